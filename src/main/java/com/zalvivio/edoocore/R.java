@@ -1,0 +1,5 @@
+package com.zalvivio.edoocore;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,66 @@
+/*
+ * Builds the Apollo compiled selections for the allSchoolClassRegistrationsList query. Unlike the
+ * mutation selections, the filter is a literal map fixed in code rather than a variable, so every
+ * run applies the same name match. The nodes field is renamed to data in the response. Each
+ * registration returns its id, its user id and the user's name and avatar.
+ */
+package com.zalvivio.edoocore.selections
+
+import com.zalvivio.edoocore.type.GraphQLString
+import com.zalvivio.edoocore.type.SchoolClassRegistration
+import com.zalvivio.edoocore.type.SchoolClassRegistrationsConnection
+import com.zalvivio.edoocore.type.UUID
+import com.zalvivio.edoocore.type.User
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+
+object AllSchoolClassRegistrationsListQuerySelections {
+    /**
+     * Both fields are nullable, so a registration can have a user with no name or avatar.
+     */
+    private val __user_id_data: List<CompiledSelection> = listOf(
+        CompiledField.Builder("name", GraphQLString.type).build(),
+        CompiledField.Builder("avatar_url", GraphQLString.type).build(),
+    )
+
+    private val __nodes: List<CompiledSelection> = listOf(
+        CompiledField.Builder("id", UUID.type.notNull()).build(),
+        CompiledField.Builder("user_id", UUID.type.notNull()).build(),
+        CompiledField.Builder("user_id_data", User.type)
+            .selections(__user_id_data)
+            .build(),
+    )
+
+    /**
+     * The alias makes the response key data instead of nodes. The type is a non-null list of
+     * non-null items, so an empty result is an empty list, never null.
+     */
+    private val __allSchoolClassRegistrationsList: List<CompiledSelection> = listOf(
+        CompiledField.Builder("nodes", SchoolClassRegistration.type.notNull().list().notNull())
+            .alias("data")
+            .selections(__nodes)
+            .build(),
+    )
+
+    /**
+     * The filter nests user_id_data, then name, then _like, with a pattern wrapped in % signs.
+     * This matches registrations whose user name contains that text anywhere. Changing the filter
+     * means editing this literal.
+     */
+    val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder("allSchoolClassRegistrationsList", SchoolClassRegistrationsConnection.type)
+            .arguments(listOf(
+                CompiledArgument.Builder("filter", mapOf(
+                        "user_id_data" to mapOf(
+                            "name" to mapOf(
+                                "_like" to "%urid%"
+                            )
+                        )
+                    )).build()))
+            .selections(__allSchoolClassRegistrationsList)
+            .build(),
+    )
+}

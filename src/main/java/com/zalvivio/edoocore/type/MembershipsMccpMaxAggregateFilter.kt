@@ -1,0 +1,10 @@
+/*
+ * Filters memberships by the aggregated maximum of status_membership, using an IntFilter.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class MembershipsMccpMaxAggregateFilter(
+    val status_membership: Optional<IntFilter> = Optional.Absent
+)

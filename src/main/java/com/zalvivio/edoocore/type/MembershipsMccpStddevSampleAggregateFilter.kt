@@ -1,0 +1,10 @@
+/*
+ * Filters by the sample standard deviation of status_membership, compared as a big float.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class MembershipsMccpStddevSampleAggregateFilter(
+    val status_membership: Optional<BigFloatFilter?> = Optional.Absent,
+)

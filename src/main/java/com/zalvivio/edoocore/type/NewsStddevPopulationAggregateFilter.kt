@@ -1,0 +1,11 @@
+/*
+ * Holds an optional big-float filter on news_status population standard deviation, absent by
+ * default.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class NewsStddevPopulationAggregateFilter(
+  val news_status: Optional<BigFloatFilter> = Optional.Absent
+)

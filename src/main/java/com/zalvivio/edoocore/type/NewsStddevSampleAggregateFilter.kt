@@ -1,0 +1,10 @@
+/*
+ * Holds an optional big-float filter on news_status sample standard deviation, absent by default.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class NewsStddevSampleAggregateFilter(
+  val news_status: Optional<BigFloatFilter> = Optional.Absent
+)

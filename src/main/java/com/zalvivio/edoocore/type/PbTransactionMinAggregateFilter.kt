@@ -1,0 +1,11 @@
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * minimum aggregates filter for the pb_transaction relation
+ */
+data class PbTransactionMinAggregateFilter(
+  val amount: Optional<IntFilter?> = Optional.Absent,
+  val final_balance: Optional<BigIntFilter?> = Optional.Absent,
+)

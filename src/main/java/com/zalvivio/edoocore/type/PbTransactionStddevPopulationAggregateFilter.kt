@@ -1,0 +1,11 @@
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * stddevPopulation aggregates filter for the pb_transaction relation
+ */
+data class PbTransactionStddevPopulationAggregateFilter(
+  val amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val final_balance: Optional<BigFloatFilter?> = Optional.Absent,
+)

@@ -1,0 +1,10 @@
+/*
+ * Filter input whose single IntFilter applies to the maximum quiz_type value.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuizDetailTypeMaxAggregateFilter(
+  val quiz_type: Optional<IntFilter> = Optional.Absent
+)

@@ -1,0 +1,11 @@
+/*
+ * Filters on the maximum points or attempt value; fields left Absent stay unset.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuizEssayAnswerMaxAggregateFilter(
+  val points: Optional<IntFilter> = Optional.Absent,
+  val attempt: Optional<IntFilter> = Optional.Absent
+)

@@ -1,0 +1,10 @@
+/*
+ * Wraps a single IntFilter on quiz_type for max aggregates, left unsent while Absent.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuizTypeUserBindingMaxAggregateFilter(
+  val quiz_type: Optional<IntFilter> = Optional.Absent
+)

@@ -1,0 +1,31 @@
+/*
+ * Describes a GraphQL input object for filtering quotes, where each field holds a per-field
+ * condition and _and, _or and _not nest further QuoteFilter values recursively.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Every field defaults to Optional.Absent, which Apollo leaves out of the serialized input,
+ * whereas Optional.Present(null) sends an explicit null for that field.
+ */
+data class QuoteFilter(
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val quote: Optional<StringFilter?> = Optional.Absent,
+  val book_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val background_color: Optional<StringFilter?> = Optional.Absent,
+  val font_style: Optional<StringFilter?> = Optional.Absent,
+  val file_id: Optional<UUIDFilter?> = Optional.Absent,
+  val deleted_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val book_id_data: Optional<CatalogsMccpFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
+  val file_id_data: Optional<StorageFileMetadataFilter?> = Optional.Absent,
+  val file_id_dataExists: Optional<Boolean?> = Optional.Absent,
+  val _and: Optional<List<QuoteFilter>?> = Optional.Absent,
+  val _or: Optional<List<QuoteFilter>?> = Optional.Absent,
+  val _not: Optional<QuoteFilter?> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+/*
+ * Filters school-ad minimums of ads_duration and ads_play_order; Absent fields stay unsent.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class SchoolAdMinAggregateFilter(
+  val ads_duration: Optional<IntFilter?> = Optional.Absent,
+  val ads_play_order: Optional<IntFilter?> = Optional.Absent,
+)

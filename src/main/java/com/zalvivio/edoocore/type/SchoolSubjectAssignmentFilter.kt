@@ -1,0 +1,39 @@
+/*
+ * Describes a filter input for assignment records as a plain value object: each field holds a
+ * condition on one column or related record, and the _and, _or and _not fields nest this same type
+ * so conditions combine into a tree.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Every field defaults to Optional.Absent, so a filter built with named arguments carries only the
+ * conditions given; Apollo leaves Absent fields out when serializing, while Optional.Present(null)
+ * sends an explicit null, which is a different request.
+ */
+data class SchoolSubjectAssignmentFilter(
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val school_subject_schedule_id: Optional<UUIDFilter?> = Optional.Absent,
+  val assignment_name: Optional<StringFilter?> = Optional.Absent,
+  val assignment_due_date: Optional<DateFilter?> = Optional.Absent,
+  val assignment_material_url: Optional<StringFilter?> = Optional.Absent,
+  val assignment_description: Optional<StringFilter?> = Optional.Absent,
+  val assignment_material_size: Optional<StringFilter?> = Optional.Absent,
+  val assignment_material_file_id: Optional<UUIDFilter?> = Optional.Absent,
+  val school_students_assignment_deliveries_school_subject_assignment_id_list:
+      Optional<SchoolSubjectAssignmentToManySchoolStudentsAssignmentDeliveryFilter?> =
+      Optional.Absent,
+  val school_students_assignment_deliveries_school_subject_assignment_id_listExist:
+      Optional<Boolean?> = Optional.Absent,
+  val school_subject_schedule_id_data: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val assignment_material_file_id_data:
+      Optional<StorageFileMetadataFilter?> =
+      Optional.Absent,
+  val assignment_material_file_id_dataExists: Optional<Boolean?> = Optional.Absent,
+  val _and: Optional<List<SchoolSubjectAssignmentFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSubjectAssignmentFilter>?> = Optional.Absent,
+  val _not: Optional<SchoolSubjectAssignmentFilter?> = Optional.Absent
+)

@@ -1,0 +1,11 @@
+/*
+ * Holds IntFilter conditions on min_score and max_score for a minimum aggregate.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class ScorePredicateMinAggregateFilter(
+  val min_score: Optional<IntFilter> = Optional.Absent,
+  val max_score: Optional<IntFilter> = Optional.Absent,
+)

@@ -1,0 +1,10 @@
+/*
+ * Filters on the population standard deviation of birth_year, compared as a BigFloat.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class StudentFamilyStddevPopulationAggregateFilter(
+  val birth_year: Optional<BigFloatFilter> = Optional.Absent,
+)

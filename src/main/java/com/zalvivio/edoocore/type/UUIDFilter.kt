@@ -1,0 +1,25 @@
+/*
+ * Models filter conditions on a UUID field as a GraphQL input object, with one Optional per
+ * comparison operator, each defaulting to Absent.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Absent leaves an operator out of the input entirely, while Present(null) sends it with an
+ * explicit null.
+ */
+data class UUIDFilter(
+  val _is_null: Optional<Boolean?> = Optional.Absent,
+  val _eq: Optional<Any?> = Optional.Absent,
+  val _ne: Optional<Any?> = Optional.Absent,
+  val _distinct: Optional<Any?> = Optional.Absent,
+  val _ndistinct: Optional<Any?> = Optional.Absent,
+  val _in: Optional<List<Any?>?> = Optional.Absent,
+  val _nin: Optional<List<Any?>?> = Optional.Absent,
+  val _lt: Optional<Any?> = Optional.Absent,
+  val _lte: Optional<Any?> = Optional.Absent,
+  val _gt: Optional<Any?> = Optional.Absent,
+  val _gte: Optional<Any?> = Optional.Absent,
+)

@@ -1,0 +1,5 @@
+package com.zalvivio.ilibrarycore;
+
+public final class R {
+    private R() {}
+}

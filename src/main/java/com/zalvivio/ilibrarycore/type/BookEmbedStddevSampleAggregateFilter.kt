@@ -1,0 +1,10 @@
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Boolean expression to apply aggregation filters on BigFloat FilterFields
+ */
+data class BookEmbedStddevSampleAggregateFilter(
+  val page: Optional<BigFloatFilter> = Optional.Absent,
+)

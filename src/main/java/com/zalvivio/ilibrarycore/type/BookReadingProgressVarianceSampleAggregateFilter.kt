@@ -1,0 +1,11 @@
+/*
+ * Input filter on the sample variance of total and last page; Absent fields are not sent.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class BookReadingProgressVarianceSampleAggregateFilter(
+  val total_page: Optional<BigFloatFilter> = Optional.Absent,
+  val last_page: Optional<BigFloatFilter> = Optional.Absent,
+)

@@ -1,0 +1,10 @@
+/*
+ * Wraps an optional IntFilter on page for the minimum aggregate, absent by default.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class BookmarkMinAggregateFilter(
+  val page: Optional<IntFilter?> = Optional.Absent,
+)

@@ -1,0 +1,12 @@
+/*
+ * Gives the GraphQL object type for this payload as a companion constant, with no interfaces.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class DeleteCommentPayload {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("DeleteCommentPayload").build()
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds one optional BigFloatFilter on progress; left Absent, Apollo omits it from the input.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class EpustakaCollectionAccessHistoryStddevSampleAggregateFilter(
+  val progress: Optional<BigFloatFilter> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+/*
+ * Input filter holding an IntFilter for the maximum status_membership aggregate, Absent unless
+ * passed.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class MembershipsMccpMaxAggregateFilter(
+  val status_membership: Optional<IntFilter?> = Optional.Absent
+)

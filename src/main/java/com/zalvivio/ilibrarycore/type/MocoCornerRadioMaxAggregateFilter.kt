@@ -1,0 +1,10 @@
+/*
+ * Holds one optional IntFilter on sort, omitted from the input unless set.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class MocoCornerRadioMaxAggregateFilter(
+    val sort: Optional<IntFilter?> = Optional.Absent
+)

@@ -1,0 +1,11 @@
+/*
+ * Holds an optional float filter on read percentage and a big-float filter on total duration.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class MocoCornerReadStddevSampleAggregateFilter(
+  val read_percentage: Optional<FloatFilter> = Optional.Absent,
+  val total_duration: Optional<BigFloatFilter> = Optional.Absent
+)

@@ -1,0 +1,11 @@
+/*
+ * Holds an optional float filter on read percentage and a big-integer filter on total duration.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class MocoCornerReadSumAggregateFilter(
+  val read_percentage: Optional<FloatFilter> = Optional.Absent,
+  val total_duration: Optional<BigIntFilter> = Optional.Absent
+)

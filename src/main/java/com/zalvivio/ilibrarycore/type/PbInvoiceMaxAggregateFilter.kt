@@ -1,0 +1,12 @@
+/*
+ * Holds conditions on the maximum amount and invoice_status of invoices, each compared through an
+ * IntFilter.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class PbInvoiceMaxAggregateFilter(
+  val amount: Optional<IntFilter?> = Optional.Absent,
+  val invoice_status: Optional<IntFilter?> = Optional.Absent,
+)

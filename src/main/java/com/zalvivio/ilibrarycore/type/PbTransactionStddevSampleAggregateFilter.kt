@@ -1,0 +1,12 @@
+/*
+ * Filters transactions by the sample standard deviation of amount or final balance, both compared
+ * as BigFloat values.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class PbTransactionStddevSampleAggregateFilter(
+  val amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val final_balance: Optional<BigFloatFilter?> = Optional.Absent
+)

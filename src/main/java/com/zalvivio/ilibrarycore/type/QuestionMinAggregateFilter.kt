@@ -1,0 +1,10 @@
+/*
+ * Filters on the minimum question_points through an IntFilter, unsent while Absent.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuestionMinAggregateFilter(
+  val question_points: Optional<IntFilter> = Optional.Absent,
+)

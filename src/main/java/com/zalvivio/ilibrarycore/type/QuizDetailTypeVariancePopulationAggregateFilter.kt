@@ -1,0 +1,10 @@
+/*
+ * Filters on population variance of quiz_type; Absent leaves it out of the input.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuizDetailTypeVariancePopulationAggregateFilter(
+  val quiz_type: Optional<BigFloatFilter?> = Optional.Absent
+)

@@ -1,0 +1,19 @@
+/*
+ * Carries optional BigFloatFilter conditions for five quiz result fields as one Apollo GraphQL
+ * input value.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Only fields given Optional.Present values reach the server, and the rest stay Absent and are
+ * left out.
+ */
+data class QuizResultVariancePopulationAggregateFilter(
+  val correct_answer_old: Optional<BigFloatFilter> = Optional.Absent,
+  val wrong_answer_old: Optional<BigFloatFilter> = Optional.Absent,
+  val skip_answer_old: Optional<BigFloatFilter> = Optional.Absent,
+  val attempt: Optional<BigFloatFilter> = Optional.Absent,
+  val points: Optional<BigFloatFilter> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+/*
+ * Filters the population standard deviation of quiz_type through BigFloatFilter, because the
+ * result is fractional.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuizTypeUserBindingStddevPopulationAggregateFilter(
+  val quiz_type: Optional<BigFloatFilter> = Optional.Absent
+)

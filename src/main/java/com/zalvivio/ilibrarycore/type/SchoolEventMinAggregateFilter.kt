@@ -1,0 +1,10 @@
+/*
+ * Carries one optional event_type integer condition, which is omitted from the input while Absent.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class SchoolEventMinAggregateFilter(
+  val event_type: Optional<IntFilter?> = Optional.Absent,
+)

@@ -1,0 +1,10 @@
+/*
+ * Filters on the sample variance of duration, compared with a BigFloatFilter.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class SchoolSemesterProgramDetailVarianceSampleAggregateFilter(
+  val duration: Optional<BigFloatFilter> = Optional.Absent,
+)

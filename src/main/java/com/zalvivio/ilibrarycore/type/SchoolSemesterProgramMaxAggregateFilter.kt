@@ -1,0 +1,10 @@
+/*
+ * Input filter on the max aggregate of duration_by_week, compared as an integer.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class SchoolSemesterProgramMaxAggregateFilter(
+  val duration_by_week: Optional<IntFilter> = Optional.Absent
+)

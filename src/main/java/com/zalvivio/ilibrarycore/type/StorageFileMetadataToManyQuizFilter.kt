@@ -1,0 +1,13 @@
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * To-many relationship filter
+ */
+data class StorageFileMetadataToManyQuizFilter(
+  val every: Optional<QuizFilter?> = Optional.Absent,
+  val some: Optional<QuizFilter?> = Optional.Absent,
+  val none: Optional<QuizFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizAggregatesFilter?> = Optional.Absent
+)

@@ -1,0 +1,10 @@
+/*
+ * Filters on birth_year sample standard deviation through BigFloatFilter, not integers.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class StudentFamilyStddevSampleAggregateFilter(
+    val birth_year: Optional<BigFloatFilter> = Optional.Absent
+)

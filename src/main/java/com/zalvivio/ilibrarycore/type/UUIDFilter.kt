@@ -1,0 +1,24 @@
+/*
+ * Describes optional comparison conditions on a UUID value for a GraphQL filter input.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Every operator defaults to Optional.Absent, so only operators given a value are sent; _in and
+ * _nin take lists.
+ */
+data class UUIDFilter(
+  val _is_null: Optional<Boolean?> = Optional.Absent,
+  val _eq: Optional<Any?> = Optional.Absent,
+  val _ne: Optional<Any?> = Optional.Absent,
+  val _distinct: Optional<Any?> = Optional.Absent,
+  val _ndistinct: Optional<Any?> = Optional.Absent,
+  val _in: Optional<List<Any>?> = Optional.Absent,
+  val _nin: Optional<List<Any>?> = Optional.Absent,
+  val _lt: Optional<Any?> = Optional.Absent,
+  val _lte: Optional<Any?> = Optional.Absent,
+  val _gt: Optional<Any?> = Optional.Absent,
+  val _gte: Optional<Any?> = Optional.Absent,
+)

@@ -1,0 +1,14 @@
+/*
+ * Holds the values for writing one user-block record.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class UserBlockInput(
+  val id: Optional<Any?> = Optional.Absent,
+  val created_at: Optional<Any?> = Optional.Absent,
+  val updated_at: Optional<Any?> = Optional.Absent,
+  val user_id: Any,
+  val blocker_id: Any,
+)

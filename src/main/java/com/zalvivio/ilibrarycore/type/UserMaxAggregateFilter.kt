@@ -1,0 +1,10 @@
+/*
+ * Filters on the maximum aggregate of grade_level through an IntFilter.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class UserMaxAggregateFilter(
+  val grade_level: Optional<IntFilter?> = Optional.Absent,
+)

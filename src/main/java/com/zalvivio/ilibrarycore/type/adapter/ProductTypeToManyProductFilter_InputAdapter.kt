@@ -1,0 +1,51 @@
+/*
+ * Serializes a ProductTypeToManyProductFilter into JSON object fields. ProductTypeFilter's adapter
+ * uses it for products_product_type_id_list. The fields every, some and none each carry a product
+ * filter written by ProductFilter_InputAdapter, and aggregates goes through
+ * ProductAggregatesFilter_InputAdapter. Absent fields are omitted, while Present(null) is written
+ * as JSON null.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.ProductTypeToManyProductFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+internal object ProductTypeToManyProductFilter_InputAdapter : Adapter<ProductTypeToManyProductFilter>
+    {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductTypeToManyProductFilter {
+      // Output parsing is rejected, so fromJson always throws.
+      throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ProductTypeToManyProductFilter,
+    ) {
+      // Each Present branch writes one key and then a nested object. For example, some =
+      // Present(p) with the rest Absent writes only "some": {...}.
+      if(value.every is Optional.Present) {
+        writer.name("every")
+        Adapters._present(Adapters._nullable(Adapters._obj(ProductFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+      }
+      if(value.some is Optional.Present) {
+        writer.name("some")
+        Adapters._present(Adapters._nullable(Adapters._obj(ProductFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+      }
+      if(value.none is Optional.Present) {
+        writer.name("none")
+        Adapters._present(Adapters._nullable(Adapters._obj(ProductFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+      }
+      // aggregates switches to the aggregates adapter; it is not the per-product filter adapter
+      // used above.
+      if(value.aggregates is Optional.Present) {
+        writer.name("aggregates")
+        Adapters._present(Adapters._nullable(Adapters._obj(ProductAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+      }
+    }
+  }

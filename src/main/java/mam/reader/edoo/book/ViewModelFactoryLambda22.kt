@@ -1,0 +1,16 @@
+/*
+ * Returns the activity's default ViewModel factory each time it is invoked, so callers can read it
+ * only when needed.
+ */
+package mam.reader.edoo.book
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryLambda22(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * Shows a bottom sheet whose title, description and confirm label come from the constructor, and
+ * reports a confirm tap through OnClickListener.onYes. onCreateView only returns the binding root;
+ * onViewCreated then copies the three strings into the views and wires the button.
+ */
+package mam.reader.edoo.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import dev.androidbroadcast.vbpd.CreateMethod
+import dev.androidbroadcast.vbpd.viewBinding
+
+import mam.reader.edoo.databinding.DialogBottomOutOfDlsSignalBinding
+
+class BottomSheetOutOfDLSSignal(
+    var title: String,
+    private var description: String,
+    private var btnYes: String
+) :
+    BottomSheetDialogFragment() {
+
+    private val binding by viewBinding(DialogBottomOutOfDlsSignalBinding::class.java, CreateMethod.INFLATE)
+    /**
+     * Must be assigned by the caller before the user can tap the button, or the click handler
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var listener: OnClickListener
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = binding.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.tvTitle.text = title
+        binding.tvDescription.text = description
+        binding.btnYes.text = btnYes
+
+        binding.btnYes.setOnClickListener {
+            listener.onYes()
+        }
+    }
+
+    interface OnClickListener {
+        fun onYes()
+    }
+}

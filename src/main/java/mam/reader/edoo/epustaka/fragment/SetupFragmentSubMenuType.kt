@@ -1,0 +1,9 @@
+/*
+ * Carries the List of ChildrenMenu type so Gson can deserialize menu JSON.
+ */
+package mam.reader.edoo.epustaka.fragment
+
+import com.zalvivio.ilibrarycore.model.home.NewDynamicMenu
+import com.google.gson.reflect.TypeToken
+
+class SetupFragmentSubMenuType:TypeToken<List<NewDynamicMenu.ChildrenMenu>>()

@@ -1,0 +1,20 @@
+/*
+ * Each call reads the activity's default ViewModelProvider.Factory again, so a ViewModel made
+ * through this producer is built by the activity's standard factory.
+ */
+package mam.reader.edoo.filter
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Lambda
+
+// factoryProducer of the second viewModels delegate
+class DetailFilterActFactoryProducer2(
+    private val activity: ComponentActivity
+) : Lambda<ViewModelProvider.Factory?>(0),
+    Function0<ViewModelProvider.Factory?> {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Hands back the captured fragment unchanged each time it is invoked, so it can serve as the view
+ * model owner.
+ */
+package mam.reader.edoo.landing.fragment
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+// Supplies the fragment itself as the default view model owner.
+class ViewModelsFragmentOwner11(private val fragment: Fragment) : Lambda<Fragment>(0), () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,13 @@
+/*
+ * Returns the captured fragment on every call so it can be passed as the producer of the view
+ * model owner.
+ */
+package mam.reader.edoo.landing.fragment
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+// Supplies the fragment itself as the default view model owner.
+class ViewModelsFragmentOwner16(private val fragment: Fragment) : Lambda<Fragment>(0), () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,14 @@
+/*
+ * Looks up the view model store through the Lazy owner, resolving that owner on first use and
+ * reusing it afterwards.
+ */
+package mam.reader.edoo.landing.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+// Returns the store of the lazily resolved owner.
+class ViewModelsStore13(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,8 @@
+/*
+ * Only calls deleteUser on the activity's local user view model.
+ */
+package mam.reader.edoo.services.personalevent
+
+suspend fun deleteUserOnError(act: AddPersonalEventAct) {
+    act.userLocalViewModel.deleteUser()
+}

@@ -1,0 +1,71 @@
+/*
+ * Loads schedules for a date range and a paged quiz list from ApiEdooRepository, each in a
+ * viewModelScope coroutine whose Job the method returns. Schedule results go to response and quiz
+ * results to quizResponse, so both loads can run at once without overwriting each other's status.
+ * Each follows one order: set -1 to true, await the repository, pass the result and codeRequest to
+ * setRequest, then set -1 to false.
+ */
+package mam.reader.edoo.services.schedule.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalvivio.core.model.response.ResponseHelper
+import com.zalvivio.core.utils.NoInternetException
+import com.zalvivio.core.utils.setRequest
+import com.zalvivio.core.utils.setResponse
+import com.zalvivio.edoocore.api.ApiEdooRepository
+import com.google.android.gms.common.api.ApiException
+import kotlinx.coroutines.launch
+
+class ScheduleViewModel(private val repository: ApiEdooRepository) : ViewModel() {
+    var response = MutableLiveData<ResponseHelper>()
+    var quizResponse = MutableLiveData<ResponseHelper>()
+
+    fun getSchedule(codeRequest: Int, startDate: String, endDate: String) =
+        viewModelScope.launch {
+            response.setResponse(-1, true)
+            try {
+                val result = repository.getSchedules(startDate, endDate)
+                response.setRequest(result, codeRequest)
+                response.setResponse(-1, false)
+            } catch (e: Exception) {
+                when (e) {
+                    is ApiException -> {
+                        // The ApiException matched here is the Google Play services type from the
+                        // imports.
+                        response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    is NoInternetException -> {
+                        response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                }
+            }
+        }
+
+    /**
+     * limit and offset pass straight through, so the caller keeps the paging position between
+     * calls.
+     */
+    fun getQuizList(codeRequest: Int, subjectId: String, limit: Int, offset: Int) = viewModelScope.launch {
+        quizResponse.setResponse(-1, true)
+        try {
+            val result = repository.getQuizList(subjectId, limit, offset)
+            quizResponse.setRequest(result, codeRequest)
+            quizResponse.setResponse(-1, false)
+        } catch (e: Exception) {
+            when (e) {
+                is ApiException -> {
+                    quizResponse.setResponse(0, e.message!!)
+                    quizResponse.setResponse(-1, false)
+                }
+                is NoInternetException -> {
+                    quizResponse.setResponse(0, e.message!!)
+                    quizResponse.setResponse(-1, false)
+                }
+            }
+        }
+    }
+}

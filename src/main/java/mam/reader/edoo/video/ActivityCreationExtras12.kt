@@ -1,0 +1,16 @@
+/*
+ * Returns the CreationExtras from the given producer. When no producer was passed, it falls back
+ * to the activity's default view model creation extras.
+ */
+package mam.reader.edoo.video
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class ActivityCreationExtras12(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val activity: ComponentActivity
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+}
