@@ -133,7 +133,7 @@ public final class R {
     private layout() {}
   }
 
-  public static final class id {
+  public static class id {
     public static int ab_toolbar_try_out_review = 2131361830;
 
     public static int acrb_rate = 2131361867;
@@ -1125,5 +1125,9 @@ public final class R {
     public static int menu_quiz_scope = 2131689503;
 
     private menu() {}
+  }
+
+  public static final class id_2 extends id {
+    private id_2() {}
   }
 }

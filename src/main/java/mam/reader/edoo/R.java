@@ -27,7 +27,7 @@ public final class R {
     public static int roboto_regular = 2131296261;
   }
 
-  public static final class ViewIds {
+  public static class ViewIds {
     private ViewIds() {}
 
     public static int FirstFragment = 2131361804;
@@ -2708,5 +2708,9 @@ public final class R {
 
     public static int network_security_config = 2132213763;
     public static int provider_paths = 2132213765;
+  }
+
+  public static final class id extends ViewIds {
+    private id() {}
   }
 }

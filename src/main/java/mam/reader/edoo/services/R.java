@@ -36,7 +36,7 @@ public final class R {
     }
   }
 
-  public static final class ViewIds {
+  public static class ViewIds {
     /**
      * Id resource
      */
@@ -6726,5 +6726,9 @@ public final class R {
     private style() {
       //no instance
     }
+  }
+
+  public static final class id extends ViewIds {
+    private id() {}
   }
 }

@@ -1,0 +1,25 @@
+// Helpers shared by the REST routes: the error envelope the app reads and the bearer-token check.
+const jwt = require('jsonwebtoken');
+
+// Errors carry {status, message, code} under "error" and under "meta" (BaseErrorApi reads one of them)
+const fail = (res, status, code, message) => {
+  const e = { status, message, code };
+  res.status(status).json({ error: e, meta: e });
+};
+
+const verify = (cfg, token, opts = {}) => jwt.verify(token, cfg.secret, { audience: 'postgraphile', ...opts });
+
+// Same rule as PostGraphile's: an expired token answers 401 (the app then refreshes), a bad one 403
+const bearer = (cfg) => (req, res, next) => {
+  const token = /^Bearer (.+)$/.exec(req.get('authorization') || '')?.[1];
+  if (!token) return fail(res, 401, 'unauthorized', 'Token tidak ditemukan');
+  try {
+    req.user = verify(cfg, token);
+    next();
+  } catch (e) {
+    if (e.name === 'TokenExpiredError') fail(res, 401, 'token_expired', 'Token kedaluwarsa');
+    else fail(res, 403, 'invalid_token', 'Token tidak valid');
+  }
+};
+
+module.exports = { fail, verify, bearer };
