@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvivio.quiz.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zennorex.resourcelib.databinding.LayoutSwipeRecyclerViewBinding;
-import com.zennorex.resourcelib.databinding.LayoutToolbarLightBinding;
+import mam.reader.edoo.services.databinding.LayoutToolbarLightBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zalvivio.quiz.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.zennorex.resourcelib.databinding.LayoutToolbarLightBinding;
+import mam.reader.edoo.services.databinding.LayoutToolbarLightBinding;
 
 /**
  * All fields are final and set once. Nothing here changes which views they point to after bind

@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import mam.reader.edoo.services.R;
-import mam.reader.edoo.services.ViewIds;
+import mam.reader.edoo.services.R.ViewIds;
 
 /**
  * The class is final and its constructor private, so instances come only from bind, either
