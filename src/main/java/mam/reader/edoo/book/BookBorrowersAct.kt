@@ -25,7 +25,7 @@ import com.zalvivio.core.utils.snackBar
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.DeleteBlockUserMutation
 import com.zalvivio.ilibrarycore.model.ProfileModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.JsonObject
 import com.zennorex.resourcelib.R

@@ -27,7 +27,7 @@ import com.zalvivio.ilibrarycore.model.BookDetailModel
 import com.zalvivio.ilibrarycore.model.BookReadDurationModel
 import com.zalvivio.ilibrarycore.model.EmbedQuizModel
 import com.zalvivio.ilibrarycore.model.RatingReviewModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.zalvivio.ilibrarycore.model.download.DownloadStatus
 import com.zalvivio.ilibrarycore.services.DownloadServicesBook
 import com.radaee.util.QuizModel

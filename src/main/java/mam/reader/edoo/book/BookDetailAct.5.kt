@@ -23,7 +23,7 @@ import com.zalvivio.ilibrarycore.model.BookDetailModel
 import com.zalvivio.ilibrarycore.model.BookModel
 import com.zalvivio.ilibrarycore.model.RatingReviewModel
 import com.zalvivio.ilibrarycore.model.TempBookmarksModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.zennorex.resourcelib.R

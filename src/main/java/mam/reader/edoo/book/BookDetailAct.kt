@@ -28,7 +28,7 @@ import com.zalvivio.ilibrarycore.model.BookReadDurationModel
 import com.zalvivio.ilibrarycore.model.EmbedQuizModel
 import com.zalvivio.ilibrarycore.model.EpustakaModel
 import com.zalvivio.ilibrarycore.model.RatingReviewModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.zennorex.resourcelib.R
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding

@@ -25,7 +25,7 @@ import com.zalvivio.ilibrarycore.model.BookModel
 import com.zalvivio.ilibrarycore.model.BookReadDurationModel
 import com.zalvivio.ilibrarycore.model.EmbedQuizModel
 import com.zalvivio.ilibrarycore.model.RatingReviewModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.radaee.util.QuizModel

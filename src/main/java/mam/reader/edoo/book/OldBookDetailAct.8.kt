@@ -16,7 +16,7 @@ import com.zalvivio.core.utils.connectivity.base.ConnectivityProvider
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.BookDetailModel
 import com.zalvivio.ilibrarycore.model.RatingReviewModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.book.adapter.BookDetailReviewAdapter
 import mam.reader.edoo.databinding.ActivityBookDetailBinding

@@ -30,7 +30,7 @@ import com.zalvivio.ilibrarycore.model.EmbedQuizModel
 import com.zalvivio.ilibrarycore.model.EpustakaModel
 import com.zalvivio.ilibrarycore.model.RatingReviewModel
 import com.zalvivio.ilibrarycore.model.ReportType
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.zennorex.resourcelib.R
 import io.reactivex.disposables.CompositeDisposable
 import mam.reader.edoo.book.adapter.BookDetailReviewAdapter

@@ -30,6 +30,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import mam.reader.edoo.R;
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding;
 
 /**
  * Instances cannot change: every field is final and set once in the private constructor, so bind

@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zennorex.resourcelib.databinding.LayoutSwipeRecyclerViewBinding;
 
 import mam.reader.edoo.R;
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding;
 import mam.reader.edoo.R.ViewIds;
 
 public final class ActivityBookMoreBinding implements ViewBinding {

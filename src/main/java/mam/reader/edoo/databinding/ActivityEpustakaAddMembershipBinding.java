@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zennorex.resourcelib.databinding.LayoutToolbarLightBinding;
+import mam.reader.edoo.services.databinding.LayoutToolbarLightBinding;
 
 import mam.reader.edoo.R;
 

@@ -25,6 +25,7 @@ import com.zennorex.resourcelib.databinding.LayoutSearchIsNotFoundBinding;
 import com.zennorex.resourcelib.databinding.LayoutSwipeRecyclerViewBinding;
 
 import mam.reader.edoo.R;
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding;
 
 public final class ActivityEpustakaBinding implements ViewBinding {
   @NonNull

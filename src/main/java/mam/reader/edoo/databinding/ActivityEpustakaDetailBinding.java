@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.zennorex.resourcelib.databinding.LayoutToolbarLightBinding;
+import mam.reader.edoo.services.databinding.LayoutToolbarLightBinding;
 
 import mam.reader.edoo.R;
 

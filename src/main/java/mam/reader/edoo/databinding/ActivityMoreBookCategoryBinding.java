@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import mam.reader.edoo.R;
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding;
 
 public final class ActivityMoreBookCategoryBinding implements ViewBinding {
   @NonNull

@@ -23,6 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.zennorex.resourcelib.databinding.LayoutSwipeRecyclerViewBinding;
 
 import mam.reader.edoo.R;
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding;
 
 public final class ActivityProfileInfoBookMoreBinding implements ViewBinding {
   @NonNull

@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.zennorex.resourcelib.databinding.LayoutSwipeRecyclerViewBinding;
-import com.zennorex.resourcelib.databinding.LayoutToolbarLightBinding;
+import mam.reader.edoo.services.databinding.LayoutToolbarLightBinding;
 
 import mam.reader.edoo.R;
 import mam.reader.edoo.R.ViewIds;

@@ -28,6 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zennorex.resourcelib.databinding.LayoutSwipeRecyclerViewBinding;
 
 import mam.reader.edoo.R;
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding;
 
 public final class FragmentQuizGenaralBinding implements ViewBinding {
   /**

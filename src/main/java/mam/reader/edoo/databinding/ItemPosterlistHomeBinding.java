@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import mam.reader.edoo.R;
-import mam.reader.edoo.ViewIds;
+import mam.reader.edoo.R.ViewIds;
 
 public final class ItemPosterlistHomeBinding implements ViewBinding {
   @NonNull

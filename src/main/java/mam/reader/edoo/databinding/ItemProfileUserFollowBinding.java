@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import mam.reader.edoo.R;
-import mam.reader.edoo.ViewIds;
+import mam.reader.edoo.R.ViewIds;
 
 public final class ItemProfileUserFollowBinding implements ViewBinding {
   @NonNull

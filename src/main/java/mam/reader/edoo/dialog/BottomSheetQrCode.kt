@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
 
-import mam.reader.edoo.databinding.DialogBottomSheetQrcodeBinding
+import mam.reader.edoo.services.databinding.DialogBottomSheetQrcodeBinding
 
 class BottomSheetQrCode(var title: String, var btnYes: String) :
     BottomSheetDialogFragment() {

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
 
-import mam.reader.edoo.databinding.DialogBottomSheetBinding
+import mam.reader.edoo.services.databinding.DialogBottomSheetBinding
 
 class BottomSheetWelcomeGuest(var title: String, var description: String, private var btnNo: String) : BottomSheetDialogFragment() {
 

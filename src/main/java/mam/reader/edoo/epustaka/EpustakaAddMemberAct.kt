@@ -23,7 +23,7 @@ import com.zalvivio.core.utils.snackBar
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.MemberELibraryListModel
 import com.zalvivio.ilibrarycore.model.ProfileModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zennorex.resourcelib.R

@@ -25,7 +25,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-import com.zalvivio.core.utils.AppSignature
+import com.zalvivio.edoocore.utils.AppSignature
 import com.zalvivio.core.utils.snackBar
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.core.view.BaseViewPager2Adapter

@@ -34,7 +34,7 @@ import com.zalvivio.ilibrarycore.GetAllRolesListQuery
 import com.zalvivio.ilibrarycore.GetAllSchoolQuery
 import com.zalvivio.ilibrarycore.model.ProvinceModel
 import com.zalvivio.ilibrarycore.model.RegencyModel
-import com.zalvivio.ilibrarycore.model.RequestJoinModel
+import com.zalvivio.edoocore.model.RequestJoinModel
 import com.apollographql.apollo3.api.ApolloResponse
 import com.github.ybq.android.spinkit.style.Circle
 import com.github.ybq.android.spinkit.style.Wave

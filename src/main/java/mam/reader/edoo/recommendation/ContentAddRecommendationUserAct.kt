@@ -25,7 +25,7 @@ import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.BookModel
 import com.zalvivio.ilibrarycore.model.MediaModel
 import com.zalvivio.ilibrarycore.model.ProfileModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.google.gson.JsonObject
 import com.zennorex.resourcelib.R
 import dev.androidbroadcast.vbpd.CreateMethod

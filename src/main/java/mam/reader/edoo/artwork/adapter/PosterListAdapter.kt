@@ -16,7 +16,7 @@ import com.zalvivio.core.utils.timeFormatSlash
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.PosterListModel
 import com.zennorex.resourcelib.R
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemPostersListBinding
 
 class PosterListAdapter(val listener : PosterListener) : BaseRecyclerAdapter() {

@@ -21,7 +21,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.QuotesListModel.QuotesList
 import com.zennorex.resourcelib.R
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemQuotesHomeBinding
 
 class QuotesListHomeAdapter(

@@ -20,7 +20,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.EmbedQuizModel
 import com.zennorex.resourcelib.R
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 import mam.reader.edoo.services.databinding.ItemStudentScheduleQuizBinding
 

@@ -22,7 +22,7 @@ import com.zalvivio.ilibrarycore.model.DetailRatingAndReviewModel
 import com.zennorex.resourcelib.R
 
 import mam.reader.edoo.databinding.ItemBookReplyOfReviewBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class BookReplyReviewAdapter : BaseRecyclerAdapter() {

@@ -21,7 +21,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.BookRequestModel
 import com.zennorex.resourcelib.R
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemRequestBookBinding
 
 class BookRequestAdapter(val listener: RequestBookListener) : BaseRecyclerAdapter() {

@@ -19,7 +19,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.RatingReviewModel
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.databinding.ItemBookReviewBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class BookReviewAdapter : BaseRecyclerAdapter() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.BookSuggestionModel
 import mam.reader.edoo.databinding.ItemBookSuggestionBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 
 class BookSuggestionAdapter(val listener: SuggestionListener) : BaseRecyclerAdapter() {
     private var itemWidth = 0

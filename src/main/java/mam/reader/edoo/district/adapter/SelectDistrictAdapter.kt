@@ -21,7 +21,7 @@ import com.zalvivio.ilibrarycore.model.DistrictModel
 import com.zennorex.resourcelib.R
 
 import mam.reader.edoo.databinding.ItemDistrictBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 
 class SelectDistrictAdapter : BaseRecyclerAdapter() {
     /**

@@ -42,7 +42,7 @@ import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.model.DownloadURLModel
 import com.zalvivio.ilibrarycore.model.OrderBoxDetailModel
 import com.zalvivio.ilibrarycore.model.OrderPaymentDetailModel
-import com.zalvivio.ilibrarycore.model.UploadURLModel
+import com.zalvivio.edoocore.model.UploadURLModel
 import com.zalvivio.ilibrarycore.utils.PickImage
 import com.google.gson.JsonObject
 import com.zennorex.resourcelib.R

@@ -25,7 +25,7 @@ import com.zalvivio.ilibrarycore.model.BookDetailModel
 import com.zalvivio.ilibrarycore.model.BookModel
 import com.zalvivio.ilibrarycore.model.BookReadDurationModel
 import com.zalvivio.ilibrarycore.model.ProfileModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.JsonObject
 import com.radaee.util.QuizModel

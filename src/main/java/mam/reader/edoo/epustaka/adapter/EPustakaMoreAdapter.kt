@@ -17,7 +17,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.EpustakaModel
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.databinding.ItemEpustakaMoreBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.epustaka.EPustakaDetailAct
 
 class EPustakaMoreAdapter : BaseRecyclerAdapter() {

@@ -16,7 +16,7 @@ import com.zalvivio.ilibrarycore.model.TimelineModel
 import com.zalvivio.ilibrarycore.utils.ImageZoomHelper
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.databinding.ItemFeedActivityEpustakaBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class EpustakaDetailTimelineAdapter : BaseRecyclerAdapter() {

@@ -20,7 +20,7 @@ import com.zalvivio.ilibrarycore.model.ProfileModel
 import com.zennorex.resourcelib.R
 
 import mam.reader.edoo.databinding.ItemAddUserBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class EpustakaListAddMemberAdapter: BaseRecyclerAdapter() {

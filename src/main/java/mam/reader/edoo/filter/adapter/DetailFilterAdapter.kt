@@ -17,7 +17,7 @@ import com.zalvivio.ilibrarycore.model.FilterGenreModel
 import com.zalvivio.ilibrarycore.model.FilterMultimediaModel
 import com.zalvivio.ilibrarycore.model.FilterYearModel
 import mam.reader.edoo.databinding.ItemDetailFilterBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class DetailFilterAdapter : BaseRecyclerAdapter() {

@@ -19,7 +19,7 @@ import com.zalvivio.ilibrarycore.model.BookModel
 import com.zalvivio.ilibrarycore.model.EpustakaModel
 import mam.reader.edoo.book.BookDetailAct
 import mam.reader.edoo.databinding.ItemCategoryBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class BookCategoryAdapter(private var eLibraryModel: EpustakaModel.Data?) : BaseRecyclerAdapter() {

@@ -15,7 +15,7 @@ import com.zalvivio.core.utils.parseDate
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.TrainingModel
 import com.zennorex.resourcelib.R
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemTrainingMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 

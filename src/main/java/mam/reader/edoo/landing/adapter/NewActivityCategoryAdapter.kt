@@ -35,7 +35,7 @@ import com.zalvivio.ilibrarycore.model.SouvenirModel
 import com.zalvivio.ilibrarycore.model.TrainingModel
 import com.zalvivio.ilibrarycore.model.TryOutDetailModel
 import com.zalvivio.ilibrarycore.model.TryOutListModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.zalvivio.ilibrarycore.model.home.NewActivityContentModel
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.book.BookDetailAct

@@ -18,7 +18,7 @@ import com.zalvivio.ilibrarycore.model.MediaModel
 import com.zalvivio.ilibrarycore.model.MultimediaModel
 import mam.reader.edoo.audio.AudioDetailWithExoAct
 import mam.reader.edoo.databinding.ItemCategoryBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class PodCastCategoryAdapter : BaseRecyclerAdapter() {

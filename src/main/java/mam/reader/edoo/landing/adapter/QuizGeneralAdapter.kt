@@ -17,7 +17,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.AllTryoutModel
 import com.zalvivio.ilibrarycore.model.TryOutDetailModel
 import mam.reader.edoo.databinding.ItemCategoryBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class QuizGeneralAdapter(val listener: GeneralQuizListener) : BaseRecyclerAdapter() {

@@ -16,7 +16,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.MediaModel
 import com.zalvivio.ilibrarycore.model.MultimediaModel
 import mam.reader.edoo.databinding.ItemCategoryBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 import mam.reader.edoo.video.VideoDetailWithExoAct
 import android.view.View

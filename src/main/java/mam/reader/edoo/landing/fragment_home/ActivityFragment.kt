@@ -45,7 +45,7 @@ import com.zalvivio.ilibrarycore.model.ServiceModel
 import com.zalvivio.ilibrarycore.model.SouvenirModel
 import com.zalvivio.ilibrarycore.model.TrainingModel
 import com.zalvivio.ilibrarycore.model.TryOutListModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -16,7 +16,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.FilterNewsModel
 
 import mam.reader.edoo.databinding.ItemDetailFilterBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class NewsCategoryFilterAdapter : BaseRecyclerAdapter() {

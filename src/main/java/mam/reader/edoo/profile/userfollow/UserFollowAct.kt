@@ -33,7 +33,7 @@ import com.zalvivio.core.utils.toast
 import com.zalvivio.core.view.BaseBindingActivity
 import com.zalvivio.ilibrarycore.DeleteBlockUserMutation
 import com.zalvivio.ilibrarycore.model.ProfileModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.zalvivio.ilibrarycore.model.home.NewDynamicMenu
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.Gson

@@ -19,7 +19,7 @@ import com.zalvivio.ilibrarycore.model.QrModel
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.zennorex.resourcelib.R
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemQrManagementBinding
 
 class QRManagementAdapter(val listener: qrListener):BaseRecyclerAdapter() {

@@ -31,7 +31,7 @@ import com.zalvivio.ilibrarycore.model.SearchMultimediaModel
 import com.zalvivio.ilibrarycore.model.TryOutDetailModel
 import com.zennorex.resourcelib.R
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemSearchAudioResultBinding
 import mam.reader.edoo.databinding.ItemSearchBookResultBinding
 import mam.reader.edoo.databinding.ItemSearchVideoResultBinding

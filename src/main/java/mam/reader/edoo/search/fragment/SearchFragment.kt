@@ -32,7 +32,7 @@ import com.zalvivio.ilibrarycore.model.SearchBookModel
 import com.zalvivio.ilibrarycore.model.SearchMultimediaModel
 import com.zalvivio.ilibrarycore.model.TryOutDetailModel
 import com.zalvivio.ilibrarycore.model.TryOutListModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.apollographql.apollo3.api.ApolloResponse
 import com.google.gson.Gson
 import com.google.gson.JsonObject

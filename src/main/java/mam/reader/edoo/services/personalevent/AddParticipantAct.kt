@@ -30,7 +30,7 @@ import com.zalvivio.edoocore.CreatePersonalEventParticipantMutation
 import com.zalvivio.edoocore.model.PersonalEventParticipantListModel
 import com.zalvivio.edoocore.model.local.UserTable
 import com.zalvivio.ilibrarycore.model.ProfileModel
-import com.zalvivio.ilibrarycore.model.UserFollowListModel
+import com.zalvivio.edoocore.model.UserFollowListModel
 import com.apollographql.apollo3.api.ApolloResponse
 import com.zennorex.resourcelib.R
 import dev.androidbroadcast.vbpd.CreateMethod

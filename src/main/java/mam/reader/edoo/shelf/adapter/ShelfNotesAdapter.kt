@@ -16,7 +16,7 @@ import com.zalvivio.core.utils.parseDateGMTIDN
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.edoocore.model.NotesModel
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemNotesListBinding
 
 class ShelfNotesAdapter(val listener: NotesListener) : BaseRecyclerAdapter() {

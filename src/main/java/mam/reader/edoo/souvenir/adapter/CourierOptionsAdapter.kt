@@ -16,7 +16,7 @@ import com.zalvivio.core.utils.idrFormat
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.courier.CourierMapModel
 import mam.reader.edoo.databinding.ItemCourierOptionsBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import java.util.Locale
 
 class CourierOptionsAdapter constructor(val listener: CourierOptionListener) : BaseRecyclerAdapter() {

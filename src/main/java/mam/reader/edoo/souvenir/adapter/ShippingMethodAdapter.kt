@@ -22,7 +22,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.courier.CourierMapModel
 import com.zalvivio.ilibrarycore.model.courier.CourierOptionsModel
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemShippingMethodBinding
 
 /**

@@ -22,7 +22,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.TeacherListModel
 import com.zennorex.resourcelib.R
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemProfileUserFollowBinding
 import mam.reader.edoo.interfaces.OnClickListener
 import mam.reader.edoo.profile.ProfileAct

@@ -28,7 +28,7 @@ import mam.reader.edoo.databinding.ItemFeedAudioBinding
 import mam.reader.edoo.databinding.ItemFeedBookBinding
 import mam.reader.edoo.databinding.ItemFeedPreachBinding
 import mam.reader.edoo.databinding.ItemFeedVideoBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemQuotesFeedBinding
 import mam.reader.edoo.interfaces.OnClickListener
 

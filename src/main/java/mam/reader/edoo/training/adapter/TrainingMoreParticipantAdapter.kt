@@ -17,7 +17,7 @@ import com.zalvivio.core.utils.loadAvatar
 import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.ScheduleStudentModel
 
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.databinding.ItemMoreParticipantTrainingBinding
 import mam.reader.edoo.interfaces.OnClickListener
 

@@ -24,7 +24,7 @@ import com.zalvivio.core.utils.getApplicationName
 import com.zalvivio.core.utils.toast
 import com.zalvivio.core.view.BaseBindingFragment
 import com.zalvivio.ilibrarycore.model.SubjectMaterialModel
-import com.zalvivio.ilibrarycore.services.DownloadServicesFile
+import com.zalvivio.edoocore.services.DownloadServicesFile
 import com.zennorex.resourcelib.R
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBindingFragment

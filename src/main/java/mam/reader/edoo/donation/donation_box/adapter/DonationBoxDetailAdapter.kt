@@ -24,7 +24,7 @@ import com.zalvivio.ilibrarycore.model.OrderBoxDetailModel
 import com.zennorex.resourcelib.R
 
 import mam.reader.edoo.databinding.ItemBoxDonationContentBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
 class DonationBoxDetailAdapter : BaseRecyclerAdapter() {

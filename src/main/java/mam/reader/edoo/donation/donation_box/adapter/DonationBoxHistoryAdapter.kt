@@ -21,7 +21,7 @@ import com.zalvivio.ilibrarycore.model.OrderBoxListModel
 import com.zennorex.resourcelib.R
 
 import mam.reader.edoo.databinding.ItemDonationBoxFragBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.donation.donation_box.calculatePaymentAsIdr
 import mam.reader.edoo.interfaces.OnClickListener
 

@@ -19,7 +19,7 @@ import com.zalvivio.core.view.BaseRecyclerAdapter
 import com.zalvivio.ilibrarycore.model.DonationPackageModel
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.databinding.ItemActivityBookDonationPackageMoreBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 
 class DonationPackageAdapter : BaseRecyclerAdapter() {
 

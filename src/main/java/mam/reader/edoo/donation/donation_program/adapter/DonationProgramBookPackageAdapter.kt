@@ -21,7 +21,7 @@ import com.zalvivio.ilibrarycore.model.DonationPackageModel
 import com.zennorex.resourcelib.R
 
 import mam.reader.edoo.databinding.ItemDonationProgramBookDonationPackageBinding
-import mam.reader.edoo.databinding.ItemLoadMoreBinding
+import mam.reader.edoo.services.databinding.ItemLoadMoreBinding
 import mam.reader.edoo.landing.adapter.DonationPackageMiniAdapter
 
 class DonationProgramBookPackageAdapter : BaseRecyclerAdapter() {
