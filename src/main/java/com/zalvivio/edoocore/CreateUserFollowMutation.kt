@@ -11,7 +11,7 @@ import com.zalvivio.edoocore.adapter.CreateUserFollowMutation_ResponseAdapter
 import com.zalvivio.edoocore.adapter.CreateUserFollowMutation_VariablesAdapter
 import com.zalvivio.edoocore.selections.CreateUserFollowMutationSelections
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -36,7 +36,7 @@ data class CreateUserFollowMutation(
     CreateUserFollowMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateUserFollowMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateUserFollowMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

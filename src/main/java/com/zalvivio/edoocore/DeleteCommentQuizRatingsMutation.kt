@@ -12,7 +12,7 @@ import com.zalvivio.edoocore.adapter.DeleteCommentQuizRatingsMutation_VariablesA
 import com.zalvivio.edoocore.selections.DeleteCommentQuizRatingsMutationSelections
 import com.zalvivio.edoocore.type.DeleteQuizRatingByIdInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +31,7 @@ data class DeleteCommentQuizRatingsMutation(
     DeleteCommentQuizRatingsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(DeleteCommentQuizRatingsMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = DeleteCommentQuizRatingsMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -25,9 +25,9 @@ import com.apollographql.apollo3.api.obj
  * while offset skips rows.
  */
 data class GetAllDormitoryListQuery(
-  val limit: Optional<Int> = Optional.Absent,
-  val offset: Optional<Int> = Optional.Absent,
-  val filter: Optional<PbDormitoryFilter> = Optional.Absent
+  val limit: Optional<Int?> = Optional.Absent,
+  val offset: Optional<Int?> = Optional.Absent,
+  val filter: Optional<PbDormitoryFilter?> = Optional.Absent
 ) : Query<GetAllDormitoryListQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -12,7 +12,7 @@ import com.zalvivio.edoocore.adapter.GetAllSchoolScheduleListQuery_VariablesAdap
 import com.zalvivio.edoocore.selections.GetAllSchoolScheduleListQuerySelections
 import com.zalvivio.edoocore.type.SchoolSubjectScheduleFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -40,7 +40,7 @@ data class GetAllSchoolScheduleListQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       GetAllSchoolScheduleListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetAllSchoolScheduleListQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetAllSchoolScheduleListQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

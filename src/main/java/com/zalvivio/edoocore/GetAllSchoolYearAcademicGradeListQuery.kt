@@ -24,9 +24,9 @@ import com.apollographql.apollo3.api.obj
  * null.
  */
 data class GetAllSchoolYearAcademicGradeListQuery(
-    val limit: Optional<Int> = Optional.Absent,
-    val offset: Optional<Int> = Optional.Absent,
-    val filter: Optional<SchoolGradeFilter> = Optional.Absent
+    val limit: Optional<Int?> = Optional.Absent,
+    val offset: Optional<Int?> = Optional.Absent,
+    val filter: Optional<SchoolGradeFilter?> = Optional.Absent
 ) : Query<GetAllSchoolYearAcademicGradeListQuery.Data> {
   override fun id(): String = OPERATION_ID
 

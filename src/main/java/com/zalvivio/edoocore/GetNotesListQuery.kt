@@ -13,7 +13,7 @@ import com.zalvivio.edoocore.selections.GetNotesListQuerySelections
 import com.zalvivio.edoocore.type.NoteFilter
 import com.zalvivio.edoocore.type.NotesOrderBy
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -40,7 +40,7 @@ data class GetNotesListQuery(
     GetNotesListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetNotesListQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetNotesListQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

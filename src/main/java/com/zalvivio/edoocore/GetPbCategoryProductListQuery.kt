@@ -12,7 +12,7 @@ import com.zalvivio.edoocore.adapter.GetPbCategoryProductListQuery_VariablesAdap
 import com.zalvivio.edoocore.selections.GetPbCategoryProductListQuerySelections
 import com.zalvivio.edoocore.type.PbProductCategoryFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -38,7 +38,7 @@ data class GetPbCategoryProductListQuery(
     GetPbCategoryProductListQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetPbCategoryProductListQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetPbCategoryProductListQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -67,7 +67,7 @@ data class GetPosterListByIdQuery(
    * totalCount and not from the length of data.
    */
   data class AllPostersList(
-    val data: List<Data1?>,
+    val data: List<Data1>,
     val count: Int,
   )
 

@@ -52,7 +52,7 @@ data class QuizReferenceListQuery(
    * read 45 while data holds only 10 items.
    */
   data class AllQuizReferencesList(
-    val `data`: List<Data1?>,
+    val `data`: List<Data1>,
     val count: Int
   )
 

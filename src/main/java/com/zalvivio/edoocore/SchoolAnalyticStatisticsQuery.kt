@@ -30,13 +30,13 @@ import java.io.IOException
  * variables rather than sent as null.
  */
 data class SchoolAnalyticStatisticsQuery(
-  val filterActiveStudent: Optional<UserSessionFilter> = Optional.Absent,
-  val filterActiveTeacher: Optional<UserSessionFilter> = Optional.Absent,
-  val filterTotalStudent: Optional<UserFilter> = Optional.Absent,
-  val filterTotalTeacher: Optional<UserFilter> = Optional.Absent,
-  val filterTotalBorrow: Optional<BorrowBooksMccpFilter> = Optional.Absent,
-  val filterTotalTitle: Optional<EpustakaCatalogsMccpFilter> = Optional.Absent,
-  val filterTotalCopy: Optional<EpustakaCatalogsMccpFilter> = Optional.Absent
+  val filterActiveStudent: Optional<UserSessionFilter?> = Optional.Absent,
+  val filterActiveTeacher: Optional<UserSessionFilter?> = Optional.Absent,
+  val filterTotalStudent: Optional<UserFilter?> = Optional.Absent,
+  val filterTotalTeacher: Optional<UserFilter?> = Optional.Absent,
+  val filterTotalBorrow: Optional<BorrowBooksMccpFilter?> = Optional.Absent,
+  val filterTotalTitle: Optional<EpustakaCatalogsMccpFilter?> = Optional.Absent,
+  val filterTotalCopy: Optional<EpustakaCatalogsMccpFilter?> = Optional.Absent
 ) : Query<SchoolAnalyticStatisticsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

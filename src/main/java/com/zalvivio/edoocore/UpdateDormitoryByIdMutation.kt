@@ -13,7 +13,7 @@ import com.zalvivio.edoocore.adapter.UpdateDormitoryByIdMutation_VariablesAdapte
 import com.zalvivio.edoocore.selections.UpdateDormitoryByIdMutationSelections
 import com.zalvivio.edoocore.type.UpdatePbDormitoryByIdInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -32,7 +32,7 @@ class UpdateDormitoryByIdMutation(
     UpdateDormitoryByIdMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UpdateDormitoryByIdMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UpdateDormitoryByIdMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 

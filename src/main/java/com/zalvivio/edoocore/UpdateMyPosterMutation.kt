@@ -12,7 +12,7 @@ import com.zalvivio.edoocore.adapter.UpdateMyPosterMutation_VariablesAdapter
 import com.zalvivio.edoocore.selections.UpdateMyPosterMutationSelections
 import com.zalvivio.edoocore.type.UpdatePosterByIdInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +31,7 @@ class UpdateMyPosterMutation(
     UpdateMyPosterMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UpdateMyPosterMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UpdateMyPosterMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data", 

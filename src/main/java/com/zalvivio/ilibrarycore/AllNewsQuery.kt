@@ -35,7 +35,7 @@ data class AllNewsQuery(
 
   data class AllNewsList(
     val count: Int,
-    val data: List<Data1?>
+    val data: List<Data1>
   )
 
   data class Data1(

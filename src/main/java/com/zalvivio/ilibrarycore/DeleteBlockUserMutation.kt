@@ -53,7 +53,7 @@ data class DeleteBlockUserMutation(
   ) : Mutation.Data
 
   data class DeleteUserBlocksByFilter(
-    val userBlocks: List<UserBlock>?
+    val userBlocks: List<UserBlock?>?
   )
 
   data class UserBlock(

@@ -54,7 +54,7 @@ data class DeleteBookmarksMutation(
   ) : Mutation.Data
 
   data class DeleteBookmarksByFilter(
-    val bookmarks: List<Bookmark>?
+    val bookmarks: List<Bookmark?>?
   )
 
   data class Bookmark(

@@ -57,7 +57,7 @@ data class DeleteHighlightMutation(
    * List. Each entry carries the id of one highlight from the reply.
    */
   data class DeleteBookHighlightsByFilter(
-    val bookHighlights: List<BookHighlight>?,
+    val bookHighlights: List<BookHighlight?>?,
   )
 
   data class BookHighlight(

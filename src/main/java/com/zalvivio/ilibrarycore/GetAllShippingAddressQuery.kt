@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "LocalVariableName")
 data class GetAllShippingAddressQuery(
-  val filter: Optional<ShippingAddressFilter> = Optional.Absent,
+  val filter: Optional<ShippingAddressFilter?> = Optional.Absent,
   val limit: Optional<kotlin.Int?> = Optional.Absent,
   val offset: Optional<kotlin.Int?> = Optional.Absent
 ) : Query<GetAllShippingAddressQuery.Data> {

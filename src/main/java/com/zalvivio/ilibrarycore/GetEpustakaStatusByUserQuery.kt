@@ -25,8 +25,8 @@ import com.apollographql.apollo3.api.obj
  * the query runs unfiltered.
  */
 data class GetEpustakaStatusByUserQuery(
-  val filterEpustaka: Optional<EpustakaMccpFilter> = Optional.Absent,
-  val filterMember: Optional<MembershipsMccpFilter> = Optional.Absent,
+  val filterEpustaka: Optional<EpustakaMccpFilter?> = Optional.Absent,
+  val filterMember: Optional<MembershipsMccpFilter?> = Optional.Absent,
 ) : Query<GetEpustakaStatusByUserQuery.Data> {
   override fun id(): String = OPERATION_ID
 

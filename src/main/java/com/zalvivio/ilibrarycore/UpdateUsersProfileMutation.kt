@@ -12,7 +12,7 @@ import com.zalvivio.ilibrarycore.adapter.UpdateUsersProfileMutation_VariablesAda
 import com.zalvivio.ilibrarycore.selections.UpdateUsersProfileMutationSelections
 import com.zalvivio.ilibrarycore.type.UpdateUserByIdInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -38,7 +38,7 @@ data class UpdateUsersProfileMutation(
    * _obj reads Data as a JSON object; Data itself is never null, and only its updateUserById field
    * may be.
    */
-  override fun adapter(): Adapter<Data> = Adapters._obj(UpdateUsersProfileMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UpdateUsersProfileMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -9,7 +9,7 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.CreateUserFollowMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -83,7 +83,7 @@ object CreateUserFollowMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +98,7 @@ object CreateUserFollowMutation_ResponseAdapter {
       `value`: CreateUserFollowMutation.UserFollower
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     /**

@@ -8,7 +8,7 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.DeleteCommentQuizRatingsMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -54,8 +54,8 @@ object DeleteCommentQuizRatingsMutation_ResponseAdapter {
       // field that never appears stays null in the result.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _clientMutationId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _deletedQuizRatingId = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _clientMutationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _deletedQuizRatingId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -73,10 +73,10 @@ object DeleteCommentQuizRatingsMutation_ResponseAdapter {
       // Both strings go through the nullable string adapter, so a null value is written as JSON
       // null rather than left out. Output order is always clientMutationId, then
       // deletedQuizRatingId.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
 
       writer.name("deletedQuizRatingId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.deletedQuizRatingId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.deletedQuizRatingId)
     }
 
     /**

@@ -9,7 +9,7 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.DeleteDormitoryStudentByIdMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -60,9 +60,9 @@ object DeleteDormitoryStudentByIdMutation_ResponseAdapter {
       // adapter above. The branches must follow this object's own RESPONSE_NAMES.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _deletedPbDormitoriyDetailId = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> _deletedPbDormitoriyDetailId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _clientMutationId = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> _clientMutationId = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -79,11 +79,11 @@ object DeleteDormitoryStudentByIdMutation_ResponseAdapter {
       // toJson writes every field, even when null, so reading this output back with fromJson
       // restores both values.
       writer.name("deletedPbDormitoriyDetailId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.deletedPbDormitoriyDetailId)
 
       writer.name("clientMutationId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientMutationId)
     }
 
     val RESPONSE_NAMES = listOf("deletedPbDormitoriyDetailId", "clientMutationId")

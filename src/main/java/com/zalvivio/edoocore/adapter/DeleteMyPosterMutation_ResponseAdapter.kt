@@ -8,7 +8,7 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.DeleteMyPosterMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -55,7 +55,7 @@ object DeleteMyPosterMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +70,7 @@ object DeleteMyPosterMutation_ResponseAdapter {
       `value`: DeleteMyPosterMutation.Poster
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES = listOf("id")

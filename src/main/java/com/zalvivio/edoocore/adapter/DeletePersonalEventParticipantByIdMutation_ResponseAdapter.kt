@@ -70,8 +70,7 @@ object DeletePersonalEventParticipantByIdMutation_ResponseAdapter {
           else -> break
         }
       }
-      return
-          DeletePersonalEventParticipantByIdMutation.DeletePersonalEventParticipantById(clientMutationId)
+      return DeletePersonalEventParticipantByIdMutation.DeletePersonalEventParticipantById(clientMutationId)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:

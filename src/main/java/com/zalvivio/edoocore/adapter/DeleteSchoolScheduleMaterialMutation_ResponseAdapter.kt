@@ -36,8 +36,7 @@ object DeleteSchoolScheduleMaterialMutation_ResponseAdapter {
           else -> break
         }
       }
-      return
-          DeleteSchoolScheduleMaterialMutation.Data(deleteSchoolScheduleMaterialsByFilter)
+      return DeleteSchoolScheduleMaterialMutation.Data(deleteSchoolScheduleMaterialsByFilter)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
@@ -72,8 +71,7 @@ object DeleteSchoolScheduleMaterialMutation_ResponseAdapter {
           else -> break
         }
       }
-      return
-          DeleteSchoolScheduleMaterialMutation.DeleteSchoolScheduleMaterialsByFilter(affectedRows,
+      return DeleteSchoolScheduleMaterialMutation.DeleteSchoolScheduleMaterialsByFilter(affectedRows,
           clientMutationId)
     }
 

@@ -11,7 +11,12 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.GetAllPosterListQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -37,7 +42,7 @@ object GetAllPosterListQuery_ResponseAdapter {
           // _obj wraps AllPostersList so the object brackets are read around its fields, and
           // _nullable lets a JSON null through as null.
           0 -> allPostersList =
-              Adapters._nullable(Adapters._obj(AllPostersList)).fromJson(reader,
+              AllPostersList.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -53,7 +58,7 @@ object GetAllPosterListQuery_ResponseAdapter {
       // toJson writes only name/value pairs, and the caller opens and closes the surrounding
       // object. A null allPostersList is written as an explicit null through _nullable.
       writer.name("allPostersList")
-      Adapters._nullable(Adapters._obj(AllPostersList)).toJson(writer, customScalarAdapters,
+      AllPostersList.obj().nullable().toJson(writer, customScalarAdapters,
           value.allPostersList)
     }
   }
@@ -72,10 +77,10 @@ object GetAllPosterListQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> data =
-              Adapters._list_2(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
+              Data1.obj().list().fromJson(reader, customScalarAdapters)
           // Example: for {"data": [], "count": 3}, selectName returns 0 and then 1, giving data =
           // empty list and count = 3.
-          1 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,9 +97,9 @@ object GetAllPosterListQuery_ResponseAdapter {
       writer.name("data")
       // Each list element is written as an object by Data1 through the _obj wrapper, in list
       // order.
-      Adapters._list_2(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -127,22 +132,22 @@ object GetAllPosterListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           // title and embed_link may be absent or null, and both then stay null in the model.
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> embedLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> embedLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 ->
               fileIdData =
-              Adapters._nullable(Adapters._obj(File_id_data)).fromJson(reader,
+              File_id_data.obj().nullable().fromJson(reader,
               customScalarAdapters)
           4 ->
               audioFileIdData =
-              Adapters._nullable(Adapters._obj(Audio_file_id_data)).fromJson(reader,
+              Audio_file_id_data.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           6 ->
               createdByData =
-              Adapters._nullable(Adapters._obj(Created_by_data)).fromJson(reader,
+              Created_by_data.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -168,21 +173,21 @@ object GetAllPosterListQuery_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order. Nullable fields are written as explicit nulls
       // rather than skipped, so the output always contains all seven keys.
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("embed_link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.embed_link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.embed_link)
       writer.name("file_id_data")
-      Adapters._nullable(Adapters._obj(File_id_data)).toJson(writer, customScalarAdapters,
+      File_id_data.obj().nullable().toJson(writer, customScalarAdapters,
           value.file_id_data)
       writer.name("audio_file_id_data")
-      Adapters._nullable(Adapters._obj(Audio_file_id_data)).toJson(writer, customScalarAdapters,
+      Audio_file_id_data.obj().nullable().toJson(writer, customScalarAdapters,
           value.audio_file_id_data)
       writer.name("created_at")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.created_at)
       writer.name("created_by_data")
-      Adapters._nullable(Adapters._obj(Created_by_data)).toJson(writer, customScalarAdapters,
+      Created_by_data.obj().nullable().toJson(writer, customScalarAdapters,
           value.created_by_data)
     }
   }
@@ -211,11 +216,11 @@ object GetAllPosterListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> aliasFileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> fileSize = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> fileExtension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> aliasFileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fileSize = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> fileExtension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -236,15 +241,15 @@ object GetAllPosterListQuery_ResponseAdapter {
       `value`: GetAllPosterListQuery.File_id_data,
     ) {
       writer.name("alias_file_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias_file_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias_file_name)
       writer.name("file_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("file_size")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.file_size)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.file_size)
       writer.name("file_extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_extension)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_extension)
     }
   }
 
@@ -271,11 +276,11 @@ object GetAllPosterListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> aliasFileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> fileSize = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> fileExtension = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> aliasFileName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fileSize = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> fileExtension = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -295,15 +300,15 @@ object GetAllPosterListQuery_ResponseAdapter {
       `value`: GetAllPosterListQuery.Audio_file_id_data,
     ) {
       writer.name("alias_file_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias_file_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias_file_name)
       writer.name("file_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("file_size")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.file_size)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.file_size)
       writer.name("file_extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_extension)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_extension)
     }
   }
 
@@ -324,10 +329,10 @@ object GetAllPosterListQuery_ResponseAdapter {
           // The avatar is a nested object read by Avatar_file_id_data, and a JSON null leaves it
           // null.
           0 -> avatarFileIdData =
-              Adapters._nullable(Adapters._obj(Avatar_file_id_data)).fromJson(reader,
+              Avatar_file_id_data.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -341,12 +346,12 @@ object GetAllPosterListQuery_ResponseAdapter {
       `value`: GetAllPosterListQuery.Created_by_data,
     ) {
       writer.name("avatar_file_id_data")
-      Adapters._nullable(Adapters._obj(Avatar_file_id_data)).toJson(writer, customScalarAdapters,
+      Avatar_file_id_data.obj().nullable().toJson(writer, customScalarAdapters,
           value.avatar_file_id_data)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -362,7 +367,7 @@ object GetAllPosterListQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fileUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fileUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -376,7 +381,7 @@ object GetAllPosterListQuery_ResponseAdapter {
       `value`: GetAllPosterListQuery.Avatar_file_id_data,
     ) {
       writer.name("file_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
     }
   }
 }

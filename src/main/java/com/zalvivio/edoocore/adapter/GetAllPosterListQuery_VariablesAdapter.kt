@@ -8,7 +8,10 @@ package com.zalvivio.edoocore.adapter
 import com.zalvivio.edoocore.GetAllPosterListQuery
 import com.zalvivio.edoocore.type.adapter.PostersOrderBy_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,18 +33,18 @@ object GetAllPosterListQuery_VariablesAdapter : Adapter<GetAllPosterListQuery> {
     // writes nothing.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.offset)
     }
     if (value.order is Optional.Present) {
       writer.name("order")
       // order is a nullable list whose elements are written by PostersOrderBy_ResponseAdapter.
-      Adapters._present(Adapters._nullable(Adapters._list_2(PostersOrderBy_ResponseAdapter)))
+      PostersOrderBy_ResponseAdapter.list().nullable().present()
           .toJson(writer, customScalarAdapters, value.order)
     }
   }

@@ -9,7 +9,12 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.GetAllSchoolYearAcademicGradeListQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,8 +36,7 @@ object GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter {
           // The nullable wrapper lets an explicit null through, while an object value is parsed by
           // the AllSchoolGradesList adapter.
           0 -> allSchoolGradesList =
-              Adapters._nullable(Adapters._obj(GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.AllSchoolGradesList,
-              false)).fromJson(reader, customScalarAdapters)
+              GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.AllSchoolGradesList.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,8 +51,7 @@ object GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter {
       value: GetAllSchoolYearAcademicGradeListQuery.Data
     ) {
       writer.name("allSchoolGradesList")
-      Adapters._nullable(Adapters._obj(GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.AllSchoolGradesList,
-          false)).toJson(writer, customScalarAdapters, value.allSchoolGradesList)
+      GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.AllSchoolGradesList.obj(false).nullable().toJson(writer, customScalarAdapters, value.allSchoolGradesList)
     }
   }
 
@@ -64,9 +67,8 @@ object GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter {
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> nodes =
-              Adapters._list_2(Adapters._obj(GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.Node,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.Node.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -86,11 +88,10 @@ object GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, and the list elements are written
       // one by one through the Node adapter.
       writer.name("nodes")
-      Adapters._list_2(Adapters._obj(GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.Node,
-          false)).toJson(writer, customScalarAdapters, value.nodes)
+      GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter.Node.obj(false).list().toJson(writer, customScalarAdapters, value.nodes)
 
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -106,9 +107,9 @@ object GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter {
       var grade_level: Int? = null
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> grade_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> grade_level = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> grade_name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> grade_level = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -128,13 +129,13 @@ object GetAllSchoolYearAcademicGradeListQuery_ResponseAdapter {
     ) {
       // Every field is written on each call, because none of them is nullable on the Node type.
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("grade_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.grade_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.grade_name)
 
       writer.name("grade_level")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.grade_level)
+      IntAdapter.toJson(writer, customScalarAdapters, value.grade_level)
     }
   }
 }

@@ -8,7 +8,10 @@ package com.zalvivio.edoocore.adapter
 import com.zalvivio.edoocore.GetAllSchoolYearAcademicGradeListQuery
 import com.zalvivio.edoocore.type.adapter.SchoolGradeFilter_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,13 +32,13 @@ object GetAllSchoolYearAcademicGradeListQuery_VariablesAdapter: Adapter<GetAllSc
     // If limit is Absent, no key is written at all, which is different from sending null.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.limit)
     }
 
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.offset)
     }
 
@@ -43,8 +46,7 @@ object GetAllSchoolYearAcademicGradeListQuery_VariablesAdapter: Adapter<GetAllSc
       writer.name("filter")
       // The filter object is serialized by SchoolGradeFilter_InputAdapter, and the nullable
       // wrapper lets Present(null) come out as a JSON null.
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.filter)
+      SchoolGradeFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
   }
 }

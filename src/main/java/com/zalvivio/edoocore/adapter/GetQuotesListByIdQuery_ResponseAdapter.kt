@@ -12,7 +12,11 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.GetQuotesListByIdQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +38,7 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       // overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._list_2(Adapters._obj(Data1)).fromJson(reader,
+          0 -> _data = Data1.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -56,7 +60,7 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       value: GetQuotesListByIdQuery.AllQuotesList
     ) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -70,7 +74,7 @@ object GetQuotesListByIdQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A missing file_url key and an explicit JSON null both leave file_url null, because no
           // !! is applied to it.
-          0 -> _file_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _file_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,7 +90,7 @@ object GetQuotesListByIdQuery_ResponseAdapter {
     ) {
       writer.name("file_url")
       // A null file_url is written as JSON null, so the key is always present in the output.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
     }
   }
 
@@ -101,7 +105,7 @@ object GetQuotesListByIdQuery_ResponseAdapter {
           // A missing or null allQuotesList is not forced with !!, so Data can hold a null list,
           // unlike AllQuotesList.data.
           0 -> _allQuotesList =
-              Adapters._nullable(Adapters._obj(AllQuotesList)).fromJson(reader, customScalarAdapters)
+              AllQuotesList.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,7 +120,7 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       value: GetQuotesListByIdQuery.Data
     ) {
       writer.name("allQuotesList")
-      Adapters._nullable(Adapters._obj(AllQuotesList)).toJson(writer, customScalarAdapters, value.allQuotesList)
+      AllQuotesList.obj().nullable().toJson(writer, customScalarAdapters, value.allQuotesList)
     }
   }
 
@@ -143,16 +147,16 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _file_id_data =
-              Adapters._nullable(Adapters._obj(File_id_data)).fromJson(reader, customScalarAdapters)
-          1 -> _font_style = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _quote = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _book_id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+              File_id_data.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _font_style = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _quote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _book_id = AnyAdapter.fromJson(reader, customScalarAdapters)
           5 -> _background_color =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _user_id_data =
-              Adapters._nullable(Adapters._obj(User_id_data)).fromJson(reader, customScalarAdapters)
-          7 -> _user_id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+              User_id_data.obj().nullable().fromJson(reader, customScalarAdapters)
+          7 -> _user_id = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,21 +183,21 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       // Nullable fields are written as explicit JSON nulls instead of being left out, so every key
       // in RESPONSE_NAMES appears in the output.
       writer.name("file_id_data")
-      Adapters._nullable(Adapters._obj(File_id_data)).toJson(writer, customScalarAdapters, value.file_id_data)
+      File_id_data.obj().nullable().toJson(writer, customScalarAdapters, value.file_id_data)
       writer.name("font_style")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.font_style)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.font_style)
       writer.name("quote")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.quote)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.quote)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("book_id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.book_id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.book_id)
       writer.name("background_color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.background_color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.background_color)
       writer.name("user_id_data")
-      Adapters._nullable(Adapters._obj(User_id_data)).toJson(writer, customScalarAdapters, value.user_id_data)
+      User_id_data.obj().nullable().toJson(writer, customScalarAdapters, value.user_id_data)
       writer.name("user_id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.user_id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.user_id)
     }
   }
 
@@ -214,12 +218,12 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _alias_file_name =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _file_url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _file_size = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _file_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _file_size = AnyAdapter.fromJson(reader, customScalarAdapters)
           4 -> _file_extension =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,15 +244,15 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       value: GetQuotesListByIdQuery.File_id_data
     ) {
       writer.name("alias_file_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias_file_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alias_file_name)
       writer.name("file_url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("file_size")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.file_size)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.file_size)
       writer.name("file_extension")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_extension)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_extension)
     }
   }
 
@@ -265,9 +269,9 @@ object GetQuotesListByIdQuery_ResponseAdapter {
           // The avatar object is parsed only when its key appears; otherwise _avatar_file_id_data
           // stays null.
           0 -> _avatar_file_id_data =
-              Adapters._nullable(Adapters._obj(Avatar_file_id_data)).fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              Avatar_file_id_data.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,11 +289,11 @@ object GetQuotesListByIdQuery_ResponseAdapter {
       value: GetQuotesListByIdQuery.User_id_data
     ) {
       writer.name("avatar_file_id_data")
-      Adapters._nullable(Adapters._obj(Avatar_file_id_data)).toJson(writer, customScalarAdapters, value.avatar_file_id_data)
+      Avatar_file_id_data.obj().nullable().toJson(writer, customScalarAdapters, value.avatar_file_id_data)
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

@@ -9,7 +9,11 @@ import com.zalvivio.edoocore.GetQuotesListByIdQuery
 import com.zalvivio.edoocore.type.adapter.QuoteFilter_InputAdapter
 import com.zalvivio.edoocore.type.adapter.QuotesOrderBy_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,23 +34,23 @@ object GetQuotesListByIdQuery_VariablesAdapter : Adapter<GetQuotesListByIdQuery>
     // the others Absent, just the limit key and its value are written.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
       // QuotesOrderBy_ResponseAdapter writes each orderBy entry, so that adapter decides the shape
       // of every entry.
-      Adapters._present(Adapters._nullable(Adapters._list_2(QuotesOrderBy_ResponseAdapter))).toJson(writer, customScalarAdapters, value.orderBy)
+      QuotesOrderBy_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.orderBy)
     }
     if (value.filter is Optional.Present) {
       writer.name("filter")
       // QuoteFilter_InputAdapter writes the filter object, so it decides which keys the filter
       // has.
-      Adapters._present(Adapters._nullable(Adapters._obj(QuoteFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      QuoteFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
   }
 }

@@ -4,14 +4,21 @@
  * and each Data1 holds an optional catalog_id_data object carrying the catalog fields. Every
  * object adapter reads its fields in a loop keyed by selectName, so the order of fields in the
  * JSON does not matter, and builds its result once that loop ends. Nested objects are always
- * reached through Adapters._obj, which wraps the name/value pairs written by each toJson in the
+ * reached through obj(), which wraps the name/value pairs written by each toJson in the
  * object's braces.
  */
 package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.QuizReferenceListQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,8 +41,8 @@ internal object QuizReferenceListQuery_ResponseAdapter {
       // other than 0 or 1 ends the loop, which is how the end of the object is reached.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._list_2(Adapters._obj(Data1, false)).fromJson(reader, customScalarAdapters)
-          1 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,15 +57,15 @@ internal object QuizReferenceListQuery_ResponseAdapter {
 
     /**
      * Writes only the name/value pairs, in fixed order, and leaves the surrounding braces to the
-     * Adapters._obj wrapper that callers use.
+     * obj() wrapper that callers use.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizReferenceListQuery.AllQuizReferencesList) {
       
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data1, false)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj(false).list().toJson(writer, customScalarAdapters, value.data)
 
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
 
     }
   }
@@ -78,11 +85,11 @@ internal object QuizReferenceListQuery_ResponseAdapter {
           // id and catalog_avg_rating go through the Any adapters, so whatever JSON value arrives
           // (a number, string, map or list) is kept as read rather than converted to a single
           // Kotlin type.
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _catalog_cover = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _catalog_title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _catalog_authors = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _catalog_avg_rating = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _catalog_cover = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _catalog_title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _catalog_authors = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _catalog_avg_rating = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,19 +109,19 @@ internal object QuizReferenceListQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizReferenceListQuery.Catalog_id_data) {
       
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("catalog_cover")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.catalog_cover)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.catalog_cover)
 
       writer.name("catalog_title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.catalog_title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.catalog_title)
 
       writer.name("catalog_authors")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.catalog_authors)
+      StringAdapter.toJson(writer, customScalarAdapters, value.catalog_authors)
 
       writer.name("catalog_avg_rating")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.catalog_avg_rating)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.catalog_avg_rating)
 
     }
   }
@@ -129,7 +136,7 @@ internal object QuizReferenceListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The field may be null in the response, so _nullable passes a JSON null through as a
           // null allQuizReferencesList instead of handing it to the object adapter.
-          0 -> _allQuizReferencesList = Adapters._nullable(Adapters._obj(AllQuizReferencesList, false)).fromJson(reader, customScalarAdapters)
+          0 -> _allQuizReferencesList = AllQuizReferencesList.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,7 +149,7 @@ internal object QuizReferenceListQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizReferenceListQuery.Data) {
       
       writer.name("allQuizReferencesList")
-      Adapters._nullable(Adapters._obj(AllQuizReferencesList, false)).toJson(writer, customScalarAdapters, value.allQuizReferencesList)
+      AllQuizReferencesList.obj(false).nullable().toJson(writer, customScalarAdapters, value.allQuizReferencesList)
 
     }
   }
@@ -157,7 +164,7 @@ internal object QuizReferenceListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each list entry may carry a null catalog_id_data, and _nullable maps that to null
           // rather than failing.
-          0 -> _catalog_id_data = Adapters._nullable(Adapters._obj(Catalog_id_data, false)).fromJson(reader, customScalarAdapters)
+          0 -> _catalog_id_data = Catalog_id_data.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,7 +177,7 @@ internal object QuizReferenceListQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizReferenceListQuery.Data1) {
       
       writer.name("catalog_id_data")
-      Adapters._nullable(Adapters._obj(Catalog_id_data, false)).toJson(writer, customScalarAdapters, value.catalog_id_data)
+      Catalog_id_data.obj(false).nullable().toJson(writer, customScalarAdapters, value.catalog_id_data)
 
     }
   }

@@ -7,7 +7,9 @@ package com.zalvivio.edoocore.adapter
 import com.zalvivio.edoocore.QuizReferenceListQuery
 import com.zalvivio.edoocore.type.adapter.UUIDFilter_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,18 +27,18 @@ internal object QuizReferenceListQuery_VariablesAdapter : Adapter<QuizReferenceL
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizReferenceListQuery) {
     
     writer.name("quiz_id")
-    Adapters._obj(UUIDFilter_InputAdapter, false).toJson(writer, customScalarAdapters, value.quiz_id)
+    UUIDFilter_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.quiz_id)
 
     // first and offset are written only when they are Optional.Present. Absent omits the key
     // entirely, while Present(null) writes an explicit null. For example, first = Present(10) with
     // offset absent yields quiz_id plus "first": 10 and no offset key.
     if (value.first is Optional.Present) {
       writer.name("first")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
   }
 }

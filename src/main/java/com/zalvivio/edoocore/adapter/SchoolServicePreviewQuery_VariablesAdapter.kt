@@ -6,8 +6,8 @@
 package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.SchoolServicePreviewQuery
-import com.zalvivio.edoocore.type.BorrowBooksMccpFilter_Input
-import com.zalvivio.edoocore.type.UserSessionFilter_Input
+import com.zalvivio.edoocore.type.BorrowBooksMccpFilter
+import com.zalvivio.edoocore.type.UserSessionFilter
 import com.zalvivio.edoocore.type.adapter.BorrowBooksMccpFilter_InputAdapter
 import com.zalvivio.edoocore.type.adapter.UserSessionFilter_InputAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -34,17 +34,17 @@ object SchoolServicePreviewQuery_VariablesAdapter : Adapter<SchoolServicePreview
       writer.name("filterStudent")
       // The cast restates the Present check above for present(), which unwraps the value before
       // nullable() and obj() write either null or the filter object.
-      UserSessionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, (value.filterStudent as Optional.Present<UserSessionFilter_Input?>))
+      UserSessionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, (value.filterStudent as Optional.Present<UserSessionFilter?>))
     }
     if (value.filterTeacher is Optional.Present) {
       writer.name("filterTeacher")
-      UserSessionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, (value.filterTeacher as Optional.Present<UserSessionFilter_Input?>))
+      UserSessionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, (value.filterTeacher as Optional.Present<UserSessionFilter?>))
     }
     if (value.filterBorrow is Optional.Present) {
       writer.name("filterBorrow")
       // The borrow filter goes through BorrowBooksMccpFilter_InputAdapter, not the user-session
       // adapter used for the two filters above.
-      BorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, (value.filterBorrow as Optional.Present<BorrowBooksMccpFilter_Input?>))
+      BorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, (value.filterBorrow as Optional.Present<BorrowBooksMccpFilter?>))
     }
   }
 }

@@ -9,7 +9,10 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.UpdateDormitoryByIdMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -31,7 +34,7 @@ object UpdateDormitoryByIdMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable turns a JSON null into a Kotlin null, and obj runs the nested adapter inside
           // the nested JSON object.
-          0 -> updatePbDormitoryById = Adapters.nullable(Adapters.obj(UpdatePbDormitoryById)).fromJson(reader, customScalarAdapters)
+          0 -> updatePbDormitoryById = UpdatePbDormitoryById.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +48,7 @@ object UpdateDormitoryByIdMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateDormitoryByIdMutation.Data) {
       writer.name("updatePbDormitoryById")
-      Adapters.nullable(Adapters.obj(UpdatePbDormitoryById)).toJson(writer, customScalarAdapters, value.updatePbDormitoryById)
+      UpdatePbDormitoryById.obj().nullable().toJson(writer, customScalarAdapters, value.updatePbDormitoryById)
     }
   }
 
@@ -58,7 +61,7 @@ object UpdateDormitoryByIdMutation_ResponseAdapter {
       var pbDormitory: UpdateDormitoryByIdMutation.PbDormitory? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pbDormitory = Adapters.nullable(Adapters.obj(PbDormitory)).fromJson(reader, customScalarAdapters)
+          0 -> pbDormitory = PbDormitory.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +72,7 @@ object UpdateDormitoryByIdMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateDormitoryByIdMutation.UpdatePbDormitoryById) {
       writer.name("pbDormitory")
-      Adapters.nullable(Adapters.obj(PbDormitory)).toJson(writer, customScalarAdapters, value.pbDormitory)
+      PbDormitory.obj().nullable().toJson(writer, customScalarAdapters, value.pbDormitory)
     }
   }
 
@@ -90,8 +93,8 @@ object UpdateDormitoryByIdMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // AnyAdapter keeps whatever JSON value arrives, whether number, string, map or list,
           // without checking its type.
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> dormitory_name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dormitory_name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,9 +108,9 @@ object UpdateDormitoryByIdMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateDormitoryByIdMutation.PbDormitory) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("dormitory_name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dormitory_name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.dormitory_name)
     }
   }
 }

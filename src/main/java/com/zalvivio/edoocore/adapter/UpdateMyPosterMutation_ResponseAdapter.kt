@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.UpdateMyPosterMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +31,7 @@ object UpdateMyPosterMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A JSON null here yields a Data whose updatePosterById is null rather than an error.
-          0 -> updatePosterById = Adapters.nullable(Adapters.obj(UpdatePosterById)).fromJson(reader, customScalarAdapters)
+          0 -> updatePosterById = UpdatePosterById.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ object UpdateMyPosterMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateMyPosterMutation.Data) {
       writer.name("updatePosterById")
-      Adapters.nullable(Adapters.obj(UpdatePosterById)).toJson(writer, customScalarAdapters, value.updatePosterById)
+      UpdatePosterById.obj().nullable().toJson(writer, customScalarAdapters, value.updatePosterById)
     }
   }
 
@@ -56,7 +58,7 @@ object UpdateMyPosterMutation_ResponseAdapter {
       var poster: UpdateMyPosterMutation.Poster? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> poster = Adapters.nullable(Adapters.obj(Poster)).fromJson(reader, customScalarAdapters)
+          0 -> poster = Poster.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +69,7 @@ object UpdateMyPosterMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateMyPosterMutation.UpdatePosterById) {
       writer.name("poster")
-      Adapters.nullable(Adapters.obj(Poster)).toJson(writer, customScalarAdapters, value.poster)
+      Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
     }
   }
 
@@ -83,7 +85,7 @@ object UpdateMyPosterMutation_ResponseAdapter {
       var id: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +99,7 @@ object UpdateMyPosterMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateMyPosterMutation.Poster) {
       writer.name("id")
       // AnyAdapter writes the stored id back as whatever JSON type it was read as.
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.UpdateMyQuotesMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +32,7 @@ object UpdateMyQuotesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj runs UpdateQuoteById on the nested JSON object, and nullable accepts JSON null in
           // its place.
-          0 -> updateQuoteById = Adapters.nullable(Adapters.obj(UpdateQuoteById)).fromJson(reader, customScalarAdapters)
+          0 -> updateQuoteById = UpdateQuoteById.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +47,7 @@ object UpdateMyQuotesMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateMyQuotesMutation.Data) {
       writer.name("updateQuoteById")
-      Adapters.nullable(Adapters.obj(UpdateQuoteById)).toJson(writer, customScalarAdapters, value.updateQuoteById)
+      UpdateQuoteById.obj().nullable().toJson(writer, customScalarAdapters, value.updateQuoteById)
     }
   }
 
@@ -60,7 +62,7 @@ object UpdateMyQuotesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Quote is only reached when "quote" holds a non-null object, because nullable handles
           // null.
-          0 -> quote = Adapters.nullable(Adapters.obj(Quote)).fromJson(reader, customScalarAdapters)
+          0 -> quote = Quote.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +73,7 @@ object UpdateMyQuotesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateMyQuotesMutation.UpdateQuoteById) {
       writer.name("quote")
-      Adapters.nullable(Adapters.obj(Quote)).toJson(writer, customScalarAdapters, value.quote)
+      Quote.obj().nullable().toJson(writer, customScalarAdapters, value.quote)
     }
   }
 
@@ -87,7 +89,7 @@ object UpdateMyQuotesMutation_ResponseAdapter {
       var id: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +103,7 @@ object UpdateMyQuotesMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateMyQuotesMutation.Quote) {
       writer.name("id")
       // Writes the id back through the same AnyAdapter that read it.
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -4,14 +4,16 @@
  * updatePersonalEventParticipantById, which holds personalEventParticipant, which holds only an
  * id. Each fromJson reads field names until selectName stops matching and then builds the value.
  * Each toJson writes the same names in the same order. The levels are linked through
- * Adapters.obj(...).nullable(), so a JSON null at either outer level becomes a Kotlin null, while
+ * obj().nullable(), so a JSON null at either outer level becomes a Kotlin null, while
  * the innermost id is required.
  */
 package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.UpdatePersonalEventParticipantMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +31,7 @@ object UpdatePersonalEventParticipantMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nullable() lets a JSON null here produce a null field instead of passing the null into
           // the nested adapter.
-          0 -> updatePersonalEventParticipantById = Adapters.obj(UpdatePersonalEventParticipantById).nullable().fromJson(reader, customScalarAdapters)
+          0 -> updatePersonalEventParticipantById = UpdatePersonalEventParticipantById.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +42,7 @@ object UpdatePersonalEventParticipantMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdatePersonalEventParticipantMutation.Data) {
       writer.name("updatePersonalEventParticipantById")
-      Adapters.obj(UpdatePersonalEventParticipantById).nullable().toJson(writer, customScalarAdapters, value.updatePersonalEventParticipantById)
+      UpdatePersonalEventParticipantById.obj().nullable().toJson(writer, customScalarAdapters, value.updatePersonalEventParticipantById)
     }
   }
 
@@ -51,7 +53,7 @@ object UpdatePersonalEventParticipantMutation_ResponseAdapter {
       var personalEventParticipant: UpdatePersonalEventParticipantMutation.PersonalEventParticipant? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> personalEventParticipant = Adapters.obj(PersonalEventParticipant).nullable().fromJson(reader, customScalarAdapters)
+          0 -> personalEventParticipant = PersonalEventParticipant.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,7 +64,7 @@ object UpdatePersonalEventParticipantMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdatePersonalEventParticipantMutation.UpdatePersonalEventParticipantById) {
       writer.name("personalEventParticipant")
-      Adapters.obj(PersonalEventParticipant).nullable().toJson(writer, customScalarAdapters, value.personalEventParticipant)
+      PersonalEventParticipant.obj().nullable().toJson(writer, customScalarAdapters, value.personalEventParticipant)
     }
   }
 
@@ -73,9 +75,9 @@ object UpdatePersonalEventParticipantMutation_ResponseAdapter {
       var id: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.Any accepts whatever JSON value the id holds, such as a string or a number,
+          // AnyAdapter accepts whatever JSON value the id holds, such as a string or a number,
           // with no custom scalar conversion.
-          0 -> id = Adapters.Any.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +90,7 @@ object UpdatePersonalEventParticipantMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdatePersonalEventParticipantMutation.PersonalEventParticipant) {
       writer.name("id")
-      Adapters.Any.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -4,14 +4,17 @@
  * details, two ids, a phone, a store name and a nested logo object with its own id and file URL.
  * Each fromJson loops over field names, keeps each value in a local until selectName stops
  * matching, then constructs the result. Each toJson writes every field in RESPONSE_NAMES order,
- * nulls included. Nested levels pass through Adapters.obj(...).nullable(), and ids go through
- * Adapters.Any.
+ * nulls included. Nested levels pass through obj().nullable(), and ids go through
+ * AnyAdapter.
  */
 package com.zalvivio.edoocore.adapter
 
 import com.zalvivio.edoocore.UpdateStoreByIdMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -26,7 +29,7 @@ object UpdateStoreByIdMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null updatePbStoreById in the JSON gives a Data whose field is null, and nothing
           // below it is read.
-          0 -> updatePbStoreById = Adapters.obj(UpdatePbStoreById).nullable().fromJson(reader, customScalarAdapters)
+          0 -> updatePbStoreById = UpdatePbStoreById.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +40,7 @@ object UpdateStoreByIdMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateStoreByIdMutation.Data) {
       writer.name("updatePbStoreById")
-      Adapters.obj(UpdatePbStoreById).nullable().toJson(writer, customScalarAdapters, value.updatePbStoreById)
+      UpdatePbStoreById.obj().nullable().toJson(writer, customScalarAdapters, value.updatePbStoreById)
     }
   }
 
@@ -48,7 +51,7 @@ object UpdateStoreByIdMutation_ResponseAdapter {
       var pbStore: UpdateStoreByIdMutation.PbStore? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> pbStore = Adapters.obj(PbStore).nullable().fromJson(reader, customScalarAdapters)
+          0 -> pbStore = PbStore.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +62,7 @@ object UpdateStoreByIdMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateStoreByIdMutation.UpdatePbStoreById) {
       writer.name("pbStore")
-      Adapters.obj(PbStore).nullable().toJson(writer, customScalarAdapters, value.pbStore)
+      PbStore.obj().nullable().toJson(writer, customScalarAdapters, value.pbStore)
     }
   }
 
@@ -84,16 +87,16 @@ object UpdateStoreByIdMutation_ResponseAdapter {
       var store_logo_id_data: UpdateStoreByIdMutation.Store_logo_id_data? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> bank_account_name = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          1 -> bank_account_number = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          2 -> bank_name = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          // Adapters.Any passes the id through as whatever JSON value it is, with no custom scalar
+          0 -> bank_account_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bank_account_number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bank_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // AnyAdapter passes the id through as whatever JSON value it is, with no custom scalar
           // conversion.
-          3 -> id = Adapters.Any.fromJson(reader, customScalarAdapters)
-          4 -> owner_id = Adapters.Any.fromJson(reader, customScalarAdapters)
-          5 -> phone = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          6 -> store_name = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          7 -> store_logo_id_data = Adapters.obj(Store_logo_id_data).nullable().fromJson(reader, customScalarAdapters)
+          3 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> owner_id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          5 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> store_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> store_logo_id_data = Store_logo_id_data.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,25 +120,25 @@ object UpdateStoreByIdMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateStoreByIdMutation.PbStore) {
       writer.name("bank_account_name")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.bank_account_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bank_account_name)
       writer.name("bank_account_number")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.bank_account_number)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bank_account_number)
       writer.name("bank_name")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.bank_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bank_name)
       writer.name("id")
-      Adapters.Any.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("owner_id")
-      Adapters.Any.toJson(writer, customScalarAdapters, value.owner_id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.owner_id)
 
       writer.name("phone")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("store_name")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.store_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.store_name)
       writer.name("store_logo_id_data")
       // The logo's id and file_url are written by Store_logo_id_data inside the nested object that
-      // Adapters.obj opens.
-      Adapters.obj(Store_logo_id_data).nullable().toJson(writer, customScalarAdapters, value.store_logo_id_data)
+      // obj() opens.
+      Store_logo_id_data.obj().nullable().toJson(writer, customScalarAdapters, value.store_logo_id_data)
     }
   }
 
@@ -147,8 +150,8 @@ object UpdateStoreByIdMutation_ResponseAdapter {
       var file_url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.Any.fromJson(reader, customScalarAdapters)
-          1 -> file_url = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+          0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> file_url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,9 +165,9 @@ object UpdateStoreByIdMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UpdateStoreByIdMutation.Store_logo_id_data) {
       writer.name("id")
-      Adapters.Any.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("file_url")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.file_url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.file_url)
     }
   }
 }

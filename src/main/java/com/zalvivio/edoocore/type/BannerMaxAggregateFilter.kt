@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class BannerMaxAggregateFilter(
-  val link_type: Optional<IntFilter> = Optional.Absent,
-  val banner_type: Optional<IntFilter> = Optional.Absent
+  val link_type: Optional<IntFilter?> = Optional.Absent,
+  val banner_type: Optional<IntFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class BannerStddevSampleAggregateFilter(
-  val link_type: Optional<BigFloatFilter> = Optional.Absent,
-  val banner_type: Optional<BigFloatFilter> = Optional.Absent,
+  val link_type: Optional<BigFloatFilter?> = Optional.Absent,
+  val banner_type: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.Optional
  * unconstrained.
  */
 data class BookHighlightMinAggregateFilter(
-    val page: Optional<IntFilter> = Optional.Absent,
-    val index: Optional<IntFilter> = Optional.Absent,
-    val hold_x: Optional<IntFilter> = Optional.Absent,
-    val hold_y: Optional<IntFilter> = Optional.Absent,
-    val height: Optional<IntFilter> = Optional.Absent,
-    val width: Optional<IntFilter> = Optional.Absent,
+    val page: Optional<IntFilter?> = Optional.Absent,
+    val index: Optional<IntFilter?> = Optional.Absent,
+    val hold_x: Optional<IntFilter?> = Optional.Absent,
+    val hold_y: Optional<IntFilter?> = Optional.Absent,
+    val height: Optional<IntFilter?> = Optional.Absent,
+    val width: Optional<IntFilter?> = Optional.Absent,
 )

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.Optional
  * generally fractional; fields left at Absent are left out of the input.
  */
 data class BookHighlightStddevPopulationAggregateFilter(
-    val page: Optional<BigFloatFilter> = Optional.Absent,
-    val index: Optional<BigFloatFilter> = Optional.Absent,
-    val hold_x: Optional<BigFloatFilter> = Optional.Absent,
-    val hold_y: Optional<BigFloatFilter> = Optional.Absent,
-    val height: Optional<BigFloatFilter> = Optional.Absent,
-    val width: Optional<BigFloatFilter> = Optional.Absent,
+    val page: Optional<BigFloatFilter?> = Optional.Absent,
+    val index: Optional<BigFloatFilter?> = Optional.Absent,
+    val hold_x: Optional<BigFloatFilter?> = Optional.Absent,
+    val hold_y: Optional<BigFloatFilter?> = Optional.Absent,
+    val height: Optional<BigFloatFilter?> = Optional.Absent,
+    val width: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class BookReadingDurationMinAggregateFilter(
-  val page: Optional<IntFilter> = Optional.Absent,
-  val duration: Optional<IntFilter> = Optional.Absent,
+  val page: Optional<IntFilter?> = Optional.Absent,
+  val duration: Optional<IntFilter?> = Optional.Absent,
 )

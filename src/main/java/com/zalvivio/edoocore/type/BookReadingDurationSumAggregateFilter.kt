@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class BookReadingDurationSumAggregateFilter(
-  val page: Optional<BigIntFilter> = Optional.Absent,
-  val duration: Optional<BigIntFilter> = Optional.Absent,
+  val page: Optional<BigIntFilter?> = Optional.Absent,
+  val duration: Optional<BigIntFilter?> = Optional.Absent,
 )

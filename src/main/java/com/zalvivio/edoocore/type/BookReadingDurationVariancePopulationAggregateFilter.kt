@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class BookReadingDurationVariancePopulationAggregateFilter(
-  val page: Optional<BigFloatFilter> = Optional.Absent,
-  val duration: Optional<BigFloatFilter> = Optional.Absent,
+  val page: Optional<BigFloatFilter?> = Optional.Absent,
+  val duration: Optional<BigFloatFilter?> = Optional.Absent,
 )

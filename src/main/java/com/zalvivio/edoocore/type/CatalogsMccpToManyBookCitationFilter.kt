@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Fields left Absent are omitted, so only the conditions that are set apply.
  */
 data class CatalogsMccpToManyBookCitationFilter(
-    val every: Optional<BookCitationFilter> = Optional.Absent,
-    val some: Optional<BookCitationFilter> = Optional.Absent,
-    val none: Optional<BookCitationFilter> = Optional.Absent,
-    val aggregates: Optional<BookCitationAggregatesFilter> = Optional.Absent
+    val every: Optional<BookCitationFilter?> = Optional.Absent,
+    val some: Optional<BookCitationFilter?> = Optional.Absent,
+    val none: Optional<BookCitationFilter?> = Optional.Absent,
+    val aggregates: Optional<BookCitationAggregatesFilter?> = Optional.Absent
 )

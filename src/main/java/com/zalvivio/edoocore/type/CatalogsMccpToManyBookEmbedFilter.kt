@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Absent fields are left out of the input entirely.
  */
 data class CatalogsMccpToManyBookEmbedFilter(
-    val every: Optional<BookEmbedFilter> = Optional.Absent,
-    val some: Optional<BookEmbedFilter> = Optional.Absent,
-    val none: Optional<BookEmbedFilter> = Optional.Absent,
-    val aggregates: Optional<BookEmbedAggregatesFilter> = Optional.Absent
+    val every: Optional<BookEmbedFilter?> = Optional.Absent,
+    val some: Optional<BookEmbedFilter?> = Optional.Absent,
+    val none: Optional<BookEmbedFilter?> = Optional.Absent,
+    val aggregates: Optional<BookEmbedAggregatesFilter?> = Optional.Absent
 )

@@ -27,7 +27,7 @@ data class CategoriesMccpFilter (
   val catalogs_mccps_category_id_list: Optional<CategoriesMccpToManyCatalogsMccpFilter?> =
       Optional.Absent,
   val catalogs_mccps_category_id_listExist: Optional<Boolean?> = Optional.Absent,
-  val _and: Optional<List<CategoriesMccpFilter?>?> = Optional.Absent,
-  val _or: Optional<List<CategoriesMccpFilter?>?> = Optional.Absent,
+  val _and: Optional<List<CategoriesMccpFilter>?> = Optional.Absent,
+  val _or: Optional<List<CategoriesMccpFilter>?> = Optional.Absent,
   val _not: Optional<CategoriesMccpFilter?> = Optional.Absent
 )

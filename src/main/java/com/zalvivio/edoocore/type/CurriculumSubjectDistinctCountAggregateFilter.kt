@@ -7,9 +7,9 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class CurriculumSubjectDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val curriculum_id: Optional<BigIntFilter> = Optional.Absent,
-  val school_subject_id: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val curriculum_id: Optional<BigIntFilter?> = Optional.Absent,
+  val school_subject_id: Optional<BigIntFilter?> = Optional.Absent,
 )

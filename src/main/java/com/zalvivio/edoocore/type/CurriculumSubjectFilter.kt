@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.Optional
  * depth.
  */
 data class CurriculumSubjectFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val curriculum_id: Optional<UUIDFilter> = Optional.Absent,
-  val school_subject_id: Optional<UUIDFilter> = Optional.Absent,
-  val curriculum_id_data: Optional<CurriculumFilter> = Optional.Absent,
-  val school_subject_id_data: Optional<SchoolSubjectFilter> = Optional.Absent,
-  val _and: Optional<List<CurriculumSubjectFilter>> = Optional.Absent,
-  val _or: Optional<List<CurriculumSubjectFilter>> = Optional.Absent,
-  val _not: Optional<CurriculumSubjectFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val curriculum_id: Optional<UUIDFilter?> = Optional.Absent,
+  val school_subject_id: Optional<UUIDFilter?> = Optional.Absent,
+  val curriculum_id_data: Optional<CurriculumFilter?> = Optional.Absent,
+  val school_subject_id_data: Optional<SchoolSubjectFilter?> = Optional.Absent,
+  val _and: Optional<List<CurriculumSubjectFilter>?> = Optional.Absent,
+  val _or: Optional<List<CurriculumSubjectFilter>?> = Optional.Absent,
+  val _not: Optional<CurriculumSubjectFilter?> = Optional.Absent,
 )

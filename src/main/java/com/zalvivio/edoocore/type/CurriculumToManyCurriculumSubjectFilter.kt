@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class CurriculumToManyCurriculumSubjectFilter(
-  val every: Optional<CurriculumSubjectFilter> = Optional.Absent,
-  val some: Optional<CurriculumSubjectFilter> = Optional.Absent,
-  val none: Optional<CurriculumSubjectFilter> = Optional.Absent,
-  val aggregates: Optional<CurriculumSubjectAggregatesFilter> = Optional.Absent,
+  val every: Optional<CurriculumSubjectFilter?> = Optional.Absent,
+  val some: Optional<CurriculumSubjectFilter?> = Optional.Absent,
+  val none: Optional<CurriculumSubjectFilter?> = Optional.Absent,
+  val aggregates: Optional<CurriculumSubjectAggregatesFilter?> = Optional.Absent,
 )

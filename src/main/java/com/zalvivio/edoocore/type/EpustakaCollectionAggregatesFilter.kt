@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaCollectionAggregatesFilter(
-    val filter: Optional<EpustakaCollectionFilter> = Optional.Absent,
-    val distinctCount: Optional<EpustakaCollectionDistinctCountAggregateFilter> = Optional.Absent
+    val filter: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+    val distinctCount: Optional<EpustakaCollectionDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -20,85 +20,85 @@ import com.apollographql.apollo3.api.Optional
  * can change one field and keep all the others.
  */
 data class EpustakaMccpFilter(
-        val id: Optional<UUIDFilter> = Optional.Absent,
+        val id: Optional<UUIDFilter?> = Optional.Absent,
 
-        val epustaka_name: Optional<StringFilter> = Optional.Absent,
+        val epustaka_name: Optional<StringFilter?> = Optional.Absent,
 
-        val epustaka_phone: Optional<StringFilter> = Optional.Absent,
+        val epustaka_phone: Optional<StringFilter?> = Optional.Absent,
 
-        val epustaka_email: Optional<StringFilter> = Optional.Absent,
+        val epustaka_email: Optional<StringFilter?> = Optional.Absent,
 
-        val epustaka_address: Optional<StringFilter> = Optional.Absent,
+        val epustaka_address: Optional<StringFilter?> = Optional.Absent,
 
-        val epustaka_logo: Optional<StringFilter> = Optional.Absent,
+        val epustaka_logo: Optional<StringFilter?> = Optional.Absent,
 
-        val epustaka_aboutus: Optional<StringFilter> = Optional.Absent,
+        val epustaka_aboutus: Optional<StringFilter?> = Optional.Absent,
 
-        val epustaka_category: Optional<StringFilter> = Optional.Absent,
+        val epustaka_category: Optional<StringFilter?> = Optional.Absent,
 
-        val epustaka_isactive: Optional<IntFilter> = Optional.Absent,
+        val epustaka_isactive: Optional<IntFilter?> = Optional.Absent,
 
-        val epustaka_deleted: Optional<DatetimeFilter> = Optional.Absent,
+        val epustaka_deleted: Optional<DatetimeFilter?> = Optional.Absent,
 
-        val created_at: Optional<DatetimeFilter> = Optional.Absent,
+        val created_at: Optional<DatetimeFilter?> = Optional.Absent,
 
-        val created_by: Optional<UUIDFilter> = Optional.Absent,
+        val created_by: Optional<UUIDFilter?> = Optional.Absent,
 
-        val updated_at: Optional<DatetimeFilter> = Optional.Absent,
+        val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
 
-        val updated_by: Optional<UUIDFilter> = Optional.Absent,
+        val updated_by: Optional<UUIDFilter?> = Optional.Absent,
 
-        val epustaka_roles: Optional<JSONFilter> = Optional.Absent,
+        val epustaka_roles: Optional<JSONFilter?> = Optional.Absent,
 
-        val epustaka_isdefault: Optional<IntFilter> = Optional.Absent,
+        val epustaka_isdefault: Optional<IntFilter?> = Optional.Absent,
 
-        val epustaka_isprivate: Optional<IntFilter> = Optional.Absent,
+        val epustaka_isprivate: Optional<IntFilter?> = Optional.Absent,
 
-        val school_id: Optional<UUIDFilter> = Optional.Absent,
+        val school_id: Optional<UUIDFilter?> = Optional.Absent,
 
-        val epustaka_admins: Optional<JSONFilter> = Optional.Absent,
+        val epustaka_admins: Optional<JSONFilter?> = Optional.Absent,
 
-        val ecategory_id: Optional<UUIDFilter> = Optional.Absent,
+        val ecategory_id: Optional<UUIDFilter?> = Optional.Absent,
 
-        val borrow_books_mccps_epustaka_id_list: Optional<EpustakaMccpToManyBorrowBooksMccpFilter> = Optional.Absent,
+        val borrow_books_mccps_epustaka_id_list: Optional<EpustakaMccpToManyBorrowBooksMccpFilter?> = Optional.Absent,
 
-        val borrow_books_mccps_epustaka_id_listExist: Optional<Boolean> = Optional.Absent,
+        val borrow_books_mccps_epustaka_id_listExist: Optional<Boolean?> = Optional.Absent,
 
-        val epustaka_catalogs_mccps_epustaka_id_list: Optional<EpustakaMccpToManyEpustakaCatalogsMccpFilter> = Optional.Absent,
+        val epustaka_catalogs_mccps_epustaka_id_list: Optional<EpustakaMccpToManyEpustakaCatalogsMccpFilter?> = Optional.Absent,
 
-        val epustaka_catalogs_mccps_epustaka_id_listExist: Optional<Boolean> = Optional.Absent,
+        val epustaka_catalogs_mccps_epustaka_id_listExist: Optional<Boolean?> = Optional.Absent,
 
-        val memberships_mccps_epustaka_id_list: Optional<EpustakaMccpToManyMembershipsMccpFilter> = Optional.Absent,
+        val memberships_mccps_epustaka_id_list: Optional<EpustakaMccpToManyMembershipsMccpFilter?> = Optional.Absent,
 
-        val memberships_mccps_epustaka_id_listExist: Optional<Boolean> = Optional.Absent,
+        val memberships_mccps_epustaka_id_listExist: Optional<Boolean?> = Optional.Absent,
 
-        val epustaka_collections_epustaka_id_list: Optional<EpustakaMccpToManyEpustakaCollectionFilter> = Optional.Absent,
+        val epustaka_collections_epustaka_id_list: Optional<EpustakaMccpToManyEpustakaCollectionFilter?> = Optional.Absent,
 
-        val epustaka_collections_epustaka_id_listExist: Optional<Boolean> = Optional.Absent,
+        val epustaka_collections_epustaka_id_listExist: Optional<Boolean?> = Optional.Absent,
 
-        val epustaka_blacklists_epustaka_id_list: Optional<EpustakaMccpToManyEpustakaBlacklistFilter> = Optional.Absent,
+        val epustaka_blacklists_epustaka_id_list: Optional<EpustakaMccpToManyEpustakaBlacklistFilter?> = Optional.Absent,
 
-        val epustaka_blacklists_epustaka_id_listExist: Optional<Boolean> = Optional.Absent,
+        val epustaka_blacklists_epustaka_id_listExist: Optional<Boolean?> = Optional.Absent,
 
-        val book_package_details_epustaka_id_list: Optional<EpustakaMccpToManyBookPackageDetailFilter> = Optional.Absent,
+        val book_package_details_epustaka_id_list: Optional<EpustakaMccpToManyBookPackageDetailFilter?> = Optional.Absent,
 
-        val book_package_details_epustaka_id_listExist: Optional<Boolean> = Optional.Absent,
+        val book_package_details_epustaka_id_listExist: Optional<Boolean?> = Optional.Absent,
 
-        val general_qrs_epustaka_id_list: Optional<EpustakaMccpToManyGeneralQrFilter> = Optional.Absent,
+        val general_qrs_epustaka_id_list: Optional<EpustakaMccpToManyGeneralQrFilter?> = Optional.Absent,
 
-        val general_qrs_epustaka_id_listExist: Optional<Boolean> = Optional.Absent,
+        val general_qrs_epustaka_id_listExist: Optional<Boolean?> = Optional.Absent,
 
-        val school_id_data: Optional<SchoolFilter> = Optional.Absent,
+        val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
 
-        val school_id_dataExists: Optional<Boolean> = Optional.Absent,
+        val school_id_dataExists: Optional<Boolean?> = Optional.Absent,
 
-        val ecategory_id_data: Optional<EpustakaCategoriesMccpFilter> = Optional.Absent,
+        val ecategory_id_data: Optional<EpustakaCategoriesMccpFilter?> = Optional.Absent,
 
-        val ecategory_id_dataExists: Optional<Boolean> = Optional.Absent,
+        val ecategory_id_dataExists: Optional<Boolean?> = Optional.Absent,
 
-        val _and: Optional<List<EpustakaMccpFilter?>?> = Optional.Absent,
+        val _and: Optional<List<EpustakaMccpFilter>?> = Optional.Absent,
 
-        val _or: Optional<List<EpustakaMccpFilter?>?> = Optional.Absent,
+        val _or: Optional<List<EpustakaMccpFilter>?> = Optional.Absent,
 
         val _not: Optional<EpustakaMccpFilter?> = Optional.Absent
 )

@@ -7,7 +7,7 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaMccpMinAggregateFilter(
-  val epustaka_isactive: Optional<IntFilter> = Optional.Absent,
-  val epustaka_isdefault: Optional<IntFilter> = Optional.Absent,
-  val epustaka_isprivate: Optional<IntFilter> = Optional.Absent,
+  val epustaka_isactive: Optional<IntFilter?> = Optional.Absent,
+  val epustaka_isdefault: Optional<IntFilter?> = Optional.Absent,
+  val epustaka_isprivate: Optional<IntFilter?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaMccpStddevPopulationAggregateFilter(
-  val epustaka_isactive: Optional<BigFloatFilter> = Optional.Absent,
-  val epustaka_isdefault: Optional<BigFloatFilter> = Optional.Absent,
-  val epustaka_isprivate: Optional<BigFloatFilter> = Optional.Absent,
+  val epustaka_isactive: Optional<BigFloatFilter?> = Optional.Absent,
+  val epustaka_isdefault: Optional<BigFloatFilter?> = Optional.Absent,
+  val epustaka_isprivate: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaMccpSumAggregateFilter(
-  val epustaka_isactive: Optional<BigIntFilter> = Optional.Absent,
-  val epustaka_isdefault: Optional<BigIntFilter> = Optional.Absent,
-  val epustaka_isprivate: Optional<BigIntFilter> = Optional.Absent,
+  val epustaka_isactive: Optional<BigIntFilter?> = Optional.Absent,
+  val epustaka_isdefault: Optional<BigIntFilter?> = Optional.Absent,
+  val epustaka_isprivate: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -12,17 +12,17 @@ data class EpustakaMccpToManyMembershipsMccpFilter(
   /**
    * True if otherwise matching entities have all their distant related entities match the provided filter
    */
-  val every: Optional<MembershipsMccpFilter> = Optional.Absent,
+  val every: Optional<MembershipsMccpFilter?> = Optional.Absent,
   /**
    * True if otherwise matching entities have at least one distant related entities match the provided filter
    */
-  val some: Optional<MembershipsMccpFilter> = Optional.Absent,
+  val some: Optional<MembershipsMccpFilter?> = Optional.Absent,
   /**
    * True if otherwise matching entities have no distant related entities match the provided filter
    */
-  val none: Optional<MembershipsMccpFilter> = Optional.Absent,
+  val none: Optional<MembershipsMccpFilter?> = Optional.Absent,
   /**
    * True if aggregates over distant relation match the provided filters
    */
-  val aggregates: Optional<MembershipsMccpAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<MembershipsMccpAggregatesFilter?> = Optional.Absent,
 )

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
  * All properties are optional.
  */
 data class EpustakaMccpVariancePopulationAggregateFilter(
-  val epustaka_isactive: Optional<BigFloatFilter> = Optional.Absent,
-  val epustaka_isdefault: Optional<BigFloatFilter> = Optional.Absent,
-  val epustaka_isprivate: Optional<BigFloatFilter> = Optional.Absent,
+  val epustaka_isactive: Optional<BigFloatFilter?> = Optional.Absent,
+  val epustaka_isdefault: Optional<BigFloatFilter?> = Optional.Absent,
+  val epustaka_isprivate: Optional<BigFloatFilter?> = Optional.Absent,
 )

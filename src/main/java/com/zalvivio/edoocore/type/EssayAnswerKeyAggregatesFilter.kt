@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EssayAnswerKeyAggregatesFilter(
-    val filter: Optional<EssayAnswerKeyFilter> = Optional.Absent,
-    val distinctCount: Optional<EssayAnswerKeyDistinctCountAggregateFilter> = Optional.Absent
+    val filter: Optional<EssayAnswerKeyFilter?> = Optional.Absent,
+    val distinctCount: Optional<EssayAnswerKeyDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class FamilyRelationAggregatesFilter(
-    val filter: Optional<FamilyRelationFilter> = Optional.Absent,
-    val distinctCount: Optional<FamilyRelationDistinctCountAggregateFilter> = Optional.Absent
+    val filter: Optional<FamilyRelationFilter?> = Optional.Absent,
+    val distinctCount: Optional<FamilyRelationDistinctCountAggregateFilter?> = Optional.Absent
 )

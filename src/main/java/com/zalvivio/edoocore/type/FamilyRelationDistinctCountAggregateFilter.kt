@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.Optional
  * columns get in FamilyRelationFilter.
  */
 data class FamilyRelationDistinctCountAggregateFilter(
-    val id: Optional<BigIntFilter> = Optional.Absent,
-    val created_at: Optional<BigIntFilter> = Optional.Absent,
-    val updated_at: Optional<BigIntFilter> = Optional.Absent,
-    val family_relation_name: Optional<BigIntFilter> = Optional.Absent,
-    val description: Optional<BigIntFilter> = Optional.Absent,
-    val student_id: Optional<BigIntFilter> = Optional.Absent,
-    val family_member_id: Optional<BigIntFilter> = Optional.Absent
+    val id: Optional<BigIntFilter?> = Optional.Absent,
+    val created_at: Optional<BigIntFilter?> = Optional.Absent,
+    val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+    val family_relation_name: Optional<BigIntFilter?> = Optional.Absent,
+    val description: Optional<BigIntFilter?> = Optional.Absent,
+    val student_id: Optional<BigIntFilter?> = Optional.Absent,
+    val family_member_id: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class FeedAggregatesFilter(
-    val filter: Optional<FeedFilter> = Optional.Absent,
-    val distinctCount: Optional<FeedDistinctCountAggregateFilter> = Optional.Absent,
+    val filter: Optional<FeedFilter?> = Optional.Absent,
+    val distinctCount: Optional<FeedDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.Optional
  * them out of the serialized input.
  */
 data class FeedDistinctCountAggregateFilter(
-    val id: Optional<BigIntFilter> = Optional.Absent,
-    val user_id: Optional<BigIntFilter> = Optional.Absent,
-    val feed_type: Optional<BigIntFilter> = Optional.Absent,
-    val object_type: Optional<BigIntFilter> = Optional.Absent,
-    val object_id: Optional<BigIntFilter> = Optional.Absent,
-    val feed_message: Optional<BigIntFilter> = Optional.Absent,
-    val created_at: Optional<BigIntFilter> = Optional.Absent,
-    val updated_at: Optional<BigIntFilter> = Optional.Absent,
-    val school_id: Optional<BigIntFilter> = Optional.Absent,
-    val recommendation_target: Optional<BigIntFilter> = Optional.Absent,
-    val deleted_at: Optional<BigIntFilter> = Optional.Absent,
+    val id: Optional<BigIntFilter?> = Optional.Absent,
+    val user_id: Optional<BigIntFilter?> = Optional.Absent,
+    val feed_type: Optional<BigIntFilter?> = Optional.Absent,
+    val object_type: Optional<BigIntFilter?> = Optional.Absent,
+    val object_id: Optional<BigIntFilter?> = Optional.Absent,
+    val feed_message: Optional<BigIntFilter?> = Optional.Absent,
+    val created_at: Optional<BigIntFilter?> = Optional.Absent,
+    val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+    val school_id: Optional<BigIntFilter?> = Optional.Absent,
+    val recommendation_target: Optional<BigIntFilter?> = Optional.Absent,
+    val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
 )

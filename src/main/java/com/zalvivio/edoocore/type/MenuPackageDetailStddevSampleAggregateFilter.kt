@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional
  * of the input.
  */
 data class MenuPackageDetailStddevSampleAggregateFilter(
-  val menu_level: Optional<BigFloatFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent,
-  val menu_index: Optional<BigFloatFilter> = Optional.Absent,
+  val menu_level: Optional<BigFloatFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent,
+  val menu_index: Optional<BigFloatFilter?> = Optional.Absent,
 )

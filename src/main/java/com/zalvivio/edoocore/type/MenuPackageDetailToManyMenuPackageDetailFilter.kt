@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * omitted from the input.
  */
 data class MenuPackageDetailToManyMenuPackageDetailFilter(
-  val every: Optional<MenuPackageDetailFilter> = Optional.Absent,
-  val some: Optional<MenuPackageDetailFilter> = Optional.Absent,
-  val none: Optional<MenuPackageDetailFilter> = Optional.Absent,
-  val aggregates: Optional<MenuPackageDetailAggregatesFilter> = Optional.Absent,
+  val every: Optional<MenuPackageDetailFilter?> = Optional.Absent,
+  val some: Optional<MenuPackageDetailFilter?> = Optional.Absent,
+  val none: Optional<MenuPackageDetailFilter?> = Optional.Absent,
+  val aggregates: Optional<MenuPackageDetailAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each field defaults to Optional.Absent, so a caller sets only the conditions it needs.
  */
 data class MenuPackageDetailToManyMenuRoleFilter(
-  val every: Optional<MenuRoleFilter> = Optional.Absent,
-  val some: Optional<MenuRoleFilter> = Optional.Absent,
-  val none: Optional<MenuRoleFilter> = Optional.Absent,
-  val aggregates: Optional<MenuRoleAggregatesFilter> = Optional.Absent,
+  val every: Optional<MenuRoleFilter?> = Optional.Absent,
+  val some: Optional<MenuRoleFilter?> = Optional.Absent,
+  val none: Optional<MenuRoleFilter?> = Optional.Absent,
+  val aggregates: Optional<MenuRoleAggregatesFilter?> = Optional.Absent,
 )

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
  * All three fields use BigFloatFilter and default to Optional.Absent.
  */
 data class MenuPackageDetailVariancePopulationAggregateFilter(
-  val menu_level: Optional<BigFloatFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent,
-  val menu_index: Optional<BigFloatFilter> = Optional.Absent,
+  val menu_level: Optional<BigFloatFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent,
+  val menu_index: Optional<BigFloatFilter?> = Optional.Absent,
 )

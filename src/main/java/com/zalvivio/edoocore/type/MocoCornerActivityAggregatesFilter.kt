@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class MocoCornerActivityAggregatesFilter(
-  val filter: Optional<MocoCornerActivityFilter> = Optional.Absent,
-  val distinctCount: Optional<MocoCornerActivityDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<MocoCornerActivityFilter?> = Optional.Absent,
+  val distinctCount: Optional<MocoCornerActivityDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class MocoCornerReadVarianceSampleAggregateFilter(
-  val read_percentage: Optional<FloatFilter> = Optional.Absent,
-  val total_duration: Optional<BigFloatFilter> = Optional.Absent
+  val read_percentage: Optional<FloatFilter?> = Optional.Absent,
+  val total_duration: Optional<BigFloatFilter?> = Optional.Absent
 )

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
  * Only corner_scope takes a BigIntFilter; the other two sums use BigFloatFilter.
  */
 data class MocoCornerSumAggregateFilter(
-  val corner_long: Optional<BigFloatFilter> = Optional.Absent,
-  val corner_lat: Optional<BigFloatFilter> = Optional.Absent,
-  val corner_scope: Optional<BigIntFilter> = Optional.Absent,
+  val corner_long: Optional<BigFloatFilter?> = Optional.Absent,
+  val corner_lat: Optional<BigFloatFilter?> = Optional.Absent,
+  val corner_scope: Optional<BigIntFilter?> = Optional.Absent,
 )

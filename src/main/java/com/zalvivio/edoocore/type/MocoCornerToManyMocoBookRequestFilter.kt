@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Absent properties are left out of the serialized input.
  */
 data class MocoCornerToManyMocoBookRequestFilter(
-  val every: Optional<MocoBookRequestFilter> = Optional.Absent,
-  val some: Optional<MocoBookRequestFilter> = Optional.Absent,
-  val none: Optional<MocoBookRequestFilter> = Optional.Absent,
-  val aggregates: Optional<MocoBookRequestAggregatesFilter> = Optional.Absent,
+  val every: Optional<MocoBookRequestFilter?> = Optional.Absent,
+  val some: Optional<MocoBookRequestFilter?> = Optional.Absent,
+  val none: Optional<MocoBookRequestFilter?> = Optional.Absent,
+  val aggregates: Optional<MocoBookRequestAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each property defaults to Optional.Absent, so unset ones are left out of the serialized input.
  */
 data class MocoCornerToManyMocoCornerActivityFilter(
-  val every: Optional<MocoCornerActivityFilter> = Optional.Absent,
-  val some: Optional<MocoCornerActivityFilter> = Optional.Absent,
-  val none: Optional<MocoCornerActivityFilter> = Optional.Absent,
-  val aggregates: Optional<MocoCornerActivityAggregatesFilter> = Optional.Absent,
+  val every: Optional<MocoCornerActivityFilter?> = Optional.Absent,
+  val some: Optional<MocoCornerActivityFilter?> = Optional.Absent,
+  val none: Optional<MocoCornerActivityFilter?> = Optional.Absent,
+  val aggregates: Optional<MocoCornerActivityAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Any mix of the four properties may be set; Absent ones are not serialized.
  */
 data class MocoCornerToManyMocoCornerRadioFilter(
-  val every: Optional<MocoCornerRadioFilter> = Optional.Absent,
-  val some: Optional<MocoCornerRadioFilter> = Optional.Absent,
-  val none: Optional<MocoCornerRadioFilter> = Optional.Absent,
-  val aggregates: Optional<MocoCornerRadioAggregatesFilter> = Optional.Absent,
+  val every: Optional<MocoCornerRadioFilter?> = Optional.Absent,
+  val some: Optional<MocoCornerRadioFilter?> = Optional.Absent,
+  val none: Optional<MocoCornerRadioFilter?> = Optional.Absent,
+  val aggregates: Optional<MocoCornerRadioAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class MocoCornerToManyMocoCornerReadFilter(
-  val every: Optional<MocoCornerReadFilter> = Optional.Absent,
-  val some: Optional<MocoCornerReadFilter> = Optional.Absent,
-  val none: Optional<MocoCornerReadFilter> = Optional.Absent,
-  val aggregates: Optional<MocoCornerReadAggregatesFilter> = Optional.Absent
+  val every: Optional<MocoCornerReadFilter?> = Optional.Absent,
+  val some: Optional<MocoCornerReadFilter?> = Optional.Absent,
+  val none: Optional<MocoCornerReadFilter?> = Optional.Absent,
+  val aggregates: Optional<MocoCornerReadAggregatesFilter?> = Optional.Absent
 )

@@ -7,7 +7,7 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class MultimediaMandatorySubjectAggregatesFilter(
-  val filter: Optional<MultimediaMandatorySubjectFilter> = Optional.Absent,
-  val distinctCount: Optional<MultimediaMandatorySubjectDistinctCountAggregateFilter> =
+  val filter: Optional<MultimediaMandatorySubjectFilter?> = Optional.Absent,
+  val distinctCount: Optional<MultimediaMandatorySubjectDistinctCountAggregateFilter?> =
       Optional.Absent
 )

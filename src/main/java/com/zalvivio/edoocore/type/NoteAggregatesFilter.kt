@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class NoteAggregatesFilter(
-  val filter: Optional<NoteFilter> = Optional.Absent,
-  val distinctCount: Optional<NoteDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<NoteFilter?> = Optional.Absent,
+  val distinctCount: Optional<NoteDistinctCountAggregateFilter?> = Optional.Absent
 )

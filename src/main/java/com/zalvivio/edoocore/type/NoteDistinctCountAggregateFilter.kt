@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.Optional
  * constrain results.
  */
 data class NoteDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val title: Optional<BigIntFilter> = Optional.Absent,
-  val description: Optional<BigIntFilter> = Optional.Absent,
-  val created_by: Optional<BigIntFilter> = Optional.Absent,
-  val type: Optional<BigIntFilter> = Optional.Absent,
-  val type_reference_id: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val title: Optional<BigIntFilter?> = Optional.Absent,
+  val description: Optional<BigIntFilter?> = Optional.Absent,
+  val created_by: Optional<BigIntFilter?> = Optional.Absent,
+  val type: Optional<BigIntFilter?> = Optional.Absent,
+  val type_reference_id: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -30,7 +30,7 @@ data class OrderBoxDetailFilter (
   val order_box_id_data: Optional<OrderBoxFilter?> = Optional.Absent,
   val product_type_id_data: Optional<ProductTypeFilter?> = Optional.Absent,
   val product_type_id_dataExists: Optional<Boolean?> = Optional.Absent,
-  val _and: Optional<List<OrderBoxDetailFilter?>?> = Optional.Absent,
-  val _or: Optional<List<OrderBoxDetailFilter?>?> = Optional.Absent,
+  val _and: Optional<List<OrderBoxDetailFilter>?> = Optional.Absent,
+  val _or: Optional<List<OrderBoxDetailFilter>?> = Optional.Absent,
   val _not: Optional<OrderBoxDetailFilter?> = Optional.Absent
 )

@@ -9,17 +9,17 @@ data class OrderBoxToManyOrderBoxDetailFilter(
   /**
    * Are all related rows that match this filter?
    */
-  val every: Optional<OrderBoxDetailFilter> = Optional.Absent,
+  val every: Optional<OrderBoxDetailFilter?> = Optional.Absent,
   /**
    * Are some related rows that match this filter?
    */
-  val some: Optional<OrderBoxDetailFilter> = Optional.Absent,
+  val some: Optional<OrderBoxDetailFilter?> = Optional.Absent,
   /**
    * Are no related rows that match this filter?
    */
-  val none: Optional<OrderBoxDetailFilter> = Optional.Absent,
+  val none: Optional<OrderBoxDetailFilter?> = Optional.Absent,
   /**
    * Aggregate results of the relationship
    */
-  val aggregates: Optional<OrderBoxDetailAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<OrderBoxDetailAggregatesFilter?> = Optional.Absent,
 )

@@ -9,17 +9,17 @@ data class OrderBoxToManyTransactionFilter(
   /**
    * Are all related rows that match this filter?
    */
-  val every: Optional<TransactionFilter> = Optional.Absent,
+  val every: Optional<TransactionFilter?> = Optional.Absent,
   /**
    * Are some related rows that match this filter?
    */
-  val some: Optional<TransactionFilter> = Optional.Absent,
+  val some: Optional<TransactionFilter?> = Optional.Absent,
   /**
    * Are no related rows that match this filter?
    */
-  val none: Optional<TransactionFilter> = Optional.Absent,
+  val none: Optional<TransactionFilter?> = Optional.Absent,
   /**
    * Aggregate results of the relationship
    */
-  val aggregates: Optional<TransactionAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<TransactionAggregatesFilter?> = Optional.Absent,
 )

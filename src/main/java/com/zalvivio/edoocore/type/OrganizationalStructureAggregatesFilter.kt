@@ -10,10 +10,10 @@ data class OrganizationalStructureAggregatesFilter(
   /**
    * Filter, must be satisfied by at least one record in the relationship
    */
-  val filter: Optional<OrganizationalStructureFilter> = Optional.Absent,
+  val filter: Optional<OrganizationalStructureFilter?> = Optional.Absent,
   /**
    * Input to the distinctCount aggregate function
    */
-  val distinctCount: Optional<OrganizationalStructureDistinctCountAggregateFilter> =
+  val distinctCount: Optional<OrganizationalStructureDistinctCountAggregateFilter?> =
       Optional.Absent,
 )

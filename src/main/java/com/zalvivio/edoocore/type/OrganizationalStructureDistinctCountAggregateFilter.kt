@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.Optional
  * unlike Optional.present(null), so only the fields you set are sent.
  */
 data class OrganizationalStructureDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.absent(),
-  val created_at: Optional<BigIntFilter> = Optional.absent(),
-  val updated_at: Optional<BigIntFilter> = Optional.absent(),
-  val name: Optional<BigIntFilter> = Optional.absent(),
-  val position: Optional<BigIntFilter> = Optional.absent(),
-  val avatar_file_id: Optional<BigIntFilter> = Optional.absent(),
-  val instagram_link: Optional<BigIntFilter> = Optional.absent(),
-  val facebook_link: Optional<BigIntFilter> = Optional.absent(),
-  val is_active: Optional<BigIntFilter> = Optional.absent(),
-  val school_id: Optional<BigIntFilter> = Optional.absent(),
+  val id: Optional<BigIntFilter?> = Optional.absent(),
+  val created_at: Optional<BigIntFilter?> = Optional.absent(),
+  val updated_at: Optional<BigIntFilter?> = Optional.absent(),
+  val name: Optional<BigIntFilter?> = Optional.absent(),
+  val position: Optional<BigIntFilter?> = Optional.absent(),
+  val avatar_file_id: Optional<BigIntFilter?> = Optional.absent(),
+  val instagram_link: Optional<BigIntFilter?> = Optional.absent(),
+  val facebook_link: Optional<BigIntFilter?> = Optional.absent(),
+  val is_active: Optional<BigIntFilter?> = Optional.absent(),
+  val school_id: Optional<BigIntFilter?> = Optional.absent(),
 )

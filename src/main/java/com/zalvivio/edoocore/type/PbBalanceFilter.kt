@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.Optional
  * _and, _or and _not nest this same type, so conditions combine recursively.
  */
 data class PbBalanceFilter(
-    val id: Optional<UUIDFilter> = Optional.Absent,
-    val created_at: Optional<DatetimeFilter> = Optional.Absent,
-    val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-    val real_balance: Optional<BigIntFilter> = Optional.Absent,
-    val digital_balance: Optional<BigIntFilter> = Optional.Absent,
-    val user_id: Optional<UUIDFilter> = Optional.Absent,
-    val user_id_data: Optional<UserFilter> = Optional.Absent,
+    val id: Optional<UUIDFilter?> = Optional.Absent,
+    val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val real_balance: Optional<BigIntFilter?> = Optional.Absent,
+    val digital_balance: Optional<BigIntFilter?> = Optional.Absent,
+    val user_id: Optional<UUIDFilter?> = Optional.Absent,
+    val user_id_data: Optional<UserFilter?> = Optional.Absent,
     val _and: Optional<List<PbBalanceFilter>?> = Optional.Absent,
     val _or: Optional<List<PbBalanceFilter>?> = Optional.Absent,
     val _not: Optional<PbBalanceFilter?> = Optional.Absent

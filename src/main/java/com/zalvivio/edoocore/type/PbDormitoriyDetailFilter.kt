@@ -18,7 +18,7 @@ data class PbDormitoriyDetailFilter(
   val student_id: Optional<UUIDFilter?> = Optional.Absent,
   val pb_dormitory_id_data: Optional<PbDormitoryFilter?> = Optional.Absent,
   val student_id_data: Optional<UserFilter?> = Optional.Absent,
-  val _and: Optional<List<PbDormitoriyDetailFilter?>?> = Optional.Absent,
-  val _or: Optional<List<PbDormitoriyDetailFilter?>?> = Optional.Absent,
+  val _and: Optional<List<PbDormitoriyDetailFilter>?> = Optional.Absent,
+  val _or: Optional<List<PbDormitoriyDetailFilter>?> = Optional.Absent,
   val _not: Optional<PbDormitoriyDetailFilter?> = Optional.Absent
 )

@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.Optional
  * as null.
  */
 data class PbDormitoryDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.absent(),
-  val created_at: Optional<BigIntFilter> = Optional.absent(),
-  val updated_at: Optional<BigIntFilter> = Optional.absent(),
-  val dormitory_name: Optional<BigIntFilter> = Optional.absent(),
-  val dormitory_guardian_id: Optional<BigIntFilter> = Optional.absent(),
-  val school_id: Optional<BigIntFilter> = Optional.absent(),
-  val phone: Optional<BigIntFilter> = Optional.absent(),
-  val bank_name: Optional<BigIntFilter> = Optional.absent(),
-  val bank_account_number: Optional<BigIntFilter> = Optional.absent(),
-  val bank_account_name: Optional<BigIntFilter> = Optional.absent(),
-  val deleted_at: Optional<BigIntFilter> = Optional.absent(),
+  val id: Optional<BigIntFilter?> = Optional.absent(),
+  val created_at: Optional<BigIntFilter?> = Optional.absent(),
+  val updated_at: Optional<BigIntFilter?> = Optional.absent(),
+  val dormitory_name: Optional<BigIntFilter?> = Optional.absent(),
+  val dormitory_guardian_id: Optional<BigIntFilter?> = Optional.absent(),
+  val school_id: Optional<BigIntFilter?> = Optional.absent(),
+  val phone: Optional<BigIntFilter?> = Optional.absent(),
+  val bank_name: Optional<BigIntFilter?> = Optional.absent(),
+  val bank_account_number: Optional<BigIntFilter?> = Optional.absent(),
+  val bank_account_name: Optional<BigIntFilter?> = Optional.absent(),
+  val deleted_at: Optional<BigIntFilter?> = Optional.absent(),
 )

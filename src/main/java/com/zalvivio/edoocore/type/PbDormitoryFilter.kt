@@ -14,29 +14,29 @@ import com.apollographql.apollo3.api.Optional
  * filters that each set school_id.
  */
 data class PbDormitoryFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val dormitory_name: Optional<StringFilter> = Optional.Absent,
-  val dormitory_guardian_id: Optional<UUIDFilter> = Optional.Absent,
-  val school_id: Optional<UUIDFilter> = Optional.Absent,
-  val phone: Optional<StringFilter> = Optional.Absent,
-  val bank_name: Optional<StringFilter> = Optional.Absent,
-  val bank_account_number: Optional<StringFilter> = Optional.Absent,
-  val bank_account_name: Optional<StringFilter> = Optional.Absent,
-  val deleted_at: Optional<DatetimeFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val dormitory_name: Optional<StringFilter?> = Optional.Absent,
+  val dormitory_guardian_id: Optional<UUIDFilter?> = Optional.Absent,
+  val school_id: Optional<UUIDFilter?> = Optional.Absent,
+  val phone: Optional<StringFilter?> = Optional.Absent,
+  val bank_name: Optional<StringFilter?> = Optional.Absent,
+  val bank_account_number: Optional<StringFilter?> = Optional.Absent,
+  val bank_account_name: Optional<StringFilter?> = Optional.Absent,
+  val deleted_at: Optional<DatetimeFilter?> = Optional.Absent,
   val pb_dormitoriy_details_pb_dormitory_id_list:
-      Optional<PbDormitoryToManyPbDormitoriyDetailFilter> = Optional.Absent,
-  val pb_dormitoriy_details_pb_dormitory_id_listExist: Optional<Boolean> = Optional.Absent,
-  val pb_invoices_pb_dormitory_id_list: Optional<PbDormitoryToManyPbInvoiceFilter> =
+      Optional<PbDormitoryToManyPbDormitoriyDetailFilter?> = Optional.Absent,
+  val pb_dormitoriy_details_pb_dormitory_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val pb_invoices_pb_dormitory_id_list: Optional<PbDormitoryToManyPbInvoiceFilter?> =
       Optional.Absent,
-  val pb_invoices_pb_dormitory_id_listExist: Optional<Boolean> = Optional.Absent,
-  val pb_transactions_pb_dormitory_id_list: Optional<PbDormitoryToManyPbTransactionFilter> =
+  val pb_invoices_pb_dormitory_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val pb_transactions_pb_dormitory_id_list: Optional<PbDormitoryToManyPbTransactionFilter?> =
       Optional.Absent,
-  val pb_transactions_pb_dormitory_id_listExist: Optional<Boolean> = Optional.Absent,
-  val dormitory_guardian_id_data: Optional<UserFilter> = Optional.Absent,
-  val school_id_data: Optional<SchoolFilter> = Optional.Absent,
-  val _and: Optional<List<PbDormitoryFilter>> = Optional.Absent,
-  val _or: Optional<List<PbDormitoryFilter>> = Optional.Absent,
-  val _not: Optional<PbDormitoryFilter> = Optional.Absent
+  val pb_transactions_pb_dormitory_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val dormitory_guardian_id_data: Optional<UserFilter?> = Optional.Absent,
+  val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
+  val _and: Optional<List<PbDormitoryFilter>?> = Optional.Absent,
+  val _or: Optional<List<PbDormitoryFilter>?> = Optional.Absent,
+  val _not: Optional<PbDormitoryFilter?> = Optional.Absent
 )

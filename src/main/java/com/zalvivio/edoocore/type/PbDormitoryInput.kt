@@ -17,9 +17,9 @@ data class PbDormitoryInput(
   val dormitory_name: String,
   val dormitory_guardian_id: Any,
   val school_id: Any,
-  val phone: Optional<String> = Optional.absent(),
-  val bank_name: Optional<String> = Optional.absent(),
-  val bank_account_number: Optional<String> = Optional.absent(),
-  val bank_account_name: Optional<String> = Optional.absent(),
+  val phone: Optional<String?> = Optional.absent(),
+  val bank_name: Optional<String?> = Optional.absent(),
+  val bank_account_number: Optional<String?> = Optional.absent(),
+  val bank_account_name: Optional<String?> = Optional.absent(),
   val deleted_at: Optional<Any?> = Optional.absent(),
 )

@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbInvoiceMaxAggregateFilter(
-    val amount: Optional<IntFilter> = Optional.Absent,
-    val invoice_status: Optional<IntFilter> = Optional.Absent
+    val amount: Optional<IntFilter?> = Optional.Absent,
+    val invoice_status: Optional<IntFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbInvoiceStddevPopulationAggregateFilter(
-    val amount: Optional<BigFloatFilter> = Optional.Absent,
-    val invoice_status: Optional<BigFloatFilter> = Optional.Absent
+    val amount: Optional<BigFloatFilter?> = Optional.Absent,
+    val invoice_status: Optional<BigFloatFilter?> = Optional.Absent
 )

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.Optional
  * product_name takes a BigIntFilter because the value compared is a count.
  */
 data class PbProductDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val product_name: Optional<BigIntFilter> = Optional.Absent,
-  val price: Optional<BigIntFilter> = Optional.Absent,
-  val image_id: Optional<BigIntFilter> = Optional.Absent,
-  val pb_store_id: Optional<BigIntFilter> = Optional.Absent,
-  val pb_product_category_id: Optional<BigIntFilter> = Optional.Absent,
-  val created_by: Optional<BigIntFilter> = Optional.Absent,
-  val updated_by: Optional<BigIntFilter> = Optional.Absent,
-  val deleted_at: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val product_name: Optional<BigIntFilter?> = Optional.Absent,
+  val price: Optional<BigIntFilter?> = Optional.Absent,
+  val image_id: Optional<BigIntFilter?> = Optional.Absent,
+  val pb_store_id: Optional<BigIntFilter?> = Optional.Absent,
+  val pb_product_category_id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_by: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_by: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
 )

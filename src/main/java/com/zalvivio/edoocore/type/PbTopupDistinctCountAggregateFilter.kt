@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.Optional
  * BigIntFilter whatever its own type.
  */
 data class PbTopupDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val transaction_number: Optional<BigIntFilter> = Optional.Absent,
-  val amount: Optional<BigIntFilter> = Optional.Absent,
-  val current_balance: Optional<BigIntFilter> = Optional.Absent,
-  val final_balance: Optional<BigIntFilter> = Optional.Absent,
-  val transaction_status: Optional<BigIntFilter> = Optional.Absent,
-  val sender_id: Optional<BigIntFilter> = Optional.Absent,
-  val student_id: Optional<BigIntFilter> = Optional.Absent,
-  val recipient_id: Optional<BigIntFilter> = Optional.Absent,
-  val proof_of_transaction_id: Optional<BigIntFilter> = Optional.Absent,
-  val approval_note: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val transaction_number: Optional<BigIntFilter?> = Optional.Absent,
+  val amount: Optional<BigIntFilter?> = Optional.Absent,
+  val current_balance: Optional<BigIntFilter?> = Optional.Absent,
+  val final_balance: Optional<BigIntFilter?> = Optional.Absent,
+  val transaction_status: Optional<BigIntFilter?> = Optional.Absent,
+  val sender_id: Optional<BigIntFilter?> = Optional.Absent,
+  val student_id: Optional<BigIntFilter?> = Optional.Absent,
+  val recipient_id: Optional<BigIntFilter?> = Optional.Absent,
+  val proof_of_transaction_id: Optional<BigIntFilter?> = Optional.Absent,
+  val approval_note: Optional<BigIntFilter?> = Optional.Absent
 )

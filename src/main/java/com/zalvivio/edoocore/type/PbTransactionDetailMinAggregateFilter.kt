@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbTransactionDetailMinAggregateFilter(
-  val qty: Optional<IntFilter> = Optional.Absent,
-  val price: Optional<BigIntFilter> = Optional.Absent,
+  val qty: Optional<IntFilter?> = Optional.Absent,
+  val price: Optional<BigIntFilter?> = Optional.Absent,
 )

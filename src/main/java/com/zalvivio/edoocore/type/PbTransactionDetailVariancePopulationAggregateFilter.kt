@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbTransactionDetailVariancePopulationAggregateFilter(
-    val qty: Optional<BigFloatFilter> = Optional.Absent,
-    val price: Optional<BigFloatFilter> = Optional.Absent,
+    val qty: Optional<BigFloatFilter?> = Optional.Absent,
+    val price: Optional<BigFloatFilter?> = Optional.Absent,
 )

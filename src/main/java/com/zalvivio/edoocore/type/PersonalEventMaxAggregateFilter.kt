@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PersonalEventMaxAggregateFilter(
-  val latitude: Optional<BigFloatFilter> = Optional.Absent,
-  val longitude: Optional<BigFloatFilter> = Optional.Absent,
+  val latitude: Optional<BigFloatFilter?> = Optional.Absent,
+  val longitude: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -8,8 +8,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PersonalEventToManyPersonalEventParticipantFilter(
-  val every: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val some: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val none: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val aggregates: Optional<PersonalEventParticipantAggregatesFilter> = Optional.Absent,
+  val every: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val some: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val none: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val aggregates: Optional<PersonalEventParticipantAggregatesFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PostAggregatesFilter(
-  val filter: Optional<PostFilter> = Optional.Absent,
-  val distinctCount: Optional<PostDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<PostFilter?> = Optional.Absent,
+  val distinctCount: Optional<PostDistinctCountAggregateFilter?> = Optional.Absent,
 )

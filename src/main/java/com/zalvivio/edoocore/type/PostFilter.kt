@@ -11,17 +11,17 @@ import com.apollographql.apollo3.api.Optional
  * can nest to any depth; every field defaults to Absent.
  */
 data class PostFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val post_message: Optional<StringFilter> = Optional.Absent,
-  val post_image_url: Optional<StringFilter> = Optional.Absent,
-  val sender_id: Optional<UUIDFilter> = Optional.Absent,
-  val post_image_file_id: Optional<UUIDFilter> = Optional.Absent,
-  val sender_type: Optional<StringFilter> = Optional.Absent,
-  val post_image_file_id_data: Optional<StorageFileMetadataFilter> = Optional.Absent,
-  val post_image_file_id_dataExists: Optional<Boolean> = Optional.Absent,
-  val _and: Optional<List<PostFilter>> = Optional.Absent,
-  val _or: Optional<List<PostFilter>> = Optional.Absent,
-  val _not: Optional<PostFilter> = Optional.Absent
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val post_message: Optional<StringFilter?> = Optional.Absent,
+  val post_image_url: Optional<StringFilter?> = Optional.Absent,
+  val sender_id: Optional<UUIDFilter?> = Optional.Absent,
+  val post_image_file_id: Optional<UUIDFilter?> = Optional.Absent,
+  val sender_type: Optional<StringFilter?> = Optional.Absent,
+  val post_image_file_id_data: Optional<StorageFileMetadataFilter?> = Optional.Absent,
+  val post_image_file_id_dataExists: Optional<Boolean?> = Optional.Absent,
+  val _and: Optional<List<PostFilter>?> = Optional.Absent,
+  val _or: Optional<List<PostFilter>?> = Optional.Absent,
+  val _not: Optional<PostFilter?> = Optional.Absent
 )

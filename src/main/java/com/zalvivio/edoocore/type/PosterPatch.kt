@@ -13,11 +13,11 @@ data class PosterPatch(
 	val id: Optional<Any?> = Optional.Absent,
 	val created_at: Optional<Any?> = Optional.Absent,
 	val updated_at: Optional<Any?> = Optional.Absent,
-	val title: Optional<String> = Optional.Absent,
-	val description: Optional<String> = Optional.Absent,
+	val title: Optional<String?> = Optional.Absent,
+	val description: Optional<String?> = Optional.Absent,
 	val file_id: Optional<Any?> = Optional.Absent,
 	val audio_file_id: Optional<Any?> = Optional.Absent,
-	val embed_link: Optional<String> = Optional.Absent,
+	val embed_link: Optional<String?> = Optional.Absent,
 	val created_by: Optional<Any?> = Optional.Absent,
 	val deleted_at: Optional<Any?> = Optional.Absent
 )

@@ -204,7 +204,7 @@ enum class PostersOrderBy(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "PostersOrderBy",
-      enumValues = listOf(
+      values = listOf(
         "NATURAL",
         "ID_ASC",
         "ID_DESC",

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Optional.Absent, so only the conditions passed in are set.
  */
 data class ProductCategoryToManyProductFilter(
-  val every: Optional<ProductFilter> = Optional.Absent, 
-  val some: Optional<ProductFilter> = Optional.Absent, 
-  val none: Optional<ProductFilter> = Optional.Absent, 
-  val aggregates: Optional<ProductAggregatesFilter> = Optional.Absent, 
+  val every: Optional<ProductFilter?> = Optional.Absent, 
+  val some: Optional<ProductFilter?> = Optional.Absent, 
+  val none: Optional<ProductFilter?> = Optional.Absent, 
+  val aggregates: Optional<ProductAggregatesFilter?> = Optional.Absent, 
 )

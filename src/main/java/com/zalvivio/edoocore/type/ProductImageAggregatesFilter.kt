@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductImageAggregatesFilter(
-  val filter: Optional<ProductImageFilter> = Optional.Absent,
-  val distinctCount: Optional<ProductImageDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<ProductImageFilter?> = Optional.Absent,
+  val distinctCount: Optional<ProductImageDistinctCountAggregateFilter?> = Optional.Absent
 )

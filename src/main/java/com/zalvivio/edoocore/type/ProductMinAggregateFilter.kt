@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.Optional
  * BigIntFilter.
  */
 data class ProductMinAggregateFilter(
-    val price: Optional<IntFilter> = Optional.Absent,
-    val discount_percentage: Optional<IntFilter> = Optional.Absent,
-    val discount_amount: Optional<BigIntFilter> = Optional.Absent,
-    val weight: Optional<IntFilter> = Optional.Absent,
-    val stock: Optional<IntFilter> = Optional.Absent,
-    val shipping_duration: Optional<IntFilter> = Optional.Absent
+    val price: Optional<IntFilter?> = Optional.Absent,
+    val discount_percentage: Optional<IntFilter?> = Optional.Absent,
+    val discount_amount: Optional<BigIntFilter?> = Optional.Absent,
+    val weight: Optional<IntFilter?> = Optional.Absent,
+    val stock: Optional<IntFilter?> = Optional.Absent,
+    val shipping_duration: Optional<IntFilter?> = Optional.Absent
 )

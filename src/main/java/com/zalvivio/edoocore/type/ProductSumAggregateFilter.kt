@@ -7,10 +7,10 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductSumAggregateFilter(
-  val price: Optional<BigIntFilter> = Optional.Absent,
-  val discount_percentage: Optional<BigIntFilter> = Optional.Absent,
-  val discount_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val weight: Optional<BigIntFilter> = Optional.Absent,
-  val stock: Optional<BigIntFilter> = Optional.Absent,
-  val shipping_duration: Optional<BigIntFilter> = Optional.Absent
+  val price: Optional<BigIntFilter?> = Optional.Absent,
+  val discount_percentage: Optional<BigIntFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val weight: Optional<BigIntFilter?> = Optional.Absent,
+  val stock: Optional<BigIntFilter?> = Optional.Absent,
+  val shipping_duration: Optional<BigIntFilter?> = Optional.Absent
 )

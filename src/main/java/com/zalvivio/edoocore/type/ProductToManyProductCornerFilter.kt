@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductToManyProductCornerFilter(
-  val every: Optional<ProductCornerFilter> = Optional.Absent,
-  val some: Optional<ProductCornerFilter> = Optional.Absent,
-  val none: Optional<ProductCornerFilter> = Optional.Absent,
-  val aggregates: Optional<ProductCornerAggregatesFilter> = Optional.Absent
+  val every: Optional<ProductCornerFilter?> = Optional.Absent,
+  val some: Optional<ProductCornerFilter?> = Optional.Absent,
+  val none: Optional<ProductCornerFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductCornerAggregatesFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductToManyProductImageFilter(
-  val every: Optional<ProductImageFilter> = Optional.Absent,
-  val some: Optional<ProductImageFilter> = Optional.Absent,
-  val none: Optional<ProductImageFilter> = Optional.Absent,
-  val aggregates: Optional<ProductImageAggregatesFilter> = Optional.Absent
+  val every: Optional<ProductImageFilter?> = Optional.Absent,
+  val some: Optional<ProductImageFilter?> = Optional.Absent,
+  val none: Optional<ProductImageFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductImageAggregatesFilter?> = Optional.Absent
 )

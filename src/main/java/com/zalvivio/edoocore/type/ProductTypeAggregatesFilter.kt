@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductTypeAggregatesFilter(
-  val filter: Optional<ProductTypeFilter> = Optional.Absent,
-  val distinctCount: Optional<ProductTypeDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<ProductTypeFilter?> = Optional.Absent,
+  val distinctCount: Optional<ProductTypeDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -11,20 +11,20 @@ data class ProductTypeToManyOrderBoxDetailFilter(
    * Matches if every value of the related set passes
    * the filter
    */
-  val every: Optional<OrderBoxDetailFilter> = Optional.Absent,
+  val every: Optional<OrderBoxDetailFilter?> = Optional.Absent,
   /**
    * Matches if any value of the related set passes
    * the filter
    */
-  val some: Optional<OrderBoxDetailFilter> = Optional.Absent,
+  val some: Optional<OrderBoxDetailFilter?> = Optional.Absent,
   /**
    * Matches if no value of the related set passes
    * the filter
    */
-  val none: Optional<OrderBoxDetailFilter> = Optional.Absent,
+  val none: Optional<OrderBoxDetailFilter?> = Optional.Absent,
   /**
    * Returns an aggregate across the values of the
    * related set, which then can be checked
    */
-  val aggregates: Optional<OrderBoxDetailAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<OrderBoxDetailAggregatesFilter?> = Optional.Absent,
 )

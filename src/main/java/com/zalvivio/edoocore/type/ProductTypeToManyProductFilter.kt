@@ -11,20 +11,20 @@ data class ProductTypeToManyProductFilter(
    * Matches if every value of the related set passes
    * the filter
    */
-  val every: Optional<ProductFilter> = Optional.Absent,
+  val every: Optional<ProductFilter?> = Optional.Absent,
   /**
    * Matches if any value of the related set passes
    * the filter
    */
-  val some: Optional<ProductFilter> = Optional.Absent,
+  val some: Optional<ProductFilter?> = Optional.Absent,
   /**
    * Matches if no value of the related set passes
    * the filter
    */
-  val none: Optional<ProductFilter> = Optional.Absent,
+  val none: Optional<ProductFilter?> = Optional.Absent,
   /**
    * Returns an aggregate across the values of the
    * related set, which then can be checked
    */
-  val aggregates: Optional<ProductAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<ProductAggregatesFilter?> = Optional.Absent,
 )

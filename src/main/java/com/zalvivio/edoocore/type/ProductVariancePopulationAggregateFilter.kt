@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.Optional
  * Every field uses the same BigFloatFilter type, whether the value is price, stock or duration.
  */
 data class ProductVariancePopulationAggregateFilter(
-  val price: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_percentage: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val weight: Optional<BigFloatFilter> = Optional.Absent,
-  val stock: Optional<BigFloatFilter> = Optional.Absent,
-  val shipping_duration: Optional<BigFloatFilter> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_percentage: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val weight: Optional<BigFloatFilter?> = Optional.Absent,
+  val stock: Optional<BigFloatFilter?> = Optional.Absent,
+  val shipping_duration: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.Optional
  * left out.
  */
 data class ProductVarianceSampleAggregateFilter(
-  val price: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_percentage: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val weight: Optional<BigFloatFilter> = Optional.Absent,
-  val stock: Optional<BigFloatFilter> = Optional.Absent,
-  val shipping_duration: Optional<BigFloatFilter> = Optional.Absent
+  val price: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_percentage: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val weight: Optional<BigFloatFilter?> = Optional.Absent,
+  val stock: Optional<BigFloatFilter?> = Optional.Absent,
+  val shipping_duration: Optional<BigFloatFilter?> = Optional.Absent
 )

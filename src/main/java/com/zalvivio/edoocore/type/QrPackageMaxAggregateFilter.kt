@@ -8,9 +8,9 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QrPackageMaxAggregateFilter(
-  val quota: Optional<IntFilter> = Optional.Absent,
-  val duration: Optional<IntFilter> = Optional.Absent,
-  val price: Optional<BigIntFilter> = Optional.Absent,
-  val discount_percentage: Optional<IntFilter> = Optional.Absent,
-  val discount_amount: Optional<BigIntFilter> = Optional.Absent,
+  val quota: Optional<IntFilter?> = Optional.Absent,
+  val duration: Optional<IntFilter?> = Optional.Absent,
+  val price: Optional<BigIntFilter?> = Optional.Absent,
+  val discount_percentage: Optional<IntFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Aggregate filters for question references.
  */
 data class QuestionReferenceAggregatesFilter (
-  val filter: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val distinctCount: Optional<QuestionReferenceDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val distinctCount: Optional<QuestionReferenceDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuestionReferenceToManyQuestionReferenceFilter(
-  val every: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val some: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val none: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionReferenceAggregatesFilter> = Optional.Absent,
+  val every: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val some: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val none: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionReferenceAggregatesFilter?> = Optional.Absent,
 )

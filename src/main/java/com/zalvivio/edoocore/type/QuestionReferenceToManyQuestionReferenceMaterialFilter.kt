@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuestionReferenceToManyQuestionReferenceMaterialFilter(
-  val every: Optional<QuestionReferenceMaterialFilter> = Optional.Absent,
-  val some: Optional<QuestionReferenceMaterialFilter> = Optional.Absent,
-  val none: Optional<QuestionReferenceMaterialFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionReferenceMaterialAggregatesFilter> = Optional.Absent,
+  val every: Optional<QuestionReferenceMaterialFilter?> = Optional.Absent,
+  val some: Optional<QuestionReferenceMaterialFilter?> = Optional.Absent,
+  val none: Optional<QuestionReferenceMaterialFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionReferenceMaterialAggregatesFilter?> = Optional.Absent,
 )

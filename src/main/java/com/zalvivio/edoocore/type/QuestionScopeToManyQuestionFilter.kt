@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuestionScopeToManyQuestionFilter(
-  val every: Optional<QuestionFilter> = Optional.Absent,
-  val some: Optional<QuestionFilter> = Optional.Absent,
-  val none: Optional<QuestionFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionAggregatesFilter> = Optional.Absent,
+  val every: Optional<QuestionFilter?> = Optional.Absent,
+  val some: Optional<QuestionFilter?> = Optional.Absent,
+  val none: Optional<QuestionFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionAggregatesFilter?> = Optional.Absent,
 )

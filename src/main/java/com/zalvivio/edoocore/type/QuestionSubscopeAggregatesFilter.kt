@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.Optional
  * Both fields default to Optional.Absent, so unset criteria stay absent.
  */
 data class QuestionSubscopeAggregatesFilter(
-  val filter: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val distinctCount: Optional<QuestionSubscopeDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val distinctCount: Optional<QuestionSubscopeDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  *  - aggregates: QuestionAggregatesFilter
  */
 data class QuestionSubscopeToManyQuestionFilter(
-  val every: Optional<QuestionFilter> = Optional.Absent,
-  val some: Optional<QuestionFilter> = Optional.Absent,
-  val none: Optional<QuestionFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionAggregatesFilter> = Optional.Absent
+  val every: Optional<QuestionFilter?> = Optional.Absent,
+  val some: Optional<QuestionFilter?> = Optional.Absent,
+  val none: Optional<QuestionFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionAggregatesFilter?> = Optional.Absent
 )

@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present.
  */
 data class QuizAchievementFilter (
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val quiz_id: Optional<UUIDFilter> = Optional.Absent,
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
-  val subject_id: Optional<UUIDFilter> = Optional.Absent,
-  val correct_answer: Optional<IntFilter> = Optional.Absent,
-  val attempt: Optional<IntFilter> = Optional.Absent,
-  val quiz_id_data: Optional<QuizFilter> = Optional.Absent,
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
-  val subject_id_data: Optional<SchoolSubjectFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val quiz_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val subject_id: Optional<UUIDFilter?> = Optional.Absent,
+  val correct_answer: Optional<IntFilter?> = Optional.Absent,
+  val attempt: Optional<IntFilter?> = Optional.Absent,
+  val quiz_id_data: Optional<QuizFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
+  val subject_id_data: Optional<SchoolSubjectFilter?> = Optional.Absent,
   val _and: Optional<List<QuizAchievementFilter>?> = Optional.Absent,
   val _or: Optional<List<QuizAchievementFilter>?> = Optional.Absent,
   val _not: Optional<QuizAchievementFilter?> = Optional.Absent

@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizAchievementMaxAggregateFilter (
-  val correct_answer: Optional<IntFilter> = Optional.Absent,
-  val attempt: Optional<IntFilter> = Optional.Absent
+  val correct_answer: Optional<IntFilter?> = Optional.Absent,
+  val attempt: Optional<IntFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizAnswerMatchingStddevPopulationAggregateFilter(
-  val points: Optional<BigFloatFilter> = Optional.Absent,
-  val attempt: Optional<BigFloatFilter> = Optional.Absent,
+  val points: Optional<BigFloatFilter?> = Optional.Absent,
+  val attempt: Optional<BigFloatFilter?> = Optional.Absent,
 )

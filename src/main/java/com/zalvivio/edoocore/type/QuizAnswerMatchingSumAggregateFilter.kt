@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizAnswerMatchingSumAggregateFilter(
-  val points: Optional<BigIntFilter> = Optional.Absent,
-  val attempt: Optional<BigIntFilter> = Optional.Absent,
+  val points: Optional<BigIntFilter?> = Optional.Absent,
+  val attempt: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -12,15 +12,15 @@ import com.apollographql.apollo3.api.Optional
  * and named arguments or copy() can set only the columns needed.
  */
 data class QuizEssayAnswerDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val quiz_id: Optional<BigIntFilter> = Optional.Absent,
-  val question_id: Optional<BigIntFilter> = Optional.Absent,
-  val user_id: Optional<BigIntFilter> = Optional.Absent,
-  val answer: Optional<BigIntFilter> = Optional.Absent,
-  val points: Optional<BigIntFilter> = Optional.Absent,
-  val deleted_at: Optional<BigIntFilter> = Optional.Absent,
-  val attempt: Optional<BigIntFilter> = Optional.Absent,
-  val correct: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val quiz_id: Optional<BigIntFilter?> = Optional.Absent,
+  val question_id: Optional<BigIntFilter?> = Optional.Absent,
+  val user_id: Optional<BigIntFilter?> = Optional.Absent,
+  val answer: Optional<BigIntFilter?> = Optional.Absent,
+  val points: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
+  val attempt: Optional<BigIntFilter?> = Optional.Absent,
+  val correct: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -13,21 +13,21 @@ import com.apollographql.apollo3.api.Optional
  * callers pass only the fields they match on.
  */
 data class QuizEssayAnswerFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val quiz_id: Optional<UUIDFilter> = Optional.Absent,
-  val question_id: Optional<UUIDFilter> = Optional.Absent,
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
-  val answer: Optional<StringFilter> = Optional.Absent,
-  val points: Optional<IntFilter> = Optional.Absent,
-  val deleted_at: Optional<DatetimeFilter> = Optional.Absent,
-  val attempt: Optional<IntFilter> = Optional.Absent,
-  val correct: Optional<BooleanFilter> = Optional.Absent,
-  val quiz_id_data: Optional<QuizFilter> = Optional.Absent,
-  val question_id_data: Optional<QuestionFilter> = Optional.Absent,
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
-  val _and: Optional<List<QuizEssayAnswerFilter>> = Optional.Absent,
-  val _or: Optional<List<QuizEssayAnswerFilter>> = Optional.Absent,
-  val _not: Optional<QuizEssayAnswerFilter> = Optional.Absent
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val quiz_id: Optional<UUIDFilter?> = Optional.Absent,
+  val question_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val answer: Optional<StringFilter?> = Optional.Absent,
+  val points: Optional<IntFilter?> = Optional.Absent,
+  val deleted_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val attempt: Optional<IntFilter?> = Optional.Absent,
+  val correct: Optional<BooleanFilter?> = Optional.Absent,
+  val quiz_id_data: Optional<QuizFilter?> = Optional.Absent,
+  val question_id_data: Optional<QuestionFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
+  val _and: Optional<List<QuizEssayAnswerFilter>?> = Optional.Absent,
+  val _or: Optional<List<QuizEssayAnswerFilter>?> = Optional.Absent,
+  val _not: Optional<QuizEssayAnswerFilter?> = Optional.Absent
 )

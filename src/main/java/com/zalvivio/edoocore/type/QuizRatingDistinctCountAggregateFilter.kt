@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.Optional
  * unset ones are left out of the input.
  */
 data class QuizRatingDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val rating: Optional<BigIntFilter> = Optional.Absent,
-  val quiz_id: Optional<BigIntFilter> = Optional.Absent,
-  val sender_id: Optional<BigIntFilter> = Optional.Absent,
-  val comment: Optional<BigIntFilter> = Optional.Absent,
-  val parent_id: Optional<BigIntFilter> = Optional.Absent,
-  val flag_info: Optional<BigIntFilter> = Optional.Absent,
-  val deleted_at: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val rating: Optional<BigIntFilter?> = Optional.Absent,
+  val quiz_id: Optional<BigIntFilter?> = Optional.Absent,
+  val sender_id: Optional<BigIntFilter?> = Optional.Absent,
+  val comment: Optional<BigIntFilter?> = Optional.Absent,
+  val parent_id: Optional<BigIntFilter?> = Optional.Absent,
+  val flag_info: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.Optional
  * add or change one column's condition while keeping the others.
  */
 data class QuizResultDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val user_id: Optional<BigIntFilter> = Optional.Absent,
-  val quiz_id: Optional<BigIntFilter> = Optional.Absent,
-  val correct_answer_old: Optional<BigIntFilter> = Optional.Absent,
-  val wrong_answer_old: Optional<BigIntFilter> = Optional.Absent,
-  val skip_answer_old: Optional<BigIntFilter> = Optional.Absent,
-  val attempt: Optional<BigIntFilter> = Optional.Absent,
-  val points: Optional<BigIntFilter> = Optional.Absent,
-  val correct_answer: Optional<BigIntFilter> = Optional.Absent,
-  val wrong_answer: Optional<BigIntFilter> = Optional.Absent,
-  val skip_answer: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val user_id: Optional<BigIntFilter?> = Optional.Absent,
+  val quiz_id: Optional<BigIntFilter?> = Optional.Absent,
+  val correct_answer_old: Optional<BigIntFilter?> = Optional.Absent,
+  val wrong_answer_old: Optional<BigIntFilter?> = Optional.Absent,
+  val skip_answer_old: Optional<BigIntFilter?> = Optional.Absent,
+  val attempt: Optional<BigIntFilter?> = Optional.Absent,
+  val points: Optional<BigIntFilter?> = Optional.Absent,
+  val correct_answer: Optional<BigIntFilter?> = Optional.Absent,
+  val wrong_answer: Optional<BigIntFilter?> = Optional.Absent,
+  val skip_answer: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.Optional
  * Fields left Absent are omitted when serialized.
  */
 data class QuizResultMaxAggregateFilter(
-  val correct_answer_old: Optional<IntFilter> = Optional.Absent,
-  val wrong_answer_old: Optional<IntFilter> = Optional.Absent,
-  val skip_answer_old: Optional<IntFilter> = Optional.Absent,
-  val attempt: Optional<IntFilter> = Optional.Absent,
-  val points: Optional<IntFilter> = Optional.Absent,
+  val correct_answer_old: Optional<IntFilter?> = Optional.Absent,
+  val wrong_answer_old: Optional<IntFilter?> = Optional.Absent,
+  val skip_answer_old: Optional<IntFilter?> = Optional.Absent,
+  val attempt: Optional<IntFilter?> = Optional.Absent,
+  val points: Optional<IntFilter?> = Optional.Absent,
 )

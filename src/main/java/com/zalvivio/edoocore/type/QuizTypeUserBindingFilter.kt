@@ -12,16 +12,16 @@ import com.apollographql.apollo3.api.Optional
  * to any depth.
  */
 data class QuizTypeUserBindingFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
-  val quiz_id: Optional<UUIDFilter> = Optional.Absent,
-  val quiz_type: Optional<IntFilter> = Optional.Absent,
-  val catalog_id: Optional<UUIDFilter> = Optional.Absent,
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
-  val quiz_id_data: Optional<QuizFilter> = Optional.Absent,
-  val _and: Optional<List<QuizTypeUserBindingFilter>> = Optional.Absent,
-  val _or: Optional<List<QuizTypeUserBindingFilter>> = Optional.Absent,
-  val _not: Optional<QuizTypeUserBindingFilter> = Optional.Absent
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val quiz_id: Optional<UUIDFilter?> = Optional.Absent,
+  val quiz_type: Optional<IntFilter?> = Optional.Absent,
+  val catalog_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
+  val quiz_id_data: Optional<QuizFilter?> = Optional.Absent,
+  val _and: Optional<List<QuizTypeUserBindingFilter>?> = Optional.Absent,
+  val _or: Optional<List<QuizTypeUserBindingFilter>?> = Optional.Absent,
+  val _not: Optional<QuizTypeUserBindingFilter?> = Optional.Absent
 )

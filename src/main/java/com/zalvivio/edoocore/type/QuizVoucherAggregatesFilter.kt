@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizVoucherAggregatesFilter(
-  val filter: Optional<QuizVoucherFilter> = Optional.Absent,
-  val distinctCount: Optional<QuizVoucherDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<QuizVoucherFilter?> = Optional.Absent,
+  val distinctCount: Optional<QuizVoucherDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuoteAggregatesFilter(
-  val filter: Optional<QuoteFilter> = Optional.Absent,
-  val distinctCount: Optional<QuoteDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<QuoteFilter?> = Optional.Absent,
+  val distinctCount: Optional<QuoteDistinctCountAggregateFilter?> = Optional.Absent,
 )

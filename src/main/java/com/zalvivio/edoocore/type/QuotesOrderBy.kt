@@ -552,7 +552,7 @@ enum class QuotesOrderBy(val rawValue: String) {
      */
     val type: EnumType = EnumType(
           name = "QuotesOrderBy",
-          enumValues = listOf( 
+          values = listOf( 
           "NATURAL",
           "ID_ASC",
           "ID_DESC",

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each field defaults to Optional.Absent, so Apollo leaves unset ones out of the input.
  */
 data class RegencyToManySchoolFilter(
-  val every: Optional<SchoolFilter> = Optional.Absent,
-  val some: Optional<SchoolFilter> = Optional.Absent,
-  val none: Optional<SchoolFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolFilter?> = Optional.Absent,
+  val some: Optional<SchoolFilter?> = Optional.Absent,
+  val none: Optional<SchoolFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolAggregatesFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolAdStddevPopulationAggregateFilter(
-  val ads_duration: Optional<BigFloatFilter> = Optional.Absent,
-  val ads_play_order: Optional<BigFloatFilter> = Optional.Absent,
+  val ads_duration: Optional<BigFloatFilter?> = Optional.Absent,
+  val ads_play_order: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -9,6 +9,8 @@
  */
 package com.zalvivio.edoocore.type
 
+import com.apollographql.apollo3.api.EnumType
+
 // Ordering constants for school core base competency queries.
 enum class SchoolCoreBaseCompetenciesOrderBy(val value: String) {
     /**
@@ -857,6 +859,17 @@ enum class SchoolCoreBaseCompetenciesOrderBy(val value: String) {
      * called on the enum type itself without an instance.
      */
     companion object {
+        /**
+         * Describes the enum to the Apollo runtime by its schema name and every known value, in
+         * declaration order; UNKNOWN__ is left out.
+         */
+        val type: EnumType = EnumType("SchoolCoreBaseCompetenciesOrderBy", knownValues().map { it.value })
+
+        // Returns a new array of every constant except UNKNOWN__, in declaration order.
+        fun knownValues(): Array<SchoolCoreBaseCompetenciesOrderBy> = values()
+            .filter { it != UNKNOWN__ }
+            .toTypedArray()
+
         /**
          * safeValueOf turns text back into a constant without throwing on unmatched input, unlike
          * the built-in valueOf. It takes a non-null String, so null cannot reach it. Matching is

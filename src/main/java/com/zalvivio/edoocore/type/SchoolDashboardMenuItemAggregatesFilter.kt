@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolDashboardMenuItemAggregatesFilter (
-  val filter: Optional<SchoolDashboardMenuItemFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolDashboardMenuItemDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<SchoolDashboardMenuItemFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolDashboardMenuItemDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -12,18 +12,18 @@ import com.apollographql.apollo3.api.Optional
  * that key.
  */
 data class SchoolExamScheduleDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val teacher_id: Optional<BigIntFilter> = Optional.Absent,
-  val schedule_date: Optional<BigIntFilter> = Optional.Absent,
-  val start_time: Optional<BigIntFilter> = Optional.Absent,
-  val end_time: Optional<BigIntFilter> = Optional.Absent,
-  val school_id: Optional<BigIntFilter> = Optional.Absent,
-  val school_room_id: Optional<BigIntFilter> = Optional.Absent,
-  val school_grade_subject_id: Optional<BigIntFilter> = Optional.Absent,
-  val deleted_at: Optional<BigIntFilter> = Optional.Absent,
-  val school_semester_id: Optional<BigIntFilter> = Optional.Absent,
-  val quiz_id: Optional<BigIntFilter> = Optional.Absent,
-  val is_random: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val teacher_id: Optional<BigIntFilter?> = Optional.Absent,
+  val schedule_date: Optional<BigIntFilter?> = Optional.Absent,
+  val start_time: Optional<BigIntFilter?> = Optional.Absent,
+  val end_time: Optional<BigIntFilter?> = Optional.Absent,
+  val school_id: Optional<BigIntFilter?> = Optional.Absent,
+  val school_room_id: Optional<BigIntFilter?> = Optional.Absent,
+  val school_grade_subject_id: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
+  val school_semester_id: Optional<BigIntFilter?> = Optional.Absent,
+  val quiz_id: Optional<BigIntFilter?> = Optional.Absent,
+  val is_random: Optional<BigIntFilter?> = Optional.Absent
 )

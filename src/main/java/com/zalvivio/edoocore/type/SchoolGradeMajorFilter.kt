@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.Optional
  * Nullable fields can also be sent as an explicit null, which differs from leaving them out.
  */
 data class SchoolGradeMajorFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val school_id: Optional<UUIDFilter> = Optional.Absent,
-  val major_name: Optional<StringFilter> = Optional.Absent,
-  val description: Optional<StringFilter> = Optional.Absent,
-  val is_default: Optional<BooleanFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val school_id: Optional<UUIDFilter?> = Optional.Absent,
+  val major_name: Optional<StringFilter?> = Optional.Absent,
+  val description: Optional<StringFilter?> = Optional.Absent,
+  val is_default: Optional<BooleanFilter?> = Optional.Absent,
   val school_grades_school_grade_major_id_list:
       Optional<SchoolGradeMajorToManySchoolGradeFilter?> =
       Optional.Absent,

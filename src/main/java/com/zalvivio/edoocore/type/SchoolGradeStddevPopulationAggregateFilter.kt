@@ -7,7 +7,7 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGradeStddevPopulationAggregateFilter(
-  val school_grade_type: Optional<BigFloatFilter> = Optional.Absent,
-  val school_grade_scope: Optional<BigFloatFilter> = Optional.Absent,
-  val grade_level: Optional<BigFloatFilter> = Optional.Absent,
+  val school_grade_type: Optional<BigFloatFilter?> = Optional.Absent,
+  val school_grade_scope: Optional<BigFloatFilter?> = Optional.Absent,
+  val grade_level: Optional<BigFloatFilter?> = Optional.Absent,
 )

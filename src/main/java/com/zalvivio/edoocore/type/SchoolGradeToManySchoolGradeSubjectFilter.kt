@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGradeToManySchoolGradeSubjectFilter(
-  val every: Optional<SchoolGradeSubjectFilter> = Optional.Absent,
-  val some: Optional<SchoolGradeSubjectFilter> = Optional.Absent,
-  val none: Optional<SchoolGradeSubjectFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolGradeSubjectAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolGradeSubjectFilter?> = Optional.Absent,
+  val some: Optional<SchoolGradeSubjectFilter?> = Optional.Absent,
+  val none: Optional<SchoolGradeSubjectFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolGradeSubjectAggregatesFilter?> = Optional.Absent
 )

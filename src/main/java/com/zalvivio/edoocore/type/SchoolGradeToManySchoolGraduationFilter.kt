@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGradeToManySchoolGraduationFilter(
-  val every: Optional<SchoolGraduationFilter> = Optional.Absent,
-  val some: Optional<SchoolGraduationFilter> = Optional.Absent,
-  val none: Optional<SchoolGraduationFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolGraduationAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolGraduationFilter?> = Optional.Absent,
+  val some: Optional<SchoolGraduationFilter?> = Optional.Absent,
+  val none: Optional<SchoolGraduationFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolGraduationAggregatesFilter?> = Optional.Absent
 )

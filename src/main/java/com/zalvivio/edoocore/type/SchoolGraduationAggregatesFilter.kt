@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGraduationAggregatesFilter(
-  val filter: Optional<SchoolGraduationFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolGraduationDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<SchoolGraduationFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolGraduationDistinctCountAggregateFilter?> = Optional.Absent
 )

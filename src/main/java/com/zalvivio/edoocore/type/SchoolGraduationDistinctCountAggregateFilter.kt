@@ -11,12 +11,12 @@ import com.apollographql.apollo3.api.Optional
  * fields are left out entirely rather than sent as null.
  */
 data class SchoolGraduationDistinctCountAggregateFilter(
-    val id: Optional<BigIntFilter> = Optional.Absent,
-    val created_at: Optional<BigIntFilter> = Optional.Absent,
-    val updated_at: Optional<BigIntFilter> = Optional.Absent,
-    val user_id: Optional<BigIntFilter> = Optional.Absent,
-    val school_id: Optional<BigIntFilter> = Optional.Absent,
-    val school_year_academic_id: Optional<BigIntFilter> = Optional.Absent,
-    val school_grade_id: Optional<BigIntFilter> = Optional.Absent,
-    val school_grade_major_id: Optional<BigIntFilter> = Optional.Absent
+    val id: Optional<BigIntFilter?> = Optional.Absent,
+    val created_at: Optional<BigIntFilter?> = Optional.Absent,
+    val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+    val user_id: Optional<BigIntFilter?> = Optional.Absent,
+    val school_id: Optional<BigIntFilter?> = Optional.Absent,
+    val school_year_academic_id: Optional<BigIntFilter?> = Optional.Absent,
+    val school_grade_id: Optional<BigIntFilter?> = Optional.Absent,
+    val school_grade_major_id: Optional<BigIntFilter?> = Optional.Absent
 )

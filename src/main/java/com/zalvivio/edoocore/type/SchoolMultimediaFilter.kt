@@ -16,37 +16,37 @@ import com.apollographql.apollo3.api.Optional
  * each of them may hold its own _and or _not.
  */
 data class SchoolMultimediaFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val media_title: Optional<StringFilter> = Optional.Absent,
-  val media_description: Optional<StringFilter> = Optional.Absent,
-  val media_file_url: Optional<StringFilter> = Optional.Absent,
-  val media_thumbnail_url: Optional<StringFilter> = Optional.Absent,
-  val media_type: Optional<IntFilter> = Optional.Absent,
-  val media_extension: Optional<StringFilter> = Optional.Absent,
-  val media_duration: Optional<IntFilter> = Optional.Absent,
-  val media_is_active: Optional<BooleanFilter> = Optional.Absent,
-  val school_id: Optional<UUIDFilter> = Optional.Absent,
-  val school_multimedia_category_id: Optional<UUIDFilter> = Optional.Absent,
-  val media_file_id: Optional<UUIDFilter> = Optional.Absent,
-  val media_thumbnail_file_id: Optional<UUIDFilter> = Optional.Absent,
-  val deleted_at: Optional<DatetimeFilter> = Optional.Absent,
-  val created_by: Optional<UUIDFilter> = Optional.Absent,
-  val multimedia_mandatory_subjects_media_id_list: Optional<SchoolMultimediaToManyMultimediaMandatorySubjectFilter>
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val media_title: Optional<StringFilter?> = Optional.Absent,
+  val media_description: Optional<StringFilter?> = Optional.Absent,
+  val media_file_url: Optional<StringFilter?> = Optional.Absent,
+  val media_thumbnail_url: Optional<StringFilter?> = Optional.Absent,
+  val media_type: Optional<IntFilter?> = Optional.Absent,
+  val media_extension: Optional<StringFilter?> = Optional.Absent,
+  val media_duration: Optional<IntFilter?> = Optional.Absent,
+  val media_is_active: Optional<BooleanFilter?> = Optional.Absent,
+  val school_id: Optional<UUIDFilter?> = Optional.Absent,
+  val school_multimedia_category_id: Optional<UUIDFilter?> = Optional.Absent,
+  val media_file_id: Optional<UUIDFilter?> = Optional.Absent,
+  val media_thumbnail_file_id: Optional<UUIDFilter?> = Optional.Absent,
+  val deleted_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val created_by: Optional<UUIDFilter?> = Optional.Absent,
+  val multimedia_mandatory_subjects_media_id_list: Optional<SchoolMultimediaToManyMultimediaMandatorySubjectFilter?>
       = Optional.Absent,
-  val multimedia_mandatory_subjects_media_id_listExist: Optional<Boolean>
+  val multimedia_mandatory_subjects_media_id_listExist: Optional<Boolean?>
       = Optional.Absent,
-  val school_id_data: Optional<SchoolFilter> = Optional.Absent,
-  val school_multimedia_category_id_data: Optional<SchoolMultimediaCategoryFilter>
+  val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
+  val school_multimedia_category_id_data: Optional<SchoolMultimediaCategoryFilter?>
       = Optional.Absent,
-  val media_file_id_data: Optional<StorageFileMetadataFilter> = Optional.Absent,
-  val media_file_id_dataExists: Optional<Boolean> = Optional.Absent,
-  val media_thumbnail_file_id_data: Optional<StorageFileMetadataFilter> = Optional.Absent,
-  val media_thumbnail_file_id_dataExists: Optional<Boolean> = Optional.Absent,
-  val created_by_data: Optional<UserFilter> = Optional.Absent,
-  val created_by_dataExists: Optional<Boolean> = Optional.Absent,
-  val _and: Optional<List<SchoolMultimediaFilter>> = Optional.Absent,
-  val _or: Optional<List<SchoolMultimediaFilter>> = Optional.Absent,
-  val _not: Optional<SchoolMultimediaFilter> = Optional.Absent
+  val media_file_id_data: Optional<StorageFileMetadataFilter?> = Optional.Absent,
+  val media_file_id_dataExists: Optional<Boolean?> = Optional.Absent,
+  val media_thumbnail_file_id_data: Optional<StorageFileMetadataFilter?> = Optional.Absent,
+  val media_thumbnail_file_id_dataExists: Optional<Boolean?> = Optional.Absent,
+  val created_by_data: Optional<UserFilter?> = Optional.Absent,
+  val created_by_dataExists: Optional<Boolean?> = Optional.Absent,
+  val _and: Optional<List<SchoolMultimediaFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolMultimediaFilter>?> = Optional.Absent,
+  val _not: Optional<SchoolMultimediaFilter?> = Optional.Absent
 )

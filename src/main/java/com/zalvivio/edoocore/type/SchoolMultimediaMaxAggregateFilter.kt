@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolMultimediaMaxAggregateFilter(
-  val media_type: Optional<IntFilter> = Optional.Absent,
-  val media_duration: Optional<IntFilter> = Optional.Absent,
+  val media_type: Optional<IntFilter?> = Optional.Absent,
+  val media_duration: Optional<IntFilter?> = Optional.Absent,
 )

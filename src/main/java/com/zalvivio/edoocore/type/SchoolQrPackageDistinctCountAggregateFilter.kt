@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.Optional
  * condition tests a number, not the column's own value.
  */
 data class SchoolQrPackageDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val school_id: Optional<BigIntFilter> = Optional.Absent,
-  val qr_package_id: Optional<BigIntFilter> = Optional.Absent,
-  val activated_at: Optional<BigIntFilter> = Optional.Absent,
-  val deactivated_at: Optional<BigIntFilter> = Optional.Absent,
-  val description: Optional<BigIntFilter> = Optional.Absent,
-  val deleted_at: Optional<BigIntFilter> = Optional.Absent,
-  val created_by: Optional<BigIntFilter> = Optional.Absent,
-  val updated_by: Optional<BigIntFilter> = Optional.Absent,
-  val quota: Optional<BigIntFilter> = Optional.Absent,
-  val active_duration: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val school_id: Optional<BigIntFilter?> = Optional.Absent,
+  val qr_package_id: Optional<BigIntFilter?> = Optional.Absent,
+  val activated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val deactivated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val description: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
+  val created_by: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_by: Optional<BigIntFilter?> = Optional.Absent,
+  val quota: Optional<BigIntFilter?> = Optional.Absent,
+  val active_duration: Optional<BigIntFilter?> = Optional.Absent
 )

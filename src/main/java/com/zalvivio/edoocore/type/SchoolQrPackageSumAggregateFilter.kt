@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolQrPackageSumAggregateFilter(
-  val quota: Optional<BigIntFilter> = Optional.Absent,
-  val active_duration: Optional<BigFloatFilter> = Optional.Absent,
+  val quota: Optional<BigIntFilter?> = Optional.Absent,
+  val active_duration: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolQuizAggregatesFilter(
-  val filter: Optional<SchoolQuizFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolQuizDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<SchoolQuizFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolQuizDistinctCountAggregateFilter?> = Optional.Absent,
 )

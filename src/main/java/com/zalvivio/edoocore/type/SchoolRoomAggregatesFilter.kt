@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolRoomAggregatesFilter(
-  val filter: Optional<SchoolRoomFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolRoomDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<SchoolRoomFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolRoomDistinctCountAggregateFilter?> = Optional.Absent,
 )

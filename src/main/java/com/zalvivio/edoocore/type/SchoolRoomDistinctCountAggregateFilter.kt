@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Optional.Absent, so only the conditions set explicitly are sent.
  */
 data class SchoolRoomDistinctCountAggregateFilter(
-    val id: Optional<BigIntFilter> = Optional.Absent,
-    val created_at: Optional<BigIntFilter> = Optional.Absent,
-    val updated_at: Optional<BigIntFilter> = Optional.Absent,
-    val room_name: Optional<BigIntFilter> = Optional.Absent,
-    val room_description: Optional<BigIntFilter> = Optional.Absent,
-    val school_id: Optional<BigIntFilter> = Optional.Absent,
+    val id: Optional<BigIntFilter?> = Optional.Absent,
+    val created_at: Optional<BigIntFilter?> = Optional.Absent,
+    val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+    val room_name: Optional<BigIntFilter?> = Optional.Absent,
+    val room_description: Optional<BigIntFilter?> = Optional.Absent,
+    val school_id: Optional<BigIntFilter?> = Optional.Absent,
 )

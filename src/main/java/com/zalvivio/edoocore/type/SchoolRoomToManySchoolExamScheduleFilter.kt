@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to absent, so only the conditions that are set are sent.
  */
 data class SchoolRoomToManySchoolExamScheduleFilter(
-    val every: Optional<SchoolExamScheduleFilter> = Optional.absent(),
-    val some: Optional<SchoolExamScheduleFilter> = Optional.absent(),
-    val none: Optional<SchoolExamScheduleFilter> = Optional.absent(),
-    val aggregates: Optional<SchoolExamScheduleAggregatesFilter> = Optional.absent()
+    val every: Optional<SchoolExamScheduleFilter?> = Optional.absent(),
+    val some: Optional<SchoolExamScheduleFilter?> = Optional.absent(),
+    val none: Optional<SchoolExamScheduleFilter?> = Optional.absent(),
+    val aggregates: Optional<SchoolExamScheduleAggregatesFilter?> = Optional.absent()
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolRoomToManySchoolSubjectScheduleFilter(
-    val every: Optional<SchoolSubjectScheduleFilter> = Optional.absent(),
-    val some: Optional<SchoolSubjectScheduleFilter> = Optional.absent(),
-    val none: Optional<SchoolSubjectScheduleFilter> = Optional.absent(),
-    val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter> = Optional.absent()
+    val every: Optional<SchoolSubjectScheduleFilter?> = Optional.absent(),
+    val some: Optional<SchoolSubjectScheduleFilter?> = Optional.absent(),
+    val none: Optional<SchoolSubjectScheduleFilter?> = Optional.absent(),
+    val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter?> = Optional.absent()
 )

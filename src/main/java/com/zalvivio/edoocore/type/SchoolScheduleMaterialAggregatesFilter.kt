@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolScheduleMaterialAggregatesFilter(
-    val filter: Optional<SchoolScheduleMaterialFilter> = Optional.absent(),
-    val distinctCount: Optional<SchoolScheduleMaterialDistinctCountAggregateFilter> = Optional.absent()
+    val filter: Optional<SchoolScheduleMaterialFilter?> = Optional.absent(),
+    val distinctCount: Optional<SchoolScheduleMaterialDistinctCountAggregateFilter?> = Optional.absent()
 )

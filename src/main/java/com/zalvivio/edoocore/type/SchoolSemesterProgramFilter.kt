@@ -22,7 +22,7 @@ data class SchoolSemesterProgramFilter(
   val school_semester_program_details_school_semester_program_id_listExist: Optional<Boolean?> = Optional.Absent,
   val teacher_id_data: Optional<UserFilter?> = Optional.Absent,
   val school_subject_id_data: Optional<SchoolSubjectFilter?> = Optional.Absent,
-  val _and: Optional<List<SchoolSemesterProgramFilter?>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSemesterProgramFilter?>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSemesterProgramFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSemesterProgramFilter>?> = Optional.Absent,
   val _not: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
 )

@@ -8,8 +8,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSemesterProgramToManySchoolSemesterProgramDetailFilter(
-  val every: Optional<SchoolSemesterProgramDetailFilter> = Optional.Absent,
-  val some: Optional<SchoolSemesterProgramDetailFilter> = Optional.Absent,
-  val none: Optional<SchoolSemesterProgramDetailFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSemesterProgramDetailAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolSemesterProgramDetailFilter?> = Optional.Absent,
+  val some: Optional<SchoolSemesterProgramDetailFilter?> = Optional.Absent,
+  val none: Optional<SchoolSemesterProgramDetailFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSemesterProgramDetailAggregatesFilter?> = Optional.Absent
 )

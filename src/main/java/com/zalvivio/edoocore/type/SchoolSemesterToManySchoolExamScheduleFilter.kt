@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSemesterToManySchoolExamScheduleFilter(
-  val every: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val some: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val none: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolExamScheduleAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val some: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val none: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolExamScheduleAggregatesFilter?> = Optional.Absent
 )

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.Optional
  * null; set only the columns whose counts should be constrained.
  */
 data class SchoolSubjectAssignmentDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val school_subject_schedule_id: Optional<BigIntFilter> = Optional.Absent,
-  val assignment_name: Optional<BigIntFilter> = Optional.Absent,
-  val assignment_due_date: Optional<BigIntFilter> = Optional.Absent,
-  val assignment_material_url: Optional<BigIntFilter> = Optional.Absent,
-  val assignment_description: Optional<BigIntFilter> = Optional.Absent,
-  val assignment_material_size: Optional<BigIntFilter> = Optional.Absent,
-  val assignment_material_file_id: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val school_subject_schedule_id: Optional<BigIntFilter?> = Optional.Absent,
+  val assignment_name: Optional<BigIntFilter?> = Optional.Absent,
+  val assignment_due_date: Optional<BigIntFilter?> = Optional.Absent,
+  val assignment_material_url: Optional<BigIntFilter?> = Optional.Absent,
+  val assignment_description: Optional<BigIntFilter?> = Optional.Absent,
+  val assignment_material_size: Optional<BigIntFilter?> = Optional.Absent,
+  val assignment_material_file_id: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -11,7 +11,8 @@ class SchoolSubjectMaterial {
     /**
      * Built once, when the companion is first used, and shared by every getType call.
      */
-    private val type: ObjectType = ObjectType.Builder("SchoolSubjectMaterial")
+    @get:JvmName("type")
+    val type: ObjectType = ObjectType.Builder("SchoolSubjectMaterial")
         .interfaces(listOf(
           Node.type
         )).build()

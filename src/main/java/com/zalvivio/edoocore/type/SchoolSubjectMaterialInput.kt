@@ -15,7 +15,7 @@ data class SchoolSubjectMaterialInput(
   val school_subject_id: Any,
   val material_name: String,
   val teacher_id: Any,
-  val material_url: Optional<String> = Optional.Absent,
-  val material_size: Optional<String> = Optional.Absent,
+  val material_url: Optional<String?> = Optional.Absent,
+  val material_size: Optional<String?> = Optional.Absent,
   val material_file_id: Optional<Any?> = Optional.Absent
 )

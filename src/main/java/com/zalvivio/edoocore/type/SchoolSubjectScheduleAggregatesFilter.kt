@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSubjectScheduleAggregatesFilter(
-  val filter: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolSubjectScheduleDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolSubjectScheduleDistinctCountAggregateFilter?> = Optional.Absent
 )

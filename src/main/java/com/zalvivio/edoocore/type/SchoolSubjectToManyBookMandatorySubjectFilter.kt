@@ -8,8 +8,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSubjectToManyBookMandatorySubjectFilter(
-  val every: Optional<BookMandatorySubjectFilter> = Optional.absent(),
-  val some: Optional<BookMandatorySubjectFilter> = Optional.absent(),
-  val none: Optional<BookMandatorySubjectFilter> = Optional.absent(),
-  val aggregates: Optional<BookMandatorySubjectAggregatesFilter> = Optional.absent(),
+  val every: Optional<BookMandatorySubjectFilter?> = Optional.absent(),
+  val some: Optional<BookMandatorySubjectFilter?> = Optional.absent(),
+  val none: Optional<BookMandatorySubjectFilter?> = Optional.absent(),
+  val aggregates: Optional<BookMandatorySubjectAggregatesFilter?> = Optional.absent(),
 )

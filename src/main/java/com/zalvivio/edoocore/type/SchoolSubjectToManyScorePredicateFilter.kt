@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * fields that are set apply.
  */
 data class SchoolSubjectToManyScorePredicateFilter(
-  val every: Optional<ScorePredicateFilter> = Optional.Absent,
-  val some: Optional<ScorePredicateFilter> = Optional.Absent,
-  val none: Optional<ScorePredicateFilter> = Optional.Absent,
-  val aggregates: Optional<ScorePredicateAggregatesFilter> = Optional.Absent,
+  val every: Optional<ScorePredicateFilter?> = Optional.Absent,
+  val some: Optional<ScorePredicateFilter?> = Optional.Absent,
+  val none: Optional<ScorePredicateFilter?> = Optional.Absent,
+  val aggregates: Optional<ScorePredicateAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * serializes as an empty object.
  */
 data class SchoolToManyBookPackageFilter(
-  val every: Optional<BookPackageFilter> = Optional.Absent,
-  val some: Optional<BookPackageFilter> = Optional.Absent,
-  val none: Optional<BookPackageFilter> = Optional.Absent,
-  val aggregates: Optional<BookPackageAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookPackageFilter?> = Optional.Absent,
+  val some: Optional<BookPackageFilter?> = Optional.Absent,
+  val none: Optional<BookPackageFilter?> = Optional.Absent,
+  val aggregates: Optional<BookPackageAggregatesFilter?> = Optional.Absent,
 )

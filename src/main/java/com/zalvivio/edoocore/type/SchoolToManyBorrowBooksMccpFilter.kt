@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * serialized input.
  */
 data class SchoolToManyBorrowBooksMccpFilter(
-  val every: Optional<BorrowBooksMccpFilter> = Optional.Absent,
-  val some: Optional<BorrowBooksMccpFilter> = Optional.Absent,
-  val none: Optional<BorrowBooksMccpFilter> = Optional.Absent,
-  val aggregates: Optional<BorrowBooksMccpAggregatesFilter> = Optional.Absent,
+  val every: Optional<BorrowBooksMccpFilter?> = Optional.Absent,
+  val some: Optional<BorrowBooksMccpFilter?> = Optional.Absent,
+  val none: Optional<BorrowBooksMccpFilter?> = Optional.Absent,
+  val aggregates: Optional<BorrowBooksMccpAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * while keeping others.
  */
 data class SchoolToManyEpustakaBlacklistFilter(
-  val every: Optional<EpustakaBlacklistFilter> = Optional.Absent,
-  val some: Optional<EpustakaBlacklistFilter> = Optional.Absent,
-  val none: Optional<EpustakaBlacklistFilter> = Optional.Absent,
-  val aggregates: Optional<EpustakaBlacklistAggregatesFilter> = Optional.Absent,
+  val every: Optional<EpustakaBlacklistFilter?> = Optional.Absent,
+  val some: Optional<EpustakaBlacklistFilter?> = Optional.Absent,
+  val none: Optional<EpustakaBlacklistFilter?> = Optional.Absent,
+  val aggregates: Optional<EpustakaBlacklistAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * an empty object.
  */
 data class SchoolToManyEpustakaMccpFilter(
-  val every: Optional<EpustakaMccpFilter> = Optional.Absent,
-  val some: Optional<EpustakaMccpFilter> = Optional.Absent,
-  val none: Optional<EpustakaMccpFilter> = Optional.Absent,
-  val aggregates: Optional<EpustakaMccpAggregatesFilter> = Optional.Absent,
+  val every: Optional<EpustakaMccpFilter?> = Optional.Absent,
+  val some: Optional<EpustakaMccpFilter?> = Optional.Absent,
+  val none: Optional<EpustakaMccpFilter?> = Optional.Absent,
+  val aggregates: Optional<EpustakaMccpAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolToManyFeedFilter(
-  val every: Optional<FeedFilter> = Optional.Absent,
-  val some: Optional<FeedFilter> = Optional.Absent,
-  val none: Optional<FeedFilter> = Optional.Absent,
-  val aggregates: Optional<FeedAggregatesFilter> = Optional.Absent
+  val every: Optional<FeedFilter?> = Optional.Absent,
+  val some: Optional<FeedFilter?> = Optional.Absent,
+  val none: Optional<FeedFilter?> = Optional.Absent,
+  val aggregates: Optional<FeedAggregatesFilter?> = Optional.Absent
 )

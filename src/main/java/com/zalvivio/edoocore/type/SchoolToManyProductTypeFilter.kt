@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolToManyProductTypeFilter(
-  val every: Optional<ProductTypeFilter> = Optional.Absent,
-  val some: Optional<ProductTypeFilter> = Optional.Absent,
-  val none: Optional<ProductTypeFilter> = Optional.Absent,
-  val aggregates: Optional<ProductTypeAggregatesFilter> = Optional.Absent
+  val every: Optional<ProductTypeFilter?> = Optional.Absent,
+  val some: Optional<ProductTypeFilter?> = Optional.Absent,
+  val none: Optional<ProductTypeFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductTypeAggregatesFilter?> = Optional.Absent
 )

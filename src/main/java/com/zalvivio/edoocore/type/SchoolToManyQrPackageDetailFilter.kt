@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolToManyQrPackageDetailFilter(
-  val every: Optional<QrPackageDetailFilter> = Optional.Absent,
-  val some: Optional<QrPackageDetailFilter> = Optional.Absent,
-  val none: Optional<QrPackageDetailFilter> = Optional.Absent,
-  val aggregates: Optional<QrPackageDetailAggregatesFilter> = Optional.Absent
+  val every: Optional<QrPackageDetailFilter?> = Optional.Absent,
+  val some: Optional<QrPackageDetailFilter?> = Optional.Absent,
+  val none: Optional<QrPackageDetailFilter?> = Optional.Absent,
+  val aggregates: Optional<QrPackageDetailAggregatesFilter?> = Optional.Absent
 )

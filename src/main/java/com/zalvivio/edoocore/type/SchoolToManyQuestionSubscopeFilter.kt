@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolToManyQuestionSubscopeFilter(
-  val every: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val some: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val none: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionSubscopeAggregatesFilter> = Optional.Absent
+  val every: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val some: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val none: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionSubscopeAggregatesFilter?> = Optional.Absent
 )

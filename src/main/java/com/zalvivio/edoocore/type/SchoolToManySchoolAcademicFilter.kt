@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Unset fields stay Optional.Absent and are left out of the input.
  */
 data class SchoolToManySchoolAcademicFilter(
-  val every: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val some: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val none: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolAcademicAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val some: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val none: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolAcademicAggregatesFilter?> = Optional.Absent
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Data-class equality compares all four fields, and each field defaults to Absent.
  */
 data class SchoolToManySchoolDashboardMenuItemFilter(
-  val every: Optional<SchoolDashboardMenuItemFilter> = Optional.Absent,
-  val some: Optional<SchoolDashboardMenuItemFilter> = Optional.Absent,
-  val none: Optional<SchoolDashboardMenuItemFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolDashboardMenuItemAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolDashboardMenuItemFilter?> = Optional.Absent,
+  val some: Optional<SchoolDashboardMenuItemFilter?> = Optional.Absent,
+  val none: Optional<SchoolDashboardMenuItemFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolDashboardMenuItemAggregatesFilter?> = Optional.Absent
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * To set one condition, pass it wrapped in Optional.Present, and the others stay Absent.
  */
 data class SchoolToManySchoolEventFilter(
-  val every: Optional<SchoolEventFilter> = Optional.Absent,
-  val some: Optional<SchoolEventFilter> = Optional.Absent,
-  val none: Optional<SchoolEventFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolEventAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolEventFilter?> = Optional.Absent,
+  val some: Optional<SchoolEventFilter?> = Optional.Absent,
+  val none: Optional<SchoolEventFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolEventAggregatesFilter?> = Optional.Absent
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Any field left Absent is omitted when Apollo serializes this input.
  */
 data class SchoolToManySchoolExamScheduleFilter(
-    val every: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-    val some: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-    val none: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-    val aggregates: Optional<SchoolExamScheduleAggregatesFilter> = Optional.Absent,
+    val every: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+    val some: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+    val none: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+    val aggregates: Optional<SchoolExamScheduleAggregatesFilter?> = Optional.Absent,
 )

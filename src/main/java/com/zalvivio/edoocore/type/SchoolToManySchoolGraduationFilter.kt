@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * All four parts are independent, so named arguments can set any subset of them.
  */
 data class SchoolToManySchoolGraduationFilter(
-    val every: Optional<SchoolGraduationFilter> = Optional.Absent,
-    val some: Optional<SchoolGraduationFilter> = Optional.Absent,
-    val none: Optional<SchoolGraduationFilter> = Optional.Absent,
-    val aggregates: Optional<SchoolGraduationAggregatesFilter> = Optional.Absent,
+    val every: Optional<SchoolGraduationFilter?> = Optional.Absent,
+    val some: Optional<SchoolGraduationFilter?> = Optional.Absent,
+    val none: Optional<SchoolGraduationFilter?> = Optional.Absent,
+    val aggregates: Optional<SchoolGraduationAggregatesFilter?> = Optional.Absent,
 )

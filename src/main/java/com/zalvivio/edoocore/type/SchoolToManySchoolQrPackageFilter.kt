@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SchoolToManySchoolQrPackageFilter(
   /** Filters records where every related record satisfies the condition */
-  val every: Optional<SchoolQrPackageFilter> = Optional.Absent,
+  val every: Optional<SchoolQrPackageFilter?> = Optional.Absent,
   /** Filters records where at least one related record satisfies the condition */
-  val some: Optional<SchoolQrPackageFilter> = Optional.Absent,
+  val some: Optional<SchoolQrPackageFilter?> = Optional.Absent,
   /** Filters records where every related record does not satisfy the condition */
-  val none: Optional<SchoolQrPackageFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolQrPackageAggregatesFilter> = Optional.Absent
+  val none: Optional<SchoolQrPackageFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolQrPackageAggregatesFilter?> = Optional.Absent
 )

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SchoolToManySchoolQuizFilter(
   /** Filters records where every related record satisfies the condition */
-  val every: Optional<SchoolQuizFilter> = Optional.Absent,
+  val every: Optional<SchoolQuizFilter?> = Optional.Absent,
   /** Filters records where at least one related record satisfies the condition */
-  val some: Optional<SchoolQuizFilter> = Optional.Absent,
+  val some: Optional<SchoolQuizFilter?> = Optional.Absent,
   /** Filters records where every related record does not satisfy the condition */
-  val none: Optional<SchoolQuizFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolQuizAggregatesFilter> = Optional.Absent
+  val none: Optional<SchoolQuizFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolQuizAggregatesFilter?> = Optional.Absent
 )

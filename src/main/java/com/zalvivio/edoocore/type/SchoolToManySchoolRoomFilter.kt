@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SchoolToManySchoolRoomFilter(
   /** Filters records where every related record satisfies the condition */
-  val every: Optional<SchoolRoomFilter> = Optional.Absent,
+  val every: Optional<SchoolRoomFilter?> = Optional.Absent,
   /** Filters records where at least one related record satisfies the condition */
-  val some: Optional<SchoolRoomFilter> = Optional.Absent,
+  val some: Optional<SchoolRoomFilter?> = Optional.Absent,
   /** Filters records where every related record does not satisfy the condition */
-  val none: Optional<SchoolRoomFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolRoomAggregatesFilter> = Optional.Absent
+  val none: Optional<SchoolRoomFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolRoomAggregatesFilter?> = Optional.Absent
 )

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SchoolToManySchoolStudentsAttendanceListFilter(
   /** Filters records where every related record satisfies the condition */
-  val every: Optional<SchoolStudentsAttendanceListFilter> = Optional.Absent,
+  val every: Optional<SchoolStudentsAttendanceListFilter?> = Optional.Absent,
   /** Filters records where at least one related record satisfies the condition */
-  val some: Optional<SchoolStudentsAttendanceListFilter> = Optional.Absent,
+  val some: Optional<SchoolStudentsAttendanceListFilter?> = Optional.Absent,
   /** Filters records where every related record does not satisfy the condition */
-  val none: Optional<SchoolStudentsAttendanceListFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolStudentsAttendanceListAggregatesFilter> = Optional.Absent
+  val none: Optional<SchoolStudentsAttendanceListFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolStudentsAttendanceListAggregatesFilter?> = Optional.Absent
 )

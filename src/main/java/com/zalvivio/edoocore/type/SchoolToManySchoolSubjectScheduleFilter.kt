@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SchoolToManySchoolSubjectScheduleFilter(
   /** Filters records where every related record satisfies the condition */
-  val every: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
   /** Filters records where at least one related record satisfies the condition */
-  val some: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
+  val some: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
   /** Filters records where every related record does not satisfy the condition */
-  val none: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter> = Optional.Absent
+  val none: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter?> = Optional.Absent
 )

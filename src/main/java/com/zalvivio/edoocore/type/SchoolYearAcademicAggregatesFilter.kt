@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolYearAcademicAggregatesFilter(
-  val filter: Optional<SchoolYearAcademicFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolYearAcademicDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<SchoolYearAcademicFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolYearAcademicDistinctCountAggregateFilter?> = Optional.Absent,
 )

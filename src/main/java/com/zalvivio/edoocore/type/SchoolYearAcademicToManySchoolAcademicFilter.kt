@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolYearAcademicToManySchoolAcademicFilter(
-  val every: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val some: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val none: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolAcademicAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val some: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val none: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolAcademicAggregatesFilter?> = Optional.Absent,
 )

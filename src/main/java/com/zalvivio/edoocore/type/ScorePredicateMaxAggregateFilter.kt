@@ -6,6 +6,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ScorePredicateMaxAggregateFilter(
-  val min_score: Optional<IntFilter> = Optional.Absent,
-  val max_score: Optional<IntFilter> = Optional.Absent,
+  val min_score: Optional<IntFilter?> = Optional.Absent,
+  val max_score: Optional<IntFilter?> = Optional.Absent,
 )

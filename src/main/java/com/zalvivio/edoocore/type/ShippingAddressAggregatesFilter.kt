@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ShippingAddressAggregatesFilter(
-  val filter: Optional<ShippingAddressFilter> = Optional.Absent,
-  val distinctCount: Optional<ShippingAddressDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<ShippingAddressFilter?> = Optional.Absent,
+  val distinctCount: Optional<ShippingAddressDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Unset fields stay Absent and are omitted.
  */
 data class StorageFileMetadataToManyBankAccountFilter(
-  val every: Optional<BankAccountFilter> = Optional.Absent,
-  val some: Optional<BankAccountFilter> = Optional.Absent,
-  val none: Optional<BankAccountFilter> = Optional.Absent,
-  val aggregates: Optional<BankAccountAggregatesFilter> = Optional.Absent,
+  val every: Optional<BankAccountFilter?> = Optional.Absent,
+  val some: Optional<BankAccountFilter?> = Optional.Absent,
+  val none: Optional<BankAccountFilter?> = Optional.Absent,
+  val aggregates: Optional<BankAccountAggregatesFilter?> = Optional.Absent,
 )

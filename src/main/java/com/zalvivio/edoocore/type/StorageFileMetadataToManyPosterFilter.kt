@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Fields left at Optional.Absent are not serialized; use Optional.Present to send them.
  */
 data class StorageFileMetadataToManyPosterFilter(
-  val every: Optional<PosterFilter> = Optional.Absent,
-  val some: Optional<PosterFilter> = Optional.Absent,
-  val none: Optional<PosterFilter> = Optional.Absent,
-  val aggregates: Optional<PosterAggregatesFilter> = Optional.Absent
+  val every: Optional<PosterFilter?> = Optional.Absent,
+  val some: Optional<PosterFilter?> = Optional.Absent,
+  val none: Optional<PosterFilter?> = Optional.Absent,
+  val aggregates: Optional<PosterAggregatesFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Absent defaults let callers set any subset; all-absent sends an empty object.
  */
 data class StorageFileMetadataToManyProductImageFilter(
-  val every: Optional<ProductImageFilter> = Optional.Absent,
-  val some: Optional<ProductImageFilter> = Optional.Absent,
-  val none: Optional<ProductImageFilter> = Optional.Absent,
-  val aggregates: Optional<ProductImageAggregatesFilter> = Optional.Absent
+  val every: Optional<ProductImageFilter?> = Optional.Absent,
+  val some: Optional<ProductImageFilter?> = Optional.Absent,
+  val none: Optional<ProductImageFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductImageAggregatesFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Only fields wrapped in Optional.Present reach the request; Absent ones are omitted.
  */
 data class StorageFileMetadataToManyQuestionReportFilter(
-  val every: Optional<QuestionReportFilter> = Optional.Absent,
-  val some: Optional<QuestionReportFilter> = Optional.Absent,
-  val none: Optional<QuestionReportFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionReportAggregatesFilter> = Optional.Absent
+  val every: Optional<QuestionReportFilter?> = Optional.Absent,
+  val some: Optional<QuestionReportFilter?> = Optional.Absent,
+  val none: Optional<QuestionReportFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionReportAggregatesFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StorageQuotaMinAggregateFilter(
-  val quota: Optional<FloatFilter> = Optional.Absent,
-  val active_duration: Optional<BigIntFilter> = Optional.Absent,
+  val quota: Optional<FloatFilter?> = Optional.Absent,
+  val active_duration: Optional<BigIntFilter?> = Optional.Absent,
 )

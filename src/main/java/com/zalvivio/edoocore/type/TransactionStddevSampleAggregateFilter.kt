@@ -7,10 +7,10 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class TransactionStddevSampleAggregateFilter(
-  val payment_duration: Optional<BigFloatFilter> = Optional.Absent,
-  val tax_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val service_fee_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val amount: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val shipping_fee_amount: Optional<BigFloatFilter> = Optional.Absent,
+  val payment_duration: Optional<BigFloatFilter?> = Optional.Absent,
+  val tax_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val service_fee_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val shipping_fee_amount: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -7,10 +7,10 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class TransactionSumAggregateFilter(
-  val payment_duration: Optional<BigIntFilter> = Optional.Absent,
-  val tax_amount: Optional<BigIntFilter> = Optional.Absent,
-  val service_fee_amount: Optional<BigIntFilter> = Optional.Absent,
-  val amount: Optional<BigIntFilter> = Optional.Absent,
-  val discount_amount: Optional<BigIntFilter> = Optional.Absent,
-  val shipping_fee_amount: Optional<BigIntFilter> = Optional.Absent,
+  val payment_duration: Optional<BigIntFilter?> = Optional.Absent,
+  val tax_amount: Optional<BigIntFilter?> = Optional.Absent,
+  val service_fee_amount: Optional<BigIntFilter?> = Optional.Absent,
+  val amount: Optional<BigIntFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigIntFilter?> = Optional.Absent,
+  val shipping_fee_amount: Optional<BigIntFilter?> = Optional.Absent,
 )

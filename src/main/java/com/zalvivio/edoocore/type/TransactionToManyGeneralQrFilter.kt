@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class TransactionToManyGeneralQrFilter(
-  val every: Optional<GeneralQrFilter> = Optional.Absent,
-  val some: Optional<GeneralQrFilter> = Optional.Absent,
-  val none: Optional<GeneralQrFilter> = Optional.Absent,
-  val aggregates: Optional<GeneralQrAggregatesFilter> = Optional.Absent,
+  val every: Optional<GeneralQrFilter?> = Optional.Absent,
+  val some: Optional<GeneralQrFilter?> = Optional.Absent,
+  val none: Optional<GeneralQrFilter?> = Optional.Absent,
+  val aggregates: Optional<GeneralQrAggregatesFilter?> = Optional.Absent,
 )

@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.Optional
  * Fields left Absent are omitted from the serialized input.
  */
 data class UserFollowerDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val user_id: Optional<BigIntFilter> = Optional.Absent,
-  val follower_id: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val user_id: Optional<BigIntFilter?> = Optional.Absent,
+  val follower_id: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserRoleAggregatesFilter(
-  val filter: Optional<UserRoleFilter> = Optional.Absent,
-  val distinctCount: Optional<UserRoleDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<UserRoleFilter?> = Optional.Absent,
+  val distinctCount: Optional<UserRoleDistinctCountAggregateFilter?> = Optional.Absent,
 )

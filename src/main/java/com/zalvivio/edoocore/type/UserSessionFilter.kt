@@ -14,7 +14,7 @@ data class UserSessionFilter(
   val user_id: Optional<UUIDFilter?> = Optional.Absent,
   val platform_info: Optional<StringFilter?> = Optional.Absent,
   val user_id_data: Optional<UserFilter?> = Optional.Absent,
-  val _and: Optional<List<UserSessionFilter?>?> = Optional.Absent,
-  val _or: Optional<List<UserSessionFilter?>?> = Optional.Absent,
+  val _and: Optional<List<UserSessionFilter>?> = Optional.Absent,
+  val _or: Optional<List<UserSessionFilter>?> = Optional.Absent,
   val _not: Optional<UserSessionFilter?> = Optional.Absent,
 )

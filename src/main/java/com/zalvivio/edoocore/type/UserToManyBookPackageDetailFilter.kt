@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyBookPackageDetailFilter(
-  val every: Optional<BookPackageDetailFilter> = Optional.Absent,
-  val some: Optional<BookPackageDetailFilter> = Optional.Absent,
-  val none: Optional<BookPackageDetailFilter> = Optional.Absent,
-  val aggregates: Optional<BookPackageDetailAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookPackageDetailFilter?> = Optional.Absent,
+  val some: Optional<BookPackageDetailFilter?> = Optional.Absent,
+  val none: Optional<BookPackageDetailFilter?> = Optional.Absent,
+  val aggregates: Optional<BookPackageDetailAggregatesFilter?> = Optional.Absent,
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * A field left at the Optional.Absent default is kept out of the input.
  */
 data class UserToManyBookReadingDurationFilter(
-  val every: Optional<BookReadingDurationFilter> = Optional.Absent,
-  val some: Optional<BookReadingDurationFilter> = Optional.Absent,
-  val none: Optional<BookReadingDurationFilter> = Optional.Absent,
-  val aggregates: Optional<BookReadingDurationAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookReadingDurationFilter?> = Optional.Absent,
+  val some: Optional<BookReadingDurationFilter?> = Optional.Absent,
+  val none: Optional<BookReadingDurationFilter?> = Optional.Absent,
+  val aggregates: Optional<BookReadingDurationAggregatesFilter?> = Optional.Absent,
 )

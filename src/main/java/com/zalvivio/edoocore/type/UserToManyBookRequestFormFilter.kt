@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Absent omits a field, unlike Optional.Present(null), which sends null.
  */
 data class UserToManyBookRequestFormFilter(
-  val every: Optional<BookRequestFormFilter> = Optional.Absent,
-  val some: Optional<BookRequestFormFilter> = Optional.Absent,
-  val none: Optional<BookRequestFormFilter> = Optional.Absent,
-  val aggregates: Optional<BookRequestFormAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookRequestFormFilter?> = Optional.Absent,
+  val some: Optional<BookRequestFormFilter?> = Optional.Absent,
+  val none: Optional<BookRequestFormFilter?> = Optional.Absent,
+  val aggregates: Optional<BookRequestFormAggregatesFilter?> = Optional.Absent,
 )

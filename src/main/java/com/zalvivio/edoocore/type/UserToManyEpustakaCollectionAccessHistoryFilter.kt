@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Data-class copy lets callers set one field, e.g. copy(some = Optional.Present(f)).
  */
 data class UserToManyEpustakaCollectionAccessHistoryFilter(
-  val every: Optional<EpustakaCollectionAccessHistoryFilter> = Optional.Absent,
-  val some: Optional<EpustakaCollectionAccessHistoryFilter> = Optional.Absent,
-  val none: Optional<EpustakaCollectionAccessHistoryFilter> = Optional.Absent,
-  val aggregates: Optional<EpustakaCollectionAccessHistoryAggregatesFilter> = Optional.Absent,
+  val every: Optional<EpustakaCollectionAccessHistoryFilter?> = Optional.Absent,
+  val some: Optional<EpustakaCollectionAccessHistoryFilter?> = Optional.Absent,
+  val none: Optional<EpustakaCollectionAccessHistoryFilter?> = Optional.Absent,
+  val aggregates: Optional<EpustakaCollectionAccessHistoryAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Fields left Absent are skipped during serialization rather than written as null.
  */
 data class UserToManyEpustakaCollectionFilter(
-  val every: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val some: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val none: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val aggregates: Optional<EpustakaCollectionAggregatesFilter> = Optional.Absent,
+  val every: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val some: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val none: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val aggregates: Optional<EpustakaCollectionAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyPbDormitoryFilter(
-  val every: Optional<PbDormitoryFilter> = Optional.Absent,
-  val some: Optional<PbDormitoryFilter> = Optional.Absent,
-  val none: Optional<PbDormitoryFilter> = Optional.Absent,
-  val aggregates: Optional<PbDormitoryAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbDormitoryFilter?> = Optional.Absent,
+  val some: Optional<PbDormitoryFilter?> = Optional.Absent,
+  val none: Optional<PbDormitoryFilter?> = Optional.Absent,
+  val aggregates: Optional<PbDormitoryAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyPbProductFilter(
-  val every: Optional<PbProductFilter> = Optional.Absent,
-  val some: Optional<PbProductFilter> = Optional.Absent,
-  val none: Optional<PbProductFilter> = Optional.Absent,
-  val aggregates: Optional<PbProductAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbProductFilter?> = Optional.Absent,
+  val some: Optional<PbProductFilter?> = Optional.Absent,
+  val none: Optional<PbProductFilter?> = Optional.Absent,
+  val aggregates: Optional<PbProductAggregatesFilter?> = Optional.Absent,
 )

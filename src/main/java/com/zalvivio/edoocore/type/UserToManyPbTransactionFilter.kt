@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * To-many relationship filter
  */
 data class UserToManyPbTransactionFilter(
-  val every: Optional<PbTransactionFilter> = Optional.Absent,
-  val some: Optional<PbTransactionFilter> = Optional.Absent,
-  val none: Optional<PbTransactionFilter> = Optional.Absent,
-  val aggregates: Optional<PbTransactionAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbTransactionFilter?> = Optional.Absent,
+  val some: Optional<PbTransactionFilter?> = Optional.Absent,
+  val none: Optional<PbTransactionFilter?> = Optional.Absent,
+  val aggregates: Optional<PbTransactionAggregatesFilter?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * To-many relationship filter
  */
 data class UserToManyPersonalEventFilter(
-  val every: Optional<PersonalEventFilter> = Optional.Absent,
-  val some: Optional<PersonalEventFilter> = Optional.Absent,
-  val none: Optional<PersonalEventFilter> = Optional.Absent,
-  val aggregates: Optional<PersonalEventAggregatesFilter> = Optional.Absent,
+  val every: Optional<PersonalEventFilter?> = Optional.Absent,
+  val some: Optional<PersonalEventFilter?> = Optional.Absent,
+  val none: Optional<PersonalEventFilter?> = Optional.Absent,
+  val aggregates: Optional<PersonalEventAggregatesFilter?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * To-many relationship filter
  */
 data class UserToManyPersonalEventParticipantFilter(
-  val every: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val some: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val none: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val aggregates: Optional<PersonalEventParticipantAggregatesFilter> = Optional.Absent,
+  val every: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val some: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val none: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val aggregates: Optional<PersonalEventParticipantAggregatesFilter?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * To-many relationship filter
  */
 data class UserToManyPosterFilter(
-  val every: Optional<PosterFilter> = Optional.Absent,
-  val some: Optional<PosterFilter> = Optional.Absent,
-  val none: Optional<PosterFilter> = Optional.Absent,
-  val aggregates: Optional<PosterAggregatesFilter> = Optional.Absent,
+  val every: Optional<PosterFilter?> = Optional.Absent,
+  val some: Optional<PosterFilter?> = Optional.Absent,
+  val none: Optional<PosterFilter?> = Optional.Absent,
+  val aggregates: Optional<PosterAggregatesFilter?> = Optional.Absent,
 )

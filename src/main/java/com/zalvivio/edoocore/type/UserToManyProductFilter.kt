@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * To-many relationship filter
  */
 data class UserToManyProductFilter(
-  val every: Optional<ProductFilter> = Optional.Absent,
-  val some: Optional<ProductFilter> = Optional.Absent,
-  val none: Optional<ProductFilter> = Optional.Absent,
-  val aggregates: Optional<ProductAggregatesFilter> = Optional.Absent,
+  val every: Optional<ProductFilter?> = Optional.Absent,
+  val some: Optional<ProductFilter?> = Optional.Absent,
+  val none: Optional<ProductFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyQuizMultipleChoiceFilter(
-  val every: Optional<QuizMultipleChoiceFilter> = Optional.Absent,
-  val some: Optional<QuizMultipleChoiceFilter> = Optional.Absent,
-  val none: Optional<QuizMultipleChoiceFilter> = Optional.Absent,
-  val aggregates: Optional<QuizMultipleChoiceAggregatesFilter> = Optional.Absent
+  val every: Optional<QuizMultipleChoiceFilter?> = Optional.Absent,
+  val some: Optional<QuizMultipleChoiceFilter?> = Optional.Absent,
+  val none: Optional<QuizMultipleChoiceFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizMultipleChoiceAggregatesFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyQuizRatingFilter(
-  val every: Optional<QuizRatingFilter> = Optional.Absent,
-  val some: Optional<QuizRatingFilter> = Optional.Absent,
-  val none: Optional<QuizRatingFilter> = Optional.Absent,
-  val aggregates: Optional<QuizRatingAggregatesFilter> = Optional.Absent
+  val every: Optional<QuizRatingFilter?> = Optional.Absent,
+  val some: Optional<QuizRatingFilter?> = Optional.Absent,
+  val none: Optional<QuizRatingFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizRatingAggregatesFilter?> = Optional.Absent
 )

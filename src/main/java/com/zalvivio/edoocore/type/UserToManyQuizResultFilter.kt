@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyQuizResultFilter(
-  val every: Optional<QuizResultFilter> = Optional.Absent,
-  val some: Optional<QuizResultFilter> = Optional.Absent,
-  val none: Optional<QuizResultFilter> = Optional.Absent,
-  val aggregates: Optional<QuizResultAggregatesFilter> = Optional.Absent
+  val every: Optional<QuizResultFilter?> = Optional.Absent,
+  val some: Optional<QuizResultFilter?> = Optional.Absent,
+  val none: Optional<QuizResultFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizResultAggregatesFilter?> = Optional.Absent
 )

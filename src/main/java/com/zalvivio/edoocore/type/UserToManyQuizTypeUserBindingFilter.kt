@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyQuizTypeUserBindingFilter(
-  val every: Optional<QuizTypeUserBindingFilter> = Optional.Absent,
-  val some: Optional<QuizTypeUserBindingFilter> = Optional.Absent,
-  val none: Optional<QuizTypeUserBindingFilter> = Optional.Absent,
-  val aggregates: Optional<QuizTypeUserBindingAggregatesFilter> = Optional.Absent
+  val every: Optional<QuizTypeUserBindingFilter?> = Optional.Absent,
+  val some: Optional<QuizTypeUserBindingFilter?> = Optional.Absent,
+  val none: Optional<QuizTypeUserBindingFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizTypeUserBindingAggregatesFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManySchoolGradeFilter(
-  val every: Optional<SchoolGradeFilter> = Optional.Absent,
-  val some: Optional<SchoolGradeFilter> = Optional.Absent,
-  val none: Optional<SchoolGradeFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolGradeAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val some: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val none: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolGradeAggregatesFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.edoocore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManySchoolLessonPlanFilter(
-  val every: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-  val some: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-  val none: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolLessonPlanAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+  val some: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+  val none: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolLessonPlanAggregatesFilter?> = Optional.Absent
 )

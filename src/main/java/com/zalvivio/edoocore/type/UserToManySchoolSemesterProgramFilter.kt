@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each field defaults to Optional.Absent, so only the fields a caller sets are sent.
  */
 data class UserToManySchoolSemesterProgramFilter(
-  val every: Optional<SchoolSemesterProgramFilter> = Optional.Absent,
-  val some: Optional<SchoolSemesterProgramFilter> = Optional.Absent,
-  val none: Optional<SchoolSemesterProgramFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSemesterProgramAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
+  val some: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
+  val none: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSemesterProgramAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * Absent.
  */
 data class UserToManySchoolStudentsAttendanceListFilter(
-  val every: Optional<SchoolStudentsAttendanceListFilter> = Optional.Absent,
-  val some: Optional<SchoolStudentsAttendanceListFilter> = Optional.Absent,
-  val none: Optional<SchoolStudentsAttendanceListFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolStudentsAttendanceListAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolStudentsAttendanceListFilter?> = Optional.Absent,
+  val some: Optional<SchoolStudentsAttendanceListFilter?> = Optional.Absent,
+  val none: Optional<SchoolStudentsAttendanceListFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolStudentsAttendanceListAggregatesFilter?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * Filter a User for related `SchoolSubjectMaterial`
  */
 data class UserToManySchoolSubjectMaterialFilter(
-  val every: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val some: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val none: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectMaterialAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val some: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val none: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectMaterialAggregatesFilter?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * Filter a User for related `SchoolSubjectSchedule`
  */
 data class UserToManySchoolSubjectScheduleFilter(
-  val every: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val some: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val none: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val some: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val none: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter?> = Optional.Absent,
 )

@@ -10,7 +10,12 @@ package com.zalvivio.ilibrarycore.adapter
 
 import com.zalvivio.ilibrarycore.AllNewsCategoryQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -33,8 +38,8 @@ object AllNewsCategoryQuery_ResponseAdapter {
         // A matching key gives its index; any other result ends the loop. A key that appears twice
         // overwrites the value read earlier.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _category_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _category_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,9 +53,9 @@ object AllNewsCategoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllNewsCategoryQuery.Data1) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("category_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.category_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.category_name)
     }
   }
 
@@ -65,9 +70,9 @@ object AllNewsCategoryQuery_ResponseAdapter {
       var _data: List<AllNewsCategoryQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
           // Each element is read as an object through Data1, and the list itself is non-null.
-          1 -> _data = Adapters._list_2(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
+          1 -> _data = Data1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,9 +85,9 @@ object AllNewsCategoryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllNewsCategoryQuery.AllNewsCategoriesList) {
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -97,7 +102,7 @@ object AllNewsCategoryQuery_ResponseAdapter {
       // other result, so an absent key leaves the result null.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
         // A JSON null becomes a null value through _nullable instead of failing.
-        _allNewsCategoriesList = Adapters._nullable(Adapters._obj(AllNewsCategoriesList)).fromJson(reader, customScalarAdapters)
+        _allNewsCategoriesList = AllNewsCategoriesList.obj().nullable().fromJson(reader, customScalarAdapters)
       }
       return AllNewsCategoryQuery.Data(
         allNewsCategoriesList = _allNewsCategoriesList
@@ -109,7 +114,7 @@ object AllNewsCategoryQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AllNewsCategoryQuery.Data) {
       writer.name("allNewsCategoriesList")
-      Adapters._nullable(Adapters._obj(AllNewsCategoriesList)).toJson(writer, customScalarAdapters, value.allNewsCategoriesList)
+      AllNewsCategoriesList.obj().nullable().toJson(writer, customScalarAdapters, value.allNewsCategoriesList)
     }
   }
 }

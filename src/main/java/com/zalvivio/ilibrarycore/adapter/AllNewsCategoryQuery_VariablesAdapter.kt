@@ -8,7 +8,10 @@ package com.zalvivio.ilibrarycore.adapter
 import com.zalvivio.ilibrarycore.AllNewsCategoryQuery
 import com.zalvivio.ilibrarycore.type.adapter.NewsCategoryFilter_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,17 +27,17 @@ object AllNewsCategoryQuery_VariablesAdapter : Adapter<AllNewsCategoryQuery> {
     // A Present value holding null is still written, as an explicit JSON null.
     if (value.limit is Optional.Present) {
       writer.name("limit")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.offset is Optional.Present) {
       writer.name("offset")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.offset)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     if (value.where is Optional.Present) {
       writer.name("where")
       // where is an object written through the filter's input adapter; a Present null writes null
       // without calling that adapter.
-      Adapters._present(Adapters._nullable(Adapters._obj(NewsCategoryFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.where)
+      NewsCategoryFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.where)
     }
   }
 }

@@ -10,7 +10,13 @@ package com.zalvivio.ilibrarycore.adapter
 
 import com.zalvivio.ilibrarycore.GetAllShippingAddressQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,7 +40,7 @@ object GetAllShippingAddressQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The wrapper is nullable, so a JSON null or a missing field both leave Data with a null
           // allShippingAddressList.
-          0 -> _allShippingAddressList = Adapters._nullable(Adapters._obj(AllShippingAddressList)).fromJson(reader, customScalarAdapters)
+          0 -> _allShippingAddressList = AllShippingAddressList.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +51,7 @@ object GetAllShippingAddressQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllShippingAddressQuery.Data) {
       writer.name("allShippingAddressList")
-      Adapters._nullable(Adapters._obj(AllShippingAddressList)).toJson(writer, customScalarAdapters, value.allShippingAddressList)
+      AllShippingAddressList.obj().nullable().toJson(writer, customScalarAdapters, value.allShippingAddressList)
     }
   }
 
@@ -60,8 +66,8 @@ object GetAllShippingAddressQuery_ResponseAdapter {
       var _totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _nodes = Adapters._list_2(Adapters._obj(Node)).fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _nodes = Node.obj().list().fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,9 +85,9 @@ object GetAllShippingAddressQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllShippingAddressQuery.AllShippingAddressList) {
       writer.name("nodes")
-      Adapters._list_2(Adapters._obj(Node)).toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj().list().toJson(writer, customScalarAdapters, value.nodes)
       writer.name("totalCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -101,11 +107,11 @@ object GetAllShippingAddressQuery_ResponseAdapter {
       var _address: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _recipient_name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _recipient_name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // address is also untyped but nullable, so a JSON null or a missing address stays null.
-          3 -> _address = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _address = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,13 +125,13 @@ object GetAllShippingAddressQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAllShippingAddressQuery.Node) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("recipient_name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.recipient_name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.recipient_name)
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("address")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.address)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.address)
     }
   }
 }

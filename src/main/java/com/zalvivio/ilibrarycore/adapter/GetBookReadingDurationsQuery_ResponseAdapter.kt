@@ -10,7 +10,11 @@ package com.zalvivio.ilibrarycore.adapter
 
 import com.zalvivio.ilibrarycore.GetBookReadingDurationsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +31,7 @@ object GetBookReadingDurationsQuery_ResponseAdapter {
       // wrapper stays null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _allBookReadingDurationsList = Adapters._nullable(Adapters._obj(AllBookReadingDurationsList)).fromJson(reader, customScalarAdapters)
+          0 -> _allBookReadingDurationsList = AllBookReadingDurationsList.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +42,7 @@ object GetBookReadingDurationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBookReadingDurationsQuery.Data) {
       writer.name("allBookReadingDurationsList")
-      Adapters._nullable(Adapters._obj(AllBookReadingDurationsList)).toJson(writer, customScalarAdapters, value.allBookReadingDurationsList)
+      AllBookReadingDurationsList.obj().nullable().toJson(writer, customScalarAdapters, value.allBookReadingDurationsList)
     }
   }
 
@@ -51,7 +55,7 @@ object GetBookReadingDurationsQuery_ResponseAdapter {
       var _data: List<GetBookReadingDurationsQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters._list_2(Adapters._obj(Data1)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,7 +68,7 @@ object GetBookReadingDurationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBookReadingDurationsQuery.AllBookReadingDurationsList) {
       writer.name("data")
-      Adapters._list_2(Adapters._obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -91,10 +95,10 @@ object GetBookReadingDurationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // book_id and user_id are read untyped as Any, while duration and page go through
           // IntAdapter.
-          0 -> _book_id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _duration = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _user_id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _page = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _book_id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _duration = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _user_id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _page = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,13 +114,13 @@ object GetBookReadingDurationsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBookReadingDurationsQuery.Data1) {
       writer.name("book_id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.book_id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.book_id)
       writer.name("duration")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      IntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("user_id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.user_id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.user_id)
       writer.name("page")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+      IntAdapter.toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

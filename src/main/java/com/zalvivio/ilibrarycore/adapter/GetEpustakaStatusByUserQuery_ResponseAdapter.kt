@@ -4,14 +4,18 @@
  * entries, each of which has a memberships_mccps_epustaka_id_list whose data list holds Data2
  * entries. Each fromJson loops on reader.selectName against its RESPONSE_NAMES, stores the value
  * for the matched index and stops on any other result, then builds the model. Each toJson writes
- * the same names in a fixed order. Parents call their children through Adapters.obj, Adapters.list
- * and Adapters.nullable, so the whole tree is decoded in one pass of the reader.
+ * the same names in a fixed order. Parents call their children through obj(), list()
+ * and nullable(), so the whole tree is decoded in one pass of the reader.
  */
 package com.zalvivio.ilibrarycore.adapter
 
 import com.zalvivio.ilibrarycore.GetEpustakaStatusByUserQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -29,7 +33,7 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _allEpustakaMccpList =
-              Adapters.nullable(Adapters.obj(AllEpustakaMccpList)).fromJson(reader,
+              AllEpustakaMccpList.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -45,9 +49,9 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       `value`: GetEpustakaStatusByUserQuery.Data,
     ) {
       // The key is always written, and it becomes a JSON null when allEpustakaMccpList is null
-      // because Adapters.nullable handles the null value.
+      // because nullable() handles the null value.
       writer.name("allEpustakaMccpList")
-      Adapters.nullable(Adapters.obj(AllEpustakaMccpList)).toJson(writer, customScalarAdapters,
+      AllEpustakaMccpList.obj().nullable().toJson(writer, customScalarAdapters,
           value.allEpustakaMccpList)
     }
   }
@@ -60,7 +64,7 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       var _data: List<GetEpustakaStatusByUserQuery.Data1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters.list(Adapters.obj(Data1)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data1.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +81,7 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       `value`: GetEpustakaStatusByUserQuery.AllEpustakaMccpList,
     ) {
       writer.name("data")
-      Adapters.list(Adapters.obj(Data1)).toJson(writer, customScalarAdapters, value.data)
+      Data1.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -101,10 +105,10 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
           GetEpustakaStatusByUserQuery.Memberships_mccps_epustaka_id_list? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _epustaka_isprivate = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _epustaka_isprivate = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> _memberships_mccps_epustaka_id_list =
-              Adapters.obj(Memberships_mccps_epustaka_id_list).fromJson(reader, customScalarAdapters)
+              Memberships_mccps_epustaka_id_list.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,13 +127,13 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       `value`: GetEpustakaStatusByUserQuery.Data1,
     ) {
       // Keys are written in RESPONSE_NAMES order, and the surrounding braces come from the
-      // Adapters.obj wrapper that the caller uses.
+      // obj() wrapper that the caller uses.
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("epustaka_isprivate")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.epustaka_isprivate)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.epustaka_isprivate)
       writer.name("memberships_mccps_epustaka_id_list")
-      Adapters.obj(Memberships_mccps_epustaka_id_list).toJson(writer, customScalarAdapters,
+      Memberships_mccps_epustaka_id_list.obj().toJson(writer, customScalarAdapters,
           value.memberships_mccps_epustaka_id_list)
     }
   }
@@ -143,7 +147,7 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       var _data: List<GetEpustakaStatusByUserQuery.Data2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _data = Adapters.list(Adapters.obj(Data2)).fromJson(reader, customScalarAdapters)
+          0 -> _data = Data2.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,7 +162,7 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       `value`: GetEpustakaStatusByUserQuery.Memberships_mccps_epustaka_id_list,
     ) {
       writer.name("data")
-      Adapters.list(Adapters.obj(Data2)).toJson(writer, customScalarAdapters, value.data)
+      Data2.obj().list().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -173,8 +177,8 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       var _status_membership: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _status_membership = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = AnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _status_membership = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -190,9 +194,9 @@ public object GetEpustakaStatusByUserQuery_ResponseAdapter {
       `value`: GetEpustakaStatusByUserQuery.Data2,
     ) {
       writer.name("id")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("status_membership")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.status_membership)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status_membership)
     }
   }
 }

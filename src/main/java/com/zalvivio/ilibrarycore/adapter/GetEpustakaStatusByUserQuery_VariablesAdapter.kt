@@ -9,7 +9,9 @@ import com.zalvivio.ilibrarycore.GetEpustakaStatusByUserQuery
 import com.zalvivio.ilibrarycore.type.adapter.EpustakaMccpFilter_InputAdapter
 import com.zalvivio.ilibrarycore.type.adapter.MembershipsMccpFilter_InputAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,14 +36,14 @@ public object GetEpustakaStatusByUserQuery_VariablesAdapter : Adapter<GetEpustak
     // null because of the nullable wrapper.
     if (value.filterEpustaka is Optional.Present) {
       writer.name("filterEpustaka")
-      Adapters.present(Adapters.nullable(Adapters.obj(EpustakaMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.filterEpustaka)
+      EpustakaMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filterEpustaka)
     }
 
     // Handled the same way as filterEpustaka but with its own input adapter, so each filter can be
     // sent or omitted independently.
     if (value.filterMember is Optional.Present) {
       writer.name("filterMember")
-      Adapters.present(Adapters.nullable(Adapters.obj(MembershipsMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.filterMember)
+      MembershipsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filterMember)
     }
   }
 }

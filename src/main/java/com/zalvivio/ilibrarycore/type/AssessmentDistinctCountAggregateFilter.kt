@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.Optional
  * no condition.
  */
 data class AssessmentDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val category_id: Optional<BigIntFilter> = Optional.Absent,
-  val score: Optional<BigIntFilter> = Optional.Absent,
-  val student_id: Optional<BigIntFilter> = Optional.Absent,
-  val school_grade_subject_id: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val category_id: Optional<BigIntFilter?> = Optional.Absent,
+  val score: Optional<BigIntFilter?> = Optional.Absent,
+  val student_id: Optional<BigIntFilter?> = Optional.Absent,
+  val school_grade_subject_id: Optional<BigIntFilter?> = Optional.Absent
 )

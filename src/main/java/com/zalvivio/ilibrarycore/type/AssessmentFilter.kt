@@ -22,7 +22,7 @@ data class AssessmentFilter(
   val category_id_data: Optional<AssessmentCategoryFilter?> = Optional.Absent,
   val student_id_data: Optional<UserFilter?> = Optional.Absent,
   val school_grade_subject_id_data: Optional<SchoolGradeSubjectFilter?> = Optional.Absent,
-  val _and: Optional<List<AssessmentFilter?>?> = Optional.Absent,
-  val _or: Optional<List<AssessmentFilter?>?> = Optional.Absent,
+  val _and: Optional<List<AssessmentFilter>?> = Optional.Absent,
+  val _or: Optional<List<AssessmentFilter>?> = Optional.Absent,
   val _not: Optional<AssessmentFilter?> = Optional.Absent
 )

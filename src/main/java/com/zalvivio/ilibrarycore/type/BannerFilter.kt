@@ -21,7 +21,7 @@ data class BannerFilter(
   val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
   val banner_file_id_data: Optional<StorageFileMetadataFilter?> = Optional.Absent,
   val banner_file_id_dataExists: Optional<Boolean?> = Optional.Absent,
-  val _and: Optional<List<BannerFilter?>?> = Optional.Absent,
-  val _or: Optional<List<BannerFilter?>?> = Optional.Absent,
+  val _and: Optional<List<BannerFilter>?> = Optional.Absent,
+  val _or: Optional<List<BannerFilter>?> = Optional.Absent,
   val _not: Optional<BannerFilter?> = Optional.Absent
 )

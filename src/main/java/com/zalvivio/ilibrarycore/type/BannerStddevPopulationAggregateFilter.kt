@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class BannerStddevPopulationAggregateFilter(
-  val link_type: Optional<BigFloatFilter> = Optional.Absent,
-  val banner_type: Optional<BigFloatFilter> = Optional.Absent
+  val link_type: Optional<BigFloatFilter?> = Optional.Absent,
+  val banner_type: Optional<BigFloatFilter?> = Optional.Absent
 )

@@ -12,7 +12,7 @@ data class BookCitationInput(
   val updated_at: Optional<kotlin.Any?> = Optional.Absent,
   val book_id: kotlin.Any,
   val user_id: kotlin.Any,
-  val page: Optional<Int?> = Optional.Absent,
+  val page: Optional<kotlin.Int?> = Optional.Absent,
   val text: Optional<String?> = Optional.Absent,
   val epub_read_locator: Optional<String?> = Optional.Absent,
   val platform_info: Optional<String?> = Optional.Absent,

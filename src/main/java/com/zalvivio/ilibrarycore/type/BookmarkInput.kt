@@ -7,12 +7,12 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class BookmarkInput(
-  val id: Optional<Any?> = Optional.Absent,
-  val created_at: Optional<Any?> = Optional.Absent,
-  val updated_at: Optional<Any?> = Optional.Absent,
+  val id: Optional<kotlin.Any?> = Optional.Absent,
+  val created_at: Optional<kotlin.Any?> = Optional.Absent,
+  val updated_at: Optional<kotlin.Any?> = Optional.Absent,
   val book_id: Any,
   val user_id: Any,
-  val page: Optional<Int?> = Optional.Absent,
+  val page: Optional<kotlin.Int?> = Optional.Absent,
   val bookmark_label: Optional<String?> = Optional.Absent,
   val title: Optional<String?> = Optional.Absent,
   val description: Optional<String?> = Optional.Absent,

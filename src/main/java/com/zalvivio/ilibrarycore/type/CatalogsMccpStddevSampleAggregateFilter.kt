@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.Optional
  * explicit null for the second, and data class equality also treats them as unequal.
  */
 data class CatalogsMccpStddevSampleAggregateFilter(
-    val catalog_file_version: Optional<BigFloatFilter> = Optional.Absent,
-    val catalog_file_size: Optional<BigFloatFilter> = Optional.Absent,
-    val catalog_pages: Optional<BigFloatFilter> = Optional.Absent,
-    val catalog_isfree: Optional<BigFloatFilter> = Optional.Absent,
-    val catalog_isdrm: Optional<BigFloatFilter> = Optional.Absent,
-    val catalog_avg_rating: Optional<BigFloatFilter> = Optional.Absent,
-    val catalog_price: Optional<BigFloatFilter> = Optional.Absent
+    val catalog_file_version: Optional<BigFloatFilter?> = Optional.Absent,
+    val catalog_file_size: Optional<BigFloatFilter?> = Optional.Absent,
+    val catalog_pages: Optional<BigFloatFilter?> = Optional.Absent,
+    val catalog_isfree: Optional<BigFloatFilter?> = Optional.Absent,
+    val catalog_isdrm: Optional<BigFloatFilter?> = Optional.Absent,
+    val catalog_avg_rating: Optional<BigFloatFilter?> = Optional.Absent,
+    val catalog_price: Optional<BigFloatFilter?> = Optional.Absent
 )

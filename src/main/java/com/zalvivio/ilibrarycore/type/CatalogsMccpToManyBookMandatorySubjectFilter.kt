@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class CatalogsMccpToManyBookMandatorySubjectFilter(
-  val every: Optional<BookMandatorySubjectFilter> = Optional.Absent,
-  val some: Optional<BookMandatorySubjectFilter> = Optional.Absent,
-  val none: Optional<BookMandatorySubjectFilter> = Optional.Absent,
-  val aggregates: Optional<BookMandatorySubjectAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookMandatorySubjectFilter?> = Optional.Absent,
+  val some: Optional<BookMandatorySubjectFilter?> = Optional.Absent,
+  val none: Optional<BookMandatorySubjectFilter?> = Optional.Absent,
+  val aggregates: Optional<BookMandatorySubjectAggregatesFilter?> = Optional.Absent,
 )

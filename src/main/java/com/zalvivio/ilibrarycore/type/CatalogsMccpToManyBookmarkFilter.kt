@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class CatalogsMccpToManyBookmarkFilter(
-  val every: Optional<BookmarkFilter> = Optional.Absent,
-  val some: Optional<BookmarkFilter> = Optional.Absent,
-  val none: Optional<BookmarkFilter> = Optional.Absent,
-  val aggregates: Optional<BookmarkAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookmarkFilter?> = Optional.Absent,
+  val some: Optional<BookmarkFilter?> = Optional.Absent,
+  val none: Optional<BookmarkFilter?> = Optional.Absent,
+  val aggregates: Optional<BookmarkAggregatesFilter?> = Optional.Absent,
 )

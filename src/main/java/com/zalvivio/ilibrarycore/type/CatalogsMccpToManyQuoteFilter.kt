@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class CatalogsMccpToManyQuoteFilter(
-  val every: Optional<QuoteFilter> = Optional.Absent,
-  val some: Optional<QuoteFilter> = Optional.Absent,
-  val none: Optional<QuoteFilter> = Optional.Absent,
-  val aggregates: Optional<QuoteAggregatesFilter> = Optional.Absent,
+  val every: Optional<QuoteFilter?> = Optional.Absent,
+  val some: Optional<QuoteFilter?> = Optional.Absent,
+  val none: Optional<QuoteFilter?> = Optional.Absent,
+  val aggregates: Optional<QuoteAggregatesFilter?> = Optional.Absent,
 )

@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.Optional
  * and are left out.
  */
 data class CommentInput(
-  val id: Optional<Any?> = Optional.Absent,
-  val created_at: Optional<Any?> = Optional.Absent,
-  val updated_at: Optional<Any?> = Optional.Absent,
+  val id: Optional<kotlin.Any?> = Optional.Absent,
+  val created_at: Optional<kotlin.Any?> = Optional.Absent,
+  val updated_at: Optional<kotlin.Any?> = Optional.Absent,
   val object_type: String,
   val object_id: Any,
   val comment: String,
   val sender_id: Any,
-  val parent_id: Optional<Any?> = Optional.Absent,
-  val deleted_at: Optional<Any?> = Optional.Absent,
-  val flag_info: Optional<Any?> = Optional.Absent,
+  val parent_id: Optional<kotlin.Any?> = Optional.Absent,
+  val deleted_at: Optional<kotlin.Any?> = Optional.Absent,
+  val flag_info: Optional<kotlin.Any?> = Optional.Absent,
   val sender_type: Optional<String?> = Optional.Absent
 )

@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.Optional
  * cleared or left as is.
  */
 data class CommentPatch(
-  val id: Optional<Any?> = Optional.Absent,
-  val created_at: Optional<Any?> = Optional.Absent,
-  val updated_at: Optional<Any?> = Optional.Absent,
+  val id: Optional<kotlin.Any?> = Optional.Absent,
+  val created_at: Optional<kotlin.Any?> = Optional.Absent,
+  val updated_at: Optional<kotlin.Any?> = Optional.Absent,
   val object_type: Optional<String?> = Optional.Absent,
-  val object_id: Optional<Any?> = Optional.Absent,
+  val object_id: Optional<kotlin.Any?> = Optional.Absent,
   val comment: Optional<String?> = Optional.Absent,
-  val sender_id: Optional<Any?> = Optional.Absent,
-  val parent_id: Optional<Any?> = Optional.Absent,
-  val deleted_at: Optional<Any?> = Optional.Absent,
-  val flag_info: Optional<Any?> = Optional.Absent,
+  val sender_id: Optional<kotlin.Any?> = Optional.Absent,
+  val parent_id: Optional<kotlin.Any?> = Optional.Absent,
+  val deleted_at: Optional<kotlin.Any?> = Optional.Absent,
+  val flag_info: Optional<kotlin.Any?> = Optional.Absent,
   val sender_type: Optional<String?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class CurriculumSubjectAggregatesFilter(
-    val filter: Optional<CurriculumSubjectFilter> = Optional.Absent,
-    val distinctCount: Optional<CurriculumSubjectDistinctCountAggregateFilter> = Optional.Absent,
+    val filter: Optional<CurriculumSubjectFilter?> = Optional.Absent,
+    val distinctCount: Optional<CurriculumSubjectDistinctCountAggregateFilter?> = Optional.Absent,
 )

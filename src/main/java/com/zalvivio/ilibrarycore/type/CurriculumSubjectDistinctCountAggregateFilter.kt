@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Optional.Absent, so only the columns given are sent.
  */
 data class CurriculumSubjectDistinctCountAggregateFilter(
-    val id: Optional<BigIntFilter> = Optional.Absent,
-    val created_at: Optional<BigIntFilter> = Optional.Absent,
-    val updated_at: Optional<BigIntFilter> = Optional.Absent,
-    val curriculum_id: Optional<BigIntFilter> = Optional.Absent,
-    val school_subject_id: Optional<BigIntFilter> = Optional.Absent,
+    val id: Optional<BigIntFilter?> = Optional.Absent,
+    val created_at: Optional<BigIntFilter?> = Optional.Absent,
+    val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+    val curriculum_id: Optional<BigIntFilter?> = Optional.Absent,
+    val school_subject_id: Optional<BigIntFilter?> = Optional.Absent,
 )

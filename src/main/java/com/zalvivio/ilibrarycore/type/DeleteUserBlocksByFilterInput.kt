@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Optional
 
 data class DeleteUserBlocksByFilterInput(
   val clientMutationId: Optional<String?> = Optional.Absent,
-  val id: Optional<Any?> = Optional.Absent,
-  val created_at: Optional<Any?> = Optional.Absent,
-  val updated_at: Optional<Any?> = Optional.Absent,
-  val user_id: Optional<Any?> = Optional.Absent,
-  val blocker_id: Optional<Any?> = Optional.Absent,
+  val id: Optional<kotlin.Any?> = Optional.Absent,
+  val created_at: Optional<kotlin.Any?> = Optional.Absent,
+  val updated_at: Optional<kotlin.Any?> = Optional.Absent,
+  val user_id: Optional<kotlin.Any?> = Optional.Absent,
+  val blocker_id: Optional<kotlin.Any?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaBlacklistAggregatesFilter(
-  val filter: Optional<EpustakaBlacklistFilter> = Optional.Absent,
-  val distinctCount: Optional<EpustakaBlacklistDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<EpustakaBlacklistFilter?> = Optional.Absent,
+  val distinctCount: Optional<EpustakaBlacklistDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaCatalogsMccpMinAggregateFilter(
-  val epustaka_catalog_qty: Optional<IntFilter> = Optional.Absent,
-  val epustaka_catalog_borrow: Optional<IntFilter> = Optional.Absent,
+  val epustaka_catalog_qty: Optional<IntFilter?> = Optional.Absent,
+  val epustaka_catalog_borrow: Optional<IntFilter?> = Optional.Absent,
 )

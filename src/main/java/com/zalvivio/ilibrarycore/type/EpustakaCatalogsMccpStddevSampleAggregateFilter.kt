@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaCatalogsMccpStddevSampleAggregateFilter(
-  val epustaka_catalog_qty: Optional<BigFloatFilter> = Optional.Absent,
-  val epustaka_catalog_borrow: Optional<BigFloatFilter> = Optional.Absent,
+  val epustaka_catalog_qty: Optional<BigFloatFilter?> = Optional.Absent,
+  val epustaka_catalog_borrow: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaCatalogsMccpSumAggregateFilter(
-  val epustaka_catalog_qty: Optional<BigIntFilter> = Optional.Absent,
-  val epustaka_catalog_borrow: Optional<BigIntFilter> = Optional.Absent,
+  val epustaka_catalog_qty: Optional<BigIntFilter?> = Optional.Absent,
+  val epustaka_catalog_borrow: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.Optional
  * this same type to combine conditions.
  */
 data class EpustakaCollectionAccessHistoryFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val epustaka_collection_id: Optional<UUIDFilter> = Optional.Absent,
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
-  val progress: Optional<IntFilter> = Optional.Absent,
-  val epustaka_collection_id_data: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
-  val _and: Optional<List<EpustakaCollectionAccessHistoryFilter>> = Optional.Absent,
-  val _or: Optional<List<EpustakaCollectionAccessHistoryFilter>> = Optional.Absent,
-  val _not: Optional<EpustakaCollectionAccessHistoryFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val epustaka_collection_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val progress: Optional<IntFilter?> = Optional.Absent,
+  val epustaka_collection_id_data: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
+  val _and: Optional<List<EpustakaCollectionAccessHistoryFilter>?> = Optional.Absent,
+  val _or: Optional<List<EpustakaCollectionAccessHistoryFilter>?> = Optional.Absent,
+  val _not: Optional<EpustakaCollectionAccessHistoryFilter?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class EpustakaCollectionAggregatesFilter(
-  val filter: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val distinctCount: Optional<EpustakaCollectionDistinctCountAggregateFilter> =
+  val filter: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val distinctCount: Optional<EpustakaCollectionDistinctCountAggregateFilter?> =
       Optional.Absent,
 )

@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.Optional
  * nest to any depth; fields left Absent add no condition.
  */
 data class FamilyRelationFilter (
-    val id: Optional<UUIDFilter> = Optional.Absent,
-    val created_at: Optional<DatetimeFilter> = Optional.Absent,
-    val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-    val family_relation_name: Optional<StringFilter> = Optional.Absent,
-    val description: Optional<StringFilter> = Optional.Absent,
-    val student_id: Optional<UUIDFilter> = Optional.Absent,
-    val family_member_id: Optional<UUIDFilter> = Optional.Absent,
-    val student_id_data: Optional<UserFilter> = Optional.Absent,
-    val family_member_id_data: Optional<UserFilter> = Optional.Absent,
-    val _and: Optional<List<FamilyRelationFilter>> = Optional.Absent,
-    val _or: Optional<List<FamilyRelationFilter>> = Optional.Absent,
-    val _not: Optional<FamilyRelationFilter> = Optional.Absent
+    val id: Optional<UUIDFilter?> = Optional.Absent,
+    val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val family_relation_name: Optional<StringFilter?> = Optional.Absent,
+    val description: Optional<StringFilter?> = Optional.Absent,
+    val student_id: Optional<UUIDFilter?> = Optional.Absent,
+    val family_member_id: Optional<UUIDFilter?> = Optional.Absent,
+    val student_id_data: Optional<UserFilter?> = Optional.Absent,
+    val family_member_id_data: Optional<UserFilter?> = Optional.Absent,
+    val _and: Optional<List<FamilyRelationFilter>?> = Optional.Absent,
+    val _or: Optional<List<FamilyRelationFilter>?> = Optional.Absent,
+    val _not: Optional<FamilyRelationFilter?> = Optional.Absent
 )

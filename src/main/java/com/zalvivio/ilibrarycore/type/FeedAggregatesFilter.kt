@@ -6,5 +6,5 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class FeedAggregatesFilter(
-            val filter: Optional<FeedFilter> = Optional.Absent,
-          val distinctCount: Optional<FeedDistinctCountAggregateFilter> = Optional.Absent)
+            val filter: Optional<FeedFilter?> = Optional.Absent,
+          val distinctCount: Optional<FeedDistinctCountAggregateFilter?> = Optional.Absent)

@@ -6,7 +6,7 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class FlagAggregatesFilter(
-  val filter: Optional<FlagFilter> = Optional.Absent,
+  val filter: Optional<FlagFilter?> = Optional.Absent,
 
 
-  val distinctCount: Optional<FlagDistinctCountAggregateFilter> = Optional.Absent)
+  val distinctCount: Optional<FlagDistinctCountAggregateFilter?> = Optional.Absent)

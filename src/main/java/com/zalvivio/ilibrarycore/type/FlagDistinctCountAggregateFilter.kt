@@ -10,22 +10,22 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Optional.Absent, so an omitted column is left out of the input.
  */
 data class FlagDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
 
 
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
 
 
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
 
 
-  val object_type: Optional<BigIntFilter> = Optional.Absent,
+  val object_type: Optional<BigIntFilter?> = Optional.Absent,
 
 
-  val object_id: Optional<BigIntFilter> = Optional.Absent,
+  val object_id: Optional<BigIntFilter?> = Optional.Absent,
 
 
-  val user_id: Optional<BigIntFilter> = Optional.Absent,
+  val user_id: Optional<BigIntFilter?> = Optional.Absent,
 
 
-  val flag_info: Optional<BigIntFilter> = Optional.Absent)
+  val flag_info: Optional<BigIntFilter?> = Optional.Absent)

@@ -11,34 +11,34 @@ import com.apollographql.apollo3.api.Optional
  * any depth.
  */
 data class FlagFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
 
 
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
 
 
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
 
 
-  val object_type: Optional<StringFilter> = Optional.Absent,
+  val object_type: Optional<StringFilter?> = Optional.Absent,
 
 
-  val object_id: Optional<UUIDFilter> = Optional.Absent,
+  val object_id: Optional<UUIDFilter?> = Optional.Absent,
 
 
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
 
 
-  val flag_info: Optional<StringFilter> = Optional.Absent,
+  val flag_info: Optional<StringFilter?> = Optional.Absent,
 
 
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
 
 
-  val _and: Optional<List<FlagFilter>> = Optional.Absent,
+  val _and: Optional<List<FlagFilter>?> = Optional.Absent,
 
 
-  val _or: Optional<List<FlagFilter>> = Optional.Absent,
+  val _or: Optional<List<FlagFilter>?> = Optional.Absent,
 
 
-  val _not: Optional<FlagFilter> = Optional.Absent)
+  val _not: Optional<FlagFilter?> = Optional.Absent)

@@ -7,11 +7,11 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class FlagInput(
-  val id: Optional<Any?> = Optional.Absent,
-  val created_at: Optional<Any?> = Optional.Absent,
-  val updated_at: Optional<Any?> = Optional.Absent,
+  val id: Optional<kotlin.Any?> = Optional.Absent,
+  val created_at: Optional<kotlin.Any?> = Optional.Absent,
+  val updated_at: Optional<kotlin.Any?> = Optional.Absent,
   val object_type: String,
   val object_id: Any,
   val user_id: Any,
-  val flag_info: Optional<String> = Optional.Absent,
+  val flag_info: Optional<String?> = Optional.Absent,
 )

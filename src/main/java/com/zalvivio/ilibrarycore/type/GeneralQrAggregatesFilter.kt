@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class GeneralQrAggregatesFilter(
-  val filter: Optional<GeneralQrFilter> = Optional.Absent,
-  val distinctCount: Optional<GeneralQrDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<GeneralQrFilter?> = Optional.Absent,
+  val distinctCount: Optional<GeneralQrDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -28,7 +28,7 @@ data class MembershipsMccpFilter(
   val epustaka_id_dataExists: Optional<Boolean?> = Optional.Absent,
   val user_id_data: Optional<UserFilter?> = Optional.Absent,
   val user_id_dataExists: Optional<Boolean?> = Optional.Absent,
-  val _and: Optional<List<MembershipsMccpFilter?>?> = Optional.Absent,
-  val _or: Optional<List<MembershipsMccpFilter?>?> = Optional.Absent,
+  val _and: Optional<List<MembershipsMccpFilter>?> = Optional.Absent,
+  val _or: Optional<List<MembershipsMccpFilter>?> = Optional.Absent,
   val _not: Optional<MembershipsMccpFilter?> = Optional.Absent
 )

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Optional.Absent, so a caller sets only the conditions it needs.
  */
 data class MenuPackageDetailVarianceSampleAggregateFilter(
-  val menu_level: Optional<BigFloatFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent,
-  val menu_index: Optional<BigFloatFilter> = Optional.Absent
+  val menu_level: Optional<BigFloatFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent,
+  val menu_index: Optional<BigFloatFilter?> = Optional.Absent
 )

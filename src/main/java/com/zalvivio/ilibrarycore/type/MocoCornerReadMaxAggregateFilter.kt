@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
  * Both default to Optional.Absent, adding no condition.
  */
 data class MocoCornerReadMaxAggregateFilter(
-  val read_percentage: Optional<FloatFilter> = Optional.Absent,
-  val total_duration: Optional<IntFilter> = Optional.Absent
+  val read_percentage: Optional<FloatFilter?> = Optional.Absent,
+  val total_duration: Optional<IntFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class MocoCornerReadMinAggregateFilter(
-  val read_percentage: Optional<FloatFilter> = Optional.Absent,
-  val total_duration: Optional<IntFilter> = Optional.Absent
+  val read_percentage: Optional<FloatFilter?> = Optional.Absent,
+  val total_duration: Optional<IntFilter?> = Optional.Absent
 )

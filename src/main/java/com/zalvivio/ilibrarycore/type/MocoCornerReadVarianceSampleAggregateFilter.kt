@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class MocoCornerReadVarianceSampleAggregateFilter(
-  val read_percentage: Optional<FloatFilter> = Optional.Absent,
-  val total_duration: Optional<BigFloatFilter> = Optional.Absent
+  val read_percentage: Optional<FloatFilter?> = Optional.Absent,
+  val total_duration: Optional<BigFloatFilter?> = Optional.Absent
 )

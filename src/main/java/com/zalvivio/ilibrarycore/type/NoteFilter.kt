@@ -11,16 +11,16 @@ import com.apollographql.apollo3.api.Optional
  * recursively to any depth.
  */
 data class NoteFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val title: Optional<StringFilter> = Optional.Absent,
-  val description: Optional<StringFilter> = Optional.Absent,
-  val created_by: Optional<UUIDFilter> = Optional.Absent,
-  val type: Optional<StringFilter> = Optional.Absent,
-  val type_reference_id: Optional<UUIDFilter> = Optional.Absent,
-  val created_by_data: Optional<UserFilter> = Optional.Absent,
-  val _and: Optional<List<NoteFilter>> = Optional.Absent,
-  val _or: Optional<List<NoteFilter>> = Optional.Absent,
-  val _not: Optional<NoteFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val title: Optional<StringFilter?> = Optional.Absent,
+  val description: Optional<StringFilter?> = Optional.Absent,
+  val created_by: Optional<UUIDFilter?> = Optional.Absent,
+  val type: Optional<StringFilter?> = Optional.Absent,
+  val type_reference_id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_by_data: Optional<UserFilter?> = Optional.Absent,
+  val _and: Optional<List<NoteFilter>?> = Optional.Absent,
+  val _or: Optional<List<NoteFilter>?> = Optional.Absent,
+  val _not: Optional<NoteFilter?> = Optional.Absent,
 )

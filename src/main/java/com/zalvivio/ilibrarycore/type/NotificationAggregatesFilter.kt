@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class NotificationAggregatesFilter(
-  val filter: Optional<NotificationFilter> = Optional.Absent,
-  val distinctCount: Optional<NotificationDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<NotificationFilter?> = Optional.Absent,
+  val distinctCount: Optional<NotificationDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -12,16 +12,16 @@ import com.apollographql.apollo3.api.Optional
  */
 @Suppress("GraphQLUnknownType")
 data class NotificationDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val notification_type: Optional<BigIntFilter> = Optional.Absent,
-  val sender_id: Optional<BigIntFilter> = Optional.Absent,
-  val sender_type: Optional<BigIntFilter> = Optional.Absent,
-  val recipient_id: Optional<BigIntFilter> = Optional.Absent,
-  val object_id: Optional<BigIntFilter> = Optional.Absent,
-  val object_type: Optional<BigIntFilter> = Optional.Absent,
-  val is_read: Optional<BigIntFilter> = Optional.Absent,
-  val message: Optional<BigIntFilter> = Optional.Absent,
-  val title: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val notification_type: Optional<BigIntFilter?> = Optional.Absent,
+  val sender_id: Optional<BigIntFilter?> = Optional.Absent,
+  val sender_type: Optional<BigIntFilter?> = Optional.Absent,
+  val recipient_id: Optional<BigIntFilter?> = Optional.Absent,
+  val object_id: Optional<BigIntFilter?> = Optional.Absent,
+  val object_type: Optional<BigIntFilter?> = Optional.Absent,
+  val is_read: Optional<BigIntFilter?> = Optional.Absent,
+  val message: Optional<BigIntFilter?> = Optional.Absent,
+  val title: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -12,20 +12,20 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null), which sends an explicit null.
  */
 data class NotificationFilter(
-    val id: Optional<UUIDFilter> = Optional.Absent,
-    val created_at: Optional<DatetimeFilter> = Optional.Absent,
-    val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-    val notification_type: Optional<StringFilter> = Optional.Absent,
-    val sender_id: Optional<UUIDFilter> = Optional.Absent,
-    val sender_type: Optional<StringFilter> = Optional.Absent,
-    val recipient_id: Optional<UUIDFilter> = Optional.Absent,
-    val object_id: Optional<UUIDFilter> = Optional.Absent,
-    val object_type: Optional<StringFilter> = Optional.Absent,
-    val is_read: Optional<BooleanFilter> = Optional.Absent,
-    val message: Optional<StringFilter> = Optional.Absent,
-    val title: Optional<StringFilter> = Optional.Absent,
-    val recipient_id_data: Optional<UserFilter> = Optional.Absent,
-    val _and: Optional<List<NotificationFilter>> = Optional.Absent,
-    val _or: Optional<List<NotificationFilter>> = Optional.Absent,
-    val _not: Optional<NotificationFilter> = Optional.Absent
+    val id: Optional<UUIDFilter?> = Optional.Absent,
+    val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val notification_type: Optional<StringFilter?> = Optional.Absent,
+    val sender_id: Optional<UUIDFilter?> = Optional.Absent,
+    val sender_type: Optional<StringFilter?> = Optional.Absent,
+    val recipient_id: Optional<UUIDFilter?> = Optional.Absent,
+    val object_id: Optional<UUIDFilter?> = Optional.Absent,
+    val object_type: Optional<StringFilter?> = Optional.Absent,
+    val is_read: Optional<BooleanFilter?> = Optional.Absent,
+    val message: Optional<StringFilter?> = Optional.Absent,
+    val title: Optional<StringFilter?> = Optional.Absent,
+    val recipient_id_data: Optional<UserFilter?> = Optional.Absent,
+    val _and: Optional<List<NotificationFilter>?> = Optional.Absent,
+    val _or: Optional<List<NotificationFilter>?> = Optional.Absent,
+    val _not: Optional<NotificationFilter?> = Optional.Absent
 )

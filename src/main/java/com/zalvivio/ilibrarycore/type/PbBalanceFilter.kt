@@ -12,23 +12,23 @@ import com.apollographql.apollo3.api.Optional
  */
 @Suppress("UNUSED_VARIABLE", "RemoveRedundantQualifierName")
 data class PbBalanceFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val real_balance: Optional<BigIntFilter> = Optional.Absent,
-  val digital_balance: Optional<BigIntFilter> = Optional.Absent,
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val real_balance: Optional<BigIntFilter?> = Optional.Absent,
+  val digital_balance: Optional<BigIntFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
   /**
    * Boolean expression
    */
-  val _and: Optional<List<PbBalanceFilter>> = Optional.Absent,
+  val _and: Optional<List<PbBalanceFilter>?> = Optional.Absent,
   /**
    * Boolean expression
    */
-  val _or: Optional<List<PbBalanceFilter>> = Optional.Absent,
+  val _or: Optional<List<PbBalanceFilter>?> = Optional.Absent,
   /**
    * Boolean expression
    */
-  val _not: Optional<PbBalanceFilter> = Optional.Absent,
+  val _not: Optional<PbBalanceFilter?> = Optional.Absent,
 )

@@ -10,6 +10,6 @@ import com.apollographql.apollo3.api.Optional
  */
 @Suppress("UNUSED_VARIABLE", "RemoveRedundantQualifierName")
 data class PbDormitoriyDetailAggregatesFilter(
-  val filter: Optional<PbDormitoriyDetailFilter> = Optional.Absent,
-  val distinctCount: Optional<PbDormitoriyDetailDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<PbDormitoriyDetailFilter?> = Optional.Absent,
+  val distinctCount: Optional<PbDormitoriyDetailDistinctCountAggregateFilter?> = Optional.Absent,
 )

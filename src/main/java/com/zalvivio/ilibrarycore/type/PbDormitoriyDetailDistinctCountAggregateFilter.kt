@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.Optional
  */
 @Suppress("UNUSED_VARIABLE", "RemoveRedundantQualifierName")
 data class PbDormitoriyDetailDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val pb_dormitory_id: Optional<BigIntFilter> = Optional.Absent,
-  val student_id: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val pb_dormitory_id: Optional<BigIntFilter?> = Optional.Absent,
+  val student_id: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.Optional
  * and _not hold this same type, so conditions can nest.
  */
 data class PbDormitoriyDetailFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val pb_dormitory_id: Optional<UUIDFilter> = Optional.Absent,
-  val student_id: Optional<UUIDFilter> = Optional.Absent,
-  val pb_dormitory_id_data: Optional<PbDormitoryFilter> = Optional.Absent,
-  val student_id_data: Optional<UserFilter> = Optional.Absent,
-  val _and: Optional<List<PbDormitoriyDetailFilter>> = Optional.Absent,
-  val _or: Optional<List<PbDormitoriyDetailFilter>> = Optional.Absent,
-  val _not: Optional<PbDormitoriyDetailFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val pb_dormitory_id: Optional<UUIDFilter?> = Optional.Absent,
+  val student_id: Optional<UUIDFilter?> = Optional.Absent,
+  val pb_dormitory_id_data: Optional<PbDormitoryFilter?> = Optional.Absent,
+  val student_id_data: Optional<UserFilter?> = Optional.Absent,
+  val _and: Optional<List<PbDormitoriyDetailFilter>?> = Optional.Absent,
+  val _or: Optional<List<PbDormitoriyDetailFilter>?> = Optional.Absent,
+  val _not: Optional<PbDormitoriyDetailFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbDormitoryAggregatesFilter(
-  val filter: Optional<PbDormitoryFilter> = Optional.Absent,
-  val distinctCount: Optional<PbDormitoryDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<PbDormitoryFilter?> = Optional.Absent,
+  val distinctCount: Optional<PbDormitoryDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.Optional
  * as Optional.Absent are left out of the input that is sent.
  */
 data class PbDormitoryDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val dormitory_name: Optional<BigIntFilter> = Optional.Absent,
-  val dormitory_guardian_id: Optional<BigIntFilter> = Optional.Absent,
-  val school_id: Optional<BigIntFilter> = Optional.Absent,
-  val phone: Optional<BigIntFilter> = Optional.Absent,
-  val bank_name: Optional<BigIntFilter> = Optional.Absent,
-  val bank_account_number: Optional<BigIntFilter> = Optional.Absent,
-  val bank_account_name: Optional<BigIntFilter> = Optional.Absent,
-  val deleted_at: Optional<BigIntFilter> = Optional.Absent,
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val dormitory_name: Optional<BigIntFilter?> = Optional.Absent,
+  val dormitory_guardian_id: Optional<BigIntFilter?> = Optional.Absent,
+  val school_id: Optional<BigIntFilter?> = Optional.Absent,
+  val phone: Optional<BigIntFilter?> = Optional.Absent,
+  val bank_name: Optional<BigIntFilter?> = Optional.Absent,
+  val bank_account_number: Optional<BigIntFilter?> = Optional.Absent,
+  val bank_account_name: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * unset ones stay Absent.
  */
 data class PbDormitoryToManyPbDormitoriyDetailFilter(
-  val every: Optional<PbDormitoriyDetailFilter> = Optional.Absent,
-  val some: Optional<PbDormitoriyDetailFilter> = Optional.Absent,
-  val none: Optional<PbDormitoriyDetailFilter> = Optional.Absent,
-  val aggregates: Optional<PbDormitoriyDetailAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbDormitoriyDetailFilter?> = Optional.Absent,
+  val some: Optional<PbDormitoriyDetailFilter?> = Optional.Absent,
+  val none: Optional<PbDormitoriyDetailFilter?> = Optional.Absent,
+  val aggregates: Optional<PbDormitoriyDetailAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * fields are not sent.
  */
 data class PbDormitoryToManyPbInvoiceFilter(
-  val every: Optional<PbInvoiceFilter> = Optional.Absent,
-  val some: Optional<PbInvoiceFilter> = Optional.Absent,
-  val none: Optional<PbInvoiceFilter> = Optional.Absent,
-  val aggregates: Optional<PbInvoiceAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbInvoiceFilter?> = Optional.Absent,
+  val some: Optional<PbInvoiceFilter?> = Optional.Absent,
+  val none: Optional<PbInvoiceFilter?> = Optional.Absent,
+  val aggregates: Optional<PbInvoiceAggregatesFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbInvoiceSumAggregateFilter(
-  val amount: Optional<BigIntFilter> = Optional.Absent,
-  val invoice_status: Optional<BigIntFilter> = Optional.Absent
+  val amount: Optional<BigIntFilter?> = Optional.Absent,
+  val invoice_status: Optional<BigIntFilter?> = Optional.Absent
 )

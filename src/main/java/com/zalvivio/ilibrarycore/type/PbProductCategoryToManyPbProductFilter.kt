@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Absent, so an empty instance adds no condition.
  */
 data class PbProductCategoryToManyPbProductFilter(
-    val every: Optional<PbProductFilter> = Optional.Absent,
-    val some: Optional<PbProductFilter> = Optional.Absent,
-    val none: Optional<PbProductFilter> = Optional.Absent,
-    val aggregates: Optional<PbProductAggregatesFilter> = Optional.Absent
+    val every: Optional<PbProductFilter?> = Optional.Absent,
+    val some: Optional<PbProductFilter?> = Optional.Absent,
+    val none: Optional<PbProductFilter?> = Optional.Absent,
+    val aggregates: Optional<PbProductAggregatesFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbProductToManyPbTransactionDetailFilter(
-  val every: Optional<PbTransactionDetailFilter> = Optional.Absent,
-  val some: Optional<PbTransactionDetailFilter> = Optional.Absent,
-  val none: Optional<PbTransactionDetailFilter> = Optional.Absent,
-  val aggregates: Optional<PbTransactionDetailAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbTransactionDetailFilter?> = Optional.Absent,
+  val some: Optional<PbTransactionDetailFilter?> = Optional.Absent,
+  val none: Optional<PbTransactionDetailFilter?> = Optional.Absent,
+  val aggregates: Optional<PbTransactionDetailAggregatesFilter?> = Optional.Absent,
 )

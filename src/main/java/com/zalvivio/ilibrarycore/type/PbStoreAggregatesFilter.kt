@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbStoreAggregatesFilter(
-  val filter: Optional<PbStoreFilter> = Optional.Absent,
-  val distinctCount: Optional<PbStoreDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<PbStoreFilter?> = Optional.Absent,
+  val distinctCount: Optional<PbStoreDistinctCountAggregateFilter?> = Optional.Absent,
 )

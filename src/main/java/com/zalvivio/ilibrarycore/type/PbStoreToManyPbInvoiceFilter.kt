@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbStoreToManyPbInvoiceFilter(
-  val every: Optional<PbInvoiceFilter> = Optional.Absent,
-  val some: Optional<PbInvoiceFilter> = Optional.Absent,
-  val none: Optional<PbInvoiceFilter> = Optional.Absent,
-  val aggregates: Optional<PbInvoiceAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbInvoiceFilter?> = Optional.Absent,
+  val some: Optional<PbInvoiceFilter?> = Optional.Absent,
+  val none: Optional<PbInvoiceFilter?> = Optional.Absent,
+  val aggregates: Optional<PbInvoiceAggregatesFilter?> = Optional.Absent,
 )

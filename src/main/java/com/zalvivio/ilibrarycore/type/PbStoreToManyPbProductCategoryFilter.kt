@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbStoreToManyPbProductCategoryFilter(
-  val every: Optional<PbProductCategoryFilter> = Optional.Absent,
-  val some: Optional<PbProductCategoryFilter> = Optional.Absent,
-  val none: Optional<PbProductCategoryFilter> = Optional.Absent,
-  val aggregates: Optional<PbProductCategoryAggregatesFilter> = Optional.Absent,
+  val every: Optional<PbProductCategoryFilter?> = Optional.Absent,
+  val some: Optional<PbProductCategoryFilter?> = Optional.Absent,
+  val none: Optional<PbProductCategoryFilter?> = Optional.Absent,
+  val aggregates: Optional<PbProductCategoryAggregatesFilter?> = Optional.Absent,
 )

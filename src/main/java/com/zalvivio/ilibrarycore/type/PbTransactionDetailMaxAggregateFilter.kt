@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PbTransactionDetailMaxAggregateFilter(
-  val qty: Optional<IntFilter> = Optional.Absent,
-  val price: Optional<BigIntFilter> = Optional.Absent
+  val qty: Optional<IntFilter?> = Optional.Absent,
+  val price: Optional<BigIntFilter?> = Optional.Absent
 )

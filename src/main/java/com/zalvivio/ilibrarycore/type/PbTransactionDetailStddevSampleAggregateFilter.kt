@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
  * Fields left as Optional.Absent are omitted from the serialized input.
  */
 data class PbTransactionDetailStddevSampleAggregateFilter(
-  val qty: Optional<BigFloatFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent
+  val qty: Optional<BigFloatFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent
 )

@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
  * Either field stays out of the request until it is set to Optional.Present.
  */
 data class PbTransactionDetailVariancePopulationAggregateFilter(
-  val qty: Optional<BigFloatFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent
+  val qty: Optional<BigFloatFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent
 )

@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional
  * Setting only price, for example, sends a price condition and no qty key.
  */
 data class PbTransactionDetailVarianceSampleAggregateFilter(
-  val qty: Optional<BigFloatFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent
+  val qty: Optional<BigFloatFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent
 )

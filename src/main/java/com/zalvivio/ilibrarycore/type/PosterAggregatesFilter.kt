@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class PosterAggregatesFilter(
-  val filter: Optional<PosterFilter> = Optional.Absent,
-  val distinctCount: Optional<PosterDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<PosterFilter?> = Optional.Absent,
+  val distinctCount: Optional<PosterDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.Optional
  * set only the fields they filter on, while Optional.Present(null) sends an explicit null.
  */
 data class PosterDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val title: Optional<BigIntFilter> = Optional.Absent,
-  val description: Optional<BigIntFilter> = Optional.Absent,
-  val file_id: Optional<BigIntFilter> = Optional.Absent,
-  val audio_file_id: Optional<BigIntFilter> = Optional.Absent,
-  val embed_link: Optional<BigIntFilter> = Optional.Absent,
-  val created_by: Optional<BigIntFilter> = Optional.Absent,
-  val deleted_at: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val title: Optional<BigIntFilter?> = Optional.Absent,
+  val description: Optional<BigIntFilter?> = Optional.Absent,
+  val file_id: Optional<BigIntFilter?> = Optional.Absent,
+  val audio_file_id: Optional<BigIntFilter?> = Optional.Absent,
+  val embed_link: Optional<BigIntFilter?> = Optional.Absent,
+  val created_by: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent
 )

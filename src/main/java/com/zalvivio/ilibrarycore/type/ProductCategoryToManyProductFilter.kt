@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductCategoryToManyProductFilter(
-  val every: Optional<ProductFilter> = Optional.Absent,
-  val some: Optional<ProductFilter> = Optional.Absent,
-  val none: Optional<ProductFilter> = Optional.Absent,
-  val aggregates: Optional<ProductAggregatesFilter> = Optional.Absent
+  val every: Optional<ProductFilter?> = Optional.Absent,
+  val some: Optional<ProductFilter?> = Optional.Absent,
+  val none: Optional<ProductFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductAggregatesFilter?> = Optional.Absent
 )

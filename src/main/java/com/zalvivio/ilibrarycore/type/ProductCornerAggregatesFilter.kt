@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductCornerAggregatesFilter(
-  val filter: Optional<ProductCornerFilter> = Optional.Absent,
-  val distinctCount: Optional<ProductCornerDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<ProductCornerFilter?> = Optional.Absent,
+  val distinctCount: Optional<ProductCornerDistinctCountAggregateFilter?> = Optional.Absent
 )

@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ProductImageAggregatesFilter(
-  val filter: Optional<ProductImageFilter> = Optional.Absent,
-  val distinctCount: Optional<ProductImageDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<ProductImageFilter?> = Optional.Absent,
+  val distinctCount: Optional<ProductImageDistinctCountAggregateFilter?> = Optional.Absent,
 )

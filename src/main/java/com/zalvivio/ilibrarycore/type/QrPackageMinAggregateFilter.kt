@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.Optional
  * @param [discount_amount] Filter on the minimum of discount_amount
  */
 data class QrPackageMinAggregateFilter(
-  val quota: Optional<IntFilter> = Optional.Absent,
-  val duration: Optional<IntFilter> = Optional.Absent,
-  val price: Optional<BigIntFilter> = Optional.Absent,
-  val discount_percentage: Optional<IntFilter> = Optional.Absent,
-  val discount_amount: Optional<BigIntFilter> = Optional.Absent
+  val quota: Optional<IntFilter?> = Optional.Absent,
+  val duration: Optional<IntFilter?> = Optional.Absent,
+  val price: Optional<BigIntFilter?> = Optional.Absent,
+  val discount_percentage: Optional<IntFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.Optional
  * @param [discount_amount] Filter on the population standard deviation of discount_amount
  */
 data class QrPackageStddevPopulationAggregateFilter(
-  val quota: Optional<BigFloatFilter> = Optional.Absent,
-  val duration: Optional<BigFloatFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_percentage: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_amount: Optional<BigFloatFilter> = Optional.Absent
+  val quota: Optional<BigFloatFilter?> = Optional.Absent,
+  val duration: Optional<BigFloatFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_percentage: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigFloatFilter?> = Optional.Absent
 )

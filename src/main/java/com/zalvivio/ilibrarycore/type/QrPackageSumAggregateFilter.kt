@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.Optional
  * @param [discount_amount] Filter on the sum of discount_amount
  */
 data class QrPackageSumAggregateFilter(
-  val quota: Optional<BigIntFilter> = Optional.Absent,
-  val duration: Optional<BigIntFilter> = Optional.Absent,
-  val price: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_percentage: Optional<BigIntFilter> = Optional.Absent,
-  val discount_amount: Optional<BigFloatFilter> = Optional.Absent
+  val quota: Optional<BigIntFilter?> = Optional.Absent,
+  val duration: Optional<BigIntFilter?> = Optional.Absent,
+  val price: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_percentage: Optional<BigIntFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigFloatFilter?> = Optional.Absent
 )

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.Optional
  * filter by the linked question or user.
  */
 data class QuestionDiscussionFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val question_id: Optional<UUIDFilter> = Optional.Absent,
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
-  val discussion: Optional<StringFilter> = Optional.Absent,
-  val question_id_data: Optional<QuestionFilter> = Optional.Absent,
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
-  val _and: Optional<List<QuestionDiscussionFilter>> = Optional.Absent,
-  val _or: Optional<List<QuestionDiscussionFilter>> = Optional.Absent,
-  val _not: Optional<QuestionDiscussionFilter> = Optional.Absent
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val question_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val discussion: Optional<StringFilter?> = Optional.Absent,
+  val question_id_data: Optional<QuestionFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
+  val _and: Optional<List<QuestionDiscussionFilter>?> = Optional.Absent,
+  val _or: Optional<List<QuestionDiscussionFilter>?> = Optional.Absent,
+  val _not: Optional<QuestionDiscussionFilter?> = Optional.Absent
 )

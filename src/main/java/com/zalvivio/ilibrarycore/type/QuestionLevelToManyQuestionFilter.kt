@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * @param none None of
  */
 data class QuestionLevelToManyQuestionFilter(
-  val every: Optional<QuestionFilter> = Optional.Absent,
-  val some: Optional<QuestionFilter> = Optional.Absent,
-  val none: Optional<QuestionFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionAggregatesFilter> = Optional.Absent
+  val every: Optional<QuestionFilter?> = Optional.Absent,
+  val some: Optional<QuestionFilter?> = Optional.Absent,
+  val none: Optional<QuestionFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionAggregatesFilter?> = Optional.Absent
 )

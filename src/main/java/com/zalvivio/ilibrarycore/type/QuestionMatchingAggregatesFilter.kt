@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
  * @param distinctCount Computes the distinct count
  */
 data class QuestionMatchingAggregatesFilter(
-  val filter: Optional<QuestionMatchingFilter> = Optional.Absent,
-  val distinctCount: Optional<QuestionMatchingDistinctCountAggregateFilter> = Optional.Absent
+  val filter: Optional<QuestionMatchingFilter?> = Optional.Absent,
+  val distinctCount: Optional<QuestionMatchingDistinctCountAggregateFilter?> = Optional.Absent
 )

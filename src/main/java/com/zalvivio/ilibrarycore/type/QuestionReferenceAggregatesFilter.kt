@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuestionReferenceAggregatesFilter(
-  val filter: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val distinctCount: Optional<QuestionReferenceDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val distinctCount: Optional<QuestionReferenceDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Unset fields stay Optional.Absent and are not sent.
  */
 data class QuestionReferenceToManyQuestionReferenceFilter(
-  val every: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val some: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val none: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionReferenceAggregatesFilter> = Optional.Absent,
+  val every: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val some: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val none: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionReferenceAggregatesFilter?> = Optional.Absent,
 )

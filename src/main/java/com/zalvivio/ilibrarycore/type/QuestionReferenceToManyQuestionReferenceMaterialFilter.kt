@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * Absent.
  */
 data class QuestionReferenceToManyQuestionReferenceMaterialFilter(
-  val every: Optional<QuestionReferenceMaterialFilter> = Optional.Absent,
-  val some: Optional<QuestionReferenceMaterialFilter> = Optional.Absent,
-  val none: Optional<QuestionReferenceMaterialFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionReferenceMaterialAggregatesFilter> = Optional.Absent,
+  val every: Optional<QuestionReferenceMaterialFilter?> = Optional.Absent,
+  val some: Optional<QuestionReferenceMaterialFilter?> = Optional.Absent,
+  val none: Optional<QuestionReferenceMaterialFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionReferenceMaterialAggregatesFilter?> = Optional.Absent,
 )

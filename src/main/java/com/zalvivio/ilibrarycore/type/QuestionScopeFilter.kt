@@ -13,17 +13,17 @@ import com.apollographql.apollo3.api.Optional
  * leaves the field out entirely.
  */
 data class QuestionScopeFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val scope_name: Optional<StringFilter> = Optional.Absent,
-  val description: Optional<StringFilter> = Optional.Absent,
-  val questions_scope_id_list: Optional<QuestionScopeToManyQuestionFilter> = Optional.Absent,
-  val questions_scope_id_listExist: Optional<Boolean> = Optional.Absent,
-  val question_subscopes_scope_id_list: Optional<QuestionScopeToManyQuestionSubscopeFilter>
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val scope_name: Optional<StringFilter?> = Optional.Absent,
+  val description: Optional<StringFilter?> = Optional.Absent,
+  val questions_scope_id_list: Optional<QuestionScopeToManyQuestionFilter?> = Optional.Absent,
+  val questions_scope_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val question_subscopes_scope_id_list: Optional<QuestionScopeToManyQuestionSubscopeFilter?>
       = Optional.Absent,
-  val question_subscopes_scope_id_listExist: Optional<Boolean> = Optional.Absent,
-  val _and: Optional<List<QuestionScopeFilter>> = Optional.Absent,
-  val _or: Optional<List<QuestionScopeFilter>> = Optional.Absent,
-  val _not: Optional<QuestionScopeFilter> = Optional.Absent
+  val question_subscopes_scope_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val _and: Optional<List<QuestionScopeFilter>?> = Optional.Absent,
+  val _or: Optional<List<QuestionScopeFilter>?> = Optional.Absent,
+  val _not: Optional<QuestionScopeFilter?> = Optional.Absent
 )

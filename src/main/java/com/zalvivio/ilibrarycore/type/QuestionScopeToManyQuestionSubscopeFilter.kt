@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuestionScopeToManyQuestionSubscopeFilter(
-  val every: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val some: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val none: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionSubscopeAggregatesFilter> = Optional.Absent
+  val every: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val some: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val none: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionSubscopeAggregatesFilter?> = Optional.Absent
 )

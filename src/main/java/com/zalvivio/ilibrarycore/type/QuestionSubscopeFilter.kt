@@ -12,20 +12,20 @@ import com.apollographql.apollo3.api.Optional
  * carry an explicit null, as Optional.Present(null).
  */
 data class QuestionSubscopeFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val scope_id: Optional<UUIDFilter> = Optional.Absent,
-  val sub_scope_name: Optional<StringFilter> = Optional.Absent,
-  val description: Optional<StringFilter> = Optional.Absent,
-  val school_id: Optional<UUIDFilter> = Optional.Absent,
-  val reference_id: Optional<UUIDFilter> = Optional.Absent,
-  val questions_sub_scope_id_list: Optional<QuestionSubscopeToManyQuestionFilter> =
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val scope_id: Optional<UUIDFilter?> = Optional.Absent,
+  val sub_scope_name: Optional<StringFilter?> = Optional.Absent,
+  val description: Optional<StringFilter?> = Optional.Absent,
+  val school_id: Optional<UUIDFilter?> = Optional.Absent,
+  val reference_id: Optional<UUIDFilter?> = Optional.Absent,
+  val questions_sub_scope_id_list: Optional<QuestionSubscopeToManyQuestionFilter?> =
       Optional.Absent,
-  val questions_sub_scope_id_listExist: Optional<Boolean> = Optional.Absent,
-  val scope_id_data: Optional<QuestionScopeFilter> = Optional.Absent,
-  val school_id_data: Optional<SchoolFilter> = Optional.Absent,
+  val questions_sub_scope_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val scope_id_data: Optional<QuestionScopeFilter?> = Optional.Absent,
+  val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
   val _and: Optional<List<QuestionSubscopeFilter>?> = Optional.Absent,
   val _or: Optional<List<QuestionSubscopeFilter>?> = Optional.Absent,
-  val _not: Optional<QuestionSubscopeFilter> = Optional.Absent
+  val _not: Optional<QuestionSubscopeFilter?> = Optional.Absent
 )

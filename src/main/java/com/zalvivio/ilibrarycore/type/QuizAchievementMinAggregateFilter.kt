@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizAchievementMinAggregateFilter(
-  val correct_answer: Optional<IntFilter> = Optional.Absent,
-  val attempt: Optional<IntFilter> = Optional.Absent,
+  val correct_answer: Optional<IntFilter?> = Optional.Absent,
+  val attempt: Optional<IntFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizAchievementStddevPopulationAggregateFilter(
-  val correct_answer: Optional<BigFloatFilter> = Optional.Absent,
-  val attempt: Optional<BigFloatFilter> = Optional.Absent,
+  val correct_answer: Optional<BigFloatFilter?> = Optional.Absent,
+  val attempt: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -29,7 +29,7 @@ data class QuizRatingFilter(
   val sender_id_data: Optional<UserFilter?> = Optional.Absent,
   val parent_id_data: Optional<QuizRatingFilter?> = Optional.Absent,
   val parent_id_dataExists: Optional<Boolean?> = Optional.Absent,
-  val _and: Optional<List<QuizRatingFilter?>?> = Optional.Absent,
-  val _or: Optional<List<QuizRatingFilter?>?> = Optional.Absent,
+  val _and: Optional<List<QuizRatingFilter>?> = Optional.Absent,
+  val _or: Optional<List<QuizRatingFilter>?> = Optional.Absent,
   val _not: Optional<QuizRatingFilter?> = Optional.Absent
 )

@@ -7,9 +7,9 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizReferenceDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val quiz_id: Optional<BigIntFilter> = Optional.Absent,
-  val catalog_id: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val quiz_id: Optional<BigIntFilter?> = Optional.Absent,
+  val catalog_id: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -7,9 +7,9 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class QuizResultMinAggregateFilter(
-  val correct_answer_old: Optional<IntFilter> = Optional.Absent,
-  val wrong_answer_old: Optional<IntFilter> = Optional.Absent,
-  val skip_answer_old: Optional<IntFilter> = Optional.Absent,
-  val attempt: Optional<IntFilter> = Optional.Absent,
-  val points: Optional<IntFilter> = Optional.Absent,
+  val correct_answer_old: Optional<IntFilter?> = Optional.Absent,
+  val wrong_answer_old: Optional<IntFilter?> = Optional.Absent,
+  val skip_answer_old: Optional<IntFilter?> = Optional.Absent,
+  val attempt: Optional<IntFilter?> = Optional.Absent,
+  val points: Optional<IntFilter?> = Optional.Absent,
 )

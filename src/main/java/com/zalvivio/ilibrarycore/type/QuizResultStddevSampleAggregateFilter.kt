@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.Optional
  * Unset fields stay Optional.Absent and are left out of the request instead of being sent as null.
  */
 data class QuizResultStddevSampleAggregateFilter(
-  val correct_answer_old: Optional<BigFloatFilter> = Optional.Absent,
-  val wrong_answer_old: Optional<BigFloatFilter> = Optional.Absent,
-  val skip_answer_old: Optional<BigFloatFilter> = Optional.Absent,
-  val attempt: Optional<BigFloatFilter> = Optional.Absent,
-  val points: Optional<BigFloatFilter> = Optional.Absent,
+  val correct_answer_old: Optional<BigFloatFilter?> = Optional.Absent,
+  val wrong_answer_old: Optional<BigFloatFilter?> = Optional.Absent,
+  val skip_answer_old: Optional<BigFloatFilter?> = Optional.Absent,
+  val attempt: Optional<BigFloatFilter?> = Optional.Absent,
+  val points: Optional<BigFloatFilter?> = Optional.Absent,
 )

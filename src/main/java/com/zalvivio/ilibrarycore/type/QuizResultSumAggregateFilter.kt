@@ -10,9 +10,9 @@ import com.apollographql.apollo3.api.Optional
  * Fields left at Optional.Absent are omitted from the request rather than sent as null.
  */
 data class QuizResultSumAggregateFilter(
-  val correct_answer_old: Optional<BigIntFilter> = Optional.Absent,
-  val wrong_answer_old: Optional<BigIntFilter> = Optional.Absent,
-  val skip_answer_old: Optional<BigIntFilter> = Optional.Absent,
-  val attempt: Optional<BigIntFilter> = Optional.Absent,
-  val points: Optional<BigIntFilter> = Optional.Absent,
+  val correct_answer_old: Optional<BigIntFilter?> = Optional.Absent,
+  val wrong_answer_old: Optional<BigIntFilter?> = Optional.Absent,
+  val skip_answer_old: Optional<BigIntFilter?> = Optional.Absent,
+  val attempt: Optional<BigIntFilter?> = Optional.Absent,
+  val points: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.Optional
  * left out.
  */
 data class QuizResultVariancePopulationAggregateFilter(
-  val correct_answer_old: Optional<BigFloatFilter> = Optional.Absent,
-  val wrong_answer_old: Optional<BigFloatFilter> = Optional.Absent,
-  val skip_answer_old: Optional<BigFloatFilter> = Optional.Absent,
-  val attempt: Optional<BigFloatFilter> = Optional.Absent,
-  val points: Optional<BigFloatFilter> = Optional.Absent,
+  val correct_answer_old: Optional<BigFloatFilter?> = Optional.Absent,
+  val wrong_answer_old: Optional<BigFloatFilter?> = Optional.Absent,
+  val skip_answer_old: Optional<BigFloatFilter?> = Optional.Absent,
+  val attempt: Optional<BigFloatFilter?> = Optional.Absent,
+  val points: Optional<BigFloatFilter?> = Optional.Absent,
 )

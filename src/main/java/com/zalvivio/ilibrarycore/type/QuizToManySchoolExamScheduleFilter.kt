@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Callers pass only the fields they need, and the rest stay Absent.
  */
 data class QuizToManySchoolExamScheduleFilter(
-  val every: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val some: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val none: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolExamScheduleAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val some: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val none: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolExamScheduleAggregatesFilter?> = Optional.Absent
 )

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null) sends an explicit null, which is not the same as leaving a field Absent.
  */
 data class QuizTypeUserBindingFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val user_id: Optional<UUIDFilter> = Optional.Absent,
-  val quiz_id: Optional<UUIDFilter> = Optional.Absent,
-  val quiz_type: Optional<IntFilter> = Optional.Absent,
-  val catalog_id: Optional<UUIDFilter> = Optional.Absent,
-  val user_id_data: Optional<UserFilter> = Optional.Absent,
-  val quiz_id_data: Optional<QuizFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val user_id: Optional<UUIDFilter?> = Optional.Absent,
+  val quiz_id: Optional<UUIDFilter?> = Optional.Absent,
+  val quiz_type: Optional<IntFilter?> = Optional.Absent,
+  val catalog_id: Optional<UUIDFilter?> = Optional.Absent,
+  val user_id_data: Optional<UserFilter?> = Optional.Absent,
+  val quiz_id_data: Optional<QuizFilter?> = Optional.Absent,
   val _and: Optional<List<QuizTypeUserBindingFilter>?> = Optional.Absent,
   val _or: Optional<List<QuizTypeUserBindingFilter>?> = Optional.Absent,
   val _not: Optional<QuizTypeUserBindingFilter?> = Optional.Absent

@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class RegencyAggregatesFilter(
-  val filter: Optional<RegencyFilter> = Optional.Absent,
-  val distinctCount: Optional<RegencyDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<RegencyFilter?> = Optional.Absent,
+  val distinctCount: Optional<RegencyDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -6,4 +6,9 @@ package com.zalvivio.ilibrarycore.type
 
 import com.apollographql.apollo3.api.Optional
 
-data class RegencyDistinctCountAggregateFilter(val id: Optional<BigIntFilter> = Optional.Absent, val created_at: Optional<BigIntFilter> = Optional.Absent, val updated_at: Optional<BigIntFilter> = Optional.Absent, val province_id: Optional<BigIntFilter> = Optional.Absent, val name: Optional<BigIntFilter> = Optional.Absent)
+data class RegencyDistinctCountAggregateFilter(val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val province_id: Optional<BigIntFilter?> = Optional.Absent,
+  val name: Optional<BigIntFilter?> = Optional.Absent,
+)

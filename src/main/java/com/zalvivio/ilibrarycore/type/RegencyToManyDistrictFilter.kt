@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class RegencyToManyDistrictFilter(
-  val every: Optional<DistrictFilter> = Optional.Absent,
-  val some: Optional<DistrictFilter> = Optional.Absent,
-  val none: Optional<DistrictFilter> = Optional.Absent,
-  val aggregates: Optional<DistrictAggregatesFilter> = Optional.Absent,
+  val every: Optional<DistrictFilter?> = Optional.Absent,
+  val some: Optional<DistrictFilter?> = Optional.Absent,
+  val none: Optional<DistrictFilter?> = Optional.Absent,
+  val aggregates: Optional<DistrictAggregatesFilter?> = Optional.Absent,
 )

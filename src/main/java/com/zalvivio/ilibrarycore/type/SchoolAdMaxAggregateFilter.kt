@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * Filter type for school ad max aggregation results.
  */
 data class SchoolAdMaxAggregateFilter (
-  val ads_duration: Optional<IntFilter> = Optional.Absent,
-  val ads_play_order: Optional<IntFilter> = Optional.Absent
+  val ads_duration: Optional<IntFilter?> = Optional.Absent,
+  val ads_play_order: Optional<IntFilter?> = Optional.Absent
 )

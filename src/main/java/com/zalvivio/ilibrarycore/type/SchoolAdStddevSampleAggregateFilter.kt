@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolAdStddevSampleAggregateFilter(
-  val ads_duration: Optional<BigFloatFilter> = Optional.Absent,
-  val ads_play_order: Optional<BigFloatFilter> = Optional.Absent,
+  val ads_duration: Optional<BigFloatFilter?> = Optional.Absent,
+  val ads_play_order: Optional<BigFloatFilter?> = Optional.Absent,
 )

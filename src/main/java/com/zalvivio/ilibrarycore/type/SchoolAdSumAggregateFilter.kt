@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolAdSumAggregateFilter(
-  val ads_duration: Optional<BigIntFilter> = Optional.Absent,
-  val ads_play_order: Optional<BigIntFilter> = Optional.Absent,
+  val ads_duration: Optional<BigIntFilter?> = Optional.Absent,
+  val ads_play_order: Optional<BigIntFilter?> = Optional.Absent,
 )

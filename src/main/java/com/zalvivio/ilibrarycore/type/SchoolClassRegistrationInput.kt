@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.Optional
  * Only user_id and school_grade_id are required; every other field defaults to Absent.
  */
 data class SchoolClassRegistrationInput(
-  val id: Optional<Any?> = Optional.Absent,
-  val created_at: Optional<Any?> = Optional.Absent,
-  val updated_at: Optional<Any?> = Optional.Absent,
+  val id: Optional<kotlin.Any?> = Optional.Absent,
+  val created_at: Optional<kotlin.Any?> = Optional.Absent,
+  val updated_at: Optional<kotlin.Any?> = Optional.Absent,
   val user_id: Any,
-  val bank_account_id: Optional<Any?> = Optional.Absent,
+  val bank_account_id: Optional<kotlin.Any?> = Optional.Absent,
   val school_grade_id: Any
 )

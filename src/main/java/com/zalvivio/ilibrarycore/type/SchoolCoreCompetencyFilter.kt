@@ -31,19 +31,19 @@ import com.apollographql.apollo3.api.Optional
  * @param _not Boolean NOT operator
  */
 data class SchoolCoreCompetencyFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val school_subject_id: Optional<UUIDFilter> = Optional.Absent,
-  val competency_code: Optional<IntFilter> = Optional.Absent,
-  val competency_name: Optional<StringFilter> = Optional.Absent,
-  val deleted_at: Optional<DatetimeFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val school_subject_id: Optional<UUIDFilter?> = Optional.Absent,
+  val competency_code: Optional<IntFilter?> = Optional.Absent,
+  val competency_name: Optional<StringFilter?> = Optional.Absent,
+  val deleted_at: Optional<DatetimeFilter?> = Optional.Absent,
   val school_core_base_competencies_school_core_comptencies_id_list:
-      Optional<SchoolCoreCompetencyToManySchoolCoreBaseCompetencyFilter> = Optional.Absent,
-  val school_core_base_competencies_school_core_comptencies_id_listExist: Optional<Boolean> =
+      Optional<SchoolCoreCompetencyToManySchoolCoreBaseCompetencyFilter?> = Optional.Absent,
+  val school_core_base_competencies_school_core_comptencies_id_listExist: Optional<Boolean?> =
       Optional.Absent,
-  val school_subject_id_data: Optional<SchoolSubjectFilter> = Optional.Absent,
-  val _and: Optional<List<SchoolCoreCompetencyFilter>> = Optional.Absent,
-  val _or: Optional<List<SchoolCoreCompetencyFilter>> = Optional.Absent,
+  val school_subject_id_data: Optional<SchoolSubjectFilter?> = Optional.Absent,
+  val _and: Optional<List<SchoolCoreCompetencyFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolCoreCompetencyFilter>?> = Optional.Absent,
   val _not: Optional<SchoolCoreCompetencyFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolCoreCompetencyToManySchoolCoreBaseCompetencyFilter(
-  val every: Optional<SchoolCoreBaseCompetencyFilter> = Optional.Absent,
-  val some: Optional<SchoolCoreBaseCompetencyFilter> = Optional.Absent,
-  val none: Optional<SchoolCoreBaseCompetencyFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolCoreBaseCompetencyAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolCoreBaseCompetencyFilter?> = Optional.Absent,
+  val some: Optional<SchoolCoreBaseCompetencyFilter?> = Optional.Absent,
+  val none: Optional<SchoolCoreBaseCompetencyFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolCoreBaseCompetencyAggregatesFilter?> = Optional.Absent,
 )

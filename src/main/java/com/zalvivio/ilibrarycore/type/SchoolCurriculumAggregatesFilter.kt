@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolCurriculumAggregatesFilter(
-  val filter: Optional<SchoolCurriculumFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolCurriculumDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<SchoolCurriculumFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolCurriculumDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -23,9 +23,9 @@ data class SchoolCurriculumFilter(
 
   val curriculum_id_data: Optional<com.zalvivio.ilibrarycore.type.CurriculumFilter?> = Optional.Absent,
 
-  val _and: Optional<List<com.zalvivio.ilibrarycore.type.SchoolCurriculumFilter?>?> = Optional.Absent,
+  val _and: Optional<List<SchoolCurriculumFilter>?> = Optional.Absent,
 
-  val _or: Optional<List<com.zalvivio.ilibrarycore.type.SchoolCurriculumFilter?>?> = Optional.Absent,
+  val _or: Optional<List<SchoolCurriculumFilter>?> = Optional.Absent,
 
   val _not: Optional<com.zalvivio.ilibrarycore.type.SchoolCurriculumFilter?> = Optional.Absent,
   )

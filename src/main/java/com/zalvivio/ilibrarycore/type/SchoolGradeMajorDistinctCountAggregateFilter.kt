@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.Optional
  * numeric filter rather than one on the column's own type.
  */
 data class SchoolGradeMajorDistinctCountAggregateFilter (
-    val id: Optional<BigIntFilter> = Optional.Absent,
-    val created_at: Optional<BigIntFilter> = Optional.Absent,
-    val updated_at: Optional<BigIntFilter> = Optional.Absent,
-    val school_id: Optional<BigIntFilter> = Optional.Absent,
-    val major_name: Optional<BigIntFilter> = Optional.Absent,
-    val description: Optional<BigIntFilter> = Optional.Absent,
-    val is_default: Optional<BigIntFilter> = Optional.Absent,
+    val id: Optional<BigIntFilter?> = Optional.Absent,
+    val created_at: Optional<BigIntFilter?> = Optional.Absent,
+    val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+    val school_id: Optional<BigIntFilter?> = Optional.Absent,
+    val major_name: Optional<BigIntFilter?> = Optional.Absent,
+    val description: Optional<BigIntFilter?> = Optional.Absent,
+    val is_default: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -6,21 +6,21 @@ import com.apollographql.apollo3.api.Optional
  * Boolean expression to filter the result set based on the school_grade_major fields and relationships
  */
 data class SchoolGradeMajorFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val school_id: Optional<UUIDFilter> = Optional.Absent,
-  val major_name: Optional<StringFilter> = Optional.Absent,
-  val description: Optional<StringFilter> = Optional.Absent,
-  val is_default: Optional<BooleanFilter> = Optional.Absent,
-  val school_grades_school_grade_major_id_list: Optional<SchoolGradeMajorToManySchoolGradeFilter> =
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val school_id: Optional<UUIDFilter?> = Optional.Absent,
+  val major_name: Optional<StringFilter?> = Optional.Absent,
+  val description: Optional<StringFilter?> = Optional.Absent,
+  val is_default: Optional<BooleanFilter?> = Optional.Absent,
+  val school_grades_school_grade_major_id_list: Optional<SchoolGradeMajorToManySchoolGradeFilter?> =
       Optional.Absent,
-  val school_grades_school_grade_major_id_listExist: Optional<Boolean> = Optional.Absent,
-  val school_graduations_school_grade_major_id_list: Optional<SchoolGradeMajorToManySchoolGraduationFilter> =
+  val school_grades_school_grade_major_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val school_graduations_school_grade_major_id_list: Optional<SchoolGradeMajorToManySchoolGraduationFilter?> =
       Optional.Absent,
-  val school_graduations_school_grade_major_id_listExist: Optional<Boolean> = Optional.Absent,
-  val school_id_data: Optional<SchoolFilter> = Optional.Absent,
+  val school_graduations_school_grade_major_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
   val _and: Optional<List<SchoolGradeMajorFilter>?> = Optional.Absent,
   val _or: Optional<List<SchoolGradeMajorFilter>?> = Optional.Absent,
-  val _not: Optional<SchoolGradeMajorFilter> = Optional.Absent
+  val _not: Optional<SchoolGradeMajorFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  * relationship field
  */
 data class SchoolGradeMajorToManySchoolGradeFilter(
-  val every: Optional<SchoolGradeFilter> = Optional.Absent,
-  val some: Optional<SchoolGradeFilter> = Optional.Absent,
-  val none: Optional<SchoolGradeFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolGradeAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val some: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val none: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolGradeAggregatesFilter?> = Optional.Absent
 )

@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGradeSubjectMinAggregateFilter(
-  val kkm: Optional<IntFilter> = Optional.Absent,
-  val serial_number: Optional<IntFilter> = Optional.Absent,
+  val kkm: Optional<IntFilter?> = Optional.Absent,
+  val serial_number: Optional<IntFilter?> = Optional.Absent,
 )

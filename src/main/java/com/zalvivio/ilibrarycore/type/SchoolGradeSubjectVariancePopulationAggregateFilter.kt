@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGradeSubjectVariancePopulationAggregateFilter(
-  val kkm: Optional<BigFloatFilter> = Optional.Absent,
-  val serial_number: Optional<BigFloatFilter> = Optional.Absent,
+  val kkm: Optional<BigFloatFilter?> = Optional.Absent,
+  val serial_number: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGradeSumAggregateFilter(
-  val school_grade_type: Optional<BigIntFilter> = Optional.Absent,
-  val school_grade_scope: Optional<BigIntFilter> = Optional.Absent,
-  val grade_level: Optional<BigIntFilter> = Optional.Absent,
+  val school_grade_type: Optional<BigIntFilter?> = Optional.Absent,
+  val school_grade_scope: Optional<BigIntFilter?> = Optional.Absent,
+  val grade_level: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -8,8 +8,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolGradeToManySchoolClassRegistrationFilter(
-  val every: Optional<SchoolClassRegistrationFilter> = Optional.Absent,
-  val some: Optional<SchoolClassRegistrationFilter> = Optional.Absent,
-  val none: Optional<SchoolClassRegistrationFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolClassRegistrationAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolClassRegistrationFilter?> = Optional.Absent,
+  val some: Optional<SchoolClassRegistrationFilter?> = Optional.Absent,
+  val none: Optional<SchoolClassRegistrationFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolClassRegistrationAggregatesFilter?> = Optional.Absent,
 )

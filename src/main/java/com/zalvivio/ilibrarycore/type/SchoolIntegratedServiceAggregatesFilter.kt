@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  * @param [distinctCount] Distinct count aggregate over matching `school_integrated_service` objects.
  */
 data class SchoolIntegratedServiceAggregatesFilter(
-  val filter: Optional<SchoolIntegratedServiceFilter> = Optional.Absent,
-  val distinctCount: Optional<SchoolIntegratedServiceDistinctCountAggregateFilter> =
+  val filter: Optional<SchoolIntegratedServiceFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolIntegratedServiceDistinctCountAggregateFilter?> =
       Optional.Absent
 )

@@ -16,13 +16,13 @@ import com.apollographql.apollo3.api.Optional
  * @param [school_id] Distinct count of school_id across the matching connection
  */
 data class SchoolIntegratedServiceDistinctCountAggregateFilter(
-  val id: Optional<BigIntFilter> = Optional.Absent,
-  val created_at: Optional<BigIntFilter> = Optional.Absent,
-  val updated_at: Optional<BigIntFilter> = Optional.Absent,
-  val service_name: Optional<BigIntFilter> = Optional.Absent,
-  val service_description: Optional<BigIntFilter> = Optional.Absent,
-  val thumbnail_file_id: Optional<BigIntFilter> = Optional.Absent,
-  val service_link: Optional<BigIntFilter> = Optional.Absent,
-  val is_active: Optional<BigIntFilter> = Optional.Absent,
-  val school_id: Optional<BigIntFilter> = Optional.Absent
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val service_name: Optional<BigIntFilter?> = Optional.Absent,
+  val service_description: Optional<BigIntFilter?> = Optional.Absent,
+  val thumbnail_file_id: Optional<BigIntFilter?> = Optional.Absent,
+  val service_link: Optional<BigIntFilter?> = Optional.Absent,
+  val is_active: Optional<BigIntFilter?> = Optional.Absent,
+  val school_id: Optional<BigIntFilter?> = Optional.Absent
 )

@@ -18,7 +18,7 @@ data class SchoolMultimediaCategoryFilter(
   val school_multimedias_school_multimedia_category_id_listExist: Optional<Boolean?> =
       Optional.Absent,
   val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
-  val _and: Optional<List<SchoolMultimediaCategoryFilter?>?> = Optional.Absent,
-  val _or: Optional<List<SchoolMultimediaCategoryFilter?>?> = Optional.Absent,
+  val _and: Optional<List<SchoolMultimediaCategoryFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolMultimediaCategoryFilter>?> = Optional.Absent,
   val _not: Optional<SchoolMultimediaCategoryFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolMultimediaStddevPopulationAggregateFilter(
-  val media_type: Optional<BigFloatFilter> = Optional.Absent,
-  val media_duration: Optional<BigFloatFilter> = Optional.Absent,
+  val media_type: Optional<BigFloatFilter?> = Optional.Absent,
+  val media_duration: Optional<BigFloatFilter?> = Optional.Absent,
 )

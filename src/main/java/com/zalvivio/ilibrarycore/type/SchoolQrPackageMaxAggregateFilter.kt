@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolQrPackageMaxAggregateFilter(
-    val quota: Optional<IntFilter> = Optional.Absent,
-    val active_duration: Optional<BigIntFilter> = Optional.Absent,
+    val quota: Optional<IntFilter?> = Optional.Absent,
+    val active_duration: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.Optional
  * _or and _not nest filters of this same type to any depth.
  */
 data class SchoolScheduleMaterialFilter(
-    val id: Optional<UUIDFilter> = Optional.Absent,
-    val created_at: Optional<DatetimeFilter> = Optional.Absent,
-    val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-    val school_subject_schedule_id: Optional<UUIDFilter> = Optional.Absent,
-    val school_core_base_competency_id: Optional<UUIDFilter> = Optional.Absent,
-    val school_subject_schedule_id_data: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-    val school_core_base_competency_id_data: Optional<SchoolCoreBaseCompetencyFilter> = Optional.Absent,
-    val _and: Optional<List<SchoolScheduleMaterialFilter>> = Optional.Absent,
-    val _or: Optional<List<SchoolScheduleMaterialFilter>> = Optional.Absent,
-    val _not: Optional<SchoolScheduleMaterialFilter> = Optional.Absent,
+    val id: Optional<UUIDFilter?> = Optional.Absent,
+    val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+    val school_subject_schedule_id: Optional<UUIDFilter?> = Optional.Absent,
+    val school_core_base_competency_id: Optional<UUIDFilter?> = Optional.Absent,
+    val school_subject_schedule_id_data: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+    val school_core_base_competency_id_data: Optional<SchoolCoreBaseCompetencyFilter?> = Optional.Absent,
+    val _and: Optional<List<SchoolScheduleMaterialFilter>?> = Optional.Absent,
+    val _or: Optional<List<SchoolScheduleMaterialFilter>?> = Optional.Absent,
+    val _not: Optional<SchoolScheduleMaterialFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSemesterAggregatesFilter(
-    val filter: Optional<SchoolSemesterFilter> = Optional.Absent,
-    val distinctCount: Optional<SchoolSemesterDistinctCountAggregateFilter> = Optional.Absent,
+    val filter: Optional<SchoolSemesterFilter?> = Optional.Absent,
+    val distinctCount: Optional<SchoolSemesterDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -19,7 +19,7 @@ data class SchoolSemesterProgramDetailFilter(
   val row_color: Optional<StringFilter?> = Optional.Absent,
   val duration: Optional<IntFilter?> = Optional.Absent,
   val school_semester_program_id_data: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
-  val _and: Optional<List<SchoolSemesterProgramDetailFilter?>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSemesterProgramDetailFilter?>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSemesterProgramDetailFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSemesterProgramDetailFilter>?> = Optional.Absent,
   val _not: Optional<SchoolSemesterProgramDetailFilter?> = Optional.Absent,
 )

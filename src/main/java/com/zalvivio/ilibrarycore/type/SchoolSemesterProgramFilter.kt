@@ -12,18 +12,18 @@ import com.apollographql.apollo3.api.Optional
  * combine into trees, while the _data fields filter by the linked user or subject.
  */
 data class SchoolSemesterProgramFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val teacher_id: Optional<UUIDFilter> = Optional.Absent,
-  val duration_by_week: Optional<IntFilter> = Optional.Absent,
-  val school_subject_id: Optional<UUIDFilter> = Optional.Absent,
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val teacher_id: Optional<UUIDFilter?> = Optional.Absent,
+  val duration_by_week: Optional<IntFilter?> = Optional.Absent,
+  val school_subject_id: Optional<UUIDFilter?> = Optional.Absent,
   val school_semester_program_details_school_semester_program_id_list:
-      Optional<SchoolSemesterProgramToManySchoolSemesterProgramDetailFilter> = Optional.Absent,
-  val school_semester_program_details_school_semester_program_id_listExist: Optional<Boolean> =
+      Optional<SchoolSemesterProgramToManySchoolSemesterProgramDetailFilter?> = Optional.Absent,
+  val school_semester_program_details_school_semester_program_id_listExist: Optional<Boolean?> =
       Optional.Absent,
-  val teacher_id_data: Optional<UserFilter> = Optional.Absent,
-  val school_subject_id_data: Optional<SchoolSubjectFilter> = Optional.Absent,
+  val teacher_id_data: Optional<UserFilter?> = Optional.Absent,
+  val school_subject_id_data: Optional<SchoolSubjectFilter?> = Optional.Absent,
   val _and: Optional<List<SchoolSemesterProgramFilter>?> = Optional.Absent,
   val _or: Optional<List<SchoolSemesterProgramFilter>?> = Optional.Absent,
   val _not: Optional<SchoolSemesterProgramFilter?> = Optional.Absent

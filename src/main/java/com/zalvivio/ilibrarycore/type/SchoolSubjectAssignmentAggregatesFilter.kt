@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSubjectAssignmentAggregatesFilter(
-    val filter: Optional<SchoolSubjectAssignmentFilter> = Optional.Absent,
-    val distinctCount: Optional<SchoolSubjectAssignmentDistinctCountAggregateFilter> = Optional.Absent,
+    val filter: Optional<SchoolSubjectAssignmentFilter?> = Optional.Absent,
+    val distinctCount: Optional<SchoolSubjectAssignmentDistinctCountAggregateFilter?> = Optional.Absent,
 )

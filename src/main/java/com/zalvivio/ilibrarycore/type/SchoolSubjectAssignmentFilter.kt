@@ -29,7 +29,7 @@ data class SchoolSubjectAssignmentFilter(
   val school_subject_schedule_id_data: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
   val assignment_material_file_id_data: Optional<StorageFileMetadataFilter?> = Optional.Absent,
   val assignment_material_file_id_dataExists: Optional<Boolean?> = Optional.Absent,
-  val _and: Optional<List<SchoolSubjectAssignmentFilter?>?> = Optional.Absent,
-  val _or: Optional<List<SchoolSubjectAssignmentFilter?>?> = Optional.Absent,
+  val _and: Optional<List<SchoolSubjectAssignmentFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolSubjectAssignmentFilter>?> = Optional.Absent,
   val _not: Optional<SchoolSubjectAssignmentFilter?> = Optional.Absent,
 )

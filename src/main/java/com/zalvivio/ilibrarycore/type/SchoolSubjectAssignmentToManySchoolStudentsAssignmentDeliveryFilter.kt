@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSubjectAssignmentToManySchoolStudentsAssignmentDeliveryFilter(
-    val every: Optional<SchoolStudentsAssignmentDeliveryFilter> = Optional.Absent,
-    val some: Optional<SchoolStudentsAssignmentDeliveryFilter> = Optional.Absent,
-    val none: Optional<SchoolStudentsAssignmentDeliveryFilter> = Optional.Absent,
-    val aggregates: Optional<SchoolStudentsAssignmentDeliveryAggregatesFilter> = Optional.Absent
+    val every: Optional<SchoolStudentsAssignmentDeliveryFilter?> = Optional.Absent,
+    val some: Optional<SchoolStudentsAssignmentDeliveryFilter?> = Optional.Absent,
+    val none: Optional<SchoolStudentsAssignmentDeliveryFilter?> = Optional.Absent,
+    val aggregates: Optional<SchoolStudentsAssignmentDeliveryAggregatesFilter?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSubjectMaterialAggregatesFilter(
-    val filter: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-    val distinctCount: Optional<SchoolSubjectMaterialDistinctCountAggregateFilter> = Optional.Absent
+    val filter: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+    val distinctCount: Optional<SchoolSubjectMaterialDistinctCountAggregateFilter?> = Optional.Absent
 )

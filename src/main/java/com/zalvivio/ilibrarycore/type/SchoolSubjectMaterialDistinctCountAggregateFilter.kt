@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.Optional
  * input and only fields given a value add a condition.
  */
 data class SchoolSubjectMaterialDistinctCountAggregateFilter(
-    val id: Optional<BigIntFilter> = Optional.Absent,
-    val created_at: Optional<BigIntFilter> = Optional.Absent,
-    val updated_at: Optional<BigIntFilter> = Optional.Absent,
-    val school_subject_id: Optional<BigIntFilter> = Optional.Absent,
-    val material_name: Optional<BigIntFilter> = Optional.Absent,
-    val teacher_id: Optional<BigIntFilter> = Optional.Absent,
-    val material_url: Optional<BigIntFilter> = Optional.Absent,
-    val material_size: Optional<BigIntFilter> = Optional.Absent,
-    val material_file_id: Optional<BigIntFilter> = Optional.Absent
+    val id: Optional<BigIntFilter?> = Optional.Absent,
+    val created_at: Optional<BigIntFilter?> = Optional.Absent,
+    val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+    val school_subject_id: Optional<BigIntFilter?> = Optional.Absent,
+    val material_name: Optional<BigIntFilter?> = Optional.Absent,
+    val teacher_id: Optional<BigIntFilter?> = Optional.Absent,
+    val material_url: Optional<BigIntFilter?> = Optional.Absent,
+    val material_size: Optional<BigIntFilter?> = Optional.Absent,
+    val material_file_id: Optional<BigIntFilter?> = Optional.Absent
 )

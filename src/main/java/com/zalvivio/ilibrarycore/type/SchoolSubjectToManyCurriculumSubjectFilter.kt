@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * A field left as Optional.Absent is omitted from the serialized input.
  */
 data class SchoolSubjectToManyCurriculumSubjectFilter(
-  val every: Optional<CurriculumSubjectFilter> = Optional.Absent,
-  val some: Optional<CurriculumSubjectFilter> = Optional.Absent,
-  val none: Optional<CurriculumSubjectFilter> = Optional.Absent,
-  val aggregates: Optional<CurriculumSubjectAggregatesFilter> = Optional.Absent
+  val every: Optional<CurriculumSubjectFilter?> = Optional.Absent,
+  val some: Optional<CurriculumSubjectFilter?> = Optional.Absent,
+  val none: Optional<CurriculumSubjectFilter?> = Optional.Absent,
+  val aggregates: Optional<CurriculumSubjectAggregatesFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Wrap a value in Optional.Present to include that field.
  */
 data class SchoolSubjectToManyMultimediaMandatorySubjectFilter(
-  val every: Optional<MultimediaMandatorySubjectFilter> = Optional.Absent,
-  val some: Optional<MultimediaMandatorySubjectFilter> = Optional.Absent,
-  val none: Optional<MultimediaMandatorySubjectFilter> = Optional.Absent,
-  val aggregates: Optional<MultimediaMandatorySubjectAggregatesFilter> = Optional.Absent
+  val every: Optional<MultimediaMandatorySubjectFilter?> = Optional.Absent,
+  val some: Optional<MultimediaMandatorySubjectFilter?> = Optional.Absent,
+  val none: Optional<MultimediaMandatorySubjectFilter?> = Optional.Absent,
+  val aggregates: Optional<MultimediaMandatorySubjectAggregatesFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * The defaults let callers set only the fields they need.
  */
 data class SchoolSubjectToManyQuestionReferenceFilter(
-  val every: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val some: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val none: Optional<QuestionReferenceFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionReferenceAggregatesFilter> = Optional.Absent
+  val every: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val some: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val none: Optional<QuestionReferenceFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionReferenceAggregatesFilter?> = Optional.Absent
 )

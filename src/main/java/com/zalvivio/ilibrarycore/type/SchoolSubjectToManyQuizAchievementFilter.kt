@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSubjectToManyQuizAchievementFilter(
-  val every: Optional<QuizAchievementFilter> = Optional.Absent,
-  val some: Optional<QuizAchievementFilter> = Optional.Absent,
-  val none: Optional<QuizAchievementFilter> = Optional.Absent,
-  val aggregates: Optional<QuizAchievementAggregatesFilter> = Optional.Absent,
+  val every: Optional<QuizAchievementFilter?> = Optional.Absent,
+  val some: Optional<QuizAchievementFilter?> = Optional.Absent,
+  val none: Optional<QuizAchievementFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizAchievementAggregatesFilter?> = Optional.Absent,
 )

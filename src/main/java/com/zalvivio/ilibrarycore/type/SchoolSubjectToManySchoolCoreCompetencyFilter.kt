@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolSubjectToManySchoolCoreCompetencyFilter(
-  val every: Optional<SchoolCoreCompetencyFilter> = Optional.Absent,
-  val some: Optional<SchoolCoreCompetencyFilter> = Optional.Absent,
-  val none: Optional<SchoolCoreCompetencyFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolCoreCompetencyAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolCoreCompetencyFilter?> = Optional.Absent,
+  val some: Optional<SchoolCoreCompetencyFilter?> = Optional.Absent,
+  val none: Optional<SchoolCoreCompetencyFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolCoreCompetencyAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Apollo leaves Absent fields out of the input it sends, so an empty instance adds no condition.
  */
 data class SchoolSubjectToManySchoolLessonPlanFilter(
-  val every: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-  val some: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-  val none: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolLessonPlanAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+  val some: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+  val none: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolLessonPlanAggregatesFilter?> = Optional.Absent,
 )

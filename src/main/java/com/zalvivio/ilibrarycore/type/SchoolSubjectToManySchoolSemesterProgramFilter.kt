@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Data class equality compares all four Optionals, so Absent and Present(null) count as different.
  */
 data class SchoolSubjectToManySchoolSemesterProgramFilter(
-  val every: Optional<SchoolSemesterProgramFilter> = Optional.Absent,
-  val some: Optional<SchoolSemesterProgramFilter> = Optional.Absent,
-  val none: Optional<SchoolSemesterProgramFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSemesterProgramAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
+  val some: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
+  val none: Optional<SchoolSemesterProgramFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSemesterProgramAggregatesFilter?> = Optional.Absent,
 )

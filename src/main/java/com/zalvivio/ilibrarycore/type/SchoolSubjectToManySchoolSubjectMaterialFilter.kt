@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each parameter defaults to Absent, so callers can set just one of them by name.
  */
 data class SchoolSubjectToManySchoolSubjectMaterialFilter(
-  val every: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val some: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val none: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectMaterialAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val some: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val none: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectMaterialAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * is left out.
  */
 data class SchoolSubjectToManySchoolSubjectTeacherFilter(
-  val every: Optional<SchoolSubjectTeacherFilter> = Optional.Absent,
-  val some: Optional<SchoolSubjectTeacherFilter> = Optional.Absent,
-  val none: Optional<SchoolSubjectTeacherFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectTeacherAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectTeacherFilter?> = Optional.Absent,
+  val some: Optional<SchoolSubjectTeacherFilter?> = Optional.Absent,
+  val none: Optional<SchoolSubjectTeacherFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectTeacherAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolToManyEpustakaBlacklistFilter(
-  val every: Optional<EpustakaBlacklistFilter> = Optional.Absent,
-  val some: Optional<EpustakaBlacklistFilter> = Optional.Absent,
-  val none: Optional<EpustakaBlacklistFilter> = Optional.Absent,
-  val aggregates: Optional<EpustakaBlacklistAggregatesFilter> = Optional.Absent
+  val every: Optional<EpustakaBlacklistFilter?> = Optional.Absent,
+  val some: Optional<EpustakaBlacklistFilter?> = Optional.Absent,
+  val none: Optional<EpustakaBlacklistFilter?> = Optional.Absent,
+  val aggregates: Optional<EpustakaBlacklistAggregatesFilter?> = Optional.Absent
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolToManyEpustakaMccpFilter(
-  val every: Optional<EpustakaMccpFilter> = Optional.Absent,
-  val some: Optional<EpustakaMccpFilter> = Optional.Absent,
-  val none: Optional<EpustakaMccpFilter> = Optional.Absent,
-  val aggregates: Optional<EpustakaMccpAggregatesFilter> = Optional.Absent
+  val every: Optional<EpustakaMccpFilter?> = Optional.Absent,
+  val some: Optional<EpustakaMccpFilter?> = Optional.Absent,
+  val none: Optional<EpustakaMccpFilter?> = Optional.Absent,
+  val aggregates: Optional<EpustakaMccpAggregatesFilter?> = Optional.Absent
 )

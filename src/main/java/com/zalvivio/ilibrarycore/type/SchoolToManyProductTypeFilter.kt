@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * no condition.
  */
 data class SchoolToManyProductTypeFilter(
-  val every: Optional<ProductTypeFilter> = Optional.Absent,
-  val some: Optional<ProductTypeFilter> = Optional.Absent,
-  val none: Optional<ProductTypeFilter> = Optional.Absent,
-  val aggregates: Optional<ProductTypeAggregatesFilter> = Optional.Absent
+  val every: Optional<ProductTypeFilter?> = Optional.Absent,
+  val some: Optional<ProductTypeFilter?> = Optional.Absent,
+  val none: Optional<ProductTypeFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductTypeAggregatesFilter?> = Optional.Absent
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * QrPackageDetailFilter; all default to Absent.
  */
 data class SchoolToManyQrPackageDetailFilter(
-  val every: Optional<QrPackageDetailFilter> = Optional.Absent,
-  val some: Optional<QrPackageDetailFilter> = Optional.Absent,
-  val none: Optional<QrPackageDetailFilter> = Optional.Absent,
-  val aggregates: Optional<QrPackageDetailAggregatesFilter> = Optional.Absent
+  val every: Optional<QrPackageDetailFilter?> = Optional.Absent,
+  val some: Optional<QrPackageDetailFilter?> = Optional.Absent,
+  val none: Optional<QrPackageDetailFilter?> = Optional.Absent,
+  val aggregates: Optional<QrPackageDetailAggregatesFilter?> = Optional.Absent
 )

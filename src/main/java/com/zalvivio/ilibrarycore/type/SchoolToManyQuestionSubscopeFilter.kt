@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * null instead of being omitted.
  */
 data class SchoolToManyQuestionSubscopeFilter(
-  val every: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val some: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val none: Optional<QuestionSubscopeFilter> = Optional.Absent,
-  val aggregates: Optional<QuestionSubscopeAggregatesFilter> = Optional.Absent
+  val every: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val some: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val none: Optional<QuestionSubscopeFilter?> = Optional.Absent,
+  val aggregates: Optional<QuestionSubscopeAggregatesFilter?> = Optional.Absent
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * presence and their values match.
  */
 data class SchoolToManyRunningTextFilter(
-  val every: Optional<RunningTextFilter> = Optional.Absent,
-  val some: Optional<RunningTextFilter> = Optional.Absent,
-  val none: Optional<RunningTextFilter> = Optional.Absent,
-  val aggregates: Optional<RunningTextAggregatesFilter> = Optional.Absent
+  val every: Optional<RunningTextFilter?> = Optional.Absent,
+  val some: Optional<RunningTextFilter?> = Optional.Absent,
+  val none: Optional<RunningTextFilter?> = Optional.Absent,
+  val aggregates: Optional<RunningTextAggregatesFilter?> = Optional.Absent
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Optional.Absent, so an argument that is not passed stays unset.
  */
 data class SchoolToManySchoolExamScheduleFilter(
-  val every: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val some: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val none: Optional<SchoolExamScheduleFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolExamScheduleAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val some: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val none: Optional<SchoolExamScheduleFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolExamScheduleAggregatesFilter?> = Optional.Absent
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Arguments that are not passed stay Optional.Absent rather than null.
  */
 data class SchoolToManySchoolGradeFilter(
-  val every: Optional<SchoolGradeFilter> = Optional.Absent,
-  val some: Optional<SchoolGradeFilter> = Optional.Absent,
-  val none: Optional<SchoolGradeFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolGradeAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val some: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val none: Optional<SchoolGradeFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolGradeAggregatesFilter?> = Optional.Absent
 )

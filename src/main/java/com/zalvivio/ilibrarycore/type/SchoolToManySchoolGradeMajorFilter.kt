@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * All four fields default to Optional.Absent.
  */
 data class SchoolToManySchoolGradeMajorFilter(
-  val every: Optional<SchoolGradeMajorFilter> = Optional.Absent,
-  val some: Optional<SchoolGradeMajorFilter> = Optional.Absent,
-  val none: Optional<SchoolGradeMajorFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolGradeMajorAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolGradeMajorFilter?> = Optional.Absent,
+  val some: Optional<SchoolGradeMajorFilter?> = Optional.Absent,
+  val none: Optional<SchoolGradeMajorFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolGradeMajorAggregatesFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each field defaults to Optional.Absent, which Apollo leaves out of the sent input.
  */
 data class SchoolToManySchoolIntegratedServiceFilter (
-  val every: Optional<SchoolIntegratedServiceFilter> = Optional.Absent,
-  val some: Optional<SchoolIntegratedServiceFilter> = Optional.Absent,
-  val none: Optional<SchoolIntegratedServiceFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolIntegratedServiceAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolIntegratedServiceFilter?> = Optional.Absent,
+  val some: Optional<SchoolIntegratedServiceFilter?> = Optional.Absent,
+  val none: Optional<SchoolIntegratedServiceFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolIntegratedServiceAggregatesFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * A field left unset stays Optional.Absent and is not sent.
  */
 data class SchoolToManySchoolJoinRequestFilter (
-  val every: Optional<SchoolJoinRequestFilter> = Optional.Absent,
-  val some: Optional<SchoolJoinRequestFilter> = Optional.Absent,
-  val none: Optional<SchoolJoinRequestFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolJoinRequestAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolJoinRequestFilter?> = Optional.Absent,
+  val some: Optional<SchoolJoinRequestFilter?> = Optional.Absent,
+  val none: Optional<SchoolJoinRequestFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolJoinRequestAggregatesFilter?> = Optional.Absent
 )

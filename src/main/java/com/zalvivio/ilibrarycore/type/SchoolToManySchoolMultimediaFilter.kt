@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * With no arguments, all four fields stay Absent, so nothing is sent.
  */
 data class SchoolToManySchoolMultimediaFilter (
-  val every: Optional<SchoolMultimediaFilter> = Optional.Absent,
-  val some: Optional<SchoolMultimediaFilter> = Optional.Absent,
-  val none: Optional<SchoolMultimediaFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolMultimediaAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolMultimediaFilter?> = Optional.Absent,
+  val some: Optional<SchoolMultimediaFilter?> = Optional.Absent,
+  val none: Optional<SchoolMultimediaFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolMultimediaAggregatesFilter?> = Optional.Absent
 )

@@ -15,32 +15,32 @@ import com.apollographql.apollo3.api.Optional
  * empty list is still sent.
  */
 data class SchoolYearAcademicFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val school_id: Optional<UUIDFilter> = Optional.Absent,
-  val school_year: Optional<StringFilter> = Optional.Absent,
-  val active: Optional<BooleanFilter> = Optional.Absent,
-  val start_date: Optional<DatetimeFilter> = Optional.Absent,
-  val end_date: Optional<DatetimeFilter> = Optional.Absent,
-  val full_day_school: Optional<BooleanFilter> = Optional.Absent,
-  val school_grades_school_year_academic_id_list: Optional<SchoolYearAcademicToManySchoolGradeFilter>
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val school_id: Optional<UUIDFilter?> = Optional.Absent,
+  val school_year: Optional<StringFilter?> = Optional.Absent,
+  val active: Optional<BooleanFilter?> = Optional.Absent,
+  val start_date: Optional<DatetimeFilter?> = Optional.Absent,
+  val end_date: Optional<DatetimeFilter?> = Optional.Absent,
+  val full_day_school: Optional<BooleanFilter?> = Optional.Absent,
+  val school_grades_school_year_academic_id_list: Optional<SchoolYearAcademicToManySchoolGradeFilter?>
       = Optional.Absent,
-  val school_grades_school_year_academic_id_listExist: Optional<Boolean> = Optional.Absent,
+  val school_grades_school_year_academic_id_listExist: Optional<Boolean?> = Optional.Absent,
   val school_academics_school_year_academic_id_list:
-      Optional<SchoolYearAcademicToManySchoolAcademicFilter> = Optional.Absent,
-  val school_academics_school_year_academic_id_listExist: Optional<Boolean> = Optional.Absent,
+      Optional<SchoolYearAcademicToManySchoolAcademicFilter?> = Optional.Absent,
+  val school_academics_school_year_academic_id_listExist: Optional<Boolean?> = Optional.Absent,
   val school_subject_teachers_school_year_academic_id_list:
-      Optional<SchoolYearAcademicToManySchoolSubjectTeacherFilter> = Optional.Absent,
-  val school_subject_teachers_school_year_academic_id_listExist: Optional<Boolean> = Optional.Absent,
+      Optional<SchoolYearAcademicToManySchoolSubjectTeacherFilter?> = Optional.Absent,
+  val school_subject_teachers_school_year_academic_id_listExist: Optional<Boolean?> = Optional.Absent,
   val school_semesters_school_year_academic_id_list:
-      Optional<SchoolYearAcademicToManySchoolSemesterFilter> = Optional.Absent,
-  val school_semesters_school_year_academic_id_listExist: Optional<Boolean> = Optional.Absent,
+      Optional<SchoolYearAcademicToManySchoolSemesterFilter?> = Optional.Absent,
+  val school_semesters_school_year_academic_id_listExist: Optional<Boolean?> = Optional.Absent,
   val school_graduations_school_year_academic_id_list:
-      Optional<SchoolYearAcademicToManySchoolGraduationFilter> = Optional.Absent,
-  val school_graduations_school_year_academic_id_listExist: Optional<Boolean> = Optional.Absent,
-  val school_id_data: Optional<SchoolFilter> = Optional.Absent,
-  val _and: Optional<List<SchoolYearAcademicFilter>> = Optional.Absent,
-  val _or: Optional<List<SchoolYearAcademicFilter>> = Optional.Absent,
-  val _not: Optional<SchoolYearAcademicFilter> = Optional.Absent
+      Optional<SchoolYearAcademicToManySchoolGraduationFilter?> = Optional.Absent,
+  val school_graduations_school_year_academic_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val school_id_data: Optional<SchoolFilter?> = Optional.Absent,
+  val _and: Optional<List<SchoolYearAcademicFilter>?> = Optional.Absent,
+  val _or: Optional<List<SchoolYearAcademicFilter>?> = Optional.Absent,
+  val _not: Optional<SchoolYearAcademicFilter?> = Optional.Absent
 )

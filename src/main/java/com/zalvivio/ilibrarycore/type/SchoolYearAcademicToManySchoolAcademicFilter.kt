@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * Filter for many side of relationship
  */
 data class SchoolYearAcademicToManySchoolAcademicFilter(
-  val every: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val some: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val none: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolAcademicAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val some: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val none: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolAcademicAggregatesFilter?> = Optional.Absent
 )

@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ScorePredicateSumAggregateFilter(
-  val min_score: Optional<BigIntFilter> = Optional.Absent,
-  val max_score: Optional<BigIntFilter> = Optional.Absent,
+  val min_score: Optional<BigIntFilter?> = Optional.Absent,
+  val max_score: Optional<BigIntFilter?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class ScorePredicateVarianceSampleAggregateFilter(
-  val min_score: Optional<BigFloatFilter> = Optional.Absent,
-  val max_score: Optional<BigFloatFilter> = Optional.Absent,
+  val min_score: Optional<BigFloatFilter?> = Optional.Absent,
+  val max_score: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.Optional
  * unless set, while Present(null) sends an explicit null.
  */
 data class ShippingAddressInput(
-  val id: Optional<Any?> = Optional.Absent,
-  val created_at: Optional<Any?> = Optional.Absent,
-  val updated_at: Optional<Any?> = Optional.Absent,
+  val id: Optional<kotlin.Any?> = Optional.Absent,
+  val created_at: Optional<kotlin.Any?> = Optional.Absent,
+  val updated_at: Optional<kotlin.Any?> = Optional.Absent,
   val user_id: Any,
   val recipient_name: Optional<String?> = Optional.Absent,
   val phone: Optional<String?> = Optional.Absent,
-  val address: Optional<Any?> = Optional.Absent,
-  val deleted_at: Optional<Any?> = Optional.Absent,
+  val address: Optional<kotlin.Any?> = Optional.Absent,
+  val deleted_at: Optional<kotlin.Any?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StatusMccpToManyCatalogsMccpFilter(
-  val every: Optional<CatalogsMccpFilter> = Optional.Absent,
-  val some: Optional<CatalogsMccpFilter> = Optional.Absent,
-  val none: Optional<CatalogsMccpFilter> = Optional.Absent,
-  val aggregates: Optional<CatalogsMccpAggregatesFilter> = Optional.Absent
+  val every: Optional<CatalogsMccpFilter?> = Optional.Absent,
+  val some: Optional<CatalogsMccpFilter?> = Optional.Absent,
+  val none: Optional<CatalogsMccpFilter?> = Optional.Absent,
+  val aggregates: Optional<CatalogsMccpAggregatesFilter?> = Optional.Absent
 )

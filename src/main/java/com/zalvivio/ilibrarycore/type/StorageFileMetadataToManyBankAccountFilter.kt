@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StorageFileMetadataToManyBankAccountFilter(
-  val every: Optional<BankAccountFilter> = Optional.Absent,
-  val some: Optional<BankAccountFilter> = Optional.Absent,
-  val none: Optional<BankAccountFilter> = Optional.Absent,
-  val aggregates: Optional<BankAccountAggregatesFilter> = Optional.Absent
+  val every: Optional<BankAccountFilter?> = Optional.Absent,
+  val some: Optional<BankAccountFilter?> = Optional.Absent,
+  val none: Optional<BankAccountFilter?> = Optional.Absent,
+  val aggregates: Optional<BankAccountAggregatesFilter?> = Optional.Absent
 )

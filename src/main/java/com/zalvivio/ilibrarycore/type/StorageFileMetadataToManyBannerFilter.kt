@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StorageFileMetadataToManyBannerFilter(
-  val every: Optional<BannerFilter> = Optional.Absent,
-  val some: Optional<BannerFilter> = Optional.Absent,
-  val none: Optional<BannerFilter> = Optional.Absent,
-  val aggregates: Optional<BannerAggregatesFilter> = Optional.Absent
+  val every: Optional<BannerFilter?> = Optional.Absent,
+  val some: Optional<BannerFilter?> = Optional.Absent,
+  val none: Optional<BannerFilter?> = Optional.Absent,
+  val aggregates: Optional<BannerAggregatesFilter?> = Optional.Absent
 )

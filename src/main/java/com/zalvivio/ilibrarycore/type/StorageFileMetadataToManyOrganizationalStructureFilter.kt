@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StorageFileMetadataToManyOrganizationalStructureFilter(
-  val every: Optional<OrganizationalStructureFilter> = Optional.Absent,
-  val some: Optional<OrganizationalStructureFilter> = Optional.Absent,
-  val none: Optional<OrganizationalStructureFilter> = Optional.Absent,
-  val aggregates: Optional<OrganizationalStructureAggregatesFilter> = Optional.Absent
+  val every: Optional<OrganizationalStructureFilter?> = Optional.Absent,
+  val some: Optional<OrganizationalStructureFilter?> = Optional.Absent,
+  val none: Optional<OrganizationalStructureFilter?> = Optional.Absent,
+  val aggregates: Optional<OrganizationalStructureAggregatesFilter?> = Optional.Absent
 )

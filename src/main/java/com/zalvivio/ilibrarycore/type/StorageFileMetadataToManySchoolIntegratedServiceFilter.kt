@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StorageFileMetadataToManySchoolIntegratedServiceFilter(
-    val every: Optional<SchoolIntegratedServiceFilter> = Optional.Absent,
-    val some: Optional<SchoolIntegratedServiceFilter> = Optional.Absent,
-    val none: Optional<SchoolIntegratedServiceFilter> = Optional.Absent,
-    val aggregates: Optional<SchoolIntegratedServiceAggregatesFilter> = Optional.Absent,
+    val every: Optional<SchoolIntegratedServiceFilter?> = Optional.Absent,
+    val some: Optional<SchoolIntegratedServiceFilter?> = Optional.Absent,
+    val none: Optional<SchoolIntegratedServiceFilter?> = Optional.Absent,
+    val aggregates: Optional<SchoolIntegratedServiceAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StorageFileMetadataToManySchoolLessonPlanFilter(
-    val every: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-    val some: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-    val none: Optional<SchoolLessonPlanFilter> = Optional.Absent,
-    val aggregates: Optional<SchoolLessonPlanAggregatesFilter> = Optional.Absent,
+    val every: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+    val some: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+    val none: Optional<SchoolLessonPlanFilter?> = Optional.Absent,
+    val aggregates: Optional<SchoolLessonPlanAggregatesFilter?> = Optional.Absent,
 )

@@ -14,27 +14,27 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null) sends an explicit null. _not is non-nullable and cannot carry one.
  */
 data class StoragePackageFilter(
-  val id: Optional<UUIDFilter> = Optional.Absent,
-  val created_at: Optional<DatetimeFilter> = Optional.Absent,
-  val updated_at: Optional<DatetimeFilter> = Optional.Absent,
-  val package_name: Optional<StringFilter> = Optional.Absent,
-  val quota: Optional<FloatFilter> = Optional.Absent,
-  val duration: Optional<IntFilter> = Optional.Absent,
-  val price: Optional<BigIntFilter> = Optional.Absent,
-  val discount_percentage: Optional<IntFilter> = Optional.Absent,
-  val discount_amount: Optional<BigIntFilter> = Optional.Absent,
-  val description: Optional<StringFilter> = Optional.Absent,
-  val created_by: Optional<UUIDFilter> = Optional.Absent,
-  val updated_by: Optional<UUIDFilter> = Optional.Absent,
-  val is_default: Optional<BooleanFilter> = Optional.Absent,
-  val is_active: Optional<BooleanFilter> = Optional.Absent,
-  val deleted_at: Optional<DatetimeFilter> = Optional.Absent,
-  val storage_quotas_storage_package_id_list: Optional<StoragePackageToManyStorageQuotaFilter> =
+  val id: Optional<UUIDFilter?> = Optional.Absent,
+  val created_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val updated_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val package_name: Optional<StringFilter?> = Optional.Absent,
+  val quota: Optional<FloatFilter?> = Optional.Absent,
+  val duration: Optional<IntFilter?> = Optional.Absent,
+  val price: Optional<BigIntFilter?> = Optional.Absent,
+  val discount_percentage: Optional<IntFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigIntFilter?> = Optional.Absent,
+  val description: Optional<StringFilter?> = Optional.Absent,
+  val created_by: Optional<UUIDFilter?> = Optional.Absent,
+  val updated_by: Optional<UUIDFilter?> = Optional.Absent,
+  val is_default: Optional<BooleanFilter?> = Optional.Absent,
+  val is_active: Optional<BooleanFilter?> = Optional.Absent,
+  val deleted_at: Optional<DatetimeFilter?> = Optional.Absent,
+  val storage_quotas_storage_package_id_list: Optional<StoragePackageToManyStorageQuotaFilter?> =
       Optional.Absent,
-  val storage_quotas_storage_package_id_listExist: Optional<Boolean> = Optional.Absent,
-  val created_by_data: Optional<UserFilter> = Optional.Absent,
-  val updated_by_data: Optional<UserFilter> = Optional.Absent,
+  val storage_quotas_storage_package_id_listExist: Optional<Boolean?> = Optional.Absent,
+  val created_by_data: Optional<UserFilter?> = Optional.Absent,
+  val updated_by_data: Optional<UserFilter?> = Optional.Absent,
   val _and: Optional<List<StoragePackageFilter>?> = Optional.Absent,
   val _or: Optional<List<StoragePackageFilter>?> = Optional.Absent,
-  val _not: Optional<StoragePackageFilter> = Optional.Absent
+  val _not: Optional<StoragePackageFilter?> = Optional.Absent
 )

@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StorageQuotaSumAggregateFilter(
-  val quota: Optional<FloatFilter> = Optional.Absent,
-  val active_duration: Optional<BigFloatFilter> = Optional.Absent,
+  val quota: Optional<FloatFilter?> = Optional.Absent,
+  val active_duration: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class StudentToManyStudentFamilyFilter(
-  val every: Optional<StudentFamilyFilter> = Optional.Absent,
-  val some: Optional<StudentFamilyFilter> = Optional.Absent,
-  val none: Optional<StudentFamilyFilter> = Optional.Absent,
-  val aggregates: Optional<StudentFamilyAggregatesFilter> = Optional.Absent
+  val every: Optional<StudentFamilyFilter?> = Optional.Absent,
+  val some: Optional<StudentFamilyFilter?> = Optional.Absent,
+  val none: Optional<StudentFamilyFilter?> = Optional.Absent,
+  val aggregates: Optional<StudentFamilyAggregatesFilter?> = Optional.Absent
 )

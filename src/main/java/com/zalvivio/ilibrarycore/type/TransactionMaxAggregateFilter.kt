@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.Optional
  * sends.
  */
 data class TransactionMaxAggregateFilter(
-  val payment_duration: Optional<IntFilter> = Optional.Absent,
-  val tax_amount: Optional<IntFilter> = Optional.Absent,
-  val service_fee_amount: Optional<IntFilter> = Optional.Absent,
-  val amount: Optional<IntFilter> = Optional.Absent,
-  val discount_amount: Optional<IntFilter> = Optional.Absent,
-  val shipping_fee_amount: Optional<IntFilter> = Optional.Absent,
+  val payment_duration: Optional<IntFilter?> = Optional.Absent,
+  val tax_amount: Optional<IntFilter?> = Optional.Absent,
+  val service_fee_amount: Optional<IntFilter?> = Optional.Absent,
+  val amount: Optional<IntFilter?> = Optional.Absent,
+  val discount_amount: Optional<IntFilter?> = Optional.Absent,
+  val shipping_fee_amount: Optional<IntFilter?> = Optional.Absent,
 )

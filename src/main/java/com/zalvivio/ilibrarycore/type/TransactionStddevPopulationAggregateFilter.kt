@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.Optional
  * Absent fields stay out of the input.
  */
 data class TransactionStddevPopulationAggregateFilter(
-  val payment_duration: Optional<BigFloatFilter> = Optional.Absent,
-  val tax_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val service_fee_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val amount: Optional<BigFloatFilter> = Optional.Absent,
-  val discount_amount: Optional<BigFloatFilter> = Optional.Absent,
-  val shipping_fee_amount: Optional<BigFloatFilter> = Optional.Absent,
+  val payment_duration: Optional<BigFloatFilter?> = Optional.Absent,
+  val tax_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val service_fee_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val discount_amount: Optional<BigFloatFilter?> = Optional.Absent,
+  val shipping_fee_amount: Optional<BigFloatFilter?> = Optional.Absent,
 )

@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserFollowerAggregatesFilter(
-  val filter: Optional<UserFollowerFilter> = Optional.Absent,
-  val distinctCount: Optional<UserFollowerDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<UserFollowerFilter?> = Optional.Absent,
+  val distinctCount: Optional<UserFollowerDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -6,6 +6,6 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserSessionAggregatesFilter(
-  val filter: Optional<UserSessionFilter> = Optional.Absent,
-  val distinctCount: Optional<UserSessionDistinctCountAggregateFilter> = Optional.Absent,
+  val filter: Optional<UserSessionFilter?> = Optional.Absent,
+  val distinctCount: Optional<UserSessionDistinctCountAggregateFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * entirely, unlike Optional.Present(null).
  */
 data class UserToManyActionLogFilter(
-  val every: Optional<ActionLogFilter> = Optional.Absent,
-  val some: Optional<ActionLogFilter> = Optional.Absent,
-  val none: Optional<ActionLogFilter> = Optional.Absent,
-  val aggregates: Optional<ActionLogAggregatesFilter> = Optional.Absent,
+  val every: Optional<ActionLogFilter?> = Optional.Absent,
+  val some: Optional<ActionLogFilter?> = Optional.Absent,
+  val none: Optional<ActionLogFilter?> = Optional.Absent,
+  val aggregates: Optional<ActionLogAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * written into the request.
  */
 data class UserToManyAssessmentFilter(
-  val every: Optional<AssessmentFilter> = Optional.Absent,
-  val some: Optional<AssessmentFilter> = Optional.Absent,
-  val none: Optional<AssessmentFilter> = Optional.Absent,
-  val aggregates: Optional<AssessmentAggregatesFilter> = Optional.Absent,
+  val every: Optional<AssessmentFilter?> = Optional.Absent,
+  val some: Optional<AssessmentFilter?> = Optional.Absent,
+  val none: Optional<AssessmentFilter?> = Optional.Absent,
+  val aggregates: Optional<AssessmentAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * from the request rather than sent as null.
  */
 data class UserToManyBookCitationFilter(
-  val every: Optional<BookCitationFilter> = Optional.Absent,
-  val some: Optional<BookCitationFilter> = Optional.Absent,
-  val none: Optional<BookCitationFilter> = Optional.Absent,
-  val aggregates: Optional<BookCitationAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookCitationFilter?> = Optional.Absent,
+  val some: Optional<BookCitationFilter?> = Optional.Absent,
+  val none: Optional<BookCitationFilter?> = Optional.Absent,
+  val aggregates: Optional<BookCitationAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * leave the rest omitted.
  */
 data class UserToManyBookEmbedFilter(
-  val every: Optional<BookEmbedFilter> = Optional.Absent,
-  val some: Optional<BookEmbedFilter> = Optional.Absent,
-  val none: Optional<BookEmbedFilter> = Optional.Absent,
-  val aggregates: Optional<BookEmbedAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookEmbedFilter?> = Optional.Absent,
+  val some: Optional<BookEmbedFilter?> = Optional.Absent,
+  val none: Optional<BookEmbedFilter?> = Optional.Absent,
+  val aggregates: Optional<BookEmbedAggregatesFilter?> = Optional.Absent,
 )

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional
  * field count as different filters.
  */
 data class UserToManyBookHighlightFilter(
-  val every: Optional<BookHighlightFilter> = Optional.Absent,
-  val some: Optional<BookHighlightFilter> = Optional.Absent,
-  val none: Optional<BookHighlightFilter> = Optional.Absent,
-  val aggregates: Optional<BookHighlightAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookHighlightFilter?> = Optional.Absent,
+  val some: Optional<BookHighlightFilter?> = Optional.Absent,
+  val none: Optional<BookHighlightFilter?> = Optional.Absent,
+  val aggregates: Optional<BookHighlightAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyBookReadingDurationFilter(
-  val every: Optional<BookReadingDurationFilter> = Optional.Absent,
-  val some: Optional<BookReadingDurationFilter> = Optional.Absent,
-  val none: Optional<BookReadingDurationFilter> = Optional.Absent,
-  val aggregates: Optional<BookReadingDurationAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookReadingDurationFilter?> = Optional.Absent,
+  val some: Optional<BookReadingDurationFilter?> = Optional.Absent,
+  val none: Optional<BookReadingDurationFilter?> = Optional.Absent,
+  val aggregates: Optional<BookReadingDurationAggregatesFilter?> = Optional.Absent,
 )

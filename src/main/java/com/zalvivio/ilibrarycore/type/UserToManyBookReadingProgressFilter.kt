@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyBookReadingProgressFilter(
-  val every: Optional<BookReadingProgressFilter> = Optional.Absent,
-  val some: Optional<BookReadingProgressFilter> = Optional.Absent,
-  val none: Optional<BookReadingProgressFilter> = Optional.Absent,
-  val aggregates: Optional<BookReadingProgressAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookReadingProgressFilter?> = Optional.Absent,
+  val some: Optional<BookReadingProgressFilter?> = Optional.Absent,
+  val none: Optional<BookReadingProgressFilter?> = Optional.Absent,
+  val aggregates: Optional<BookReadingProgressAggregatesFilter?> = Optional.Absent,
 )

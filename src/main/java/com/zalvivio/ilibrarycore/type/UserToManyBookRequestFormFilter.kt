@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyBookRequestFormFilter(
-  val every: Optional<BookRequestFormFilter> = Optional.Absent,
-  val some: Optional<BookRequestFormFilter> = Optional.Absent,
-  val none: Optional<BookRequestFormFilter> = Optional.Absent,
-  val aggregates: Optional<BookRequestFormAggregatesFilter> = Optional.Absent,
+  val every: Optional<BookRequestFormFilter?> = Optional.Absent,
+  val some: Optional<BookRequestFormFilter?> = Optional.Absent,
+  val none: Optional<BookRequestFormFilter?> = Optional.Absent,
+  val aggregates: Optional<BookRequestFormAggregatesFilter?> = Optional.Absent,
 )

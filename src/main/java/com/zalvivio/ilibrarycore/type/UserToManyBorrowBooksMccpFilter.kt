@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * the other three fields.
  */
 data class UserToManyBorrowBooksMccpFilter(
-  val every: Optional<BorrowBooksMccpFilter> = Optional.Absent,
-  val some: Optional<BorrowBooksMccpFilter> = Optional.Absent,
-  val none: Optional<BorrowBooksMccpFilter> = Optional.Absent,
-  val aggregates: Optional<BorrowBooksMccpAggregatesFilter> = Optional.Absent,
+  val every: Optional<BorrowBooksMccpFilter?> = Optional.Absent,
+  val some: Optional<BorrowBooksMccpFilter?> = Optional.Absent,
+  val none: Optional<BorrowBooksMccpFilter?> = Optional.Absent,
+  val aggregates: Optional<BorrowBooksMccpAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * different filters.
  */
 data class UserToManyEpustakaCollectionFilter(
-  val every: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val some: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val none: Optional<EpustakaCollectionFilter> = Optional.Absent,
-  val aggregates: Optional<EpustakaCollectionAggregatesFilter> = Optional.Absent,
+  val every: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val some: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val none: Optional<EpustakaCollectionFilter?> = Optional.Absent,
+  val aggregates: Optional<EpustakaCollectionAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Present at once.
  */
 data class UserToManyFamilyRelationFilter(
-  val every: Optional<FamilyRelationFilter> = Optional.Absent,
-  val some: Optional<FamilyRelationFilter> = Optional.Absent,
-  val none: Optional<FamilyRelationFilter> = Optional.Absent,
-  val aggregates: Optional<FamilyRelationAggregatesFilter> = Optional.Absent,
+  val every: Optional<FamilyRelationFilter?> = Optional.Absent,
+  val some: Optional<FamilyRelationFilter?> = Optional.Absent,
+  val none: Optional<FamilyRelationFilter?> = Optional.Absent,
+  val aggregates: Optional<FamilyRelationAggregatesFilter?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Fields left as Optional.Absent are omitted when Apollo serializes the input.
  */
 data class UserToManyFeedFilter(
-  val every: Optional<FeedFilter> = Optional.Absent,
-  val some: Optional<FeedFilter> = Optional.Absent,
-  val none: Optional<FeedFilter> = Optional.Absent,
-  val aggregates: Optional<FeedAggregatesFilter> = Optional.Absent,
+  val every: Optional<FeedFilter?> = Optional.Absent,
+  val some: Optional<FeedFilter?> = Optional.Absent,
+  val none: Optional<FeedFilter?> = Optional.Absent,
+  val aggregates: Optional<FeedAggregatesFilter?> = Optional.Absent,
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Unset members default to Absent, so only the chosen conditions are sent.
  */
 data class UserToManyFlagFilter(
-  val every: Optional<FlagFilter> = Optional.Absent,
-  val some: Optional<FlagFilter> = Optional.Absent,
-  val none: Optional<FlagFilter> = Optional.Absent,
-  val aggregates: Optional<FlagAggregatesFilter> = Optional.Absent,
+  val every: Optional<FlagFilter?> = Optional.Absent,
+  val some: Optional<FlagFilter?> = Optional.Absent,
+  val none: Optional<FlagFilter?> = Optional.Absent,
+  val aggregates: Optional<FlagAggregatesFilter?> = Optional.Absent,
 )

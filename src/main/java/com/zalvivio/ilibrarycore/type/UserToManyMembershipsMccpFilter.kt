@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each field defaults to Optional.Absent, so an empty instance sends no conditions at all.
  */
 data class UserToManyMembershipsMccpFilter(
-  val every: Optional<MembershipsMccpFilter> = Optional.Absent,
-  val some: Optional<MembershipsMccpFilter> = Optional.Absent,
-  val none: Optional<MembershipsMccpFilter> = Optional.Absent,
-  val aggregates: Optional<MembershipsMccpAggregatesFilter> = Optional.Absent,
+  val every: Optional<MembershipsMccpFilter?> = Optional.Absent,
+  val some: Optional<MembershipsMccpFilter?> = Optional.Absent,
+  val none: Optional<MembershipsMccpFilter?> = Optional.Absent,
+  val aggregates: Optional<MembershipsMccpAggregatesFilter?> = Optional.Absent,
 )

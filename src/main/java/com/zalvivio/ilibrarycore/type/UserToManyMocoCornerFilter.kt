@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Only fields set to Optional.Present are written when Apollo serializes this input.
  */
 data class UserToManyMocoCornerFilter(
-  val every: Optional<MocoCornerFilter> = Optional.Absent,
-  val some: Optional<MocoCornerFilter> = Optional.Absent,
-  val none: Optional<MocoCornerFilter> = Optional.Absent,
-  val aggregates: Optional<MocoCornerAggregatesFilter> = Optional.Absent,
+  val every: Optional<MocoCornerFilter?> = Optional.Absent,
+  val some: Optional<MocoCornerFilter?> = Optional.Absent,
+  val none: Optional<MocoCornerFilter?> = Optional.Absent,
+  val aggregates: Optional<MocoCornerAggregatesFilter?> = Optional.Absent,
 )

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UserToManyPbDormitoryFilter(
   /** Every related `PbDormitory` matches the filter criteria. */
-  val every: Optional<PbDormitoryFilter> = Optional.Absent,
+  val every: Optional<PbDormitoryFilter?> = Optional.Absent,
   /** Some related `PbDormitory` matches the filter criteria. */
-  val some: Optional<PbDormitoryFilter> = Optional.Absent,
+  val some: Optional<PbDormitoryFilter?> = Optional.Absent,
   /** No related `PbDormitory` matches the filter criteria. */
-  val none: Optional<PbDormitoryFilter> = Optional.Absent,
+  val none: Optional<PbDormitoryFilter?> = Optional.Absent,
   /** Aggregates across related `PbDormitory` match the filter criteria. */
-  val aggregates: Optional<PbDormitoryAggregatesFilter> = Optional.Absent
+  val aggregates: Optional<PbDormitoryAggregatesFilter?> = Optional.Absent
 )

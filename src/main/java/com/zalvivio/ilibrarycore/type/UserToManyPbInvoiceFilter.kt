@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UserToManyPbInvoiceFilter(
   /** Every related `PbInvoice` matches the filter criteria. */
-  val every: Optional<PbInvoiceFilter> = Optional.Absent,
+  val every: Optional<PbInvoiceFilter?> = Optional.Absent,
   /** Some related `PbInvoice` matches the filter criteria. */
-  val some: Optional<PbInvoiceFilter> = Optional.Absent,
+  val some: Optional<PbInvoiceFilter?> = Optional.Absent,
   /** No related `PbInvoice` matches the filter criteria. */
-  val none: Optional<PbInvoiceFilter> = Optional.Absent,
+  val none: Optional<PbInvoiceFilter?> = Optional.Absent,
   /** Aggregates across related `PbInvoice` match the filter criteria. */
-  val aggregates: Optional<PbInvoiceAggregatesFilter> = Optional.Absent
+  val aggregates: Optional<PbInvoiceAggregatesFilter?> = Optional.Absent
 )

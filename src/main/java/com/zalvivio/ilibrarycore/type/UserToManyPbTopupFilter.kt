@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UserToManyPbTopupFilter(
   /** Every related `PbTopup` matches the filter criteria. */
-  val every: Optional<PbTopupFilter> = Optional.Absent,
+  val every: Optional<PbTopupFilter?> = Optional.Absent,
   /** Some related `PbTopup` matches the filter criteria. */
-  val some: Optional<PbTopupFilter> = Optional.Absent,
+  val some: Optional<PbTopupFilter?> = Optional.Absent,
   /** No related `PbTopup` matches the filter criteria. */
-  val none: Optional<PbTopupFilter> = Optional.Absent,
+  val none: Optional<PbTopupFilter?> = Optional.Absent,
   /** Aggregates across related `PbTopup` match the filter criteria. */
-  val aggregates: Optional<PbTopupAggregatesFilter> = Optional.Absent
+  val aggregates: Optional<PbTopupAggregatesFilter?> = Optional.Absent
 )

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Each field stays Optional.Absent until a caller supplies an Optional.Present value.
  */
 data class UserToManyPersonalEventParticipantFilter(
-  val every: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val some: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val none: Optional<PersonalEventParticipantFilter> = Optional.Absent,
-  val aggregates: Optional<PersonalEventParticipantAggregatesFilter> = Optional.Absent,
+  val every: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val some: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val none: Optional<PersonalEventParticipantFilter?> = Optional.Absent,
+  val aggregates: Optional<PersonalEventParticipantAggregatesFilter?> = Optional.Absent,
 )

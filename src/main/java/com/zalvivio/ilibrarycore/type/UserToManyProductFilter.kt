@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * class equality.
  */
 data class UserToManyProductFilter(
-  val every: Optional<ProductFilter> = Optional.Absent,
-  val some: Optional<ProductFilter> = Optional.Absent,
-  val none: Optional<ProductFilter> = Optional.Absent,
-  val aggregates: Optional<ProductAggregatesFilter> = Optional.Absent,
+  val every: Optional<ProductFilter?> = Optional.Absent,
+  val some: Optional<ProductFilter?> = Optional.Absent,
+  val none: Optional<ProductFilter?> = Optional.Absent,
+  val aggregates: Optional<ProductAggregatesFilter?> = Optional.Absent,
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * To-Many Aggregate Filter for QuizAchievement
  */
 data class UserToManyQuizAchievementFilter(
-  val every: Optional<QuizAchievementFilter> = Optional.Absent,
-  val some: Optional<QuizAchievementFilter> = Optional.Absent,
-  val none: Optional<QuizAchievementFilter> = Optional.Absent,
-  val aggregates: Optional<QuizAchievementAggregatesFilter> = Optional.Absent
+  val every: Optional<QuizAchievementFilter?> = Optional.Absent,
+  val some: Optional<QuizAchievementFilter?> = Optional.Absent,
+  val none: Optional<QuizAchievementFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizAchievementAggregatesFilter?> = Optional.Absent
 )

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Optional
  * To-Many Aggregate Filter for QuizEssayAnswer
  */
 data class UserToManyQuizEssayAnswerFilter(
-  val every: Optional<QuizEssayAnswerFilter> = Optional.Absent,
-  val some: Optional<QuizEssayAnswerFilter> = Optional.Absent,
-  val none: Optional<QuizEssayAnswerFilter> = Optional.Absent,
-  val aggregates: Optional<QuizEssayAnswerAggregatesFilter> = Optional.Absent
+  val every: Optional<QuizEssayAnswerFilter?> = Optional.Absent,
+  val some: Optional<QuizEssayAnswerFilter?> = Optional.Absent,
+  val none: Optional<QuizEssayAnswerFilter?> = Optional.Absent,
+  val aggregates: Optional<QuizEssayAnswerAggregatesFilter?> = Optional.Absent
 )

@@ -9,17 +9,17 @@ data class UserToManyQuizMultipleChoiceFilter(
   /**
    * Every related QuizMultipleChoice matches the filter criteria.
    */
-  val every: Optional<QuizMultipleChoiceFilter> = Optional.Absent,
+  val every: Optional<QuizMultipleChoiceFilter?> = Optional.Absent,
   /**
    * Some related QuizMultipleChoice match the filter criteria.
    */
-  val some: Optional<QuizMultipleChoiceFilter> = Optional.Absent,
+  val some: Optional<QuizMultipleChoiceFilter?> = Optional.Absent,
   /**
    * No related QuizMultipleChoice match the filter criteria.
    */
-  val none: Optional<QuizMultipleChoiceFilter> = Optional.Absent,
+  val none: Optional<QuizMultipleChoiceFilter?> = Optional.Absent,
   /**
    * Aggregates over the related QuizMultipleChoice match the filter criteria.
    */
-  val aggregates: Optional<QuizMultipleChoiceAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<QuizMultipleChoiceAggregatesFilter?> = Optional.Absent,
 )

@@ -9,17 +9,17 @@ data class UserToManyQuizResultFilter(
   /**
    * Every related QuizResult matches the filter criteria.
    */
-  val every: Optional<QuizResultFilter> = Optional.Absent,
+  val every: Optional<QuizResultFilter?> = Optional.Absent,
   /**
    * Some related QuizResult match the filter criteria.
    */
-  val some: Optional<QuizResultFilter> = Optional.Absent,
+  val some: Optional<QuizResultFilter?> = Optional.Absent,
   /**
    * No related QuizResult match the filter criteria.
    */
-  val none: Optional<QuizResultFilter> = Optional.Absent,
+  val none: Optional<QuizResultFilter?> = Optional.Absent,
   /**
    * Aggregates over the related QuizResult match the filter criteria.
    */
-  val aggregates: Optional<QuizResultAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<QuizResultAggregatesFilter?> = Optional.Absent,
 )

@@ -9,17 +9,17 @@ data class UserToManyQuizVoucherFilter(
   /**
    * Every related QuizVoucher matches the filter criteria.
    */
-  val every: Optional<QuizVoucherFilter> = Optional.Absent,
+  val every: Optional<QuizVoucherFilter?> = Optional.Absent,
   /**
    * Some related QuizVoucher match the filter criteria.
    */
-  val some: Optional<QuizVoucherFilter> = Optional.Absent,
+  val some: Optional<QuizVoucherFilter?> = Optional.Absent,
   /**
    * No related QuizVoucher match the filter criteria.
    */
-  val none: Optional<QuizVoucherFilter> = Optional.Absent,
+  val none: Optional<QuizVoucherFilter?> = Optional.Absent,
   /**
    * Aggregates over the related QuizVoucher match the filter criteria.
    */
-  val aggregates: Optional<QuizVoucherAggregatesFilter> = Optional.Absent,
+  val aggregates: Optional<QuizVoucherAggregatesFilter?> = Optional.Absent,
 )

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Optional
  * Properties default to Optional.Absent, so only the conditions the caller sets are sent.
  */
 data class UserToManySchoolAcademicFilter(
-  val every: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val some: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val none: Optional<SchoolAcademicFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolAcademicAggregatesFilter> = Optional.Absent
+  val every: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val some: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val none: Optional<SchoolAcademicFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolAcademicAggregatesFilter?> = Optional.Absent
 )

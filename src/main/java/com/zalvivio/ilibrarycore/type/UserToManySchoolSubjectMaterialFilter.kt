@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Every field defaults to Optional.Absent, which Apollo leaves out of the request entirely.
  */
 data class UserToManySchoolSubjectMaterialFilter(
-  val every: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val some: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val none: Optional<SchoolSubjectMaterialFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectMaterialAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val some: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val none: Optional<SchoolSubjectMaterialFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectMaterialAggregatesFilter?> = Optional.Absent,
 )

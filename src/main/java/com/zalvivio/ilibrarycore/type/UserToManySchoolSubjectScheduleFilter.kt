@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Optional.Present(null) sends an explicit null, whereas the Absent default omits the field.
  */
 data class UserToManySchoolSubjectScheduleFilter(
-  val every: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val some: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val none: Optional<SchoolSubjectScheduleFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val some: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val none: Optional<SchoolSubjectScheduleFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectScheduleAggregatesFilter?> = Optional.Absent,
 )

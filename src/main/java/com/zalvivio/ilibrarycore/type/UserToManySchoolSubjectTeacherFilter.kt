@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Only fields wrapped in Optional.Present reach the serialized request.
  */
 data class UserToManySchoolSubjectTeacherFilter(
-  val every: Optional<SchoolSubjectTeacherFilter> = Optional.Absent,
-  val some: Optional<SchoolSubjectTeacherFilter> = Optional.Absent,
-  val none: Optional<SchoolSubjectTeacherFilter> = Optional.Absent,
-  val aggregates: Optional<SchoolSubjectTeacherAggregatesFilter> = Optional.Absent,
+  val every: Optional<SchoolSubjectTeacherFilter?> = Optional.Absent,
+  val some: Optional<SchoolSubjectTeacherFilter?> = Optional.Absent,
+  val none: Optional<SchoolSubjectTeacherFilter?> = Optional.Absent,
+  val aggregates: Optional<SchoolSubjectTeacherAggregatesFilter?> = Optional.Absent,
 )

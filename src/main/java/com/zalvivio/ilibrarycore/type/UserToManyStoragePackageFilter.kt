@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional
  * Use copy to set a field, since the data class is immutable.
  */
 data class UserToManyStoragePackageFilter(
-  val every: Optional<StoragePackageFilter> = Optional.Absent,
-  val some: Optional<StoragePackageFilter> = Optional.Absent,
-  val none: Optional<StoragePackageFilter> = Optional.Absent,
-  val aggregates: Optional<StoragePackageAggregatesFilter> = Optional.Absent,
+  val every: Optional<StoragePackageFilter?> = Optional.Absent,
+  val some: Optional<StoragePackageFilter?> = Optional.Absent,
+  val none: Optional<StoragePackageFilter?> = Optional.Absent,
+  val aggregates: Optional<StoragePackageAggregatesFilter?> = Optional.Absent,
 )

@@ -7,8 +7,8 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class UserToManyUserSessionFilter(
-  val every: Optional<UserSessionFilter> = Optional.Absent,
-  val some: Optional<UserSessionFilter> = Optional.Absent,
-  val none: Optional<UserSessionFilter> = Optional.Absent,
-  val aggregates: Optional<UserSessionAggregatesFilter> = Optional.Absent,
+  val every: Optional<UserSessionFilter?> = Optional.Absent,
+  val some: Optional<UserSessionFilter?> = Optional.Absent,
+  val none: Optional<UserSessionFilter?> = Optional.Absent,
+  val aggregates: Optional<UserSessionAggregatesFilter?> = Optional.Absent,
 )

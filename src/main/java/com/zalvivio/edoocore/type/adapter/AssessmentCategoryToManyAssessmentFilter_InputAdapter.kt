@@ -10,7 +10,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.AssessmentCategoryToManyAssessmentFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,19 +27,19 @@ object AssessmentCategoryToManyAssessmentFilter_InputAdapter : Adapter<Assessmen
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AssessmentCategoryToManyAssessmentFilter) {
     if (value.every is  Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(AssessmentFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+      AssessmentFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
     if (value.some is  Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(AssessmentFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+      AssessmentFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
     if (value.none is  Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(AssessmentFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+      AssessmentFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
     if (value.aggregates is  Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(AssessmentAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+      AssessmentAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }
   }
 }

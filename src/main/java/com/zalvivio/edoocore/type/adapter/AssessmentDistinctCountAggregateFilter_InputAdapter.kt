@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.AssessmentDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,33 +29,33 @@ object AssessmentDistinctCountAggregateFilter_InputAdapter : Adapter<AssessmentD
     // it.
     if (value.id is  Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at is  Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.updated_at is  Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.category_id is  Optional.Present) {
       writer.name("category_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.category_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.category_id)
     }
     // score is filtered with BigIntFilter here, although AssessmentFilter_InputAdapter gives the
     // same column an IntFilter.
     if (value.score is  Optional.Present) {
       writer.name("score")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.score)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.score)
     }
     if (value.student_id is  Optional.Present) {
       writer.name("student_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.student_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.student_id)
     }
     if (value.school_grade_subject_id is  Optional.Present) {
       writer.name("school_grade_subject_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_grade_subject_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_grade_subject_id)
     }
   }
 }

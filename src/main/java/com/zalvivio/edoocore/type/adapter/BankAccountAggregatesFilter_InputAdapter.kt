@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.BankAccountAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,11 +25,11 @@ object BankAccountAggregatesFilter_InputAdapter : Adapter<BankAccountAggregatesF
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: BankAccountAggregatesFilter) {
     if (value.filter is  Optional.Present) {
       writer.name("filter")
-      Adapters._present(Adapters._nullable(Adapters._obj(BankAccountFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      BankAccountFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     if (value.distinctCount is  Optional.Present) {
       writer.name("distinctCount")
-      Adapters._present(Adapters._nullable(Adapters._obj(BankAccountDistinctCountAggregateFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.distinctCount)
+      BankAccountDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
     }
   }
 }

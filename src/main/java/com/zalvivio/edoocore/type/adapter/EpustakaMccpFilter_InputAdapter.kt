@@ -3,7 +3,7 @@
  * read one back. toJson checks each Optional property in a fixed order. For each property that is
  * Optional.Present, it writes the field name and then hands the value to a composed Apollo
  * adapter. That adapter writes null for a present null, or otherwise delegates to the nested
- * filter's adapter, wrapped by Adapters._obj so the nested filter gets its own braces. Absent
+ * filter's adapter, wrapped by obj() so the nested filter gets its own braces. Absent
  * properties produce no key at all. The _and, _or and _not fields feed values back into this same
  * object, so nested filters are written by recursion.
  */
@@ -11,7 +11,11 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.EpustakaMccpFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,7 +35,7 @@ object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
 
   /**
    * Writes only the fields and never calls beginObject or endObject. The caller must already have
-   * opened an object on writer, as Adapters._obj does around nested filters, and must close it
+   * opened an object on writer, as obj() does around nested filters, and must close it
    * afterwards. Field order follows the checks below, not the order in which the value was built.
    */
   override fun toJson(
@@ -47,49 +51,49 @@ object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
       // _present unwraps the Optional. _nullable writes a JSON null for a null payload and
       // otherwise passes the value on. _obj opens and closes the nested object around
       // UUIDFilter_InputAdapter, which writes only its own fields.
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.epustaka_name is Optional.Present) {
       writer.name("epustaka_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_name)
     }
     if (value.epustaka_phone is Optional.Present) {
       writer.name("epustaka_phone")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_phone)
     }
     if (value.epustaka_email is Optional.Present) {
       writer.name("epustaka_email")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_email)
     }
     if (value.epustaka_address is Optional.Present) {
       writer.name("epustaka_address")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_address)
     }
     if (value.epustaka_logo is Optional.Present) {
       writer.name("epustaka_logo")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_logo)
     }
     if (value.epustaka_aboutus is Optional.Present) {
       writer.name("epustaka_aboutus")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_aboutus)
     }
     if (value.epustaka_category is Optional.Present) {
       writer.name("epustaka_category")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_category)
     }
     if (value.epustaka_isactive is Optional.Present) {
       writer.name("epustaka_isactive")
       // Flag-like fields such as epustaka_isactive, epustaka_isdefault and epustaka_isprivate are
       // filtered as integers through IntFilter_InputAdapter, not as booleans.
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isactive)
     }
     if (value.epustaka_deleted is Optional.Present) {
@@ -97,27 +101,27 @@ object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
       // epustaka_deleted, like created_at and updated_at, goes through
       // DatetimeFilter_InputAdapter. The same customScalarAdapters is passed down so that adapter
       // can encode its values.
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_deleted)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_by)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.updated_by is Optional.Present) {
       writer.name("updated_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_by)
     }
     // epustaka_roles and epustaka_admins use JSONFilter_InputAdapter. customScalarAdapters is
@@ -125,32 +129,32 @@ object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
     // adapter.
     if (value.epustaka_roles is Optional.Present) {
       writer.name("epustaka_roles")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_roles)
     }
     if (value.epustaka_isdefault is Optional.Present) {
       writer.name("epustaka_isdefault")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
       writer.name("epustaka_isprivate")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isprivate)
     }
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id)
     }
     if (value.epustaka_admins is Optional.Present) {
       writer.name("epustaka_admins")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_admins)
     }
     if (value.ecategory_id is Optional.Present) {
       writer.name("ecategory_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.ecategory_id)
     }
     // Relation filters come in pairs. The _list field carries a nested EpustakaMccpToMany filter
@@ -158,74 +162,74 @@ object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
     // pair is checked and written independently, so both, one or neither may appear.
     if (value.borrow_books_mccps_epustaka_id_list is Optional.Present) {
       writer.name("borrow_books_mccps_epustaka_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpToManyBorrowBooksMccpFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpToManyBorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.borrow_books_mccps_epustaka_id_list)
     }
     // There is no _obj here. NullableBooleanAdapter writes a plain JSON true, false or null, so
     // Present(true) yields "borrow_books_mccps_epustaka_id_listExist": true.
     if (value.borrow_books_mccps_epustaka_id_listExist is Optional.Present) {
       writer.name("borrow_books_mccps_epustaka_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.borrow_books_mccps_epustaka_id_listExist)
     }
     if (value.epustaka_catalogs_mccps_epustaka_id_list is Optional.Present) {
       writer.name("epustaka_catalogs_mccps_epustaka_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpToManyEpustakaCatalogsMccpFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpToManyEpustakaCatalogsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_catalogs_mccps_epustaka_id_list)
     }
     if (value.epustaka_catalogs_mccps_epustaka_id_listExist is Optional.Present) {
       writer.name("epustaka_catalogs_mccps_epustaka_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.epustaka_catalogs_mccps_epustaka_id_listExist)
     }
     if (value.memberships_mccps_epustaka_id_list is Optional.Present) {
       writer.name("memberships_mccps_epustaka_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpToManyMembershipsMccpFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpToManyMembershipsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.memberships_mccps_epustaka_id_list)
     }
     if (value.memberships_mccps_epustaka_id_listExist is Optional.Present) {
       writer.name("memberships_mccps_epustaka_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.memberships_mccps_epustaka_id_listExist)
     }
     if (value.epustaka_collections_epustaka_id_list is Optional.Present) {
       writer.name("epustaka_collections_epustaka_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpToManyEpustakaCollectionFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpToManyEpustakaCollectionFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_collections_epustaka_id_list)
     }
     if (value.epustaka_collections_epustaka_id_listExist is Optional.Present) {
       writer.name("epustaka_collections_epustaka_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.epustaka_collections_epustaka_id_listExist)
     }
     if (value.epustaka_blacklists_epustaka_id_list is Optional.Present) {
       writer.name("epustaka_blacklists_epustaka_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpToManyEpustakaBlacklistFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpToManyEpustakaBlacklistFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_blacklists_epustaka_id_list)
     }
     if (value.epustaka_blacklists_epustaka_id_listExist is Optional.Present) {
       writer.name("epustaka_blacklists_epustaka_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.epustaka_blacklists_epustaka_id_listExist)
     }
     if (value.book_package_details_epustaka_id_list is Optional.Present) {
       writer.name("book_package_details_epustaka_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpToManyBookPackageDetailFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpToManyBookPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.book_package_details_epustaka_id_list)
     }
     if (value.book_package_details_epustaka_id_listExist is Optional.Present) {
       writer.name("book_package_details_epustaka_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.book_package_details_epustaka_id_listExist)
     }
     if (value.general_qrs_epustaka_id_list is Optional.Present) {
       writer.name("general_qrs_epustaka_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpToManyGeneralQrFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpToManyGeneralQrFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.general_qrs_epustaka_id_list)
     }
     if (value.general_qrs_epustaka_id_listExist is Optional.Present) {
       writer.name("general_qrs_epustaka_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.general_qrs_epustaka_id_listExist)
     }
     // The single relations school_id_data and ecategory_id_data follow the same pair pattern.
@@ -233,42 +237,42 @@ object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
     // exactly.
     if (value.school_id_data is Optional.Present) {
       writer.name("school_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter))).toJson(writer,
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id_data)
     }
     if (value.school_id_dataExists is Optional.Present) {
       writer.name("school_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_id_dataExists)
     }
     if (value.ecategory_id_data is Optional.Present) {
       writer.name("ecategory_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaCategoriesMccpFilter_InputAdapter))).toJson(writer,
+      EpustakaCategoriesMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.ecategory_id_data)
     }
     if (value.ecategory_id_dataExists is Optional.Present) {
       writer.name("ecategory_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.ecategory_id_dataExists)
     }
-    // _and and _or wrap this same adapter inside Adapters._list_2 and _nullable, so each element
+    // _and and _or wrap this same adapter inside list() and _nullable, so each element
     // re-enters toJson within its own object. A Present value always writes the key, whatever the
     // list holds.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(EpustakaMccpFilter_InputAdapter)))).toJson(writer,
+      EpustakaMccpFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(EpustakaMccpFilter_InputAdapter)))).toJson(writer,
+      EpustakaMccpFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // _not holds a single filter rather than a list. Recursion stops only when a nested filter has
     // no present combinator, so the output nests exactly as deep as the value the caller built.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaMccpFilter_InputAdapter))).toJson(writer,
+      EpustakaMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

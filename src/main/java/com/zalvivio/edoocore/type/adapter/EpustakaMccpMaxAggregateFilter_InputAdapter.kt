@@ -1,6 +1,6 @@
 /*
  * Writes the three integer fields of EpustakaMccpMaxAggregateFilter as JSON object fields, each
- * through IntFilter_InputAdapter wrapped by Adapters._obj, and throws if asked to read one. A
+ * through IntFilter_InputAdapter wrapped by obj(), and throws if asked to read one. A
  * field is emitted only when it is Optional.Present, so Present(null) sends an explicit null and
  * Absent sends nothing. The caller opens and closes the enclosing object.
  */
@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.EpustakaMccpMaxAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,17 +31,17 @@ object EpustakaMccpMaxAggregateFilter_InputAdapter : Adapter<EpustakaMccpMaxAggr
   ) {
     if (value.epustaka_isactive is Optional.Present) {
       writer.name("epustaka_isactive")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isactive)
     }
     if (value.epustaka_isdefault is Optional.Present) {
       writer.name("epustaka_isdefault")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
       writer.name("epustaka_isprivate")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isprivate)
     }
   }

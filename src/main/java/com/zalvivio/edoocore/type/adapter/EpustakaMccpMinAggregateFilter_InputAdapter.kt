@@ -1,6 +1,6 @@
 /*
  * Serializes EpustakaMccpMinAggregateFilter the same way as its max counterpart: only its three
- * integer fields, each nested through IntFilter_InputAdapter inside Adapters._obj. Reading always
+ * integer fields, each nested through IntFilter_InputAdapter inside obj(). Reading always
  * throws. A key appears only for an Optional.Present property, with Present(null) giving a JSON
  * null. The writer must already be inside an object that the caller will close.
  */
@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.EpustakaMccpMinAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,17 +31,17 @@ object EpustakaMccpMinAggregateFilter_InputAdapter : Adapter<EpustakaMccpMinAggr
   ) {
     if (value.epustaka_isactive is Optional.Present) {
       writer.name("epustaka_isactive")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isactive)
     }
     if (value.epustaka_isdefault is Optional.Present) {
       writer.name("epustaka_isdefault")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
       writer.name("epustaka_isprivate")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_isprivate)
     }
   }

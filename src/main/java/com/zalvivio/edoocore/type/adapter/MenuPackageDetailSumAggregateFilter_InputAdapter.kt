@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.MenuPackageDetailSumAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,19 +33,19 @@ public object MenuPackageDetailSumAggregateFilter_InputAdapter :
         // Absent leaves the key out, while Present(null) writes "menu_level": null.
         if (value.menu_level is Optional.Present) {
             writer.name("menu_level")
-                Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+                BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.menu_level as Optional.Present)
         }
         if (value.price is Optional.Present) {
             writer.name("price")
                 // price is the only field here that uses BigFloatFilter; the other two use
                 // BigIntFilter.
-                Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer,
+                BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.price as Optional.Present)
         }
         if (value.menu_index is Optional.Present) {
             writer.name("menu_index")
-                Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+                BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.menu_index as Optional.Present)
         }
     }

@@ -10,7 +10,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.MenuPackageDetailToManyMenuPackageDetailFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,24 +36,24 @@ public object MenuPackageDetailToManyMenuPackageDetailFilter_InputAdapter :
             writer.name("every")
                 // every, some and none share one element filter adapter, so a nested filter is
                 // written the same way under any of these keys.
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuPackageDetailFilter_InputAdapter))).toJson(writer,
+                MenuPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.every as Optional.Present)
         }
         if (value.some is Optional.Present) {
             writer.name("some")
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuPackageDetailFilter_InputAdapter))).toJson(writer,
+                MenuPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.some as Optional.Present)
         }
         if (value.none is Optional.Present) {
             writer.name("none")
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuPackageDetailFilter_InputAdapter))).toJson(writer,
+                MenuPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.none as Optional.Present)
         }
         if (value.aggregates is Optional.Present) {
             writer.name("aggregates")
                 // aggregates switches to MenuPackageDetailAggregatesFilter_InputAdapter, which
                 // takes a different type from the element filter.
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuPackageDetailAggregatesFilter_InputAdapter))).toJson(writer,
+                MenuPackageDetailAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.aggregates as Optional.Present)
         }
     }

@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.MenuPackageDetailToManyMenuRoleFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,23 +34,23 @@ public object MenuPackageDetailToManyMenuRoleFilter_InputAdapter :
         // "some" key.
         if (value.every is Optional.Present) {
             writer.name("every")
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuRoleFilter_InputAdapter))).toJson(writer,
+                MenuRoleFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.every as Optional.Present)
         }
         if (value.some is Optional.Present) {
             writer.name("some")
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuRoleFilter_InputAdapter))).toJson(writer,
+                MenuRoleFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.some as Optional.Present)
         }
         if (value.none is Optional.Present) {
             writer.name("none")
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuRoleFilter_InputAdapter))).toJson(writer,
+                MenuRoleFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.none as Optional.Present)
         }
         if (value.aggregates is Optional.Present) {
             writer.name("aggregates")
                 // aggregates uses the aggregates filter adapter, not MenuRoleFilter_InputAdapter.
-                Adapters._present(Adapters._nullable(Adapters._obj(MenuRoleAggregatesFilter_InputAdapter))).toJson(writer,
+                MenuRoleAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.aggregates as Optional.Present)
         }
     }

@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.MenuPackageDetailVariancePopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,17 +36,17 @@ public object MenuPackageDetailVariancePopulationAggregateFilter_InputAdapter :
             writer.name("menu_level")
                 // Every field here, menu_level and menu_index included, goes through the
                 // BigFloatFilter adapter.
-                Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer,
+                BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.menu_level as Optional.Present)
         }
         if (value.price is Optional.Present) {
             writer.name("price")
-                Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer,
+                BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.price as Optional.Present)
         }
         if (value.menu_index is Optional.Present) {
             writer.name("menu_index")
-                Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer,
+                BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
                     customScalarAdapters, value.menu_index as Optional.Present)
         }
     }

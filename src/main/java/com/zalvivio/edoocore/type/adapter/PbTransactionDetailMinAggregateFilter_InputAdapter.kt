@@ -7,7 +7,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.PbTransactionDetailMinAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,12 +33,12 @@ internal object PbTransactionDetailMinAggregateFilter_InputAdapter :
     // Present(null) still writes "qty": null through the nullable wrapper.
     if (value.qty is Optional.Present) {
       writer.name("qty")
-      Adapters.present(Adapters.nullable(Adapters.obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.qty)
     }
     if (value.price is Optional.Present) {
       writer.name("price")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.price)
     }
   }

@@ -7,7 +7,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.PbTransactionDetailSumAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,16 +26,16 @@ internal object PbTransactionDetailSumAggregateFilter_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: PbTransactionDetailSumAggregateFilter,
   ) {
-    // Adapters.present unwraps the Present value before the nullable and obj layers run, so only
+    // present() unwraps the Present value before the nullable and obj layers run, so only
     // set fields reach the nested adapter. Present(null) writes a JSON null.
     if (value.qty is Optional.Present) {
       writer.name("qty")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.qty)
     }
     if (value.price is Optional.Present) {
       writer.name("price")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigFloatFilter_InputAdapter))).toJson(writer,
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.price)
     }
   }

@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.PbTransactionDetailVariancePopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,12 +30,12 @@ internal object PbTransactionDetailVariancePopulationAggregateFilter_InputAdapte
     // If both fields are Absent, no keys are written and the object the caller opened stays empty.
     if (value.qty is Optional.Present) {
       writer.name("qty")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigFloatFilter_InputAdapter))).toJson(writer,
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.qty)
     }
     if (value.price is Optional.Present) {
       writer.name("price")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigFloatFilter_InputAdapter))).toJson(writer,
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.price)
     }
   }

@@ -7,7 +7,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.PbTransactionDetailVarianceSampleAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,14 +28,14 @@ internal object PbTransactionDetailVarianceSampleAggregateFilter_InputAdapter :
   ) {
     if (value.qty is Optional.Present) {
       writer.name("qty")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigFloatFilter_InputAdapter))).toJson(writer,
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.qty)
     }
     // The check is on Optional.Present, not on null, so an unset price is omitted while price =
     // Present(null) is written as "price": null.
     if (value.price is Optional.Present) {
       writer.name("price")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigFloatFilter_InputAdapter))).toJson(writer,
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.price)
     }
   }

@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.PbTransactionDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,63 +37,63 @@ internal object PbTransactionDistinctCountAggregateFilter_InputAdapter :
     // "student_id" before "invoice_id", each holding a BigIntFilter object.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.transaction_number is Optional.Present) {
       writer.name("transaction_number")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.transaction_number)
     }
     if (value.amount is Optional.Present) {
       writer.name("amount")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.amount)
     }
     // The name must be written before the value, because JsonWriter expects a key inside an object
     // before each value. Reordering the two calls would break the output.
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_by)
     }
     if (value.student_id is Optional.Present) {
       writer.name("student_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.student_id)
     }
     if (value.final_balance is Optional.Present) {
       writer.name("final_balance")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.final_balance)
     }
     // A field set to Present(null) still writes its key, so pb_dormitory_id = Present(null) emits
     // "pb_dormitory_id": null instead of leaving the key out.
     if (value.pb_dormitory_id is Optional.Present) {
       writer.name("pb_dormitory_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_dormitory_id)
     }
     if (value.pb_store_id is Optional.Present) {
       writer.name("pb_store_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_store_id)
     }
     // invoice_id is checked last, so when it is set its key always comes after every other set key
     // in the written object.
     if (value.invoice_id is Optional.Present) {
       writer.name("invoice_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.invoice_id)
     }
   }

@@ -18,27 +18,27 @@ internal object ProductStddevSampleAggregateFilter_InputAdapter: Adapter<Product
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductStddevSampleAggregateFilter) {
-    if (value.price is Optional.Present<*>) {
+    if (value.price is Optional.Present) {
       writer.name("price")
       BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.price)
     }
-    if (value.discount_percentage is Optional.Present<*>) {
+    if (value.discount_percentage is Optional.Present) {
       writer.name("discount_percentage")
       BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.discount_percentage)
     }
-    if (value.discount_amount is Optional.Present<*>) {
+    if (value.discount_amount is Optional.Present) {
       writer.name("discount_amount")
       BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.discount_amount)
     }
-    if (value.weight is Optional.Present<*>) {
+    if (value.weight is Optional.Present) {
       writer.name("weight")
       BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.weight)
     }
-    if (value.stock is Optional.Present<*>) {
+    if (value.stock is Optional.Present) {
       writer.name("stock")
       BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stock)
     }
-    if (value.shipping_duration is Optional.Present<*>) {
+    if (value.shipping_duration is Optional.Present) {
       writer.name("shipping_duration")
       BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.shipping_duration)
     }

@@ -18,27 +18,27 @@ internal object ProductSumAggregateFilter_InputAdapter: Adapter<ProductSumAggreg
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductSumAggregateFilter) {
-    if (value.price is Optional.Present<*>) {
+    if (value.price is Optional.Present) {
       writer.name("price")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.price)
     }
-    if (value.discount_percentage is Optional.Present<*>) {
+    if (value.discount_percentage is Optional.Present) {
       writer.name("discount_percentage")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.discount_percentage)
     }
-    if (value.discount_amount is Optional.Present<*>) {
+    if (value.discount_amount is Optional.Present) {
       writer.name("discount_amount")
       BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.discount_amount)
     }
-    if (value.weight is Optional.Present<*>) {
+    if (value.weight is Optional.Present) {
       writer.name("weight")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.weight)
     }
-    if (value.stock is Optional.Present<*>) {
+    if (value.stock is Optional.Present) {
       writer.name("stock")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.stock)
     }
-    if (value.shipping_duration is Optional.Present<*>) {
+    if (value.shipping_duration is Optional.Present) {
       writer.name("shipping_duration")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.shipping_duration)
     }

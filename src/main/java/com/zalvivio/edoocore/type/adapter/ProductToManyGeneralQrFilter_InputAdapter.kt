@@ -18,19 +18,19 @@ internal object ProductToManyGeneralQrFilter_InputAdapter: Adapter<ProductToMany
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductToManyGeneralQrFilter) {
-    if (value.every is Optional.Present<*>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       GeneralQrFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
-    if (value.some is Optional.Present<*>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       GeneralQrFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
-    if (value.none is Optional.Present<*>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       GeneralQrFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
-    if (value.aggregates is Optional.Present<*>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       GeneralQrAggregatesFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }

@@ -18,19 +18,19 @@ internal object ProductToManyProductCornerFilter_InputAdapter: Adapter<ProductTo
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductToManyProductCornerFilter) {
-    if (value.every is Optional.Present<*>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       ProductCornerFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
-    if (value.some is Optional.Present<*>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       ProductCornerFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
-    if (value.none is Optional.Present<*>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       ProductCornerFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
-    if (value.aggregates is Optional.Present<*>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       ProductCornerAggregatesFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }

@@ -18,19 +18,19 @@ internal object ProductToManyProductImageFilter_InputAdapter: Adapter<ProductToM
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductToManyProductImageFilter) {
-    if (value.every is Optional.Present<*>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       ProductImageFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
-    if (value.some is Optional.Present<*>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       ProductImageFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
-    if (value.none is Optional.Present<*>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       ProductImageFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
-    if (value.aggregates is Optional.Present<*>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       ProductImageAggregatesFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }

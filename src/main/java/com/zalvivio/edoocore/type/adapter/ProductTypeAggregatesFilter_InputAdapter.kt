@@ -18,11 +18,11 @@ internal object ProductTypeAggregatesFilter_InputAdapter: Adapter<ProductTypeAgg
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductTypeAggregatesFilter) {
-    if (value.filter is Optional.Present<*>) {
+    if (value.filter is Optional.Present) {
       writer.name("filter")
       ProductTypeFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
-    if (value.distinctCount is Optional.Present<*>) {
+    if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
       ProductTypeDistinctCountAggregateFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
     }

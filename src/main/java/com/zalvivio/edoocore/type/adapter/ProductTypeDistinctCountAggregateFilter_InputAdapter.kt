@@ -18,27 +18,27 @@ internal object ProductTypeDistinctCountAggregateFilter_InputAdapter: Adapter<Pr
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductTypeDistinctCountAggregateFilter) {
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
-    if (value.created_at is Optional.Present<*>) {
+    if (value.created_at is Optional.Present) {
       writer.name("created_at")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
-    if (value.updated_at is Optional.Present<*>) {
+    if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
-    if (value.type_name is Optional.Present<*>) {
+    if (value.type_name is Optional.Present) {
       writer.name("type_name")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.type_name)
     }
-    if (value.type_parent is Optional.Present<*>) {
+    if (value.type_parent is Optional.Present) {
       writer.name("type_parent")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.type_parent)
     }
-    if (value.school_id is Optional.Present<*>) {
+    if (value.school_id is Optional.Present) {
       writer.name("school_id")
       BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.school_id)
     }

@@ -2,13 +2,15 @@
  * Serializes a max-aggregate filter on quiz essay answers into GraphQL input JSON, covering only
  * the points and attempt columns, each as a nested IntFilter object. Absent fields are left out,
  * Present(null) writes null, and keys appear with points before attempt. The surrounding braces
- * come from the Adapters._obj wrapper that calls toJson.
+ * come from the obj() wrapper that calls toJson.
  */
 package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.QuizEssayAnswerMaxAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,12 +29,12 @@ object QuizEssayAnswerMaxAggregateFilter_InputAdapter : Adapter<QuizEssayAnswerM
   ) {
     if (value.points is Optional.Present) {
       writer.name("points")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.points)
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.points)
     }
 
     if (value.attempt is Optional.Present) {
       writer.name("attempt")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.attempt)
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.attempt)
     }
 
   }

@@ -2,14 +2,16 @@
  * Serializes a population standard-deviation aggregate filter on quiz essay answers into GraphQL
  * input JSON. Its two fields, points and attempt, are filtered with BigFloatFilter rather than
  * IntFilter, so comparison values sent here follow the big-float filter's format. Keys are written
- * only for Present fields, points before attempt, inside braces supplied by the Adapters._obj
+ * only for Present fields, points before attempt, inside braces supplied by the obj()
  * wrapper.
  */
 package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.QuizEssayAnswerStddevPopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,12 +30,12 @@ object QuizEssayAnswerStddevPopulationAggregateFilter_InputAdapter : Adapter<Qui
   ) {
     if (value.points is Optional.Present) {
       writer.name("points")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.points)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.points)
     }
 
     if (value.attempt is Optional.Present) {
       writer.name("attempt")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.attempt)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.attempt)
     }
 
   }

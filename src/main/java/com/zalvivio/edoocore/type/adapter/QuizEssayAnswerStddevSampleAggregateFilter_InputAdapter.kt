@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.QuizEssayAnswerStddevSampleAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,12 +29,12 @@ object QuizEssayAnswerStddevSampleAggregateFilter_InputAdapter : Adapter<QuizEss
   ) {
     if (value.points is Optional.Present) {
       writer.name("points")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.points)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.points)
     }
 
     if (value.attempt is Optional.Present) {
       writer.name("attempt")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.attempt)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.attempt)
     }
 
   }

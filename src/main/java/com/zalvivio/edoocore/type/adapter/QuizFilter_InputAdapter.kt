@@ -12,7 +12,11 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.QuizFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,7 +39,7 @@ public object QuizFilter_InputAdapter : Adapter<QuizFilter> {
   /**
    * Writes only name/value pairs and never calls beginObject or endObject, so an object must
    * already be open on writer when this runs. The nested uses below reach this method through
-   * Adapters._obj, which supplies that wrapping. customScalarAdapters is passed unchanged to every
+   * obj(), which supplies that wrapping. customScalarAdapters is passed unchanged to every
    * nested adapter, so custom scalars inside nested filters are encoded the same way at every
    * depth.
    */
@@ -54,7 +58,7 @@ public object QuizFilter_InputAdapter : Adapter<QuizFilter> {
       writer.name("id")
       // _present unwraps the Present holder, and _nullable writes JSON null when the held value is
       // null. _obj writes a non-null value as its own nested object using UUIDFilter_InputAdapter.
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     // created_at, updated_at, quiz_start, quiz_end and deleted_at all use
@@ -62,32 +66,32 @@ public object QuizFilter_InputAdapter : Adapter<QuizFilter> {
     // of them.
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.quiz_code is Optional.Present) {
       writer.name("quiz_code")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_code)
     }
     if (value.quiz_title is Optional.Present) {
       writer.name("quiz_title")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_title)
     }
     if (value.quiz_start is Optional.Present) {
       writer.name("quiz_start")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_start)
     }
     if (value.quiz_end is Optional.Present) {
       writer.name("quiz_end")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_end)
     }
     // number_of_question_old goes through IntFilter_InputAdapter, while number_of_question further
@@ -95,102 +99,102 @@ public object QuizFilter_InputAdapter : Adapter<QuizFilter> {
     // so moving an adapter to a different key changes the shape sent under that key.
     if (value.number_of_question_old is Optional.Present) {
       writer.name("number_of_question_old")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.number_of_question_old)
     }
     if (value.quiz_created_by is Optional.Present) {
       writer.name("quiz_created_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_created_by)
     }
     if (value.quiz_image_url is Optional.Present) {
       writer.name("quiz_image_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_image_url)
     }
     if (value.is_active is Optional.Present) {
       writer.name("is_active")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter))).toJson(writer,
+      BooleanFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.is_active)
     }
     // The JSON-typed keys (quiz_level_summary, subject, number_of_question, competence and weight)
     // use JSONFilter_InputAdapter rather than StringFilter_InputAdapter.
     if (value.quiz_level_summary is Optional.Present) {
       writer.name("quiz_level_summary")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_level_summary)
     }
     if (value.quiz_description is Optional.Present) {
       writer.name("quiz_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_description)
     }
     if (value.quiz_image_file_id is Optional.Present) {
       writer.name("quiz_image_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_image_file_id)
     }
     if (value.subject is Optional.Present) {
       writer.name("subject")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.subject)
     }
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deleted_at)
     }
     if (value.price is Optional.Present) {
       writer.name("price")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.price)
     }
     if (value.is_free is Optional.Present) {
       writer.name("is_free")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter))).toJson(writer,
+      BooleanFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.is_free)
     }
     if (value.grade_level is Optional.Present) {
       writer.name("grade_level")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.grade_level)
     }
     // average_rating is the only key encoded with FloatFilter_InputAdapter.
     if (value.average_rating is Optional.Present) {
       writer.name("average_rating")
-      Adapters._present(Adapters._nullable(Adapters._obj(FloatFilter_InputAdapter))).toJson(writer,
+      FloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.average_rating)
     }
     if (value.reward_point is Optional.Present) {
       writer.name("reward_point")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.reward_point)
     }
     if (value.personal_discount_percentage is Optional.Present) {
       writer.name("personal_discount_percentage")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.personal_discount_percentage)
     }
     // The discount amounts and quiz_duration use BigIntFilter_InputAdapter, whereas the discount
     // percentages, price, grade_level and reward_point use IntFilter_InputAdapter.
     if (value.personal_discount_amount is Optional.Present) {
       writer.name("personal_discount_amount")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.personal_discount_amount)
     }
     if (value.quiz_type is Optional.Present) {
       writer.name("quiz_type")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_type)
     }
     if (value.school_category is Optional.Present) {
       writer.name("school_category")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_category)
     }
     if (value.quiz_duration is Optional.Present) {
       writer.name("quiz_duration")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_duration)
     }
     // is_random, is_active and is_free use BooleanFilter_InputAdapter, which writes a nested
@@ -198,37 +202,37 @@ public object QuizFilter_InputAdapter : Adapter<QuizFilter> {
     // booleans.
     if (value.is_random is Optional.Present) {
       writer.name("is_random")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter))).toJson(writer,
+      BooleanFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.is_random)
     }
     if (value.quiz_category is Optional.Present) {
       writer.name("quiz_category")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_category)
     }
     if (value.institution_discount_percentage is Optional.Present) {
       writer.name("institution_discount_percentage")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.institution_discount_percentage)
     }
     if (value.institution_discount_amount is Optional.Present) {
       writer.name("institution_discount_amount")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.institution_discount_amount)
     }
     if (value.number_of_question is Optional.Present) {
       writer.name("number_of_question")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.number_of_question)
     }
     if (value.competence is Optional.Present) {
       writer.name("competence")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.competence)
     }
     if (value.weight is Optional.Present) {
       writer.name("weight")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.weight)
     }
     // From here on, the keys come in pairs: a *_list key holding a nested to-many filter object,
@@ -236,165 +240,165 @@ public object QuizFilter_InputAdapter : Adapter<QuizFilter> {
     // checked independently, so either, both or neither may be written.
     if (value.school_subject_schedules_quiz_id_list is Optional.Present) {
       writer.name("school_subject_schedules_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManySchoolSubjectScheduleFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_subject_schedules_quiz_id_list)
+      QuizToManySchoolSubjectScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_subject_schedules_quiz_id_list)
     }
     // The boolean flags use NullableBooleanAdapter directly instead of _nullable(_obj(...)). A
     // Present value therefore writes a bare true, false or null rather than an object.
     if (value.school_subject_schedules_quiz_id_listExist is Optional.Present) {
       writer.name("school_subject_schedules_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_subject_schedules_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_subject_schedules_quiz_id_listExist)
     }
     if (value.quiz_details_quiz_id_list is Optional.Present) {
       writer.name("quiz_details_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizDetailFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_details_quiz_id_list)
+      QuizToManyQuizDetailFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_details_quiz_id_list)
     }
     if (value.quiz_details_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_details_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_details_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_details_quiz_id_listExist)
     }
     if (value.quiz_answers_quiz_id_list is Optional.Present) {
       writer.name("quiz_answers_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizAnswerFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_answers_quiz_id_list)
+      QuizToManyQuizAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_answers_quiz_id_list)
     }
     if (value.quiz_answers_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_answers_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_answers_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_answers_quiz_id_listExist)
     }
     if (value.quiz_detail_types_quiz_id_list is Optional.Present) {
       writer.name("quiz_detail_types_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizDetailTypeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_detail_types_quiz_id_list)
+      QuizToManyQuizDetailTypeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_detail_types_quiz_id_list)
     }
     if (value.quiz_detail_types_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_detail_types_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_detail_types_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_detail_types_quiz_id_listExist)
     }
     if (value.quiz_type_user_bindings_quiz_id_list is Optional.Present) {
       writer.name("quiz_type_user_bindings_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizTypeUserBindingFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_type_user_bindings_quiz_id_list)
+      QuizToManyQuizTypeUserBindingFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_type_user_bindings_quiz_id_list)
     }
     if (value.quiz_type_user_bindings_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_type_user_bindings_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_type_user_bindings_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_type_user_bindings_quiz_id_listExist)
     }
     if (value.quiz_references_quiz_id_list is Optional.Present) {
       writer.name("quiz_references_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizReferenceFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_references_quiz_id_list)
+      QuizToManyQuizReferenceFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_references_quiz_id_list)
     }
     if (value.quiz_references_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_references_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_references_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_references_quiz_id_listExist)
     }
     if (value.quiz_ratings_quiz_id_list is Optional.Present) {
       writer.name("quiz_ratings_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizRatingFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_ratings_quiz_id_list)
+      QuizToManyQuizRatingFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_ratings_quiz_id_list)
     }
     if (value.quiz_ratings_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_ratings_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_ratings_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_ratings_quiz_id_listExist)
     }
     if (value.quiz_results_quiz_id_list is Optional.Present) {
       writer.name("quiz_results_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizResultFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_results_quiz_id_list)
+      QuizToManyQuizResultFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_results_quiz_id_list)
     }
     if (value.quiz_results_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_results_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_results_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_results_quiz_id_listExist)
     }
     if (value.user_quizs_quiz_id_list is Optional.Present) {
       writer.name("user_quizs_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyUserQuizFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.user_quizs_quiz_id_list)
+      QuizToManyUserQuizFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.user_quizs_quiz_id_list)
     }
     if (value.user_quizs_quiz_id_listExist is Optional.Present) {
       writer.name("user_quizs_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.user_quizs_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.user_quizs_quiz_id_listExist)
     }
     if (value.school_quizs_quiz_id_list is Optional.Present) {
       writer.name("school_quizs_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManySchoolQuizFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_quizs_quiz_id_list)
+      QuizToManySchoolQuizFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_quizs_quiz_id_list)
     }
     if (value.school_quizs_quiz_id_listExist is Optional.Present) {
       writer.name("school_quizs_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_quizs_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_quizs_quiz_id_listExist)
     }
     if (value.quiz_vouchers_quiz_id_list is Optional.Present) {
       writer.name("quiz_vouchers_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizVoucherFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_vouchers_quiz_id_list)
+      QuizToManyQuizVoucherFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_vouchers_quiz_id_list)
     }
     if (value.quiz_vouchers_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_vouchers_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_vouchers_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_vouchers_quiz_id_listExist)
     }
     if (value.quiz_answer_matchings_quiz_id_list is Optional.Present) {
       writer.name("quiz_answer_matchings_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizAnswerMatchingFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_answer_matchings_quiz_id_list)
+      QuizToManyQuizAnswerMatchingFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_answer_matchings_quiz_id_list)
     }
     if (value.quiz_answer_matchings_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_answer_matchings_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_answer_matchings_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_answer_matchings_quiz_id_listExist)
     }
     if (value.quiz_essay_answers_quiz_id_list is Optional.Present) {
       writer.name("quiz_essay_answers_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizEssayAnswerFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_essay_answers_quiz_id_list)
+      QuizToManyQuizEssayAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_essay_answers_quiz_id_list)
     }
     if (value.quiz_essay_answers_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_essay_answers_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_essay_answers_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_essay_answers_quiz_id_listExist)
     }
     if (value.quiz_achievements_quiz_id_list is Optional.Present) {
       writer.name("quiz_achievements_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManyQuizAchievementFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_achievements_quiz_id_list)
+      QuizToManyQuizAchievementFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_achievements_quiz_id_list)
     }
     if (value.quiz_achievements_quiz_id_listExist is Optional.Present) {
       writer.name("quiz_achievements_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_achievements_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_achievements_quiz_id_listExist)
     }
     // Each key string is the literal passed to writer.name and is not derived from the property
     // name. A new pair therefore needs both branches, each with its own literal and its own
     // QuizToMany adapter.
     if (value.school_exam_schedules_quiz_id_list is Optional.Present) {
       writer.name("school_exam_schedules_quiz_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizToManySchoolExamScheduleFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_exam_schedules_quiz_id_list)
+      QuizToManySchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_exam_schedules_quiz_id_list)
     }
     if (value.school_exam_schedules_quiz_id_listExist is Optional.Present) {
       writer.name("school_exam_schedules_quiz_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_exam_schedules_quiz_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_exam_schedules_quiz_id_listExist)
     }
     // The *_data keys filter on related records through UserFilter_InputAdapter and
     // StorageFileMetadataFilter_InputAdapter, each written as a single nested object rather than a
     // list.
     if (value.quiz_created_by_data is Optional.Present) {
       writer.name("quiz_created_by_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_created_by_data)
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_created_by_data)
     }
     if (value.quiz_image_file_id_data is Optional.Present) {
       writer.name("quiz_image_file_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.quiz_image_file_id_data)
+      StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.quiz_image_file_id_data)
     }
     // This flag is written with the literal quiz_image_file_id_dataExists, with the trailing
     // Exists spelling, and like the other flags it uses NullableBooleanAdapter.
     if (value.quiz_image_file_id_dataExists is Optional.Present) {
       writer.name("quiz_image_file_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_image_file_id_dataExists)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_image_file_id_dataExists)
     }
     // _and holds a list of QuizFilter, and each element is written by this same adapter through
     // _obj. Recursion stops only at a nested filter with no Present _and, _or or _not. An empty
     // list writes [] and Present(null) writes null, so the two are distinct in the output.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(QuizFilter_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      QuizFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
     // _or is encoded exactly like _and and only the key differs, so it has the same recursion and
     // the same empty and null behaviour.
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(QuizFilter_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      QuizFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
     // _not holds a single QuizFilter rather than a list, so it adds one nested object instead of
     // an array of objects. It is the last key in the fixed order, and because nothing here closes
     // the object, the enclosing _obj or caller ends it after this method returns.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(QuizFilter_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      QuizFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
   }
 }

@@ -10,7 +10,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolAdDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -44,86 +46,72 @@ object SchoolAdDistinctCountAggregateFilter_InputAdapter : Adapter<SchoolAdDisti
       writer.name("id")
       // _present unwraps the Optional, and _nullable writes JSON null for a null payload. _obj
       // hands a non-null payload to BigIntFilter_InputAdapter and writes it as its own object.
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.id)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.created_at)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.updated_at)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     if (value.ads_title is Optional.Present) {
       writer.name("ads_title")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_title)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_title)
     }
 
     if (value.ads_description is Optional.Present) {
       writer.name("ads_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_description)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_description)
     }
 
     if (value.ads_file_url is Optional.Present) {
       writer.name("ads_file_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_file_url)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_file_url)
     }
 
     if (value.ads_thumbnail_url is Optional.Present) {
       writer.name("ads_thumbnail_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_thumbnail_url)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_thumbnail_url)
     }
 
     if (value.ads_extension is Optional.Present) {
       writer.name("ads_extension")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_extension)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_extension)
     }
 
     if (value.ads_duration is Optional.Present) {
       writer.name("ads_duration")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_duration)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_duration)
     }
 
     if (value.ads_is_active is Optional.Present) {
       writer.name("ads_is_active")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_is_active)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_is_active)
     }
 
     if (value.ads_play_order is Optional.Present) {
       writer.name("ads_play_order")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_play_order)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_play_order)
     }
 
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.school_id)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.school_id)
     }
 
     if (value.ads_file_id is Optional.Present) {
       writer.name("ads_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_file_id)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_file_id)
     }
 
     if (value.ads_thumbnail_file_id is Optional.Present) {
       writer.name("ads_thumbnail_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_thumbnail_file_id)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_thumbnail_file_id)
     }
   }
 }

@@ -11,7 +11,11 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolAdFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -38,122 +42,105 @@ object SchoolAdFilter_InputAdapter : Adapter<SchoolAdFilter> {
       writer.name("id")
       // id and the three *_id columns all use UUIDFilter_InputAdapter, so they accept the same
       // comparison shape.
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.id)
+      UUIDFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
       // created_at and updated_at both go through DatetimeFilter_InputAdapter.
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.created_at)
+      DatetimeFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.updated_at)
+      DatetimeFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     if (value.ads_title is Optional.Present) {
       writer.name("ads_title")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_title)
+      StringFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_title)
     }
 
     if (value.ads_description is Optional.Present) {
       writer.name("ads_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_description)
+      StringFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_description)
     }
 
     if (value.ads_file_url is Optional.Present) {
       writer.name("ads_file_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_file_url)
+      StringFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_file_url)
     }
 
     if (value.ads_thumbnail_url is Optional.Present) {
       writer.name("ads_thumbnail_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_thumbnail_url)
+      StringFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_thumbnail_url)
     }
 
     if (value.ads_extension is Optional.Present) {
       writer.name("ads_extension")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_extension)
+      StringFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_extension)
     }
 
     if (value.ads_duration is Optional.Present) {
       writer.name("ads_duration")
       // Here ads_duration and ads_play_order use IntFilter_InputAdapter, while the stddev
       // aggregate filter writes the same names with BigFloatFilter_InputAdapter.
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_duration)
+      IntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_duration)
     }
 
     if (value.ads_is_active is Optional.Present) {
       writer.name("ads_is_active")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_is_active)
+      BooleanFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_is_active)
     }
 
     if (value.ads_play_order is Optional.Present) {
       writer.name("ads_play_order")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_play_order)
+      IntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_play_order)
     }
 
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.school_id)
+      UUIDFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.school_id)
     }
 
     if (value.ads_file_id is Optional.Present) {
       writer.name("ads_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_file_id)
+      UUIDFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_file_id)
     }
 
     if (value.ads_thumbnail_file_id is Optional.Present) {
       writer.name("ads_thumbnail_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_thumbnail_file_id)
+      UUIDFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_thumbnail_file_id)
     }
 
     if (value.school_id_data is Optional.Present) {
       writer.name("school_id_data")
       // The value is a whole nested filter object, written by another type's adapter, not a
       // comparison on a single column.
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.school_id_data)
+      SchoolFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.school_id_data)
     }
 
     if (value.ads_file_id_data is Optional.Present) {
       writer.name("ads_file_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_file_id_data)
+      StorageFileMetadataFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_file_id_data)
     }
 
     if (value.ads_file_id_dataExists is Optional.Present) {
       writer.name("ads_file_id_dataExists")
       // Unlike the object filters, this writes a bare boolean or null as the value, not a nested
       // object.
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.ads_file_id_dataExists)
     }
 
     if (value.ads_thumbnail_file_id_data is Optional.Present) {
       writer.name("ads_thumbnail_file_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_thumbnail_file_id_data)
+      StorageFileMetadataFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_thumbnail_file_id_data)
     }
 
     if (value.ads_thumbnail_file_id_dataExists is Optional.Present) {
       writer.name("ads_thumbnail_file_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.ads_thumbnail_file_id_dataExists)
     }
 
@@ -162,22 +149,19 @@ object SchoolAdFilter_InputAdapter : Adapter<SchoolAdFilter> {
       // Each list element is written by this same adapter, so nesting is bounded only by the depth
       // of the value passed in. For example, _and = Present([a, b]) writes an array of two filter
       // objects, each containing only its own present fields.
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolAdFilter_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._and)
+      SchoolAdFilter_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolAdFilter_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._or)
+      SchoolAdFilter_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
 
     if (value._not is Optional.Present) {
       writer.name("_not")
       // _not holds a single filter object rather than a list and is written recursively in the
       // same way.
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolAdFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      SchoolAdFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
   }
 }

@@ -7,7 +7,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolAdMaxAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,15 +28,13 @@ object SchoolAdMaxAggregateFilter_InputAdapter : Adapter<SchoolAdMaxAggregateFil
     // empty.
     if (value.ads_duration is Optional.Present) {
       writer.name("ads_duration")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_duration)
+      IntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_duration)
     }
 
     // Present(null) writes the name followed by JSON null rather than being skipped.
     if (value.ads_play_order is Optional.Present) {
       writer.name("ads_play_order")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_play_order)
+      IntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_play_order)
     }
   }
 }

@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolAdStddevPopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,14 +34,12 @@ object SchoolAdStddevPopulationAggregateFilter_InputAdapter :
     // ads_duration followed by x as a BigFloatFilter object.
     if (value.ads_duration is Optional.Present) {
       writer.name("ads_duration")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_duration)
+      BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_duration)
     }
 
     if (value.ads_play_order is Optional.Present) {
       writer.name("ads_play_order")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ads_play_order)
+      BigFloatFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.ads_play_order)
     }
   }
 }

@@ -11,7 +11,11 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -60,7 +64,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
       // fields, _obj wraps them in braces, _nullable writes null instead when the value is null,
       // and _present unwraps the Optional that the if has just shown to be Present. Given
       // Present(f) for a non-null UUIDFilter f, the output is "id": { …fields of f… }.
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     // The timestamp fields created_at, updated_at, esignature_date, trial_activated_at,
@@ -69,7 +73,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // once.
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     // Same chain as created_at. The key string is the only difference between the two blocks, so a
@@ -77,7 +81,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // value lands under the other's key.
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     // Text fields from here on share StringFilter_InputAdapter, including school_name, email,
@@ -85,12 +89,12 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // applies to every one of them at once.
     if (value.school_name is Optional.Present) {
       writer.name("school_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_name)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.email)
     }
     // The key passed to name is written exactly as given, so it must match the schema field name
@@ -98,24 +102,24 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // would send a key the server does not know.
     if (value.address is Optional.Present) {
       writer.name("address")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.address)
     }
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.phone)
     }
     if (value.avatar_url is Optional.Present) {
       writer.name("avatar_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.avatar_url)
     }
     // base_color and, further down, secondary_color use the same string filter. Nothing here
     // relates the two; each is written or skipped by its own Present check.
     if (value.base_color is Optional.Present) {
       writer.name("base_color")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.base_color)
     }
     // This key filters on the stored id value through UUIDFilter. The separate admin_id_data key
@@ -123,7 +127,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // filter, and then both keys are written.
     if (value.admin_id is Optional.Present) {
       writer.name("admin_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.admin_id)
     }
     // status is the only field filtered through IntFilter_InputAdapter. The compiler checks the
@@ -131,7 +135,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // as long as the property is typed as one.
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.status)
     }
     // is_default and esignature_is_agree go through BooleanFilter_InputAdapter, which writes a
@@ -139,7 +143,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // Boolean instead, and write a literal true, false or null with no braces.
     if (value.is_default is Optional.Present) {
       writer.name("is_default")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter))).toJson(writer,
+      BooleanFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.is_default)
     }
     // province_id, regency_id, logo_file_id, profile_url_id, district_id,
@@ -148,63 +152,63 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // own filter adapter.
     if (value.province_id is Optional.Present) {
       writer.name("province_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.province_id)
     }
     if (value.regency_id is Optional.Present) {
       writer.name("regency_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.regency_id)
     }
     if (value.logo_file_id is Optional.Present) {
       writer.name("logo_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.logo_file_id)
     }
     // Like every string field here, npsn is written only when Present. Present(null) sends "npsn":
     // null, so leaving the property Absent is the way to place no condition on it.
     if (value.npsn is Optional.Present) {
       writer.name("npsn")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.npsn)
     }
     if (value.nss is Optional.Present) {
       writer.name("nss")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.nss)
     }
     // postal_code is filtered as a string, so any comparison rules it gets are those of
     // StringFilter and not of a numeric filter.
     if (value.postal_code is Optional.Present) {
       writer.name("postal_code")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.postal_code)
     }
     if (value.village is Optional.Present) {
       writer.name("village")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.village)
     }
     // description and short_description, near the end of the plain fields, are separate keys with
     // separate Present checks. Setting one never causes the other to be written.
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.description)
     }
     if (value.profile_url_id is Optional.Present) {
       writer.name("profile_url_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.profile_url_id)
     }
     if (value.domain is Optional.Present) {
       writer.name("domain")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.domain)
     }
     if (value.district_id is Optional.Present) {
       writer.name("district_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.district_id)
     }
     // The esignature fields that follow mix String, Datetime and Boolean filters. Each is chosen
@@ -212,90 +216,90 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // if either changes.
     if (value.esignature is Optional.Present) {
       writer.name("esignature")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature)
     }
     if (value.esignature_date is Optional.Present) {
       writer.name("esignature_date")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_date)
     }
     // esignature_os_info and esignature_ip_address are plain string filters. This adapter applies
     // no formatting or validation to them beyond what StringFilter_InputAdapter writes.
     if (value.esignature_os_info is Optional.Present) {
       writer.name("esignature_os_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_os_info)
     }
     if (value.esignature_ip_address is Optional.Present) {
       writer.name("esignature_ip_address")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_ip_address)
     }
     if (value.esignature_latitude is Optional.Present) {
       writer.name("esignature_latitude")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_latitude)
     }
     if (value.esignature_longitude is Optional.Present) {
       writer.name("esignature_longitude")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_longitude)
     }
     // A Boolean filter object sits here among string filters. It still passes through _obj, so its
     // output is a braced object and not a bare true or false.
     if (value.esignature_is_agree is Optional.Present) {
       writer.name("esignature_is_agree")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter))).toJson(writer,
+      BooleanFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_is_agree)
     }
     if (value.agreement_letter_file_id is Optional.Present) {
       writer.name("agreement_letter_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.agreement_letter_file_id)
     }
     // headmaster_name and headmaster_nip are independent string filters; neither depends on the
     // other being set.
     if (value.headmaster_name is Optional.Present) {
       writer.name("headmaster_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.headmaster_name)
     }
     if (value.headmaster_nip is Optional.Present) {
       writer.name("headmaster_nip")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.headmaster_nip)
     }
     if (value.school_category is Optional.Present) {
       writer.name("school_category")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_category)
     }
     // The account fields facebook_account, instagram_account and twitter_account are three
     // separate keys with identical string-filter handling.
     if (value.facebook_account is Optional.Present) {
       writer.name("facebook_account")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.facebook_account)
     }
     if (value.instagram_account is Optional.Present) {
       writer.name("instagram_account")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.instagram_account)
     }
     if (value.twitter_account is Optional.Present) {
       writer.name("twitter_account")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.twitter_account)
     }
     if (value.secondary_color is Optional.Present) {
       writer.name("secondary_color")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.secondary_color)
     }
     if (value.agreement_letter_number is Optional.Present) {
       writer.name("agreement_letter_number")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.agreement_letter_number)
     }
     // The lifecycle timestamps trial_activated_at, activated_at and deactivated_at each filter
@@ -303,17 +307,17 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // the others.
     if (value.trial_activated_at is Optional.Present) {
       writer.name("trial_activated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.trial_activated_at)
     }
     if (value.activated_at is Optional.Present) {
       writer.name("activated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.activated_at)
     }
     if (value.deactivated_at is Optional.Present) {
       writer.name("deactivated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deactivated_at)
     }
     // store_info, config and school_info are filtered through JSONFilter_InputAdapter. Whatever
@@ -321,36 +325,36 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // braces that _obj adds.
     if (value.store_info is Optional.Present) {
       writer.name("store_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.store_info)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_by)
     }
     // school_parent holds a filter on the parent's id value. A filter on the parent's own fields
     // goes through school_parent_data, which recurses into this very adapter.
     if (value.school_parent is Optional.Present) {
       writer.name("school_parent")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_parent)
     }
     if (value.config is Optional.Present) {
       writer.name("config")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.config)
     }
     if (value.school_info is Optional.Present) {
       writer.name("school_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(JSONFilter_InputAdapter))).toJson(writer,
+      JSONFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_info)
     }
     // This is the last plain field. From here the order switches to relation filters in pairs,
     // then joined-record filters, then the logical combinators.
     if (value.short_description is Optional.Present) {
       writer.name("short_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.short_description)
     }
     // Relation filters come in pairs: a …_list key that takes a SchoolToMany… filter object, then
@@ -359,7 +363,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // "user_roles_school_id_list": { … } and no flag key.
     if (value.user_roles_school_id_list is Optional.Present) {
       writer.name("user_roles_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyUserRoleFilter_InputAdapter))).toJson(writer,
+      SchoolToManyUserRoleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.user_roles_school_id_list)
     }
     // The flag is a scalar, so NullableBooleanAdapter writes it directly, with no _obj braces.
@@ -367,7 +371,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // Present(null) gives null.
     if (value.user_roles_school_id_listExist is Optional.Present) {
       writer.name("user_roles_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.user_roles_school_id_listExist)
     }
     // Each relation key has its own SchoolToMany… adapter, named after the related type. This is
@@ -375,138 +379,138 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // between pairs; the Present, null and brace handling is the same throughout.
     if (value.schools_school_parent_list is Optional.Present) {
       writer.name("schools_school_parent_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.schools_school_parent_list)
     }
     if (value.schools_school_parent_listExist is Optional.Present) {
       writer.name("schools_school_parent_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.schools_school_parent_listExist)
     }
     // Key order follows the property order written here. JSON objects carry no meaning in key
     // order, but this fixed sequence makes equal filters always serialize to the same text.
     if (value.school_events_school_id_list is Optional.Present) {
       writer.name("school_events_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolEventFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolEventFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_events_school_id_list)
     }
     if (value.school_events_school_id_listExist is Optional.Present) {
       writer.name("school_events_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_events_school_id_listExist)
     }
     if (value.school_year_academics_school_id_list is Optional.Present) {
       writer.name("school_year_academics_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolYearAcademicFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolYearAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_year_academics_school_id_list)
     }
     if (value.school_year_academics_school_id_listExist is Optional.Present) {
       writer.name("school_year_academics_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_year_academics_school_id_listExist)
     }
     // school_grades and, next, school_grade_majors are separate relations with separate adapters
     // and flags; a value set on one pair is never written under the other.
     if (value.school_grades_school_id_list is Optional.Present) {
       writer.name("school_grades_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolGradeFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolGradeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_grades_school_id_list)
     }
     if (value.school_grades_school_id_listExist is Optional.Present) {
       writer.name("school_grades_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_grades_school_id_listExist)
     }
     if (value.school_grade_majors_school_id_list is Optional.Present) {
       writer.name("school_grade_majors_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolGradeMajorFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolGradeMajorFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_grade_majors_school_id_list)
     }
     if (value.school_grade_majors_school_id_listExist is Optional.Present) {
       writer.name("school_grade_majors_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_grade_majors_school_id_listExist)
     }
     if (value.school_academics_school_id_list is Optional.Present) {
       writer.name("school_academics_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolAcademicFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_academics_school_id_list)
     }
     if (value.school_academics_school_id_listExist is Optional.Present) {
       writer.name("school_academics_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_academics_school_id_listExist)
     }
     if (value.school_subject_schedules_school_id_list is Optional.Present) {
       writer.name("school_subject_schedules_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolSubjectScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolSubjectScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_schedules_school_id_list)
     }
     if (value.school_subject_schedules_school_id_listExist is Optional.Present) {
       writer.name("school_subject_schedules_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_subject_schedules_school_id_listExist)
     }
     // Long key names are plain JSON strings. The writer handles them like any other name, and
     // nothing in this adapter shortens or maps them.
     if (value.school_students_attendance_lists_school_id_list is Optional.Present) {
       writer.name("school_students_attendance_lists_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolStudentsAttendanceListFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolStudentsAttendanceListFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_students_attendance_lists_school_id_list)
     }
     if (value.school_students_attendance_lists_school_id_listExist is Optional.Present) {
       writer.name("school_students_attendance_lists_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_students_attendance_lists_school_id_listExist)
     }
     if (value.banners_school_id_list is Optional.Present) {
       writer.name("banners_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyBannerFilter_InputAdapter))).toJson(writer,
+      SchoolToManyBannerFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.banners_school_id_list)
     }
     if (value.banners_school_id_listExist is Optional.Present) {
       writer.name("banners_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.banners_school_id_listExist)
     }
     if (value.borrow_books_mccps_school_id_list is Optional.Present) {
       writer.name("borrow_books_mccps_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyBorrowBooksMccpFilter_InputAdapter))).toJson(writer,
+      SchoolToManyBorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.borrow_books_mccps_school_id_list)
     }
     if (value.borrow_books_mccps_school_id_listExist is Optional.Present) {
       writer.name("borrow_books_mccps_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.borrow_books_mccps_school_id_listExist)
     }
     if (value.epustaka_mccps_school_id_list is Optional.Present) {
       writer.name("epustaka_mccps_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyEpustakaMccpFilter_InputAdapter))).toJson(writer,
+      SchoolToManyEpustakaMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_mccps_school_id_list)
     }
     if (value.epustaka_mccps_school_id_listExist is Optional.Present) {
       writer.name("epustaka_mccps_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.epustaka_mccps_school_id_listExist)
     }
     if (value.school_multimedias_school_id_list is Optional.Present) {
       writer.name("school_multimedias_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolMultimediaFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolMultimediaFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_multimedias_school_id_list)
     }
     if (value.school_multimedias_school_id_listExist is Optional.Present) {
       writer.name("school_multimedias_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_multimedias_school_id_listExist)
     }
     if (value.school_multimedia_categories_school_id_list is Optional.Present) {
       writer.name("school_multimedia_categories_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolMultimediaCategoryFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolMultimediaCategoryFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_multimedia_categories_school_id_list)
     }
     if (value.school_multimedia_categories_school_id_listExist is Optional.Present) {
       writer.name("school_multimedia_categories_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_multimedia_categories_school_id_listExist)
     }
     // feeds_school_id_list follows the same pair pattern. Present(null) on the list writes
@@ -514,72 +518,72 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // true or false on its own.
     if (value.feeds_school_id_list is Optional.Present) {
       writer.name("feeds_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyFeedFilter_InputAdapter))).toJson(writer,
+      SchoolToManyFeedFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.feeds_school_id_list)
     }
     if (value.feeds_school_id_listExist is Optional.Present) {
       writer.name("feeds_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.feeds_school_id_listExist)
     }
     if (value.school_rooms_school_id_list is Optional.Present) {
       writer.name("school_rooms_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolRoomFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolRoomFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_rooms_school_id_list)
     }
     if (value.school_rooms_school_id_listExist is Optional.Present) {
       writer.name("school_rooms_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_rooms_school_id_listExist)
     }
     if (value.question_subscopes_school_id_list is Optional.Present) {
       writer.name("question_subscopes_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyQuestionSubscopeFilter_InputAdapter))).toJson(writer,
+      SchoolToManyQuestionSubscopeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.question_subscopes_school_id_list)
     }
     if (value.question_subscopes_school_id_listExist is Optional.Present) {
       writer.name("question_subscopes_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.question_subscopes_school_id_listExist)
     }
     if (value.school_ads_school_id_list is Optional.Present) {
       writer.name("school_ads_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolAdFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolAdFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_ads_school_id_list)
     }
     if (value.school_ads_school_id_listExist is Optional.Present) {
       writer.name("school_ads_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_ads_school_id_listExist)
     }
     if (value.school_dashboard_menu_items_school_id_list is Optional.Present) {
       writer.name("school_dashboard_menu_items_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolDashboardMenuItemFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolDashboardMenuItemFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_dashboard_menu_items_school_id_list)
     }
     if (value.school_dashboard_menu_items_school_id_listExist is Optional.Present) {
       writer.name("school_dashboard_menu_items_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_dashboard_menu_items_school_id_listExist)
     }
     if (value.running_texts_school_id_list is Optional.Present) {
       writer.name("running_texts_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyRunningTextFilter_InputAdapter))).toJson(writer,
+      SchoolToManyRunningTextFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.running_texts_school_id_list)
     }
     if (value.running_texts_school_id_listExist is Optional.Present) {
       writer.name("running_texts_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.running_texts_school_id_listExist)
     }
     if (value.school_join_requests_school_id_list is Optional.Present) {
       writer.name("school_join_requests_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolJoinRequestFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolJoinRequestFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_join_requests_school_id_list)
     }
     if (value.school_join_requests_school_id_listExist is Optional.Present) {
       writer.name("school_join_requests_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_join_requests_school_id_listExist)
     }
     // Example trace: students_school_id_list = Present(null) and students_school_id_listExist =
@@ -587,204 +591,204 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // false, in that order, because the list block always comes before its flag.
     if (value.students_school_id_list is Optional.Present) {
       writer.name("students_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyStudentFilter_InputAdapter))).toJson(writer,
+      SchoolToManyStudentFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.students_school_id_list)
     }
     if (value.students_school_id_listExist is Optional.Present) {
       writer.name("students_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.students_school_id_listExist)
     }
     if (value.school_curricula_school_id_list is Optional.Present) {
       writer.name("school_curricula_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolCurriculumFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolCurriculumFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_curricula_school_id_list)
     }
     if (value.school_curricula_school_id_listExist is Optional.Present) {
       writer.name("school_curricula_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_curricula_school_id_listExist)
     }
     if (value.school_subject_teachers_school_id_list is Optional.Present) {
       writer.name("school_subject_teachers_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolSubjectTeacherFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolSubjectTeacherFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_teachers_school_id_list)
     }
     if (value.school_subject_teachers_school_id_listExist is Optional.Present) {
       writer.name("school_subject_teachers_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_subject_teachers_school_id_listExist)
     }
     if (value.storage_quotas_school_id_list is Optional.Present) {
       writer.name("storage_quotas_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyStorageQuotaFilter_InputAdapter))).toJson(writer,
+      SchoolToManyStorageQuotaFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.storage_quotas_school_id_list)
     }
     if (value.storage_quotas_school_id_listExist is Optional.Present) {
       writer.name("storage_quotas_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.storage_quotas_school_id_listExist)
     }
     if (value.organizational_structures_school_id_list is Optional.Present) {
       writer.name("organizational_structures_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyOrganizationalStructureFilter_InputAdapter))).toJson(writer,
+      SchoolToManyOrganizationalStructureFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.organizational_structures_school_id_list)
     }
     if (value.organizational_structures_school_id_listExist is Optional.Present) {
       writer.name("organizational_structures_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.organizational_structures_school_id_listExist)
     }
     if (value.school_integrated_services_school_id_list is Optional.Present) {
       writer.name("school_integrated_services_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolIntegratedServiceFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolIntegratedServiceFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_integrated_services_school_id_list)
     }
     if (value.school_integrated_services_school_id_listExist is Optional.Present) {
       writer.name("school_integrated_services_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_integrated_services_school_id_listExist)
     }
     // news and news_categories are two distinct relations. Each has its own filter adapter and its
     // own flag, and they are written in this order whenever both are Present.
     if (value.news_school_id_list is Optional.Present) {
       writer.name("news_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyNewsFilter_InputAdapter))).toJson(writer,
+      SchoolToManyNewsFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.news_school_id_list)
     }
     if (value.news_school_id_listExist is Optional.Present) {
       writer.name("news_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.news_school_id_listExist)
     }
     if (value.news_categories_school_id_list is Optional.Present) {
       writer.name("news_categories_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyNewsCategoryFilter_InputAdapter))).toJson(writer,
+      SchoolToManyNewsCategoryFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.news_categories_school_id_list)
     }
     if (value.news_categories_school_id_listExist is Optional.Present) {
       writer.name("news_categories_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.news_categories_school_id_listExist)
     }
     if (value.school_quizs_school_id_list is Optional.Present) {
       writer.name("school_quizs_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolQuizFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolQuizFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_quizs_school_id_list)
     }
     if (value.school_quizs_school_id_listExist is Optional.Present) {
       writer.name("school_quizs_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_quizs_school_id_listExist)
     }
     if (value.quiz_vouchers_school_id_list is Optional.Present) {
       writer.name("quiz_vouchers_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyQuizVoucherFilter_InputAdapter))).toJson(writer,
+      SchoolToManyQuizVoucherFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_vouchers_school_id_list)
     }
     if (value.quiz_vouchers_school_id_listExist is Optional.Present) {
       writer.name("quiz_vouchers_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.quiz_vouchers_school_id_listExist)
     }
     if (value.qr_package_details_school_id_list is Optional.Present) {
       writer.name("qr_package_details_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyQrPackageDetailFilter_InputAdapter))).toJson(writer,
+      SchoolToManyQrPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.qr_package_details_school_id_list)
     }
     if (value.qr_package_details_school_id_listExist is Optional.Present) {
       writer.name("qr_package_details_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.qr_package_details_school_id_listExist)
     }
     if (value.school_qr_packages_school_id_list is Optional.Present) {
       writer.name("school_qr_packages_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolQrPackageFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolQrPackageFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_qr_packages_school_id_list)
     }
     if (value.school_qr_packages_school_id_listExist is Optional.Present) {
       writer.name("school_qr_packages_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_qr_packages_school_id_listExist)
     }
     if (value.action_logs_school_id_list is Optional.Present) {
       writer.name("action_logs_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyActionLogFilter_InputAdapter))).toJson(writer,
+      SchoolToManyActionLogFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.action_logs_school_id_list)
     }
     if (value.action_logs_school_id_listExist is Optional.Present) {
       writer.name("action_logs_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.action_logs_school_id_listExist)
     }
     if (value.epustaka_blacklists_school_id_list is Optional.Present) {
       writer.name("epustaka_blacklists_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyEpustakaBlacklistFilter_InputAdapter))).toJson(writer,
+      SchoolToManyEpustakaBlacklistFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.epustaka_blacklists_school_id_list)
     }
     if (value.epustaka_blacklists_school_id_listExist is Optional.Present) {
       writer.name("epustaka_blacklists_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.epustaka_blacklists_school_id_listExist)
     }
     if (value.book_embeds_school_id_list is Optional.Present) {
       writer.name("book_embeds_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyBookEmbedFilter_InputAdapter))).toJson(writer,
+      SchoolToManyBookEmbedFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.book_embeds_school_id_list)
     }
     if (value.book_embeds_school_id_listExist is Optional.Present) {
       writer.name("book_embeds_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.book_embeds_school_id_listExist)
     }
     if (value.book_packages_school_id_list is Optional.Present) {
       writer.name("book_packages_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyBookPackageFilter_InputAdapter))).toJson(writer,
+      SchoolToManyBookPackageFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.book_packages_school_id_list)
     }
     if (value.book_packages_school_id_listExist is Optional.Present) {
       writer.name("book_packages_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.book_packages_school_id_listExist)
     }
     if (value.products_school_id_list is Optional.Present) {
       writer.name("products_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyProductFilter_InputAdapter))).toJson(writer,
+      SchoolToManyProductFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.products_school_id_list)
     }
     if (value.products_school_id_listExist is Optional.Present) {
       writer.name("products_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.products_school_id_listExist)
     }
     if (value.book_request_forms_school_id_list is Optional.Present) {
       writer.name("book_request_forms_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyBookRequestFormFilter_InputAdapter))).toJson(writer,
+      SchoolToManyBookRequestFormFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.book_request_forms_school_id_list)
     }
     if (value.book_request_forms_school_id_listExist is Optional.Present) {
       writer.name("book_request_forms_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.book_request_forms_school_id_listExist)
     }
     if (value.school_graduations_school_id_list is Optional.Present) {
       writer.name("school_graduations_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolGraduationFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolGraduationFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_graduations_school_id_list)
     }
     if (value.school_graduations_school_id_listExist is Optional.Present) {
       writer.name("school_graduations_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_graduations_school_id_listExist)
     }
     if (value.moco_corners_school_id_list is Optional.Present) {
       writer.name("moco_corners_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyMocoCornerFilter_InputAdapter))).toJson(writer,
+      SchoolToManyMocoCornerFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.moco_corners_school_id_list)
     }
     if (value.moco_corners_school_id_listExist is Optional.Present) {
       writer.name("moco_corners_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.moco_corners_school_id_listExist)
     }
     // moco_corners_mitra_id_list reuses SchoolToManyMocoCornerFilter_InputAdapter, the same
@@ -792,76 +796,76 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // so a value set on one property is never written under the other key.
     if (value.moco_corners_mitra_id_list is Optional.Present) {
       writer.name("moco_corners_mitra_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyMocoCornerFilter_InputAdapter))).toJson(writer,
+      SchoolToManyMocoCornerFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.moco_corners_mitra_id_list)
     }
     // The flag for the mitra_id relation is checked separately from the school_id flag just above,
     // so both flags, one of them or neither may appear.
     if (value.moco_corners_mitra_id_listExist is Optional.Present) {
       writer.name("moco_corners_mitra_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.moco_corners_mitra_id_listExist)
     }
     if (value.moco_book_requests_school_id_list is Optional.Present) {
       writer.name("moco_book_requests_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyMocoBookRequestFilter_InputAdapter))).toJson(writer,
+      SchoolToManyMocoBookRequestFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.moco_book_requests_school_id_list)
     }
     if (value.moco_book_requests_school_id_listExist is Optional.Present) {
       writer.name("moco_book_requests_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.moco_book_requests_school_id_listExist)
     }
     if (value.product_types_school_id_list is Optional.Present) {
       writer.name("product_types_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyProductTypeFilter_InputAdapter))).toJson(writer,
+      SchoolToManyProductTypeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.product_types_school_id_list)
     }
     if (value.product_types_school_id_listExist is Optional.Present) {
       writer.name("product_types_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.product_types_school_id_listExist)
     }
     if (value.product_categories_school_id_list is Optional.Present) {
       writer.name("product_categories_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyProductCategoryFilter_InputAdapter))).toJson(writer,
+      SchoolToManyProductCategoryFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.product_categories_school_id_list)
     }
     if (value.product_categories_school_id_listExist is Optional.Present) {
       writer.name("product_categories_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.product_categories_school_id_listExist)
     }
     if (value.pb_dormitories_school_id_list is Optional.Present) {
       writer.name("pb_dormitories_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyPbDormitoryFilter_InputAdapter))).toJson(writer,
+      SchoolToManyPbDormitoryFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_dormitories_school_id_list)
     }
     if (value.pb_dormitories_school_id_listExist is Optional.Present) {
       writer.name("pb_dormitories_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.pb_dormitories_school_id_listExist)
     }
     if (value.pb_stores_school_id_list is Optional.Present) {
       writer.name("pb_stores_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManyPbStoreFilter_InputAdapter))).toJson(writer,
+      SchoolToManyPbStoreFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_stores_school_id_list)
     }
     if (value.pb_stores_school_id_listExist is Optional.Present) {
       writer.name("pb_stores_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.pb_stores_school_id_listExist)
     }
     // This is the last relation pair. After it, the order moves to filters on single joined
     // records.
     if (value.school_exam_schedules_school_id_list is Optional.Present) {
       writer.name("school_exam_schedules_school_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolToManySchoolExamScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolToManySchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_exam_schedules_school_id_list)
     }
     if (value.school_exam_schedules_school_id_listExist is Optional.Present) {
       writer.name("school_exam_schedules_school_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_exam_schedules_school_id_listExist)
     }
     // admin_id_data filters on the joined user record through UserFilter_InputAdapter. In this
@@ -869,19 +873,19 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // while the later …_data keys do.
     if (value.admin_id_data is Optional.Present) {
       writer.name("admin_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer,
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.admin_id_data)
     }
     // province_id_data and regency_id_data nest their own filter objects. Whatever fields those
     // adapters write appear inside the braces that _obj adds here.
     if (value.province_id_data is Optional.Present) {
       writer.name("province_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(ProvinceFilter_InputAdapter))).toJson(writer,
+      ProvinceFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.province_id_data)
     }
     if (value.regency_id_data is Optional.Present) {
       writer.name("regency_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(RegencyFilter_InputAdapter))).toJson(writer,
+      RegencyFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.regency_id_data)
     }
     // Joined-record filters from here mostly come in pairs, each a …_data filter object followed
@@ -889,14 +893,14 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // own.
     if (value.logo_file_id_data is Optional.Present) {
       writer.name("logo_file_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer,
+      StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.logo_file_id_data)
     }
     // These flags end in Exists, while the relation-list flags above end in Exist. Each literal
     // must stay exactly as written, because the key is sent to the server verbatim.
     if (value.logo_file_id_dataExists is Optional.Present) {
       writer.name("logo_file_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.logo_file_id_dataExists)
     }
     // profile_url_id_data and logo_file_id_data both go through
@@ -904,46 +908,46 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // joined file record.
     if (value.profile_url_id_data is Optional.Present) {
       writer.name("profile_url_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer,
+      StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.profile_url_id_data)
     }
     if (value.profile_url_id_dataExists is Optional.Present) {
       writer.name("profile_url_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.profile_url_id_dataExists)
     }
     if (value.district_id_data is Optional.Present) {
       writer.name("district_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(DistrictFilter_InputAdapter))).toJson(writer,
+      DistrictFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.district_id_data)
     }
     if (value.district_id_dataExists is Optional.Present) {
       writer.name("district_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.district_id_dataExists)
     }
     // agreement_letter_file_id_data is the third file-metadata join. It follows the same
     // data-plus-Exists pattern as the two before it.
     if (value.agreement_letter_file_id_data is Optional.Present) {
       writer.name("agreement_letter_file_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer,
+      StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.agreement_letter_file_id_data)
     }
     if (value.agreement_letter_file_id_dataExists is Optional.Present) {
       writer.name("agreement_letter_file_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.agreement_letter_file_id_dataExists)
     }
     // created_by_data uses UserFilter just as admin_id_data does. The two keys filter different
     // joins, and only this one has an Exists flag after it.
     if (value.created_by_data is Optional.Present) {
       writer.name("created_by_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer,
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_by_data)
     }
     if (value.created_by_dataExists is Optional.Present) {
       writer.name("created_by_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.created_by_dataExists)
     }
     // Passing this same adapter to _obj makes the parent filter a full SchoolFilter, written by a
@@ -952,12 +956,12 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // frame per level.
     if (value.school_parent_data is Optional.Present) {
       writer.name("school_parent_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter))).toJson(writer,
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_parent_data)
     }
     if (value.school_parent_dataExists is Optional.Present) {
       writer.name("school_parent_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_parent_dataExists)
     }
     // _list turns the list into a JSON array and writes each element through _obj with this
@@ -965,14 +969,14 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // Present(emptyList()) gives "_and": [], and Present(null) gives "_and": null.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(SchoolFilter_InputAdapter)))).toJson(writer,
+      SchoolFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     // _or has the same array shape as _and, with elements written recursively in list order. Both
     // keys may be Present in one filter, and then both are written, _and first.
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(SchoolFilter_InputAdapter)))).toJson(writer,
+      SchoolFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // _not takes a single SchoolFilter, not a list, so it is written as one nested object through
@@ -980,7 +984,7 @@ object SchoolFilter_InputAdapter : Adapter<SchoolFilter> {
     // the object's fields.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter))).toJson(writer,
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

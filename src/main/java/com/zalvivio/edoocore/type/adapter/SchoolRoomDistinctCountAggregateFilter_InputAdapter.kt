@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolRoomDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,32 +37,32 @@ internal object SchoolRoomDistinctCountAggregateFilter_InputAdapter :
       // A name must be followed by exactly one value, and the next statement supplies it. Dropping
       // either half breaks the JSON the writer produces.
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.room_name is Optional.Present) {
       writer.name("room_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.room_name)
     }
     if (value.room_description is Optional.Present) {
       writer.name("room_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.room_description)
     }
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id)
     }
   }

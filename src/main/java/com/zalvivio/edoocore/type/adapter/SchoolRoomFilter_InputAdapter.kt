@@ -9,7 +9,11 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolRoomFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,61 +39,61 @@ internal object SchoolRoomFilter_InputAdapter : Adapter<SchoolRoomFilter> {
     // Absent fields produce no key at all, while Present(null) produces an explicit null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.room_name is Optional.Present) {
       writer.name("room_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.room_name)
     }
     if (value.room_description is Optional.Present) {
       writer.name("room_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.room_description)
     }
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id)
     }
     // The nested adapter writes an object whose every, some, none and aggregates keys each hold a
     // schedule filter.
     if (value.school_subject_schedules_school_room_id_list is Optional.Present) {
       writer.name("school_subject_schedules_school_room_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolRoomToManySchoolSubjectScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolRoomToManySchoolSubjectScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_schedules_school_room_id_list)
     }
     // A plain nullable Boolean with no object wrapper: Present(true) writes true and Present(null)
     // writes null.
     if (value.school_subject_schedules_school_room_id_listExist is Optional.Present) {
       writer.name("school_subject_schedules_school_room_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_subject_schedules_school_room_id_listExist)
     }
     if (value.school_exam_schedules_school_room_id_list is Optional.Present) {
       writer.name("school_exam_schedules_school_room_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolRoomToManySchoolExamScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolRoomToManySchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_exam_schedules_school_room_id_list)
     }
     if (value.school_exam_schedules_school_room_id_listExist is Optional.Present) {
       writer.name("school_exam_schedules_school_room_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.school_exam_schedules_school_room_id_listExist)
     }
     if (value.school_id_data is Optional.Present) {
       writer.name("school_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter))).toJson(writer,
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id_data)
     }
     // Each list element is written by this same adapter, so it passes through this toJson again.
@@ -97,19 +101,19 @@ internal object SchoolRoomFilter_InputAdapter : Adapter<SchoolRoomFilter> {
     // itself may be null, but its elements are not wrapped in _nullable.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolRoomFilter_InputAdapter)))).toJson(writer,
+      SchoolRoomFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolRoomFilter_InputAdapter)))).toJson(writer,
+      SchoolRoomFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // _not holds a single nested filter, also written here. Recursion stops at a nested filter
     // whose _and, _or and _not are all Absent.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolRoomFilter_InputAdapter))).toJson(writer,
+      SchoolRoomFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolRoomToManySchoolExamScheduleFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,24 +34,24 @@ internal object SchoolRoomToManySchoolExamScheduleFilter_InputAdapter :
     // Example: some = Present(f) with the others Absent yields "some": {f's keys}.
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolExamScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.every)
     }
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolExamScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.some)
     }
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolExamScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.none)
     }
     // This is the one key here that uses a different adapter, so its value is an aggregates filter
     // rather than a per-schedule filter.
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolExamScheduleAggregatesFilter_InputAdapter))).toJson(writer,
+      SchoolExamScheduleAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.aggregates)
     }
   }

@@ -8,7 +8,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolRoomToManySchoolSubjectScheduleFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,24 +34,24 @@ internal object SchoolRoomToManySchoolSubjectScheduleFilter_InputAdapter :
     // may be present at once, and each is written independently.
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolSubjectScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.every)
     }
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolSubjectScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.some)
     }
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolSubjectScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.none)
     }
     // Aggregates use their own adapter, so the nested object has a different shape from the every,
     // some and none filters above.
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectScheduleAggregatesFilter_InputAdapter))).toJson(writer,
+      SchoolSubjectScheduleAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.aggregates)
     }
   }

@@ -7,7 +7,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolScheduleMaterialAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,14 +33,14 @@ internal object SchoolScheduleMaterialAggregatesFilter_InputAdapter :
     // shape as a standalone material filter.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolScheduleMaterialFilter_InputAdapter))).toJson(writer,
+      SchoolScheduleMaterialFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.filter)
     }
     // The nested object holds one BigIntFilter condition per column, as written by the
     // distinct-count adapter.
     if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolScheduleMaterialDistinctCountAggregateFilter_InputAdapter))).toJson(writer,
+      SchoolScheduleMaterialDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.distinctCount)
     }
   }

@@ -9,7 +9,9 @@ package com.zalvivio.edoocore.type.adapter
 
 import com.zalvivio.edoocore.type.SchoolScheduleMaterialDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,31 +35,31 @@ internal object SchoolScheduleMaterialDistinctCountAggregateFilter_InputAdapter 
     // Present(f) with all other fields Absent writes "id": {f's keys} and nothing else.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     // The linked-id columns are treated exactly like the timestamps above: same adapter, same
     // skip-if-Absent rule.
     if (value.school_subject_schedule_id is Optional.Present) {
       writer.name("school_subject_schedule_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_schedule_id)
     }
     // This is the last key. After it the method returns and the caller closes the object, so
     // nothing more is written here.
     if (value.school_core_base_competency_id is Optional.Present) {
       writer.name("school_core_base_competency_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_core_base_competency_id)
     }
   }

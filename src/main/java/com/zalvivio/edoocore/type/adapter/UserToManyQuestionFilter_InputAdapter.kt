@@ -33,19 +33,19 @@ public object UserToManyQuestionFilter_InputAdapter : Adapter<UserToManyQuestion
   ) {
     // The runtime check sees only the Optional.Present class, because the type argument is erased.
     // An Absent field writes no key at all, while Present(null) writes "every": null.
-    if (value.every is Optional.Present<QuestionFilter?>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       QuestionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every as Optional.Present<QuestionFilter?>)
     }
-    if (value.some is Optional.Present<QuestionFilter?>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       QuestionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some as Optional.Present<QuestionFilter?>)
     }
-    if (value.none is Optional.Present<QuestionFilter?>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       QuestionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none as Optional.Present<QuestionFilter?>)
     }
-    if (value.aggregates is Optional.Present<QuestionAggregatesFilter?>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       QuestionAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates as Optional.Present<QuestionAggregatesFilter?>)
     }

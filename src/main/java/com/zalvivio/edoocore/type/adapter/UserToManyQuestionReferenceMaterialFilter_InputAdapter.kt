@@ -36,21 +36,21 @@ public object UserToManyQuestionReferenceMaterialFilter_InputAdapter :
   ) {
     // writer.name must come before the value it labels. The cast that follows cannot fail, because
     // this check guards it.
-    if (value.every is Optional.Present<QuestionReferenceMaterialFilter?>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       QuestionReferenceMaterialFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every as Optional.Present<QuestionReferenceMaterialFilter?>)
     }
-    if (value.some is Optional.Present<QuestionReferenceMaterialFilter?>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       QuestionReferenceMaterialFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some as Optional.Present<QuestionReferenceMaterialFilter?>)
     }
-    if (value.none is Optional.Present<QuestionReferenceMaterialFilter?>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       QuestionReferenceMaterialFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none as Optional.Present<QuestionReferenceMaterialFilter?>)
     }
     // Example: with aggregates = Optional.Present(x) and the other three Absent, only
     // "aggregates": {...} is written inside the caller's object.
-    if (value.aggregates is Optional.Present<QuestionReferenceMaterialAggregatesFilter?>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       QuestionReferenceMaterialAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates as Optional.Present<QuestionReferenceMaterialAggregatesFilter?>)
     }

@@ -35,21 +35,21 @@ public object UserToManyQuestionReportFilter_InputAdapter : Adapter<UserToManyQu
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserToManyQuestionReportFilter,
   ) {
-    if (value.every is Optional.Present<QuestionReportFilter?>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       QuestionReportFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every as Optional.Present<QuestionReportFilter?>)
     }
-    if (value.some is Optional.Present<QuestionReportFilter?>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       QuestionReportFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some as Optional.Present<QuestionReportFilter?>)
     }
     // nullable() lets a Present(null) come out as JSON null, and obj() surrounds a non-null filter
     // with its own object braces.
-    if (value.none is Optional.Present<QuestionReportFilter?>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       QuestionReportFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none as Optional.Present<QuestionReportFilter?>)
     }
-    if (value.aggregates is Optional.Present<QuestionReportAggregatesFilter?>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       QuestionReportAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates as Optional.Present<QuestionReportAggregatesFilter?>)
     }

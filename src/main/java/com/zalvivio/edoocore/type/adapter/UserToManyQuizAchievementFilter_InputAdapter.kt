@@ -33,21 +33,21 @@ public object UserToManyQuizAchievementFilter_InputAdapter :
   ) {
     // Absent and Present are told apart here. A field left Absent is omitted rather than sent as
     // null, so the two states mean different things in the written JSON.
-    if (value.every is Optional.Present<QuizAchievementFilter?>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       QuizAchievementFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every as Optional.Present<QuizAchievementFilter?>)
     }
-    if (value.some is Optional.Present<QuizAchievementFilter?>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       QuizAchievementFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some as Optional.Present<QuizAchievementFilter?>)
     }
-    if (value.none is Optional.Present<QuizAchievementFilter?>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       QuizAchievementFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none as Optional.Present<QuizAchievementFilter?>)
     }
     // The aggregates value uses a different adapter from the one used by the three element filters
     // above.
-    if (value.aggregates is Optional.Present<QuizAchievementAggregatesFilter?>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       QuizAchievementAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates as Optional.Present<QuizAchievementAggregatesFilter?>)
     }

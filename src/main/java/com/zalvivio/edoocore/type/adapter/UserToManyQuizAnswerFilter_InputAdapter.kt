@@ -32,20 +32,20 @@ public object UserToManyQuizAnswerFilter_InputAdapter : Adapter<UserToManyQuizAn
   ) {
     // The is test checks only the Optional.Present class, because generics are erased at runtime.
     // The explicit as cast is then needed to pass the value to the present() adapter.
-    if (value.every is Optional.Present<QuizAnswerFilter?>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       QuizAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every as Optional.Present<QuizAnswerFilter?>)
     }
-    if (value.some is Optional.Present<QuizAnswerFilter?>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       QuizAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some as Optional.Present<QuizAnswerFilter?>)
     }
     // Trace: none = Present(f) writes "none": followed by f's own fields inside braces.
-    if (value.none is Optional.Present<QuizAnswerFilter?>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       QuizAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none as Optional.Present<QuizAnswerFilter?>)
     }
-    if (value.aggregates is Optional.Present<QuizAnswerAggregatesFilter?>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       QuizAnswerAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates as Optional.Present<QuizAnswerAggregatesFilter?>)
     }

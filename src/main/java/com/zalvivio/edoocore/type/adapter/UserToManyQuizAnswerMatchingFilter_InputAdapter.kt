@@ -35,20 +35,20 @@ public object UserToManyQuizAnswerMatchingFilter_InputAdapter :
   ) {
     // Example: every = Present(null) and some = Present(f) write "every": null, then "some":
     // {...}. If none and aggregates are Absent, they leave no trace.
-    if (value.every is Optional.Present<QuizAnswerMatchingFilter?>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       QuizAnswerMatchingFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every as Optional.Present<QuizAnswerMatchingFilter?>)
     }
-    if (value.some is Optional.Present<QuizAnswerMatchingFilter?>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       QuizAnswerMatchingFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some as Optional.Present<QuizAnswerMatchingFilter?>)
     }
-    if (value.none is Optional.Present<QuizAnswerMatchingFilter?>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       QuizAnswerMatchingFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none as Optional.Present<QuizAnswerMatchingFilter?>)
     }
     // Uses the aggregates adapter, whose input type differs from the element filter's.
-    if (value.aggregates is Optional.Present<QuizAnswerMatchingAggregatesFilter?>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       QuizAnswerMatchingAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates as Optional.Present<QuizAnswerMatchingAggregatesFilter?>)
     }

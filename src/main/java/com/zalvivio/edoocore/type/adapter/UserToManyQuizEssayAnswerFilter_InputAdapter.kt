@@ -36,21 +36,21 @@ public object UserToManyQuizEssayAnswerFilter_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: UserToManyQuizEssayAnswerFilter,
   ) {
-    if (value.every is Optional.Present<QuizEssayAnswerFilter?>) {
+    if (value.every is Optional.Present) {
       writer.name("every")
       QuizEssayAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every as Optional.Present<QuizEssayAnswerFilter?>)
     }
-    if (value.some is Optional.Present<QuizEssayAnswerFilter?>) {
+    if (value.some is Optional.Present) {
       writer.name("some")
       QuizEssayAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some as Optional.Present<QuizEssayAnswerFilter?>)
     }
-    if (value.none is Optional.Present<QuizEssayAnswerFilter?>) {
+    if (value.none is Optional.Present) {
       writer.name("none")
       QuizEssayAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none as Optional.Present<QuizEssayAnswerFilter?>)
     }
     // Present(null) here writes "aggregates": null. This differs from leaving the field Absent,
     // where the key is left out.
-    if (value.aggregates is Optional.Present<QuizEssayAnswerAggregatesFilter?>) {
+    if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       QuizEssayAnswerAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates as Optional.Present<QuizEssayAnswerAggregatesFilter?>)
     }

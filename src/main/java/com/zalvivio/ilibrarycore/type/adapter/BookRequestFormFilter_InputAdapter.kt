@@ -11,7 +11,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.BookRequestFormFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,61 +38,61 @@ public object BookRequestFormFilter_InputAdapter : Adapter<BookRequestFormFilter
     // _nullable, so "no condition" and "null condition" reach the server differently.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
 
     if (value.book_title is Optional.Present) {
       writer.name("book_title")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.book_title)
     }
 
     if (value.book_author is Optional.Present) {
       writer.name("book_author")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.book_author)
     }
 
     if (value.book_publisher is Optional.Present) {
       writer.name("book_publisher")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.book_publisher)
     }
 
     if (value.reference_link is Optional.Present) {
       writer.name("reference_link")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.reference_link)
     }
 
     if (value.reference_cover_id is Optional.Present) {
       writer.name("reference_cover_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.reference_cover_id)
     }
 
     if (value.notes is Optional.Present) {
       writer.name("notes")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.notes)
     }
 
     if (value.requested_by is Optional.Present) {
       writer.name("requested_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.requested_by)
     }
 
@@ -96,25 +100,25 @@ public object BookRequestFormFilter_InputAdapter : Adapter<BookRequestFormFilter
     // IntFilter_InputAdapter rather than a string or UUID filter.
     if (value.request_status is Optional.Present) {
       writer.name("request_status")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.request_status)
     }
 
     if (value.corner_id is Optional.Present) {
       writer.name("corner_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.corner_id)
     }
 
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id)
     }
 
     if (value.token_id is Optional.Present) {
       writer.name("token_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.token_id)
     }
 
@@ -122,7 +126,7 @@ public object BookRequestFormFilter_InputAdapter : Adapter<BookRequestFormFilter
     // reference_cover_id UUID. Both can be Present at once, and then both are written.
     if (value.reference_cover_id_data is Optional.Present) {
       writer.name("reference_cover_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer,
+      StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.reference_cover_id_data)
     }
 
@@ -130,24 +134,24 @@ public object BookRequestFormFilter_InputAdapter : Adapter<BookRequestFormFilter
     // NullableBooleanAdapter writes true, false or null directly.
     if (value.reference_cover_id_dataExists is Optional.Present) {
       writer.name("reference_cover_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.reference_cover_id_dataExists)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.reference_cover_id_dataExists)
     }
 
     if (value.requested_by_data is Optional.Present) {
       writer.name("requested_by_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer,
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.requested_by_data)
     }
 
     if (value.school_id_data is Optional.Present) {
       writer.name("school_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter))).toJson(writer,
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id_data)
     }
 
     if (value.school_id_dataExists is Optional.Present) {
       writer.name("school_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_id_dataExists)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_id_dataExists)
     }
 
     // _and takes a list of whole filters, each serialized by this same object. For example, _and =
@@ -155,20 +159,20 @@ public object BookRequestFormFilter_InputAdapter : Adapter<BookRequestFormFilter
     // with no Present _and, _or or _not.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(BookRequestFormFilter_InputAdapter)))).toJson(writer,
+      BookRequestFormFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(BookRequestFormFilter_InputAdapter)))).toJson(writer,
+      BookRequestFormFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
 
     // _not holds a single nested filter rather than a list, so it has no _list wrapper.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookRequestFormFilter_InputAdapter))).toJson(writer,
+      BookRequestFormFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

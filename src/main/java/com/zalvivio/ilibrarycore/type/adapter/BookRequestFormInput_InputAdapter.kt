@@ -9,7 +9,12 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.BookRequestFormInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,80 +34,80 @@ public object BookRequestFormInput_InputAdapter : Adapter<BookRequestFormInput> 
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.updated_at)
     }
 
     // Required fields have no Optional check and use non-null adapters, so the key always appears
     // and its value cannot be null.
     writer.name("book_title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.book_title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.book_title)
 
     writer.name("book_author")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.book_author)
+    StringAdapter.toJson(writer, customScalarAdapters, value.book_author)
 
     writer.name("book_publisher")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.book_publisher)
+    StringAdapter.toJson(writer, customScalarAdapters, value.book_publisher)
 
     if (value.reference_link is Optional.Present) {
       writer.name("reference_link")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.reference_link)
     }
 
     if (value.reference_cover_id is Optional.Present) {
       writer.name("reference_cover_id")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.reference_cover_id)
     }
 
     if (value.notes is Optional.Present) {
       writer.name("notes")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.notes)
     }
 
     // requested_by is required like the book fields but is typed Any, so AnyAdapter writes it as a
     // raw value instead of through a string adapter.
     writer.name("requested_by")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.requested_by)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.requested_by)
 
     // request_status is the only integer field. Present(null) writes null, and Absent leaves the
     // key out.
     if (value.request_status is Optional.Present) {
       writer.name("request_status")
-      Adapters._present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.request_status)
     }
 
     if (value.corner_id is Optional.Present) {
       writer.name("corner_id")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.corner_id)
     }
 
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.school_id)
     }
 
     // This is the last key. The enclosing object is closed by the caller, not here.
     if (value.token_id is Optional.Present) {
       writer.name("token_id")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.token_id)
     }
   }

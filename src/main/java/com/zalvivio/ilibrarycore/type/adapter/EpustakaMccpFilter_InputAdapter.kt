@@ -54,106 +54,106 @@ public object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
         writer.name("id")
         // present unwraps the Optional, nullable writes null for a null payload, and obj opens and
         // closes a nested object around the fields that UUIDFilter_InputAdapter writes.
-        present(nullable(obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.id)
     }
     if (value.epustaka_name is Optional.Present) {
         writer.name("epustaka_name")
-        present(nullable(obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_name)
     }
     if (value.epustaka_phone is Optional.Present) {
         writer.name("epustaka_phone")
-        present(nullable(obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_phone)
     }
     if (value.epustaka_email is Optional.Present) {
         writer.name("epustaka_email")
-        present(nullable(obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_email)
     }
     if (value.epustaka_address is Optional.Present) {
         writer.name("epustaka_address")
-        present(nullable(obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_address)
     }
     if (value.epustaka_logo is Optional.Present) {
         writer.name("epustaka_logo")
-        present(nullable(obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_logo)
     }
     if (value.epustaka_aboutus is Optional.Present) {
         writer.name("epustaka_aboutus")
-        present(nullable(obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_aboutus)
     }
     if (value.epustaka_category is Optional.Present) {
         writer.name("epustaka_category")
-        present(nullable(obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_category)
     }
     // epustaka_isactive, epustaka_isdefault and epustaka_isprivate are all written through the
     // same IntFilter_InputAdapter, so they share one nested filter shape.
     if (value.epustaka_isactive is Optional.Present) {
         writer.name("epustaka_isactive")
-        present(nullable(obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_isactive)
     }
     if (value.epustaka_deleted is Optional.Present) {
         writer.name("epustaka_deleted")
-        present(nullable(obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_deleted)
     }
     if (value.created_at is Optional.Present) {
         writer.name("created_at")
-        present(nullable(obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.created_at)
     }
     if (value.created_by is Optional.Present) {
         writer.name("created_by")
-        present(nullable(obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.created_by)
     }
     if (value.updated_at is Optional.Present) {
         writer.name("updated_at")
-        present(nullable(obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.updated_at)
     }
     if (value.updated_by is Optional.Present) {
         writer.name("updated_by")
-        present(nullable(obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.updated_by)
     }
     // epustaka_roles and epustaka_admins both go through JSONFilter_InputAdapter, unlike the
     // scalar-typed filters above.
     if (value.epustaka_roles is Optional.Present) {
         writer.name("epustaka_roles")
-        present(nullable(obj(JSONFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        JSONFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_roles)
     }
     if (value.epustaka_isdefault is Optional.Present) {
         writer.name("epustaka_isdefault")
-        present(nullable(obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
         writer.name("epustaka_isprivate")
-        present(nullable(obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_isprivate)
     }
     if (value.school_id is Optional.Present) {
         writer.name("school_id")
-        present(nullable(obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.school_id)
     }
     if (value.epustaka_admins is Optional.Present) {
         writer.name("epustaka_admins")
-        present(nullable(obj(JSONFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        JSONFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_admins)
     }
     if (value.ecategory_id is Optional.Present) {
         writer.name("ecategory_id")
-        present(nullable(obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.ecategory_id)
     }
     // Each to-many relation is written as a pair: a nested filter object under the plain name,
@@ -161,74 +161,74 @@ public object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
     // so either, both or neither may be sent.
     if (value.borrow_books_mccps_epustaka_id_list is Optional.Present) {
         writer.name("borrow_books_mccps_epustaka_id_list")
-        present(nullable(obj(EpustakaMccpToManyBorrowBooksMccpFilter_InputAdapter))).toJson(writer,
+        EpustakaMccpToManyBorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.borrow_books_mccps_epustaka_id_list)
     }
     // NullableBooleanAdapter needs no obj wrapper because it writes a bare scalar: true, false, or
     // null when the flag is Present(null).
     if (value.borrow_books_mccps_epustaka_id_listExist is Optional.Present) {
         writer.name("borrow_books_mccps_epustaka_id_listExist")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.borrow_books_mccps_epustaka_id_listExist)
     }
     if (value.epustaka_catalogs_mccps_epustaka_id_list is Optional.Present) {
         writer.name("epustaka_catalogs_mccps_epustaka_id_list")
-        present(nullable(obj(EpustakaMccpToManyEpustakaCatalogsMccpFilter_InputAdapter))).toJson(writer,
+        EpustakaMccpToManyEpustakaCatalogsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.epustaka_catalogs_mccps_epustaka_id_list)
     }
     if (value.epustaka_catalogs_mccps_epustaka_id_listExist is Optional.Present) {
         writer.name("epustaka_catalogs_mccps_epustaka_id_listExist")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.epustaka_catalogs_mccps_epustaka_id_listExist)
     }
     if (value.memberships_mccps_epustaka_id_list is Optional.Present) {
         writer.name("memberships_mccps_epustaka_id_list")
-        present(nullable(obj(EpustakaMccpToManyMembershipsMccpFilter_InputAdapter))).toJson(writer,
+        EpustakaMccpToManyMembershipsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.memberships_mccps_epustaka_id_list)
     }
     if (value.memberships_mccps_epustaka_id_listExist is Optional.Present) {
         writer.name("memberships_mccps_epustaka_id_listExist")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.memberships_mccps_epustaka_id_listExist)
     }
     if (value.epustaka_collections_epustaka_id_list is Optional.Present) {
         writer.name("epustaka_collections_epustaka_id_list")
-        present(nullable(obj(EpustakaMccpToManyEpustakaCollectionFilter_InputAdapter))).toJson(writer,
+        EpustakaMccpToManyEpustakaCollectionFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.epustaka_collections_epustaka_id_list)
     }
     if (value.epustaka_collections_epustaka_id_listExist is Optional.Present) {
         writer.name("epustaka_collections_epustaka_id_listExist")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.epustaka_collections_epustaka_id_listExist)
     }
     if (value.epustaka_blacklists_epustaka_id_list is Optional.Present) {
         writer.name("epustaka_blacklists_epustaka_id_list")
-        present(nullable(obj(EpustakaMccpToManyEpustakaBlacklistFilter_InputAdapter))).toJson(writer,
+        EpustakaMccpToManyEpustakaBlacklistFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.epustaka_blacklists_epustaka_id_list)
     }
     if (value.epustaka_blacklists_epustaka_id_listExist is Optional.Present) {
         writer.name("epustaka_blacklists_epustaka_id_listExist")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.epustaka_blacklists_epustaka_id_listExist)
     }
     if (value.book_package_details_epustaka_id_list is Optional.Present) {
         writer.name("book_package_details_epustaka_id_list")
-        present(nullable(obj(EpustakaMccpToManyBookPackageDetailFilter_InputAdapter))).toJson(writer,
+        EpustakaMccpToManyBookPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.book_package_details_epustaka_id_list)
     }
     if (value.book_package_details_epustaka_id_listExist is Optional.Present) {
         writer.name("book_package_details_epustaka_id_listExist")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.book_package_details_epustaka_id_listExist)
     }
     if (value.general_qrs_epustaka_id_list is Optional.Present) {
         writer.name("general_qrs_epustaka_id_list")
-        present(nullable(obj(EpustakaMccpToManyGeneralQrFilter_InputAdapter))).toJson(writer,
+        EpustakaMccpToManyGeneralQrFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.general_qrs_epustaka_id_list)
     }
     if (value.general_qrs_epustaka_id_listExist is Optional.Present) {
         writer.name("general_qrs_epustaka_id_listExist")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.general_qrs_epustaka_id_listExist)
     }
     // Single related records use a _data suffix and their flags end in Exists, unlike the Exist
@@ -236,22 +236,22 @@ public object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
     // written exactly as shown.
     if (value.school_id_data is Optional.Present) {
         writer.name("school_id_data")
-        present(nullable(obj(SchoolFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.school_id_data)
     }
     if (value.school_id_dataExists is Optional.Present) {
         writer.name("school_id_dataExists")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.school_id_dataExists)
     }
     if (value.ecategory_id_data is Optional.Present) {
         writer.name("ecategory_id_data")
-        present(nullable(obj(EpustakaCategoriesMccpFilter_InputAdapter))).toJson(writer,
+        EpustakaCategoriesMccpFilter_InputAdapter.obj().nullable().present().toJson(writer,
             customScalarAdapters, value.ecategory_id_data)
     }
     if (value.ecategory_id_dataExists is Optional.Present) {
         writer.name("ecategory_id_dataExists")
-        present(NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
             value.ecategory_id_dataExists)
     }
     // _and and _or take a list of filters: list writes a JSON array, and this same adapter writes
@@ -259,19 +259,19 @@ public object EpustakaMccpFilter_InputAdapter : Adapter<EpustakaMccpFilter> {
     // and Present(null) as null.
     if (value._and is Optional.Present) {
         writer.name("_and")
-        present(nullable(list(obj(EpustakaMccpFilter_InputAdapter)))).toJson(writer,
+        EpustakaMccpFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
             customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
         writer.name("_or")
-        present(nullable(list(obj(EpustakaMccpFilter_InputAdapter)))).toJson(writer,
+        EpustakaMccpFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
             customScalarAdapters, value._or)
     }
     // _not holds a single filter rather than a list, so it is written as one nested object, again
     // by recursion into this adapter; the recursion is as deep as the caller nested the filters.
     if (value._not is Optional.Present) {
         writer.name("_not")
-        present(nullable(obj(EpustakaMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        EpustakaMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value._not)
     }
   }

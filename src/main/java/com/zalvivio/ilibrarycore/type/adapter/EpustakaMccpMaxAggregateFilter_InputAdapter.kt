@@ -32,17 +32,17 @@ public object EpustakaMccpMaxAggregateFilter_InputAdapter :
   ) {
     if (value.epustaka_isactive is Optional.Present) {
         writer.name("epustaka_isactive")
-        present(nullable(obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_isactive)
     }
     if (value.epustaka_isdefault is Optional.Present) {
         writer.name("epustaka_isdefault")
-        present(nullable(obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
         writer.name("epustaka_isprivate")
-        present(nullable(obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+        IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
             value.epustaka_isprivate)
     }
   }

@@ -6,7 +6,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.EpustakaMccpStddevPopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,15 +26,15 @@ object EpustakaMccpStddevPopulationAggregateFilter_InputAdapter : Adapter<Epusta
     // with a null value, because _present unwraps the Optional and _nullable passes null through.
     if (value.epustaka_isactive is Optional.Present) {
       writer.name("epustaka_isactive")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isactive)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isactive)
     }
     if (value.epustaka_isdefault is Optional.Present) {
       writer.name("epustaka_isdefault")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isdefault)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
       writer.name("epustaka_isprivate")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isprivate)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isprivate)
     }
   }
 }

@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.EpustakaMccpStddevSampleAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,15 +29,15 @@ object EpustakaMccpStddevSampleAggregateFilter_InputAdapter : Adapter<EpustakaMc
     // epustaka_isprivate, each only when its Optional is Present.
     if (value.epustaka_isactive is Optional.Present) {
       writer.name("epustaka_isactive")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isactive)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isactive)
     }
     if (value.epustaka_isdefault is Optional.Present) {
       writer.name("epustaka_isdefault")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isdefault)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
       writer.name("epustaka_isprivate")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isprivate)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isprivate)
     }
   }
 }

@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.EpustakaMccpSumAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,15 +27,15 @@ object EpustakaMccpSumAggregateFilter_InputAdapter : Adapter<EpustakaMccpSumAggr
     // omitted rather than written as null.
     if (value.epustaka_isactive is Optional.Present) {
       writer.name("epustaka_isactive")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isactive)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isactive)
     }
     if (value.epustaka_isdefault is Optional.Present) {
       writer.name("epustaka_isdefault")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isdefault)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isdefault)
     }
     if (value.epustaka_isprivate is Optional.Present) {
       writer.name("epustaka_isprivate")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.epustaka_isprivate)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_isprivate)
     }
   }
 }

@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.EpustakaMccpToManyBookPackageDetailFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,21 +27,21 @@ object EpustakaMccpToManyBookPackageDetailFilter_InputAdapter : Adapter<Epustaka
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: EpustakaMccpToManyBookPackageDetailFilter) {
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookPackageDetailFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+      BookPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookPackageDetailFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+      BookPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookPackageDetailFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+      BookPackageDetailFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
     // aggregates takes a different adapter from the three element conditions, so changing its
     // field type needs a matching change on this line.
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookPackageDetailAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+      BookPackageDetailAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }
   }
 }

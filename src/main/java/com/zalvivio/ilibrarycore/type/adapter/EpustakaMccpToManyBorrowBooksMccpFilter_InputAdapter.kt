@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.EpustakaMccpToManyBorrowBooksMccpFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,21 +27,21 @@ object EpustakaMccpToManyBorrowBooksMccpFilter_InputAdapter : Adapter<EpustakaMc
     // every as null rather than dropping the key.
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(BorrowBooksMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+      BorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(BorrowBooksMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+      BorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(BorrowBooksMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+      BorrowBooksMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
     // aggregates is written last, after the three element conditions, following the order of the
     // checks.
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(BorrowBooksMccpAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+      BorrowBooksMccpAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }
   }
 }

@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.EpustakaMccpToManyEpustakaBlacklistFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,21 +30,21 @@ object EpustakaMccpToManyEpustakaBlacklistFilter_InputAdapter : Adapter<Epustaka
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: EpustakaMccpToManyEpustakaBlacklistFilter) {
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaBlacklistFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+      EpustakaBlacklistFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaBlacklistFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+      EpustakaBlacklistFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
     // none uses the same element adapter as every and some, and only the key name tells the server
     // which condition applies.
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaBlacklistFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+      EpustakaBlacklistFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaBlacklistAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+      EpustakaBlacklistAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }
   }
 }

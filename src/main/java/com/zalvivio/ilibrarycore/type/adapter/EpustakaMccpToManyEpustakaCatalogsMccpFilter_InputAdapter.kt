@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.EpustakaMccpToManyEpustakaCatalogsMccpFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,21 +28,21 @@ object EpustakaMccpToManyEpustakaCatalogsMccpFilter_InputAdapter : Adapter<Epust
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: EpustakaMccpToManyEpustakaCatalogsMccpFilter) {
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaCatalogsMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+      EpustakaCatalogsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaCatalogsMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+      EpustakaCatalogsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaCatalogsMccpFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+      EpustakaCatalogsMccpFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
     // Example: aggregates set to Optional.Present(null) writes the aggregates key followed by
     // null, whereas leaving it Absent writes nothing.
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(EpustakaCatalogsMccpAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+      EpustakaCatalogsMccpAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
     }
   }
 }

@@ -9,7 +9,10 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.FlagFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -32,42 +35,42 @@ object FlagFilter_InputAdapter: Adapter<FlagFilter> {
     // object for the child filters. Keys come out in the order of these checks.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.object_type is Optional.Present) {
       writer.name("object_type")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.object_type)
     }
     if (value.object_id is Optional.Present) {
       writer.name("object_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.object_id)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id)
     }
     if (value.flag_info is Optional.Present) {
       writer.name("flag_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.flag_info)
     }
     if (value.user_id_data is Optional.Present) {
       writer.name("user_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.user_id_data)
     }
     // _and and _or take a nullable list of non-null filters, and each element is written as its
@@ -75,19 +78,19 @@ object FlagFilter_InputAdapter: Adapter<FlagFilter> {
     // while Present(null) writes _and as null.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(FlagFilter_InputAdapter)))).toJson(writer,
+      FlagFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(FlagFilter_InputAdapter)))).toJson(writer,
+      FlagFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // _not holds a single nested filter rather than a list, and it recurses just like the list
     // elements do.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(FlagFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      FlagFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value._not)
     }
   }

@@ -6,7 +6,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.FlagInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,31 +32,31 @@ object FlagInput_InputAdapter: Adapter<com.zalvivio.ilibrarycore.type.FlagInput>
     // runtime type and writes Present(null) as JSON null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.updated_at)
     }
     // object_type, object_id and user_id are not Optional, so their keys appear in every output.
     // The AnyAdapter and StringAdapter calls expect non-null values.
     writer.name("object_type")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.object_type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.object_type)
     writer.name("object_id")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.object_id)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.object_id)
     writer.name("user_id")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.user_id)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.user_id)
     // flag_info is the only optional string, and Absent omits its key entirely.
     if (value.flag_info is Optional.Present) {
       writer.name("flag_info")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.flag_info)
     }
   }

@@ -8,7 +8,12 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.FloatFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,61 +36,61 @@ object FloatFilter_InputAdapter: Adapter<FloatFilter> {
     // out through Absent.
     if (value._is_null is Optional.Present) {
       writer.name("_is_null")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value._is_null)
     }
     if (value._eq is Optional.Present) {
       writer.name("_eq")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._eq)
     }
     if (value._ne is Optional.Present) {
       writer.name("_ne")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._ne)
     }
     if (value._distinct is Optional.Present) {
       writer.name("_distinct")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._distinct)
     }
     if (value._ndistinct is Optional.Present) {
       writer.name("_ndistinct")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._ndistinct)
     }
     // The list itself may be null, but its elements pass through the non-null DoubleAdapter, so
     // every element must be a Double.
     if (value._in is Optional.Present) {
       writer.name("_in")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter))).toJson(writer,
+      DoubleAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value._in)
     }
     if (value._nin is Optional.Present) {
       writer.name("_nin")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters.DoubleAdapter))).toJson(writer,
+      DoubleAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value._nin)
     }
     // Keys follow the order of these checks. For example, a filter with _gte = Present(1.5) and
     // _lt = Present(3.0) writes "_lt": 3.0 before "_gte": 1.5.
     if (value._lt is Optional.Present) {
       writer.name("_lt")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._lt)
     }
     if (value._lte is Optional.Present) {
       writer.name("_lte")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._lte)
     }
     if (value._gt is Optional.Present) {
       writer.name("_gt")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._gt)
     }
     if (value._gte is Optional.Present) {
       writer.name("_gte")
-      Adapters._present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value._gte)
     }
   }

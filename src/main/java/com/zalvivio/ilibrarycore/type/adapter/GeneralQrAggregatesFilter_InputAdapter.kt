@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.GeneralQrAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,12 +31,12 @@ object GeneralQrAggregatesFilter_InputAdapter: Adapter<GeneralQrAggregatesFilter
     // omits the key, so a value with both fields Absent writes nothing.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._present(Adapters._nullable(Adapters._obj(GeneralQrFilter_InputAdapter))).toJson(writer,
+      GeneralQrFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.filter)
     }
     if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
-      Adapters._present(Adapters._nullable(Adapters._obj(GeneralQrDistinctCountAggregateFilter_InputAdapter))).toJson(writer,
+      GeneralQrDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.distinctCount)
     }
   }

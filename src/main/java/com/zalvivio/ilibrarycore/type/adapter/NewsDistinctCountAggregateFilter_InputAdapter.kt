@@ -2,14 +2,16 @@
  * Serializes a distinct-count filter for news columns into a GraphQL JSON input object, and
  * refuses to read one back. toJson checks each column's Optional in a fixed order. For every
  * Present column it writes the key followed by a nested object from BigIntFilter_InputAdapter. The
- * enclosing braces are not written here, so callers wrap this adapter (as Adapters.obj does)
+ * enclosing braces are not written here, so callers wrap this adapter (as obj() does)
  * before serializing.
  */
 package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.NewsDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -36,59 +38,59 @@ object NewsDistinctCountAggregateFilter_InputAdapter : Adapter<NewsDistinctCount
       writer.name("id")
       // present unwraps the Optional, nullable lets null through, and obj writes the
       // BigIntFilter's own braces. For example, Present(BigIntFilter(...)) becomes "id": {...}.
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_by)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.original_author is Optional.Present) {
       writer.name("original_author")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.original_author)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.original_author)
     }
     if (value.news_source is Optional.Present) {
       writer.name("news_source")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_source)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_source)
     }
     if (value.news_source_link is Optional.Present) {
       writer.name("news_source_link")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_source_link)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_source_link)
     }
     if (value.news_title is Optional.Present) {
       writer.name("news_title")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_title)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_title)
     }
     if (value.news_content is Optional.Present) {
       writer.name("news_content")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_content)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_content)
     }
     if (value.news_status is Optional.Present) {
       writer.name("news_status")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_status)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_status)
     }
     if (value.news_thumbnail_id is Optional.Present) {
       writer.name("news_thumbnail_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_thumbnail_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_thumbnail_id)
     }
     if (value.category_id is Optional.Present) {
       writer.name("category_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.category_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.category_id)
     }
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_id)
     }
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.deleted_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deleted_at)
     }
   }
 }

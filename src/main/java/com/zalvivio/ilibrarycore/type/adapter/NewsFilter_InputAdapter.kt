@@ -10,7 +10,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.NewsFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,105 +34,105 @@ object NewsFilter_InputAdapter : Adapter<NewsFilter> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NewsFilter) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Adapters.obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters.present(Adapters.nullable(Adapters.obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_by)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_by)
     }
     if (value.original_author is Optional.Present) {
       writer.name("original_author")
-      Adapters.present(Adapters.nullable(Adapters.obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.original_author)
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.original_author)
     }
     if (value.news_source is Optional.Present) {
       writer.name("news_source")
-      Adapters.present(Adapters.nullable(Adapters.obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_source)
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_source)
     }
     if (value.news_source_link is Optional.Present) {
       writer.name("news_source_link")
-      Adapters.present(Adapters.nullable(Adapters.obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_source_link)
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_source_link)
     }
     if (value.news_title is Optional.Present) {
       writer.name("news_title")
-      Adapters.present(Adapters.nullable(Adapters.obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_title)
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_title)
     }
     if (value.news_content is Optional.Present) {
       writer.name("news_content")
-      Adapters.present(Adapters.nullable(Adapters.obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_content)
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_content)
     }
     // news_status is the only column matched through an integer filter; changing the adapter here
     // changes the JSON shape the server receives.
     if (value.news_status is Optional.Present) {
       writer.name("news_status")
-      Adapters.present(Adapters.nullable(Adapters.obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_status)
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_status)
     }
     if (value.news_thumbnail_id is Optional.Present) {
       writer.name("news_thumbnail_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_thumbnail_id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_thumbnail_id)
     }
     if (value.category_id is Optional.Present) {
       writer.name("category_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.category_id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.category_id)
     }
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_id)
     }
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.deleted_at)
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deleted_at)
     }
     // The _data fields filter on the related user, file metadata, category and school records
     // through their own filter adapters. Each one nests a whole object under its key.
     if (value.created_by_data is Optional.Present) {
       writer.name("created_by_data")
-      Adapters.present(Adapters.nullable(Adapters.obj(UserFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_by_data)
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_by_data)
     }
     if (value.news_thumbnail_id_data is Optional.Present) {
       writer.name("news_thumbnail_id_data")
-      Adapters.present(Adapters.nullable(Adapters.obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.news_thumbnail_id_data)
+      StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.news_thumbnail_id_data)
     }
     // Unlike the _data keys, the Exists flags are bare nullable booleans with no obj wrapper.
     // Present(true) writes "news_thumbnail_id_dataExists": true, and Present(null) writes a JSON
     // null.
     if (value.news_thumbnail_id_dataExists is Optional.Present) {
       writer.name("news_thumbnail_id_dataExists")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.news_thumbnail_id_dataExists)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.news_thumbnail_id_dataExists)
     }
     if (value.category_id_data is Optional.Present) {
       writer.name("category_id_data")
-      Adapters.present(Adapters.nullable(Adapters.obj(NewsCategoryFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.category_id_data)
+      NewsCategoryFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.category_id_data)
     }
     if (value.category_id_dataExists is Optional.Present) {
       writer.name("category_id_dataExists")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.category_id_dataExists)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.category_id_dataExists)
     }
     if (value.school_id_data is Optional.Present) {
       writer.name("school_id_data")
-      Adapters.present(Adapters.nullable(Adapters.obj(SchoolFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_id_data)
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_id_data)
     }
     // _and and _or hold lists of NewsFilter, each element serialized by this same adapter. An
     // empty list writes [] and Present(null) writes null; neither case is skipped.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(NewsFilter_InputAdapter)))).toJson(writer, customScalarAdapters, value._and)
+      NewsFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(NewsFilter_InputAdapter)))).toJson(writer, customScalarAdapters, value._or)
+      NewsFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
     // _not takes a single nested NewsFilter rather than a list.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters.present(Adapters.nullable(Adapters.obj(NewsFilter_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      NewsFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
   }
 }

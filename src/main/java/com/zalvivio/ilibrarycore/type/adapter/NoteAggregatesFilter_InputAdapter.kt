@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.NoteAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,13 +23,13 @@ object NoteAggregatesFilter_InputAdapter : Adapter<NoteAggregatesFilter> {
       writer.name("filter")
       // The filter key nests a full NoteFilter object, written by NoteFilter_InputAdapter inside
       // its own braces.
-      Adapters.present(Adapters.nullable(Adapters.obj(NoteFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      NoteFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
       // distinctCount nests the per-column count filter; Present(null) writes a JSON null instead
       // of omitting the key.
-      Adapters.present(Adapters.nullable(Adapters.obj(NoteDistinctCountAggregateFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.distinctCount)
+      NoteDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
     }
   }
 }

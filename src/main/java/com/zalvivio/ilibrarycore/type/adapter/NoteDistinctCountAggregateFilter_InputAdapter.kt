@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.NoteDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,39 +30,39 @@ object NoteDistinctCountAggregateFilter_InputAdapter : Adapter<NoteDistinctCount
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: NoteDistinctCountAggregateFilter) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     // Text columns such as title and description are also filtered through a BigIntFilter here, so
     // the compared value is numeric whatever the column's own type.
     if (value.title is Optional.Present) {
       writer.name("title")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.title)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.title)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.description)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_by)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_by)
     }
     // Present(null) for type still writes "type": null, which differs from leaving it Absent and
     // omitting the key.
     if (value.type is Optional.Present) {
       writer.name("type")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.type)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.type)
     }
     if (value.type_reference_id is Optional.Present) {
       writer.name("type_reference_id")
-      Adapters.present(Adapters.nullable(Adapters.obj(BigIntFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.type_reference_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.type_reference_id)
     }
   }
 }

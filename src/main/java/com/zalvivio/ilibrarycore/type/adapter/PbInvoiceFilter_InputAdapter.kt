@@ -11,7 +11,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.PbInvoiceFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -41,107 +45,107 @@ object PbInvoiceFilter_InputAdapter : Adapter<PbInvoiceFilter> {
     // is the type _present accepts.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.invoice_number is Optional.Present) {
       writer.name("invoice_number")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.invoice_number)
     }
     if (value.amount is Optional.Present) {
       writer.name("amount")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.amount)
     }
     if (value.invoice_status is Optional.Present) {
       writer.name("invoice_status")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.invoice_status)
     }
     if (value.sender_id is Optional.Present) {
       writer.name("sender_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.sender_id)
     }
     if (value.recipient_id is Optional.Present) {
       writer.name("recipient_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.recipient_id)
     }
     if (value.proof_of_transaction_id is Optional.Present) {
       writer.name("proof_of_transaction_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.proof_of_transaction_id)
     }
     if (value.pb_store_id is Optional.Present) {
       writer.name("pb_store_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_store_id)
     }
     if (value.pb_dormitory_id is Optional.Present) {
       writer.name("pb_dormitory_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_dormitory_id)
     }
     // This relation filter is written as one nested object through its own adapter, not as a JSON
     // array.
     if (value.pb_transactions_invoice_id_list is Optional.Present) {
       writer.name("pb_transactions_invoice_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(PbInvoiceToManyPbTransactionFilter_InputAdapter))).toJson(writer,
+      PbInvoiceToManyPbTransactionFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_transactions_invoice_id_list)
     }
     // The Exist and Exists flags hold a nullable Boolean written directly as true, false or null,
     // with no nested object.
     if (value.pb_transactions_invoice_id_listExist is Optional.Present) {
       writer.name("pb_transactions_invoice_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.pb_transactions_invoice_id_listExist)
     }
     // Unlike sender_id, which nests a UUIDFilter, this key nests a whole UserFilter object.
     if (value.sender_id_data is Optional.Present) {
       writer.name("sender_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer,
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.sender_id_data)
     }
     if (value.recipient_id_data is Optional.Present) {
       writer.name("recipient_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer,
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.recipient_id_data)
     }
     if (value.proof_of_transaction_id_data is Optional.Present) {
       writer.name("proof_of_transaction_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer,
+      StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.proof_of_transaction_id_data)
     }
     if (value.proof_of_transaction_id_dataExists is Optional.Present) {
       writer.name("proof_of_transaction_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.proof_of_transaction_id_dataExists)
     }
     if (value.pb_store_id_data is Optional.Present) {
       writer.name("pb_store_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(PbStoreFilter_InputAdapter))).toJson(writer,
+      PbStoreFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_store_id_data)
     }
     if (value.pb_store_id_dataExists is Optional.Present) {
       writer.name("pb_store_id_dataExists")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.pb_store_id_dataExists)
     }
     if (value.pb_dormitory_id_data is Optional.Present) {
       writer.name("pb_dormitory_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(PbDormitoryFilter_InputAdapter))).toJson(writer,
+      PbDormitoryFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.pb_dormitory_id_data)
     }
     // _list_2 writes a JSON array, and each element goes back through this adapter inside its own
@@ -149,19 +153,19 @@ object PbInvoiceFilter_InputAdapter : Adapter<PbInvoiceFilter> {
     // Present(listOf(a, b)) writes "_and": [{...a...}, {...b...}].
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(PbInvoiceFilter_InputAdapter)))).toJson(writer,
+      PbInvoiceFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(PbInvoiceFilter_InputAdapter)))).toJson(writer,
+      PbInvoiceFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // _not holds one nested filter rather than a list and recurses the same way; the nesting depth
     // is limited only by the value passed in.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(PbInvoiceFilter_InputAdapter))).toJson(writer,
+      PbInvoiceFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

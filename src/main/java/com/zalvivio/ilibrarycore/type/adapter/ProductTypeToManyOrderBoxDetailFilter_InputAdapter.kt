@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ProductTypeToManyOrderBoxDetailFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,21 +32,21 @@ internal object ProductTypeToManyOrderBoxDetailFilter_InputAdapter :
       // Absent, nothing is written and the caller's object stays empty ({}).
       if(value.every is Optional.Present) {
         writer.name("every")
-        Adapters._present(Adapters._nullable(Adapters._obj(OrderBoxDetailFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+        OrderBoxDetailFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
       }
       if(value.some is Optional.Present) {
         writer.name("some")
-        Adapters._present(Adapters._nullable(Adapters._obj(OrderBoxDetailFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+        OrderBoxDetailFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
       }
       if(value.none is Optional.Present) {
         writer.name("none")
-        Adapters._present(Adapters._nullable(Adapters._obj(OrderBoxDetailFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+        OrderBoxDetailFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
       }
       // aggregates takes its own filter type, written by
       // OrderBoxDetailAggregatesFilter_InputAdapter rather than the per-row filter adapter above.
       if(value.aggregates is Optional.Present) {
         writer.name("aggregates")
-        Adapters._present(Adapters._nullable(Adapters._obj(OrderBoxDetailAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+        OrderBoxDetailAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
       }
     }
   }

@@ -9,7 +9,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ProductTypeToManyProductFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,21 +33,21 @@ internal object ProductTypeToManyProductFilter_InputAdapter : Adapter<ProductTyp
       // Present(p) with the rest Absent writes only "some": {...}.
       if(value.every is Optional.Present) {
         writer.name("every")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+        ProductFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
       }
       if(value.some is Optional.Present) {
         writer.name("some")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+        ProductFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
       }
       if(value.none is Optional.Present) {
         writer.name("none")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+        ProductFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
       }
       // aggregates switches to the aggregates adapter; it is not the per-product filter adapter
       // used above.
       if(value.aggregates is Optional.Present) {
         writer.name("aggregates")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+        ProductAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
       }
     }
   }

@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ProductTypeToManyProductTypeFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,21 +32,21 @@ internal object ProductTypeToManyProductTypeFilter_InputAdapter : Adapter<Produc
       // writes JSON null instead of a nested object.
       if(value.every is Optional.Present) {
         writer.name("every")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductTypeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+        ProductTypeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
       }
       if(value.some is Optional.Present) {
         writer.name("some")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductTypeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+        ProductTypeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
       }
       if(value.none is Optional.Present) {
         writer.name("none")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductTypeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+        ProductTypeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
       }
       // aggregates uses ProductTypeAggregatesFilter_InputAdapter, the one field here that does not
       // recurse into ProductTypeFilter.
       if(value.aggregates is Optional.Present) {
         writer.name("aggregates")
-        Adapters._present(Adapters._nullable(Adapters._obj(ProductTypeAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)
+        ProductTypeAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)
       }
     }
   }

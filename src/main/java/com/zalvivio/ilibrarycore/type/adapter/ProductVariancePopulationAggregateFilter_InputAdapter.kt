@@ -10,7 +10,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ProductVariancePopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -37,29 +39,29 @@ internal object ProductVariancePopulationAggregateFilter_InputAdapter :
       // and "stock": null.
       if(value.price is Optional.Present) {
         writer.name("price")
-        Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.price)
+        BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.price)
       }
       if(value.discount_percentage is Optional.Present) {
         writer.name("discount_percentage")
-        Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.discount_percentage)
+        BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.discount_percentage)
       }
       if(value.discount_amount is Optional.Present) {
         writer.name("discount_amount")
-        Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.discount_amount)
+        BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.discount_amount)
       }
       if(value.weight is Optional.Present) {
         writer.name("weight")
-        Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.weight)
+        BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.weight)
       }
       if(value.stock is Optional.Present) {
         writer.name("stock")
-        Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.stock)
+        BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stock)
       }
       // This is the last column. With all six fields Absent, nothing is written and the enclosing
       // object stays empty ({}).
       if(value.shipping_duration is Optional.Present) {
         writer.name("shipping_duration")
-        Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.shipping_duration)
+        BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.shipping_duration)
       }
     }
   }

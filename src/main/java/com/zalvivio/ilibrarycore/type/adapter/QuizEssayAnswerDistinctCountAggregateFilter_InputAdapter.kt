@@ -28,59 +28,59 @@ object QuizEssayAnswerDistinctCountAggregateFilter_InputAdapter : Adapter<QuizEs
     // Optional.Absent leaves the key out entirely, while Present(null) still writes it: nullable()
     // emits "id": null, and Present(filter) emits "id": {...} with the braces added by obj().
     // present() unwraps the value, which this check guarantees is present.
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
-    if (value.created_at is Optional.Present<*>) {
+    if (value.created_at is Optional.Present) {
       writer.name("created_at")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
-    if (value.updated_at is Optional.Present<*>) {
+    if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
-    if (value.quiz_id is Optional.Present<*>) {
+    if (value.quiz_id is Optional.Present) {
       writer.name("quiz_id")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_id)
     }
-    if (value.question_id is Optional.Present<*>) {
+    if (value.question_id is Optional.Present) {
       writer.name("question_id")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.question_id)
     }
-    if (value.user_id is Optional.Present<*>) {
+    if (value.user_id is Optional.Present) {
       writer.name("user_id")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.user_id)
     }
     // The same check-then-write pattern repeats for every field, so keys come out in this fixed
     // source order, and a filter with every field absent is written as an empty object.
-    if (value.answer is Optional.Present<*>) {
+    if (value.answer is Optional.Present) {
       writer.name("answer")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.answer)
     }
-    if (value.points is Optional.Present<*>) {
+    if (value.points is Optional.Present) {
       writer.name("points")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.points)
     }
-    if (value.deleted_at is Optional.Present<*>) {
+    if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deleted_at)
     }
-    if (value.attempt is Optional.Present<*>) {
+    if (value.attempt is Optional.Present) {
       writer.name("attempt")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.attempt)
     }
-    if (value.correct is Optional.Present<*>) {
+    if (value.correct is Optional.Present) {
       writer.name("correct")
       BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.correct)

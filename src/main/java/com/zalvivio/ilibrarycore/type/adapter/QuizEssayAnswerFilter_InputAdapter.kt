@@ -28,59 +28,59 @@ object QuizEssayAnswerFilter_InputAdapter : Adapter<QuizEssayAnswerFilter> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QuizEssayAnswerFilter) {
     // Absent leaves the key out; Present(null) writes "id": null through nullable(), and a present
     // filter is written as a nested object by obj().
-    if (value.id is Optional.Present<*>) {
+    if (value.id is Optional.Present) {
       writer.name("id")
       UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
-    if (value.created_at is Optional.Present<*>) {
+    if (value.created_at is Optional.Present) {
       writer.name("created_at")
       DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
-    if (value.updated_at is Optional.Present<*>) {
+    if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
       DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
-    if (value.quiz_id is Optional.Present<*>) {
+    if (value.quiz_id is Optional.Present) {
       writer.name("quiz_id")
       UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_id)
     }
-    if (value.question_id is Optional.Present<*>) {
+    if (value.question_id is Optional.Present) {
       writer.name("question_id")
       UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.question_id)
     }
-    if (value.user_id is Optional.Present<*>) {
+    if (value.user_id is Optional.Present) {
       writer.name("user_id")
       UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.user_id)
     }
-    if (value.answer is Optional.Present<*>) {
+    if (value.answer is Optional.Present) {
       writer.name("answer")
       StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.answer)
     }
     // Here points and attempt use IntFilter, whereas the aggregate filters compare the same
     // columns with IntFilter, BigIntFilter or BigFloatFilter depending on the aggregate.
-    if (value.points is Optional.Present<*>) {
+    if (value.points is Optional.Present) {
       writer.name("points")
       IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.points)
     }
-    if (value.deleted_at is Optional.Present<*>) {
+    if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
       DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deleted_at)
     }
-    if (value.attempt is Optional.Present<*>) {
+    if (value.attempt is Optional.Present) {
       writer.name("attempt")
       IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.attempt)
     }
-    if (value.correct is Optional.Present<*>) {
+    if (value.correct is Optional.Present) {
       writer.name("correct")
       BooleanFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.correct)
@@ -88,36 +88,36 @@ object QuizEssayAnswerFilter_InputAdapter : Adapter<QuizEssayAnswerFilter> {
     // These relation keys hand off to the adapters of the linked types, which may nest further
     // filters of their own, so the depth of the output follows how deeply the caller built the
     // filter.
-    if (value.quiz_id_data is Optional.Present<*>) {
+    if (value.quiz_id_data is Optional.Present) {
       writer.name("quiz_id_data")
       QuizFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.quiz_id_data)
     }
-    if (value.question_id_data is Optional.Present<*>) {
+    if (value.question_id_data is Optional.Present) {
       writer.name("question_id_data")
       QuestionFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.question_id_data)
     }
-    if (value.user_id_data is Optional.Present<*>) {
+    if (value.user_id_data is Optional.Present) {
       writer.name("user_id_data")
       UserFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.user_id_data)
     }
     // list() writes a JSON array and runs each element back through this toJson. For example, _and
     // = Present(listOf(a, b)) yields "_and": [{...a...}, {...b...}], and an empty list yields [].
-    if (value._and is Optional.Present<*>) {
+    if (value._and is Optional.Present) {
       writer.name("_and")
       QuizEssayAnswerFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
-    if (value._or is Optional.Present<*>) {
+    if (value._or is Optional.Present) {
       writer.name("_or")
       QuizEssayAnswerFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // Unlike _and and _or, _not takes a single nested filter rather than a list, so it recurses
     // once instead of once per element.
-    if (value._not is Optional.Present<*>) {
+    if (value._not is Optional.Present) {
       writer.name("_not")
       QuizEssayAnswerFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)

@@ -23,12 +23,12 @@ object QuizEssayAnswerMaxAggregateFilter_InputAdapter : Adapter<QuizEssayAnswerM
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QuizEssayAnswerMaxAggregateFilter) {
     // A field left Absent is omitted, Present(null) writes "points": null, and a set filter
     // becomes a nested object via obj(). With both fields absent, the enclosing object is empty.
-    if (value.points is Optional.Present<*>) {
+    if (value.points is Optional.Present) {
       writer.name("points")
       IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.points)
     }
-    if (value.attempt is Optional.Present<*>) {
+    if (value.attempt is Optional.Present) {
       writer.name("attempt")
       IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.attempt)

@@ -24,12 +24,12 @@ object QuizEssayAnswerMinAggregateFilter_InputAdapter : Adapter<QuizEssayAnswerM
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: QuizEssayAnswerMinAggregateFilter) {
     // Each key is written only when its Optional is Present. Present(null) writes "points": null,
     // a set IntFilter is nested as an object by obj(), and Absent writes nothing.
-    if (value.points is Optional.Present<*>) {
+    if (value.points is Optional.Present) {
       writer.name("points")
       IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.points)
     }
-    if (value.attempt is Optional.Present<*>) {
+    if (value.attempt is Optional.Present) {
       writer.name("attempt")
       IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.attempt)

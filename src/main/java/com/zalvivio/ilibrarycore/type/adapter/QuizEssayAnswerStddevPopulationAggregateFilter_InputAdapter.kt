@@ -30,12 +30,12 @@ object QuizEssayAnswerStddevPopulationAggregateFilter_InputAdapter :
   ) {
     // Absent skips the key, and Present(null) writes "points": null through nullable().
     // Present(filter) writes a nested object whose contents come from BigFloatFilter_InputAdapter.
-    if (value.points is Optional.Present<*>) {
+    if (value.points is Optional.Present) {
       writer.name("points")
       BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.points)
     }
-    if (value.attempt is Optional.Present<*>) {
+    if (value.attempt is Optional.Present) {
       writer.name("attempt")
       BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.attempt)

@@ -30,12 +30,12 @@ object QuizEssayAnswerStddevSampleAggregateFilter_InputAdapter :
   ) {
     // Only Present fields produce a key: Present(null) gives "points": null, a set filter gives a
     // nested object from obj(), and Absent writes nothing.
-    if (value.points is Optional.Present<*>) {
+    if (value.points is Optional.Present) {
       writer.name("points")
       BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.points)
     }
-    if (value.attempt is Optional.Present<*>) {
+    if (value.attempt is Optional.Present) {
       writer.name("attempt")
       BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.attempt)

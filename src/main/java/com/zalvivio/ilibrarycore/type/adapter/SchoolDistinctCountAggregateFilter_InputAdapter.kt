@@ -9,7 +9,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -55,17 +57,17 @@ public object SchoolDistinctCountAggregateFilter_InputAdapter :
       // The adapter chain is rebuilt on every call. _present unwraps the Optional.Present,
       // _nullable writes JSON null for a null payload, and _obj hands a non-null payload to
       // BigIntFilter_InputAdapter to write the nested object.
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     // Like every other field in this method, school_name goes through the same
@@ -73,39 +75,39 @@ public object SchoolDistinctCountAggregateFilter_InputAdapter :
     // only that field's call, with no shared helper to update.
     if (value.school_name is Optional.Present) {
       writer.name("school_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_name)
     }
     // This method does not inspect or validate the nested payload. Whatever a Present field holds
     // reaches the writer unchanged through BigIntFilter_InputAdapter.
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.email)
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.address)
     }
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.phone)
     }
     if (value.avatar_url is Optional.Present) {
       writer.name("avatar_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.avatar_url)
     }
     if (value.base_color is Optional.Present) {
       writer.name("base_color")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.base_color)
     }
     if (value.admin_id is Optional.Present) {
       writer.name("admin_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.admin_id)
     }
     // Each block is independent, so the result of one Present check never affects another and a
@@ -113,67 +115,67 @@ public object SchoolDistinctCountAggregateFilter_InputAdapter :
     // everything else Absent produces exactly two keys, with status first.
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.status)
     }
     if (value.is_default is Optional.Present) {
       writer.name("is_default")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.is_default)
     }
     if (value.province_id is Optional.Present) {
       writer.name("province_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.province_id)
     }
     if (value.regency_id is Optional.Present) {
       writer.name("regency_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.regency_id)
     }
     if (value.logo_file_id is Optional.Present) {
       writer.name("logo_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.logo_file_id)
     }
     if (value.npsn is Optional.Present) {
       writer.name("npsn")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.npsn)
     }
     if (value.nss is Optional.Present) {
       writer.name("nss")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.nss)
     }
     if (value.postal_code is Optional.Present) {
       writer.name("postal_code")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.postal_code)
     }
     if (value.village is Optional.Present) {
       writer.name("village")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.village)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.description)
     }
     if (value.profile_url_id is Optional.Present) {
       writer.name("profile_url_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.profile_url_id)
     }
     if (value.domain is Optional.Present) {
       writer.name("domain")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.domain)
     }
     if (value.district_id is Optional.Present) {
       writer.name("district_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.district_id)
     }
     // Keys follow the order of these blocks, not the alphabet, so esignature is written before
@@ -181,133 +183,133 @@ public object SchoolDistinctCountAggregateFilter_InputAdapter :
     // JSON text, since JSON object keys carry no order.
     if (value.esignature is Optional.Present) {
       writer.name("esignature")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature)
     }
     if (value.esignature_date is Optional.Present) {
       writer.name("esignature_date")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_date)
     }
     if (value.esignature_os_info is Optional.Present) {
       writer.name("esignature_os_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_os_info)
     }
     if (value.esignature_ip_address is Optional.Present) {
       writer.name("esignature_ip_address")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_ip_address)
     }
     if (value.esignature_latitude is Optional.Present) {
       writer.name("esignature_latitude")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_latitude)
     }
     if (value.esignature_longitude is Optional.Present) {
       writer.name("esignature_longitude")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_longitude)
     }
     if (value.esignature_is_agree is Optional.Present) {
       writer.name("esignature_is_agree")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.esignature_is_agree)
     }
     if (value.agreement_letter_file_id is Optional.Present) {
       writer.name("agreement_letter_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.agreement_letter_file_id)
     }
     // Every field needs its own block here. A field of SchoolDistinctCountAggregateFilter with no
     // matching block is never sent, whatever value it holds.
     if (value.headmaster_name is Optional.Present) {
       writer.name("headmaster_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.headmaster_name)
     }
     // There is no rollback. If the writer or a nested adapter throws partway through, the keys
     // already written stay in the writer's output and the caller is left with a partial object.
     if (value.headmaster_nip is Optional.Present) {
       writer.name("headmaster_nip")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.headmaster_nip)
     }
     if (value.school_category is Optional.Present) {
       writer.name("school_category")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_category)
     }
     if (value.facebook_account is Optional.Present) {
       writer.name("facebook_account")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.facebook_account)
     }
     if (value.instagram_account is Optional.Present) {
       writer.name("instagram_account")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.instagram_account)
     }
     if (value.twitter_account is Optional.Present) {
       writer.name("twitter_account")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.twitter_account)
     }
     if (value.secondary_color is Optional.Present) {
       writer.name("secondary_color")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.secondary_color)
     }
     if (value.agreement_letter_number is Optional.Present) {
       writer.name("agreement_letter_number")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.agreement_letter_number)
     }
     if (value.trial_activated_at is Optional.Present) {
       writer.name("trial_activated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.trial_activated_at)
     }
     if (value.activated_at is Optional.Present) {
       writer.name("activated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.activated_at)
     }
     if (value.deactivated_at is Optional.Present) {
       writer.name("deactivated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deactivated_at)
     }
     if (value.store_info is Optional.Present) {
       writer.name("store_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.store_info)
     }
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_by)
     }
     if (value.school_parent is Optional.Present) {
       writer.name("school_parent")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_parent)
     }
     if (value.config is Optional.Present) {
       writer.name("config")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.config)
     }
     if (value.school_info is Optional.Present) {
       writer.name("school_info")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_info)
     }
     // After this last block, toJson returns without writing anything else. The writer is left
     // inside the caller's object, so more keys or the closing endObject can follow.
     if (value.short_description is Optional.Present) {
       writer.name("short_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter))).toJson(writer,
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.short_description)
     }
   }

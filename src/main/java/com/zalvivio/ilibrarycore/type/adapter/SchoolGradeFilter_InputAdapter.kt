@@ -10,7 +10,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolGradeFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -45,96 +49,96 @@ object SchoolGradeFilter_InputAdapter : Adapter<SchoolGradeFilter> {
           // _nullable writes null instead when the value is null, and _present unwraps the
           // Optional. For example, id = Present(f) with every other field Absent produces {"id":
           // {...f's fields...}}.
-          Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.id)
+          UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.id)
       }
 
       if (`value`.created_at is Optional.Present) {
           writer.name("created_at")
           // Timestamp columns share DatetimeFilter_InputAdapter, as do updated_at and deleted_at
           // below.
-          Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.created_at)
+          DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.created_at)
       }
 
       if (`value`.updated_at is Optional.Present) {
           writer.name("updated_at")
-          Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.updated_at)
+          DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.updated_at)
       }
 
       if (`value`.school_id is Optional.Present) {
           writer.name("school_id")
           // Foreign-key id columns are filtered as UUIDs, the same as id.
-          Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_id)
+          UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_id)
       }
 
       if (`value`.school_year_academic_id is Optional.Present) {
           writer.name("school_year_academic_id")
-          Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_year_academic_id)
+          UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_year_academic_id)
       }
 
       if (`value`.school_grade_major_id is Optional.Present) {
           writer.name("school_grade_major_id")
-          Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_grade_major_id)
+          UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_grade_major_id)
       }
 
       if (`value`.grade_name is Optional.Present) {
           writer.name("grade_name")
           // Text columns (grade_name, description, banner_url) go through
           // StringFilter_InputAdapter.
-          Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.grade_name)
+          StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.grade_name)
       }
 
       if (`value`.description is Optional.Present) {
           writer.name("description")
-          Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.description)
+          StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.description)
       }
 
       if (`value`.school_grade_type is Optional.Present) {
           writer.name("school_grade_type")
           // Numeric columns (school_grade_type, school_grade_scope, grade_level) go through
           // IntFilter_InputAdapter.
-          Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_grade_type)
+          IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_grade_type)
       }
 
       if (`value`.school_grade_scope is Optional.Present) {
           writer.name("school_grade_scope")
-          Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_grade_scope)
+          IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_grade_scope)
       }
 
       if (`value`.banner_url is Optional.Present) {
           writer.name("banner_url")
-          Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.banner_url)
+          StringFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.banner_url)
       }
 
       if (`value`.grade_level is Optional.Present) {
           writer.name("grade_level")
-          Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.grade_level)
+          IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.grade_level)
       }
 
       if (`value`.homeroom_teacher_id is Optional.Present) {
           writer.name("homeroom_teacher_id")
-          Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.homeroom_teacher_id)
+          UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.homeroom_teacher_id)
       }
 
       if (`value`.responsible_person_id is Optional.Present) {
           writer.name("responsible_person_id")
-          Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.responsible_person_id)
+          UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.responsible_person_id)
       }
 
       if (`value`.banner_file_id is Optional.Present) {
           writer.name("banner_file_id")
-          Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.banner_file_id)
+          UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.banner_file_id)
       }
 
       if (`value`.deleted_at is Optional.Present) {
           writer.name("deleted_at")
-          Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.deleted_at)
+          DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.deleted_at)
       }
 
       if (`value`.school_academics_school_grade_id_list is Optional.Present) {
           writer.name("school_academics_school_grade_id_list")
           // Each _list field takes a to-many relation filter whose adapter is specific to the
           // related type; it is written as one nested object, not as an array.
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeToManySchoolAcademicFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_academics_school_grade_id_list)
+          SchoolGradeToManySchoolAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_academics_school_grade_id_list)
       }
 
       if (`value`.school_academics_school_grade_id_listExist is Optional.Present) {
@@ -142,37 +146,37 @@ object SchoolGradeFilter_InputAdapter : Adapter<SchoolGradeFilter> {
           // Each Exist flag is a bare nullable Boolean with no _obj wrapper, so Present(true)
           // writes true and Present(null) writes null; it goes with the relation filter just above
           // it.
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.school_academics_school_grade_id_listExist)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.school_academics_school_grade_id_listExist)
       }
 
       if (`value`.school_class_registrations_school_grade_id_list is Optional.Present) {
           writer.name("school_class_registrations_school_grade_id_list")
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeToManySchoolClassRegistrationFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_class_registrations_school_grade_id_list)
+          SchoolGradeToManySchoolClassRegistrationFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_class_registrations_school_grade_id_list)
       }
 
       if (`value`.school_class_registrations_school_grade_id_listExist is Optional.Present) {
           writer.name("school_class_registrations_school_grade_id_listExist")
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.school_class_registrations_school_grade_id_listExist)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.school_class_registrations_school_grade_id_listExist)
       }
 
       if (`value`.school_grade_subjects_school_grade_id_list is Optional.Present) {
           writer.name("school_grade_subjects_school_grade_id_list")
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeToManySchoolGradeSubjectFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_grade_subjects_school_grade_id_list)
+          SchoolGradeToManySchoolGradeSubjectFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_grade_subjects_school_grade_id_list)
       }
 
       if (`value`.school_grade_subjects_school_grade_id_listExist is Optional.Present) {
           writer.name("school_grade_subjects_school_grade_id_listExist")
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.school_grade_subjects_school_grade_id_listExist)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.school_grade_subjects_school_grade_id_listExist)
       }
 
       if (`value`.school_graduations_school_grade_id_list is Optional.Present) {
           writer.name("school_graduations_school_grade_id_list")
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeToManySchoolGraduationFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_graduations_school_grade_id_list)
+          SchoolGradeToManySchoolGraduationFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_graduations_school_grade_id_list)
       }
 
       if (`value`.school_graduations_school_grade_id_listExist is Optional.Present) {
           writer.name("school_graduations_school_grade_id_listExist")
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.school_graduations_school_grade_id_listExist)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.school_graduations_school_grade_id_listExist)
       }
 
       if (`value`.school_id_data is Optional.Present) {
@@ -180,54 +184,54 @@ object SchoolGradeFilter_InputAdapter : Adapter<SchoolGradeFilter> {
           // Fields ending in _data nest the full filter adapter of another type (SchoolFilter,
           // SchoolYearAcademicFilter, UserFilter and so on); school_id_data and
           // school_year_academic_id_data have no matching Exists flag here.
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_id_data)
+          SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_id_data)
       }
 
       if (`value`.school_year_academic_id_data is Optional.Present) {
           writer.name("school_year_academic_id_data")
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolYearAcademicFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_year_academic_id_data)
+          SchoolYearAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_year_academic_id_data)
       }
 
       if (`value`.school_grade_major_id_data is Optional.Present) {
           writer.name("school_grade_major_id_data")
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeMajorFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.school_grade_major_id_data)
+          SchoolGradeMajorFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.school_grade_major_id_data)
       }
 
       if (`value`.school_grade_major_id_dataExists is Optional.Present) {
           writer.name("school_grade_major_id_dataExists")
           // Exists flags are written only for the _data relations that carry one: grade major,
           // homeroom teacher, responsible person and banner file.
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.school_grade_major_id_dataExists)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.school_grade_major_id_dataExists)
       }
 
       if (`value`.homeroom_teacher_id_data is Optional.Present) {
           writer.name("homeroom_teacher_id_data")
-          Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.homeroom_teacher_id_data)
+          UserFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.homeroom_teacher_id_data)
       }
 
       if (`value`.homeroom_teacher_id_dataExists is Optional.Present) {
           writer.name("homeroom_teacher_id_dataExists")
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.homeroom_teacher_id_dataExists)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.homeroom_teacher_id_dataExists)
       }
 
       if (`value`.responsible_person_id_data is Optional.Present) {
           writer.name("responsible_person_id_data")
-          Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.responsible_person_id_data)
+          UserFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.responsible_person_id_data)
       }
 
       if (`value`.responsible_person_id_dataExists is Optional.Present) {
           writer.name("responsible_person_id_dataExists")
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.responsible_person_id_dataExists)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.responsible_person_id_dataExists)
       }
 
       if (`value`.banner_file_id_data is Optional.Present) {
           writer.name("banner_file_id_data")
-          Adapters._present(Adapters._nullable(Adapters._obj(StorageFileMetadataFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.banner_file_id_data)
+          StorageFileMetadataFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.banner_file_id_data)
       }
 
       if (`value`.banner_file_id_dataExists is Optional.Present) {
           writer.name("banner_file_id_dataExists")
-          Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, `value`.banner_file_id_dataExists)
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `value`.banner_file_id_dataExists)
       }
 
       if (`value`._and is Optional.Present) {
@@ -235,21 +239,21 @@ object SchoolGradeFilter_InputAdapter : Adapter<SchoolGradeFilter> {
           // _and is a nullable list whose elements are whole SchoolGradeFilter objects. _list_2
           // writes a JSON array and each element re-enters this adapter through _obj, so the depth
           // of nesting is bounded only by the value passed in. An empty list is written as [].
-          Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolGradeFilter_InputAdapter)))).toJson(writer, customScalarAdapters, `value`._and)
+          SchoolGradeFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, `value`._and)
       }
 
       if (`value`._or is Optional.Present) {
           writer.name("_or")
           // _or uses the same array form as _and, and both may appear in one filter, each written
           // under its own key.
-          Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolGradeFilter_InputAdapter)))).toJson(writer, customScalarAdapters, `value`._or)
+          SchoolGradeFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, `value`._or)
       }
 
       if (`value`._not is Optional.Present) {
           writer.name("_not")
           // _not holds a single nested filter, not a list, so it is written as one object through
           // the same recursive adapter.
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`._not)
+          SchoolGradeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`._not)
       }
   }
 }

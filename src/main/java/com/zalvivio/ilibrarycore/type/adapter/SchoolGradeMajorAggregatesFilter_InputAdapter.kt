@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolGradeMajorAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,14 +28,14 @@ object SchoolGradeMajorAggregatesFilter_InputAdapter : Adapter<SchoolGradeMajorA
   ) {
       if (`value`.filter is Optional.Present) {
           writer.name("filter")
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeMajorFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.filter)
+          SchoolGradeMajorFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.filter)
       }
 
       // Written after filter when both are present; an Absent field leaves no key, and
       // Present(null) writes null.
       if (`value`.distinctCount is Optional.Present) {
           writer.name("distinctCount")
-          Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeMajorDistinctCountAggregateFilter_InputAdapter))).toJson(writer, customScalarAdapters, `value`.distinctCount)
+          SchoolGradeMajorDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, `value`.distinctCount)
       }
   }
 }

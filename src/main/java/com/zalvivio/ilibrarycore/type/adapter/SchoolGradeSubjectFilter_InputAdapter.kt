@@ -10,7 +10,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolGradeSubjectFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -40,74 +44,74 @@ object SchoolGradeSubjectFilter_InputAdapter : Adapter<SchoolGradeSubjectFilter>
     // _obj writes the nested UUIDFilter as its own object.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.updated_at)
     }
     if (value.school_grade_id is Optional.Present) {
       writer.name("school_grade_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_grade_id)
     }
     if (value.school_subject_id is Optional.Present) {
       writer.name("school_subject_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_id)
     }
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer,
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_id)
     }
     if (value.is_active is Optional.Present) {
       writer.name("is_active")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter))).toJson(writer,
+      BooleanFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.is_active)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.description)
     }
     if (value.kkm is Optional.Present) {
       writer.name("kkm")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.kkm)
     }
     if (value.abbreviation is Optional.Present) {
       writer.name("abbreviation")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.abbreviation)
     }
     if (value.serial_number is Optional.Present) {
       writer.name("serial_number")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.serial_number)
     }
     if (value.group_name is Optional.Present) {
       writer.name("group_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter))).toJson(writer,
+      StringFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.group_name)
     }
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer,
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deleted_at)
     }
     // The _list filters take a nested to-many filter object, and each paired Exist flag below is a
     // separate, independent key.
     if (value.school_subject_schedules_school_grade_subject_id_list is Optional.Present) {
       writer.name("school_subject_schedules_school_grade_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeSubjectToManySchoolSubjectScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolGradeSubjectToManySchoolSubjectScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_schedules_school_grade_subject_id_list)
     }
     // Existence flags are plain nullable booleans, so NullableBooleanAdapter writes true, false or
@@ -115,36 +119,36 @@ object SchoolGradeSubjectFilter_InputAdapter : Adapter<SchoolGradeSubjectFilter>
     // without the other.
     if (value.school_subject_schedules_school_grade_subject_id_listExist is Optional.Present) {
       writer.name("school_subject_schedules_school_grade_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_subject_schedules_school_grade_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_subject_schedules_school_grade_subject_id_listExist)
     }
     if (value.assessments_school_grade_subject_id_list is Optional.Present) {
       writer.name("assessments_school_grade_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeSubjectToManyAssessmentFilter_InputAdapter))).toJson(writer,
+      SchoolGradeSubjectToManyAssessmentFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.assessments_school_grade_subject_id_list)
     }
     if (value.assessments_school_grade_subject_id_listExist is Optional.Present) {
       writer.name("assessments_school_grade_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.assessments_school_grade_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.assessments_school_grade_subject_id_listExist)
     }
     if (value.school_exam_schedules_school_grade_subject_id_list is Optional.Present) {
       writer.name("school_exam_schedules_school_grade_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeSubjectToManySchoolExamScheduleFilter_InputAdapter))).toJson(writer,
+      SchoolGradeSubjectToManySchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_exam_schedules_school_grade_subject_id_list)
     }
     if (value.school_exam_schedules_school_grade_subject_id_listExist is Optional.Present) {
       writer.name("school_exam_schedules_school_grade_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_exam_schedules_school_grade_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_exam_schedules_school_grade_subject_id_listExist)
     }
     // The _data fields nest a full SchoolGradeFilter or SchoolSubjectFilter object, unlike
     // school_grade_id above, which takes a UUIDFilter.
     if (value.school_grade_id_data is Optional.Present) {
       writer.name("school_grade_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeFilter_InputAdapter))).toJson(writer,
+      SchoolGradeFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_grade_id_data)
     }
     if (value.school_subject_id_data is Optional.Present) {
       writer.name("school_subject_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectFilter_InputAdapter))).toJson(writer,
+      SchoolSubjectFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.school_subject_id_data)
     }
     // _and and _or pass their elements through _list_2 and _obj back to this same adapter, so each
@@ -152,19 +156,19 @@ object SchoolGradeSubjectFilter_InputAdapter : Adapter<SchoolGradeSubjectFilter>
     // value does.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolGradeSubjectFilter_InputAdapter)))).toJson(writer,
+      SchoolGradeSubjectFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolGradeSubjectFilter_InputAdapter)))).toJson(writer,
+      SchoolGradeSubjectFilter_InputAdapter.obj().list().nullable().present().toJson(writer,
           customScalarAdapters, value._or)
     }
     // _not takes a single nested filter rather than a _list_2, written through the same
     // self-reference.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolGradeSubjectFilter_InputAdapter))).toJson(writer,
+      SchoolGradeSubjectFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value._not)
     }
   }

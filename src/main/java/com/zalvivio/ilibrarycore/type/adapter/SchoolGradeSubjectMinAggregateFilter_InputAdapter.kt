@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolGradeSubjectMinAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,12 +32,12 @@ object SchoolGradeSubjectMinAggregateFilter_InputAdapter :
     // An absent field writes no key, so an empty filter adds nothing to the enclosing object.
     if (value.kkm is Optional.Present) {
       writer.name("kkm")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.kkm)
     }
     if (value.serial_number is Optional.Present) {
       writer.name("serial_number")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter))).toJson(writer,
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.serial_number)
     }
   }

@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolGradeSubjectStddevPopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,12 +33,12 @@ object SchoolGradeSubjectStddevPopulationAggregateFilter_InputAdapter :
     // The Present check guards writer.name, so an absent kkm leaves no key.
     if (value.kkm is Optional.Present) {
       writer.name("kkm")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer,
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.kkm)
     }
     if (value.serial_number is Optional.Present) {
       writer.name("serial_number")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigFloatFilter_InputAdapter))).toJson(writer,
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.serial_number)
     }
   }

@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolMultimediaCategoryDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,31 +32,31 @@ object SchoolMultimediaCategoryDistinctCountAggregateFilter_InputAdapter : Adapt
     // from an unset field.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     if (value.category_name is Optional.Present) {
       writer.name("category_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.category_name)
     }
 
     if (value.category_description is Optional.Present) {
       writer.name("category_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.category_description)
     }
 
@@ -62,13 +64,13 @@ object SchoolMultimediaCategoryDistinctCountAggregateFilter_InputAdapter : Adapt
     // takes a numeric filter rather than a boolean one.
     if (value.is_active is Optional.Present) {
       writer.name("is_active")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.is_active)
     }
 
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.school_id)
     }
   }

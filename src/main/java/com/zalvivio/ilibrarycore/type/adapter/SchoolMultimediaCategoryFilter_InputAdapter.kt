@@ -9,7 +9,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolMultimediaCategoryFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,43 +35,43 @@ object SchoolMultimediaCategoryFilter_InputAdapter : Adapter<SchoolMultimediaCat
     // null}, which differs from leaving id out entirely.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter)))
+      UUIDFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter)))
+      DatetimeFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter)))
+      DatetimeFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     if (value.category_name is Optional.Present) {
       writer.name("category_name")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter)))
+      StringFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.category_name)
     }
 
     if (value.category_description is Optional.Present) {
       writer.name("category_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter)))
+      StringFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.category_description)
     }
 
     if (value.is_active is Optional.Present) {
       writer.name("is_active")
-      Adapters._present(Adapters._nullable(Adapters._obj(BooleanFilter_InputAdapter)))
+      BooleanFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.is_active)
     }
 
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter)))
+      UUIDFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.school_id)
     }
 
@@ -75,7 +79,7 @@ object SchoolMultimediaCategoryFilter_InputAdapter : Adapter<SchoolMultimediaCat
     // inside a nested object.
     if (value.school_multimedias_school_multimedia_category_id_list is Optional.Present) {
       writer.name("school_multimedias_school_multimedia_category_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolMultimediaCategoryToManySchoolMultimediaFilter_InputAdapter)))
+      SchoolMultimediaCategoryToManySchoolMultimediaFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.school_multimedias_school_multimedia_category_id_list)
     }
 
@@ -83,13 +87,13 @@ object SchoolMultimediaCategoryFilter_InputAdapter : Adapter<SchoolMultimediaCat
     // with no nested filter object.
     if (value.school_multimedias_school_multimedia_category_id_listExist is Optional.Present) {
       writer.name("school_multimedias_school_multimedia_category_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter)
+      NullableBooleanAdapter.present()
           .toJson(writer, customScalarAdapters, value.school_multimedias_school_multimedia_category_id_listExist)
     }
 
     if (value.school_id_data is Optional.Present) {
       writer.name("school_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter)))
+      SchoolFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.school_id_data)
     }
 
@@ -98,20 +102,20 @@ object SchoolMultimediaCategoryFilter_InputAdapter : Adapter<SchoolMultimediaCat
     // and the nesting depth of the output matches the nesting depth of the value.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolMultimediaCategoryFilter_InputAdapter))))
+      SchoolMultimediaCategoryFilter_InputAdapter.obj().list().nullable().present()
           .toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolMultimediaCategoryFilter_InputAdapter))))
+      SchoolMultimediaCategoryFilter_InputAdapter.obj().list().nullable().present()
           .toJson(writer, customScalarAdapters, value._or)
     }
 
     // Takes a single filter rather than a list, but recurses into this adapter the same way.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolMultimediaCategoryFilter_InputAdapter)))
+      SchoolMultimediaCategoryFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value._not)
     }
   }

@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolMultimediaCategoryToManySchoolMultimediaFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,26 +33,26 @@ object SchoolMultimediaCategoryToManySchoolMultimediaFilter_InputAdapter :
     // left to the server.
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolMultimediaFilter_InputAdapter)))
+      SchoolMultimediaFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.every)
     }
 
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolMultimediaFilter_InputAdapter)))
+      SchoolMultimediaFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.some)
     }
 
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolMultimediaFilter_InputAdapter)))
+      SchoolMultimediaFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.none)
     }
 
     // Present(null) here writes "aggregates": null rather than omitting the key.
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolMultimediaAggregatesFilter_InputAdapter)))
+      SchoolMultimediaAggregatesFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.aggregates)
     }
   }

@@ -10,7 +10,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolMultimediaDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -38,19 +40,19 @@ object SchoolMultimediaDistinctCountAggregateFilter_InputAdapter :
     // can tell an explicit null from an unset field.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
 
@@ -58,43 +60,43 @@ object SchoolMultimediaDistinctCountAggregateFilter_InputAdapter :
     // filter, so their filter values are numeric.
     if (value.media_title is Optional.Present) {
       writer.name("media_title")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_title)
     }
 
     if (value.media_description is Optional.Present) {
       writer.name("media_description")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_description)
     }
 
     if (value.media_file_url is Optional.Present) {
       writer.name("media_file_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_file_url)
     }
 
     if (value.media_thumbnail_url is Optional.Present) {
       writer.name("media_thumbnail_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_thumbnail_url)
     }
 
     if (value.media_type is Optional.Present) {
       writer.name("media_type")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_type)
     }
 
     if (value.media_extension is Optional.Present) {
       writer.name("media_extension")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_extension)
     }
 
     if (value.media_duration is Optional.Present) {
       writer.name("media_duration")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_duration)
     }
 
@@ -102,13 +104,13 @@ object SchoolMultimediaDistinctCountAggregateFilter_InputAdapter :
     // category filter, which uses BooleanFilter.
     if (value.media_is_active is Optional.Present) {
       writer.name("media_is_active")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_is_active)
     }
 
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.school_id)
     }
 
@@ -116,19 +118,19 @@ object SchoolMultimediaDistinctCountAggregateFilter_InputAdapter :
     // it as written.
     if (value.school_multimedia_category_id is Optional.Present) {
       writer.name("school_multimedia_category_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.school_multimedia_category_id)
     }
 
     if (value.media_file_id is Optional.Present) {
       writer.name("media_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_file_id)
     }
 
     if (value.media_thumbnail_file_id is Optional.Present) {
       writer.name("media_thumbnail_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.media_thumbnail_file_id)
     }
 
@@ -137,13 +139,13 @@ object SchoolMultimediaDistinctCountAggregateFilter_InputAdapter :
     // appear in the output.
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.deleted_at)
     }
 
     if (value.created_by is Optional.Present) {
       writer.name("created_by")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.created_by)
     }
   }

@@ -10,7 +10,11 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolSubjectFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -50,47 +54,47 @@ public object SchoolSubjectFilter_InputAdapter : Adapter<SchoolSubjectFilter> {
       // Read the chain from the outside in: _present unwraps the Optional, _nullable writes a bare
       // null when the inner value is null, and _obj opens an object, lets UUIDFilter_InputAdapter
       // write its fields, then closes it.
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.id)
+      UUIDFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
       // Uses the same chain as id; created_at, updated_at and deleted_at all reuse
       // DatetimeFilter_InputAdapter, so any change there affects all three timestamp filters
       // together.
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.created_at)
+      DatetimeFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.updated_at)
+      DatetimeFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.subject_name is Optional.Present) {
       writer.name("subject_name")
       // subject_name and school_category share StringFilter_InputAdapter, so both string filters
       // are laid out the same way.
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.subject_name)
+      StringFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.subject_name)
     }
     if (value.subject_price is Optional.Present) {
       writer.name("subject_price")
       // subject_price goes through BigIntFilter_InputAdapter, while kkm and grade_level use
       // IntFilter_InputAdapter, so a change to one of these integer filter adapters does not reach
       // the other fields.
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.subject_price)
+      BigIntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.subject_price)
     }
     if (value.kkm is Optional.Present) {
       writer.name("kkm")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.kkm)
+      IntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.kkm)
     }
     if (value.grade_level is Optional.Present) {
       writer.name("grade_level")
-      Adapters._present(Adapters._nullable(Adapters._obj(IntFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.grade_level)
+      IntFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.grade_level)
     }
     if (value.school_category is Optional.Present) {
       writer.name("school_category")
-      Adapters._present(Adapters._nullable(Adapters._obj(StringFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.school_category)
+      StringFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.school_category)
     }
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter, false))).toJson(writer, customScalarAdapters, value.deleted_at)
+      DatetimeFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.deleted_at)
     }
     // From here on the fields come in pairs: a relation filter handed to a
     // SchoolSubjectToMany*Filter adapter, then its matching Exist flag. Each half is checked on
@@ -99,145 +103,131 @@ public object SchoolSubjectFilter_InputAdapter : Adapter<SchoolSubjectFilter> {
       writer.name("school_subject_materials_school_subject_id_list")
       // The adapter named here decides the layout of the nested relation filter; this object
       // supplies only the key and the null handling.
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManySchoolSubjectMaterialFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManySchoolSubjectMaterialFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.school_subject_materials_school_subject_id_list)
     }
     if (value.school_subject_materials_school_subject_id_listExist is Optional.Present) {
       writer.name("school_subject_materials_school_subject_id_listExist")
       // Exist flags are nullable Booleans with no _obj wrapper. Present(true) writes true,
       // Present(false) writes false, Present(null) writes null, and Absent writes no key at all.
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_subject_materials_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_subject_materials_school_subject_id_listExist)
     }
     if (value.questions_school_subject_id_list is Optional.Present) {
       writer.name("questions_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManyQuestionFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManyQuestionFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.questions_school_subject_id_list)
     }
     if (value.questions_school_subject_id_listExist is Optional.Present) {
       writer.name("questions_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.questions_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.questions_school_subject_id_listExist)
     }
     if (value.score_predicates_subject_id_list is Optional.Present) {
       writer.name("score_predicates_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManyScorePredicateFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManyScorePredicateFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.score_predicates_subject_id_list)
     }
     if (value.score_predicates_subject_id_listExist is Optional.Present) {
       writer.name("score_predicates_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.score_predicates_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.score_predicates_subject_id_listExist)
     }
     if (value.book_mandatory_subjects_subject_id_list is Optional.Present) {
       writer.name("book_mandatory_subjects_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManyBookMandatorySubjectFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManyBookMandatorySubjectFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.book_mandatory_subjects_subject_id_list)
     }
     if (value.book_mandatory_subjects_subject_id_listExist is Optional.Present) {
       writer.name("book_mandatory_subjects_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.book_mandatory_subjects_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.book_mandatory_subjects_subject_id_listExist)
     }
     if (value.multimedia_mandatory_subjects_subject_id_list is Optional.Present) {
       writer.name("multimedia_mandatory_subjects_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManyMultimediaMandatorySubjectFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManyMultimediaMandatorySubjectFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.multimedia_mandatory_subjects_subject_id_list)
     }
     if (value.multimedia_mandatory_subjects_subject_id_listExist is Optional.Present) {
       writer.name("multimedia_mandatory_subjects_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.multimedia_mandatory_subjects_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.multimedia_mandatory_subjects_subject_id_listExist)
     }
     if (value.curriculum_subjects_school_subject_id_list is Optional.Present) {
       writer.name("curriculum_subjects_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManyCurriculumSubjectFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManyCurriculumSubjectFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.curriculum_subjects_school_subject_id_list)
     }
     if (value.curriculum_subjects_school_subject_id_listExist is Optional.Present) {
       writer.name("curriculum_subjects_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.curriculum_subjects_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.curriculum_subjects_school_subject_id_listExist)
     }
     if (value.school_core_competencies_school_subject_id_list is Optional.Present) {
       writer.name("school_core_competencies_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManySchoolCoreCompetencyFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManySchoolCoreCompetencyFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.school_core_competencies_school_subject_id_list)
     }
     if (value.school_core_competencies_school_subject_id_listExist is Optional.Present) {
       writer.name("school_core_competencies_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_core_competencies_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_core_competencies_school_subject_id_listExist)
     }
     if (value.school_core_base_competencies_school_subject_id_list is Optional.Present) {
       writer.name("school_core_base_competencies_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManySchoolCoreBaseCompetencyFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManySchoolCoreBaseCompetencyFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.school_core_base_competencies_school_subject_id_list)
     }
     if (value.school_core_base_competencies_school_subject_id_listExist is Optional.Present) {
       writer.name("school_core_base_competencies_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_core_base_competencies_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_core_base_competencies_school_subject_id_listExist)
     }
     if (value.school_semester_programs_school_subject_id_list is Optional.Present) {
       writer.name("school_semester_programs_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManySchoolSemesterProgramFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManySchoolSemesterProgramFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.school_semester_programs_school_subject_id_list)
     }
     if (value.school_semester_programs_school_subject_id_listExist is Optional.Present) {
       writer.name("school_semester_programs_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_semester_programs_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_semester_programs_school_subject_id_listExist)
     }
     if (value.school_lesson_plans_school_subject_id_list is Optional.Present) {
       writer.name("school_lesson_plans_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManySchoolLessonPlanFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManySchoolLessonPlanFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.school_lesson_plans_school_subject_id_list)
     }
     if (value.school_lesson_plans_school_subject_id_listExist is Optional.Present) {
       writer.name("school_lesson_plans_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_lesson_plans_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_lesson_plans_school_subject_id_listExist)
     }
     if (value.school_subject_teachers_school_subject_id_list is Optional.Present) {
       writer.name("school_subject_teachers_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManySchoolSubjectTeacherFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManySchoolSubjectTeacherFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.school_subject_teachers_school_subject_id_list)
     }
     if (value.school_subject_teachers_school_subject_id_listExist is Optional.Present) {
       writer.name("school_subject_teachers_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_subject_teachers_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_subject_teachers_school_subject_id_listExist)
     }
     if (value.school_grade_subjects_school_subject_id_list is Optional.Present) {
       writer.name("school_grade_subjects_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManySchoolGradeSubjectFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManySchoolGradeSubjectFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.school_grade_subjects_school_subject_id_list)
     }
     if (value.school_grade_subjects_school_subject_id_listExist is Optional.Present) {
       writer.name("school_grade_subjects_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.school_grade_subjects_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.school_grade_subjects_school_subject_id_listExist)
     }
     if (value.question_references_school_subject_id_list is Optional.Present) {
       writer.name("question_references_school_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManyQuestionReferenceFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManyQuestionReferenceFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.question_references_school_subject_id_list)
     }
     if (value.question_references_school_subject_id_listExist is Optional.Present) {
       writer.name("question_references_school_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.question_references_school_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.question_references_school_subject_id_listExist)
     }
     if (value.quiz_achievements_subject_id_list is Optional.Present) {
       writer.name("quiz_achievements_subject_id_list")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectToManyQuizAchievementFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters,
+      SchoolSubjectToManyQuizAchievementFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.quiz_achievements_subject_id_list)
     }
     if (value.quiz_achievements_subject_id_listExist is Optional.Present) {
       writer.name("quiz_achievements_subject_id_listExist")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.quiz_achievements_subject_id_listExist)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.quiz_achievements_subject_id_listExist)
     }
     // _and holds a list of nested SchoolSubjectFilter values, and each element goes back through
     // this same adapter. The whole tree is therefore written by recursion, as deep as the input is
@@ -247,21 +237,18 @@ public object SchoolSubjectFilter_InputAdapter : Adapter<SchoolSubjectFilter> {
       writer.name("_and")
       // The list wraps a non-null _obj adapter, so only the list itself may be null; each element
       // must be a filter object.
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolSubjectFilter_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._and)
+      SchoolSubjectFilter_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._and)
     }
     // _or is written exactly like _and, and both keys appear in the output when both are Present.
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(SchoolSubjectFilter_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value._or)
+      SchoolSubjectFilter_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value._or)
     }
     // _not holds a single nested filter rather than a list, and it is written through the same
     // recursive adapter without a list wrapper.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value._not)
+      SchoolSubjectFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
   }
 }

@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolSubjectMaterialAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,14 +36,12 @@ public object SchoolSubjectMaterialAggregatesFilter_InputAdapter :
     // object written by SchoolSubjectMaterialFilter_InputAdapter.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectMaterialFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.filter)
+      SchoolSubjectMaterialFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // Checked separately from filter, so either key may appear on its own or both together.
     if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectMaterialDistinctCountAggregateFilter_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.distinctCount)
+      SchoolSubjectMaterialDistinctCountAggregateFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
     }
   }
 }

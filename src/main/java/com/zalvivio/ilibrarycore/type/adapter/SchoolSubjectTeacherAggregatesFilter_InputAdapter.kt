@@ -7,7 +7,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolSubjectTeacherAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,12 +31,12 @@ object SchoolSubjectTeacherAggregatesFilter_InputAdapter : Adapter<SchoolSubject
   ) {
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectTeacherFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.filter)
+      SchoolSubjectTeacherFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // When both fields are Absent, no keys are written and the result is an empty object.
     if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectTeacherDistinctCountAggregateFilter_InputAdapter))).toJson(writer,
+      SchoolSubjectTeacherDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.distinctCount)
     }
   }

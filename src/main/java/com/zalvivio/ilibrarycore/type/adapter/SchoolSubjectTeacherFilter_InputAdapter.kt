@@ -10,7 +10,10 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolSubjectTeacherFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,7 +25,7 @@ object SchoolSubjectTeacherFilter_InputAdapter : Adapter<SchoolSubjectTeacherFil
   }
 
   /**
-   * Writes keys but no braces, so the enclosing object must be opened by the caller. Adapters._obj
+   * Writes keys but no braces, so the enclosing object must be opened by the caller. obj()
    * does this for every nested use below, including the recursive ones.
    */
   override fun toJson(
@@ -35,70 +38,70 @@ object SchoolSubjectTeacherFilter_InputAdapter : Adapter<SchoolSubjectTeacherFil
     // block.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.created_at)
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.updated_at)
+      DatetimeFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.school_subject_id is Optional.Present) {
       writer.name("school_subject_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_subject_id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_subject_id)
     }
     if (value.teacher_id is Optional.Present) {
       writer.name("teacher_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.teacher_id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.teacher_id)
     }
     if (value.school_id is Optional.Present) {
       writer.name("school_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_id)
     }
     if (value.school_year_academic_id is Optional.Present) {
       writer.name("school_year_academic_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_year_academic_id)
+      UUIDFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_year_academic_id)
     }
     // The *_data keys hand off to SchoolSubjectFilter, UserFilter, SchoolFilter and
     // SchoolYearAcademicFilter adapters. One call can therefore fan out across several adapters,
     // and a key like school_subject_id can be sent next to school_subject_id_data.
     if (value.school_subject_id_data is Optional.Present) {
       writer.name("school_subject_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      SchoolSubjectFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.school_subject_id_data)
     }
     if (value.teacher_id_data is Optional.Present) {
       writer.name("teacher_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.teacher_id_data)
+      UserFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.teacher_id_data)
     }
     if (value.school_id_data is Optional.Present) {
       writer.name("school_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.school_id_data)
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.school_id_data)
     }
     if (value.school_year_academic_id_data is Optional.Present) {
       writer.name("school_year_academic_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolYearAcademicFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      SchoolYearAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.school_year_academic_id_data)
     }
     // _and and _or write a JSON array whose elements recurse into this toJson. For example, _and =
     // Present(listOf(a, b)) gives _and: [{...a}, {...b}], and Present(null) gives _and: null.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(SchoolSubjectTeacherFilter_InputAdapter)))).toJson(writer, customScalarAdapters,
+      SchoolSubjectTeacherFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
           value._and)
     }
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters._obj(SchoolSubjectTeacherFilter_InputAdapter)))).toJson(writer, customScalarAdapters,
+      SchoolSubjectTeacherFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters,
           value._or)
     }
     // _not holds a single nested filter rather than a list, so it adds one recursion level per
     // use.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(SchoolSubjectTeacherFilter_InputAdapter))).toJson(writer, customScalarAdapters, value._not)
+      SchoolSubjectTeacherFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value._not)
     }
   }
 }

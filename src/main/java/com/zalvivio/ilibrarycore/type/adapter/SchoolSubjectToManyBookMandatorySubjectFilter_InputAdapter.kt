@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.SchoolSubjectToManyBookMandatorySubjectFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,19 +31,19 @@ object SchoolSubjectToManyBookMandatorySubjectFilter_InputAdapter : Adapter<Scho
     // nothing, and an all-Absent value becomes an empty object.
     if (value.every is Optional.Present) {
       writer.name("every")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookMandatorySubjectFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)
+      BookMandatorySubjectFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)
     }
     if (value.some is Optional.Present) {
       writer.name("some")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookMandatorySubjectFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)
+      BookMandatorySubjectFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)
     }
     if (value.none is Optional.Present) {
       writer.name("none")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookMandatorySubjectFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)
+      BookMandatorySubjectFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)
     }
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
-      Adapters._present(Adapters._nullable(Adapters._obj(BookMandatorySubjectAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters,
+      BookMandatorySubjectAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters,
           value.aggregates)
     }
   }

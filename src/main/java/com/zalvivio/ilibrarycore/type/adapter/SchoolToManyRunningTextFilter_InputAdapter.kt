@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 internal object SchoolToManyRunningTextFilter_InputAdapter : Adapter<SchoolToManyRunningTextFilter>
 {
@@ -33,18 +36,18 @@ internal object SchoolToManyRunningTextFilter_InputAdapter : Adapter<SchoolToMan
     if (value.every is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("every")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(RunningTextFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)}
+    RunningTextFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)}
     if (value.some is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("some")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(RunningTextFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)}
+    RunningTextFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)}
     if (value.none is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("none")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(RunningTextFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)}
+    RunningTextFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)}
     if (value.aggregates is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("aggregates")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(RunningTextAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)}
+    RunningTextAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)}
   }
 }

@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 internal object SchoolToManySchoolAcademicFilter_InputAdapter :
     Adapter<SchoolToManySchoolAcademicFilter> {
@@ -35,20 +38,20 @@ internal object SchoolToManySchoolAcademicFilter_InputAdapter :
     if (value.every is Optional.Present) {
       writer.name("every")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAcademicFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)}
+    SchoolAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)}
     if (value.some is Optional.Present) {
       writer.name("some")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAcademicFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)}
+    SchoolAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)}
     if (value.none is Optional.Present) {
       writer.name("none")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAcademicFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)}
+    SchoolAcademicFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)}
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       
     // Unlike the three fields above, aggregates uses its own aggregates adapter, so its nested
     // JSON follows a different input shape.
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAcademicAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)}
+    SchoolAcademicAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)}
   }
 }

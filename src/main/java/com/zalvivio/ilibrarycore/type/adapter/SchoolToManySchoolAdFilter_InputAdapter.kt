@@ -13,6 +13,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 internal object SchoolToManySchoolAdFilter_InputAdapter : Adapter<SchoolToManySchoolAdFilter> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -32,20 +35,20 @@ internal object SchoolToManySchoolAdFilter_InputAdapter : Adapter<SchoolToManySc
     if (value.every is Optional.Present) {
       writer.name("every")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAdFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)}
+    SchoolAdFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)}
     if (value.some is Optional.Present) {
       writer.name("some")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAdFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)}
+    SchoolAdFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)}
     if (value.none is Optional.Present) {
       writer.name("none")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAdFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)}
+    SchoolAdFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)}
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       
     // A Present(null) aggregates value is written as JSON null because of the nullable wrapper;
     // the aggregates adapter never sees it.
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolAdAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)}
+    SchoolAdAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)}
   }
 }

@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 internal object SchoolToManySchoolCurriculumFilter_InputAdapter :
     Adapter<SchoolToManySchoolCurriculumFilter> {
@@ -34,20 +37,20 @@ internal object SchoolToManySchoolCurriculumFilter_InputAdapter :
     if (value.every is Optional.Present) {
       writer.name("every")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolCurriculumFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)}
+    SchoolCurriculumFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)}
     if (value.some is Optional.Present) {
       writer.name("some")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolCurriculumFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)}
+    SchoolCurriculumFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)}
     if (value.none is Optional.Present) {
       writer.name("none")
       
     // For example, none = Present(null) writes "none": null, while none = Absent writes nothing at
     // all.
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolCurriculumFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)}
+    SchoolCurriculumFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)}
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolCurriculumAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)}
+    SchoolCurriculumAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)}
   }
 }

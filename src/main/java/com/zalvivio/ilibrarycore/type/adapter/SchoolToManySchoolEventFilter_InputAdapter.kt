@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 internal object SchoolToManySchoolEventFilter_InputAdapter : Adapter<SchoolToManySchoolEventFilter>
 {
@@ -32,20 +35,20 @@ internal object SchoolToManySchoolEventFilter_InputAdapter : Adapter<SchoolToMan
     if (value.every is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("every")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolEventFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)}
+    SchoolEventFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)}
     if (value.some is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("some")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolEventFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)}
+    SchoolEventFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)}
     if (value.none is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("none")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolEventFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)}
+    SchoolEventFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)}
     if (value.aggregates is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("aggregates")
       
     // present and nullable wrap obj, so a Present(null) aggregates value is written as null
     // without calling the aggregates adapter.
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolEventAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)}
+    SchoolEventAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)}
   }
 }

@@ -14,6 +14,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 internal object SchoolToManySchoolExamScheduleFilter_InputAdapter :
     Adapter<SchoolToManySchoolExamScheduleFilter> {
@@ -34,20 +37,20 @@ internal object SchoolToManySchoolExamScheduleFilter_InputAdapter :
     if (value.every is Optional.Present) {
       writer.name("every")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolExamScheduleFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.every)}
+    SchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.every)}
     if (value.some is Optional.Present) {
       writer.name("some")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolExamScheduleFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.some)}
+    SchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.some)}
     if (value.none is Optional.Present) {
       writer.name("none")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolExamScheduleFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.none)}
+    SchoolExamScheduleFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.none)}
     // The key is written only inside this branch, so an Absent aggregates value never leaves a key
     // without a value.
     if (value.aggregates is Optional.Present) {
       writer.name("aggregates")
       
-    com.apollographql.apollo3.api.Adapters.present(com.apollographql.apollo3.api.Adapters.nullable(com.apollographql.apollo3.api.Adapters.obj(SchoolExamScheduleAggregatesFilter_InputAdapter))).toJson(writer, customScalarAdapters, value.aggregates)}
+    SchoolExamScheduleAggregatesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.aggregates)}
   }
 }

@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ScorePredicateMinAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,23 +31,11 @@ object ScorePredicateMinAggregateFilter_InputAdapter : Adapter<ScorePredicateMin
     // server can tell an omitted criterion from an explicit null.
     if (value.min_score is Optional.Present) {
       writer.name("min_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            IntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.min_score)
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min_score)
     }
     if (value.max_score is Optional.Present) {
       writer.name("max_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            IntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.max_score)
+      IntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max_score)
     }
   }
 }

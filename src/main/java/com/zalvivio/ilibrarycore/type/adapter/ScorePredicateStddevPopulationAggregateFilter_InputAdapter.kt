@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ScorePredicateStddevPopulationAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,25 +32,13 @@ object ScorePredicateStddevPopulationAggregateFilter_InputAdapter :
     // and _obj delegates the body to BigFloatFilter_InputAdapter.
     if (value.min_score is Optional.Present) {
       writer.name("min_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigFloatFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.min_score)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min_score)
     }
     // If both fields are Absent, nothing is written and the enclosing object stays empty for this
     // filter.
     if (value.max_score is Optional.Present) {
       writer.name("max_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigFloatFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.max_score)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max_score)
     }
   }
 }

@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ScorePredicateStddevSampleAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,25 +32,13 @@ object ScorePredicateStddevSampleAggregateFilter_InputAdapter :
     // entirely.
     if (value.min_score is Optional.Present) {
       writer.name("min_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigFloatFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.min_score)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min_score)
     }
     // max_score follows the same three-way handling: absent, explicit null or nested filter
     // object.
     if (value.max_score is Optional.Present) {
       writer.name("max_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigFloatFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.max_score)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max_score)
     }
   }
 }

@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ScorePredicateSumAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,25 +31,13 @@ object ScorePredicateSumAggregateFilter_InputAdapter : Adapter<ScorePredicateSum
     // request.
     if (value.min_score is Optional.Present) {
       writer.name("min_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.min_score)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min_score)
     }
     // A Present value wrapping a filter object is written as a nested object via
     // BigIntFilter_InputAdapter.
     if (value.max_score is Optional.Present) {
       writer.name("max_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.max_score)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max_score)
     }
   }
 }

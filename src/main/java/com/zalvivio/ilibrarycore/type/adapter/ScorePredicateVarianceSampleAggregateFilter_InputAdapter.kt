@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ScorePredicateVarianceSampleAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,24 +32,12 @@ object ScorePredicateVarianceSampleAggregateFilter_InputAdapter :
     // BigFloatFilter object under the key.
     if (value.min_score is Optional.Present) {
       writer.name("min_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigFloatFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.min_score)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min_score)
     }
     // Checked independently of min_score, so either, both or neither key may be written.
     if (value.max_score is Optional.Present) {
       writer.name("max_score")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigFloatFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.max_score)
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max_score)
     }
   }
 }

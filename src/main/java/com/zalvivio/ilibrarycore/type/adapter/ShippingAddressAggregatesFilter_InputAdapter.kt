@@ -9,7 +9,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ShippingAddressAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,25 +31,13 @@ object ShippingAddressAggregatesFilter_InputAdapter : Adapter<ShippingAddressAgg
     // An Absent filter writes nothing, while Present(null) sends "filter": null.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            ShippingAddressFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.filter)
+      ShippingAddressFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // The nested adapter's object is opened by the _obj wrapper here, which is what lets the
     // distinct-count adapter write bare field names.
     if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            ShippingAddressDistinctCountAggregateFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.distinctCount)
+      ShippingAddressDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
     }
   }
 }

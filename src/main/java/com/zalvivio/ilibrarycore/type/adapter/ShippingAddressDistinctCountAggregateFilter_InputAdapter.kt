@@ -10,7 +10,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.ShippingAddressDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,90 +35,42 @@ object ShippingAddressDistinctCountAggregateFilter_InputAdapter :
     // produces an object with the single key "phone".
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     // Each remaining field repeats the same pattern: the key is skipped when Absent, written as
     // null for Present(null), or written as a nested BigIntFilter object.
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.created_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.created_at)
     }
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.updated_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.updated_at)
     }
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.user_id)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.user_id)
     }
     // recipient_name takes the same BigIntFilter criterion as the id and timestamp fields, not a
     // text filter.
     if (value.recipient_name is Optional.Present) {
       writer.name("recipient_name")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.recipient_name)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.recipient_name)
     }
     // phone is also filtered with BigIntFilter, whatever the underlying column holds.
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.phone)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.phone)
     }
     if (value.address is Optional.Present) {
       writer.name("address")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.address)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.address)
     }
     // deleted_at is the last key written. Present(null) sends an explicit null here rather than
     // omitting the key.
     if (value.deleted_at is Optional.Present) {
       writer.name("deleted_at")
-      Adapters._present(
-        Adapters._nullable(
-          Adapters._obj(
-            BigIntFilter_InputAdapter
-          )
-        )
-      ).toJson(writer, customScalarAdapters, value.deleted_at)
+      BigIntFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deleted_at)
     }
   }
 }

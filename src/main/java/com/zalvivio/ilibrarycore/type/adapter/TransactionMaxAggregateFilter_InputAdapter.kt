@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object TransactionMaxAggregateFilter_InputAdapter : Adapter<TransactionMaxAggregateFilter> {
   /**
@@ -34,37 +37,37 @@ object TransactionMaxAggregateFilter_InputAdapter : Adapter<TransactionMaxAggreg
       writer.name("payment_duration")
       // The wrapper chain unwraps the Present value and writes null when it holds null; otherwise
       // it puts IntFilter_InputAdapter's members inside their own begin and end object.
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.payment_duration)
     }
 
     if(value.tax_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("tax_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.tax_amount)
     }
 
     if(value.service_fee_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("service_fee_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.service_fee_amount)
     }
 
     if(value.amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.amount)
     }
 
     if(value.discount_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("discount_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.discount_amount)
     }
 
     if(value.shipping_fee_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("shipping_fee_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.shipping_fee_amount)
     }
   }

@@ -12,6 +12,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object TransactionMinAggregateFilter_InputAdapter : Adapter<TransactionMinAggregateFilter> {
   /**
@@ -33,31 +36,31 @@ object TransactionMinAggregateFilter_InputAdapter : Adapter<TransactionMinAggreg
       writer.name("payment_duration")
       // The nullable layer writes nulls directly; a non-null IntFilter is written as a nested
       // object whose contents come from IntFilter_InputAdapter.
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.payment_duration)
     }
 
     if(value.tax_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("tax_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.tax_amount)
     }
 
     if(value.service_fee_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("service_fee_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.service_fee_amount)
     }
 
     if(value.amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.amount)
     }
 
     if(value.discount_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("discount_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.discount_amount)
     }
 
@@ -65,7 +68,7 @@ object TransactionMinAggregateFilter_InputAdapter : Adapter<TransactionMinAggreg
     // filter object was built.
     if(value.shipping_fee_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("shipping_fee_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(IntFilter_InputAdapter)))
+      IntFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.shipping_fee_amount)
     }
   }

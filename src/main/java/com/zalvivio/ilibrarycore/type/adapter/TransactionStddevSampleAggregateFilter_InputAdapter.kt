@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object TransactionStddevSampleAggregateFilter_InputAdapter :
     Adapter<TransactionStddevSampleAggregateFilter> {
@@ -33,31 +36,31 @@ object TransactionStddevSampleAggregateFilter_InputAdapter :
       writer.name("payment_duration")
       // The Present layer unwraps the value, the nullable layer writes null directly, and the
       // object layer puts BigFloatFilter_InputAdapter's output inside its own braces.
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(BigFloatFilter_InputAdapter)))
+      BigFloatFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.payment_duration)
     }
 
     if(value.tax_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("tax_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(BigFloatFilter_InputAdapter)))
+      BigFloatFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.tax_amount)
     }
 
     if(value.service_fee_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("service_fee_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(BigFloatFilter_InputAdapter)))
+      BigFloatFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.service_fee_amount)
     }
 
     if(value.amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(BigFloatFilter_InputAdapter)))
+      BigFloatFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.amount)
     }
 
     if(value.discount_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("discount_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(BigFloatFilter_InputAdapter)))
+      BigFloatFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.discount_amount)
     }
 
@@ -65,7 +68,7 @@ object TransactionStddevSampleAggregateFilter_InputAdapter :
     // never depends on the input.
     if(value.shipping_fee_amount is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("shipping_fee_amount")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(BigFloatFilter_InputAdapter)))
+      BigFloatFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.shipping_fee_amount)
     }
   }

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object TransactionToManyGeneralQrFilter_InputAdapter :
     Adapter<TransactionToManyGeneralQrFilter> {
@@ -30,19 +33,19 @@ object TransactionToManyGeneralQrFilter_InputAdapter :
     // Present(null) writes the key with a null value.
     if(value.every is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("every")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(GeneralQrFilter_InputAdapter)))
+      GeneralQrFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.every)
     }
 
     if(value.some is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("some")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(GeneralQrFilter_InputAdapter)))
+      GeneralQrFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.some)
     }
 
     if(value.none is com.apollographql.apollo3.api.Optional.Present) {
       writer.name("none")
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(GeneralQrFilter_InputAdapter)))
+      GeneralQrFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.none)
     }
 
@@ -50,7 +53,7 @@ object TransactionToManyGeneralQrFilter_InputAdapter :
       writer.name("aggregates")
       // This field uses a different nested adapter from the three above, so
       // GeneralQrAggregatesFilter_InputAdapter writes its object members.
-      com.apollographql.apollo3.api.Adapters._present(com.apollographql.apollo3.api.Adapters._nullable(com.apollographql.apollo3.api.Adapters._obj(GeneralQrAggregatesFilter_InputAdapter)))
+      GeneralQrAggregatesFilter_InputAdapter.obj().nullable().present()
       .toJson(writer, customScalarAdapters, value.aggregates)
     }
   }

@@ -10,7 +10,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.UserDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -49,25 +51,25 @@ public object UserDistinctCountAggregateFilter_InputAdapter :
       // _present unwraps the Optional, and _nullable writes JSON null for a null payload and skips
       // the rest. _obj surrounds the BigIntFilter_InputAdapter output with braces, giving "id":
       // {…}.
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     if (value.roles is Optional.Present) {
       writer.name("roles")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.roles)
     }
 
@@ -75,127 +77,127 @@ public object UserDistinctCountAggregateFilter_InputAdapter :
     // in how this filter is written.
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.email)
     }
 
     if (value.password is Optional.Present) {
       writer.name("password")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.password)
     }
 
     if (value.social_ids is Optional.Present) {
       writer.name("social_ids")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.social_ids)
     }
 
     if (value.verified is Optional.Present) {
       writer.name("verified")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.verified)
     }
 
     if (value.fcm_tokens is Optional.Present) {
       writer.name("fcm_tokens")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.fcm_tokens)
     }
 
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.name)
     }
 
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.phone)
     }
 
     if (value.address is Optional.Present) {
       writer.name("address")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.address)
     }
 
     if (value.avatar_url is Optional.Present) {
       writer.name("avatar_url")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.avatar_url)
     }
 
     if (value.nik is Optional.Present) {
       writer.name("nik")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.nik)
     }
 
     if (value.deactivated_at is Optional.Present) {
       writer.name("deactivated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.deactivated_at)
     }
 
     if (value.bio is Optional.Present) {
       writer.name("bio")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.bio)
     }
 
     if (value.nisn is Optional.Present) {
       writer.name("nisn")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.nisn)
     }
 
     if (value.gender is Optional.Present) {
       writer.name("gender")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.gender)
     }
 
     if (value.district_id is Optional.Present) {
       writer.name("district_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.district_id)
     }
 
     if (value.avatar_file_id is Optional.Present) {
       writer.name("avatar_file_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.avatar_file_id)
     }
 
     if (value.province_id is Optional.Present) {
       writer.name("province_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.province_id)
     }
 
     if (value.regency_id is Optional.Present) {
       writer.name("regency_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.regency_id)
     }
 
     if (value.profession is Optional.Present) {
       writer.name("profession")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.profession)
     }
 
     if (value.school_category is Optional.Present) {
       writer.name("school_category")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.school_category)
     }
 
     if (value.grade_level is Optional.Present) {
       writer.name("grade_level")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.grade_level)
     }
 
@@ -203,7 +205,7 @@ public object UserDistinctCountAggregateFilter_InputAdapter :
     // empty, so the output is {}.
     if (value.grade_major is Optional.Present) {
       writer.name("grade_major")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.grade_major)
     }
   }

@@ -8,7 +8,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.UserFollowerAggregatesFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,7 +29,7 @@ public object UserFollowerAggregatesFilter_InputAdapter : Adapter<UserFollowerAg
   ) {
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFollowerFilter_InputAdapter)))
+      UserFollowerFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.filter)
     }
 
@@ -35,7 +37,7 @@ public object UserFollowerAggregatesFilter_InputAdapter : Adapter<UserFollowerAg
     // only distinctCount gives {"distinctCount": {…}}.
     if (value.distinctCount is Optional.Present) {
       writer.name("distinctCount")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFollowerDistinctCountAggregateFilter_InputAdapter)))
+      UserFollowerDistinctCountAggregateFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.distinctCount)
     }
   }

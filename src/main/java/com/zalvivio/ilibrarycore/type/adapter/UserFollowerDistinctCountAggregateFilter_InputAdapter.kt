@@ -9,7 +9,9 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.UserFollowerDistinctCountAggregateFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,25 +33,25 @@ public object UserFollowerDistinctCountAggregateFilter_InputAdapter :
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.user_id)
     }
 
@@ -57,7 +59,7 @@ public object UserFollowerDistinctCountAggregateFilter_InputAdapter :
     // "follower_id": {…}} in that order.
     if (value.follower_id is Optional.Present) {
       writer.name("follower_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(BigIntFilter_InputAdapter)))
+      BigIntFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.follower_id)
     }
   }

@@ -10,7 +10,10 @@ package com.zalvivio.ilibrarycore.type.adapter
 
 import com.zalvivio.ilibrarycore.type.UserFollowerFilter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,31 +32,31 @@ public object UserFollowerFilter_InputAdapter : Adapter<UserFollowerFilter> {
   ) {
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter)))
+      UUIDFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.id)
     }
 
     if (value.created_at is Optional.Present) {
       writer.name("created_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter)))
+      DatetimeFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.created_at)
     }
 
     if (value.updated_at is Optional.Present) {
       writer.name("updated_at")
-      Adapters._present(Adapters._nullable(Adapters._obj(DatetimeFilter_InputAdapter)))
+      DatetimeFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.updated_at)
     }
 
     if (value.user_id is Optional.Present) {
       writer.name("user_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter)))
+      UUIDFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.user_id)
     }
 
     if (value.follower_id is Optional.Present) {
       writer.name("follower_id")
-      Adapters._present(Adapters._nullable(Adapters._obj(UUIDFilter_InputAdapter)))
+      UUIDFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.follower_id)
     }
 
@@ -61,13 +64,13 @@ public object UserFollowerFilter_InputAdapter : Adapter<UserFollowerFilter> {
     // is written here in place of the UUID filter used for user_id and follower_id.
     if (value.user_id_data is Optional.Present) {
       writer.name("user_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter)))
+      UserFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.user_id_data)
     }
 
     if (value.follower_id_data is Optional.Present) {
       writer.name("follower_id_data")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFilter_InputAdapter)))
+      UserFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value.follower_id_data)
     }
 
@@ -75,13 +78,13 @@ public object UserFollowerFilter_InputAdapter : Adapter<UserFollowerFilter> {
     // so a two-element _and writes "_and": [{…}, {…}], and each element may nest further.
     if (value._and is Optional.Present) {
       writer.name("_and")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(UserFollowerFilter_InputAdapter))))
+      UserFollowerFilter_InputAdapter.obj().list().nullable().present()
           .toJson(writer, customScalarAdapters, value._and)
     }
 
     if (value._or is Optional.Present) {
       writer.name("_or")
-      Adapters._present(Adapters._nullable(Adapters._list_2(Adapters._obj(UserFollowerFilter_InputAdapter))))
+      UserFollowerFilter_InputAdapter.obj().list().nullable().present()
           .toJson(writer, customScalarAdapters, value._or)
     }
 
@@ -89,7 +92,7 @@ public object UserFollowerFilter_InputAdapter : Adapter<UserFollowerFilter> {
     // object.
     if (value._not is Optional.Present) {
       writer.name("_not")
-      Adapters._present(Adapters._nullable(Adapters._obj(UserFollowerFilter_InputAdapter)))
+      UserFollowerFilter_InputAdapter.obj().nullable().present()
           .toJson(writer, customScalarAdapters, value._not)
     }
   }

@@ -1,0 +1,26 @@
+/*
+ * Writes the variables of GetDormitoryDetailByIdQuery as JSON for the request; every variable is
+ * always written. Reading variables back always fails.
+ */
+package com.zalvivio.edoocore.adapter
+
+import com.zalvivio.edoocore.GetDormitoryDetailByIdQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+object GetDormitoryDetailByIdQuery_VariablesAdapter : Adapter<GetDormitoryDetailByIdQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDormitoryDetailByIdQuery =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetDormitoryDetailByIdQuery,
+  ) {
+    writer.name("id")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

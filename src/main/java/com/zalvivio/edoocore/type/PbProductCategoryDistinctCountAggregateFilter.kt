@@ -1,0 +1,16 @@
+/*
+ * Describes the PbProductCategoryDistinctCountAggregateFilter GraphQL input object. Each field is
+ * an Optional that stays Absent, and so is left out of the request, unless the caller sets it.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class PbProductCategoryDistinctCountAggregateFilter(
+  val id: Optional<BigIntFilter?> = Optional.Absent,
+  val created_at: Optional<BigIntFilter?> = Optional.Absent,
+  val updated_at: Optional<BigIntFilter?> = Optional.Absent,
+  val category_name: Optional<BigIntFilter?> = Optional.Absent,
+  val pb_store_id: Optional<BigIntFilter?> = Optional.Absent,
+  val deleted_at: Optional<BigIntFilter?> = Optional.Absent,
+)

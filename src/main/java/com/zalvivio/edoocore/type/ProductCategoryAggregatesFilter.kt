@@ -1,0 +1,12 @@
+/*
+ * Describes a filter on aggregates over related ProductCategory rows: a filter on the rows
+ * themselves and one filter per aggregate the schema offers. Fields left Absent are not sent.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class ProductCategoryAggregatesFilter(
+  val filter: Optional<ProductCategoryFilter?> = Optional.Absent,
+  val distinctCount: Optional<ProductCategoryDistinctCountAggregateFilter?> = Optional.Absent,
+)

@@ -1,0 +1,12 @@
+/*
+ * Describes the QuizAchievementSumAggregateFilter GraphQL input object. Each field is an Optional
+ * that stays Absent, and so is left out of the request, unless the caller sets it.
+ */
+package com.zalvivio.edoocore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuizAchievementSumAggregateFilter(
+  val correct_answer: Optional<BigIntFilter?> = Optional.Absent,
+  val attempt: Optional<BigIntFilter?> = Optional.Absent,
+)

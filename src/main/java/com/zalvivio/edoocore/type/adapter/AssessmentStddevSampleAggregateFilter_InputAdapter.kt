@@ -1,0 +1,31 @@
+/*
+ * Writes a AssessmentStddevSampleAggregateFilter input object as JSON for a GraphQL request. A
+ * field whose Optional is Absent adds no key; the caller opens and closes the enclosing object.
+ * Reading one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.AssessmentStddevSampleAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object AssessmentStddevSampleAggregateFilter_InputAdapter : Adapter<AssessmentStddevSampleAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssessmentStddevSampleAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AssessmentStddevSampleAggregateFilter,
+  ) {
+    if (value.score is Optional.Present) {
+      writer.name("score")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.score)
+    }
+  }
+}

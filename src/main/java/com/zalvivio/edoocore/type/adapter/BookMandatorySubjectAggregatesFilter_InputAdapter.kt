@@ -1,0 +1,35 @@
+/*
+ * Writes a BookMandatorySubjectAggregatesFilter input object as JSON for a GraphQL request. A
+ * field whose Optional is Absent adds no key; the caller opens and closes the enclosing object.
+ * Reading one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.BookMandatorySubjectAggregatesFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object BookMandatorySubjectAggregatesFilter_InputAdapter : Adapter<BookMandatorySubjectAggregatesFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BookMandatorySubjectAggregatesFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BookMandatorySubjectAggregatesFilter,
+  ) {
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      BookMandatorySubjectFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.filter)
+    }
+    if (value.distinctCount is Optional.Present) {
+      writer.name("distinctCount")
+      BookMandatorySubjectDistinctCountAggregateFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.distinctCount)
+    }
+  }
+}

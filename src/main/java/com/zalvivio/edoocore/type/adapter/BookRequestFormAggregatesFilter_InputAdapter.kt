@@ -1,0 +1,68 @@
+/*
+ * Writes a BookRequestFormAggregatesFilter input object as JSON for a GraphQL request. A field
+ * whose Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading
+ * one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.BookRequestFormAggregatesFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object BookRequestFormAggregatesFilter_InputAdapter : Adapter<BookRequestFormAggregatesFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BookRequestFormAggregatesFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BookRequestFormAggregatesFilter,
+  ) {
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      BookRequestFormFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    }
+    if (value.sum is Optional.Present) {
+      writer.name("sum")
+      BookRequestFormSumAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sum)
+    }
+    if (value.distinctCount is Optional.Present) {
+      writer.name("distinctCount")
+      BookRequestFormDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
+    }
+    if (value.min is Optional.Present) {
+      writer.name("min")
+      BookRequestFormMinAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min)
+    }
+    if (value.max is Optional.Present) {
+      writer.name("max")
+      BookRequestFormMaxAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max)
+    }
+    if (value.average is Optional.Present) {
+      writer.name("average")
+      BookRequestFormAverageAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.average)
+    }
+    if (value.stddevSample is Optional.Present) {
+      writer.name("stddevSample")
+      BookRequestFormStddevSampleAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevSample)
+    }
+    if (value.stddevPopulation is Optional.Present) {
+      writer.name("stddevPopulation")
+      BookRequestFormStddevPopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevPopulation)
+    }
+    if (value.varianceSample is Optional.Present) {
+      writer.name("varianceSample")
+      BookRequestFormVarianceSampleAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.varianceSample)
+    }
+    if (value.variancePopulation is Optional.Present) {
+      writer.name("variancePopulation")
+      BookRequestFormVariancePopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.variancePopulation)
+    }
+  }
+}

@@ -1,0 +1,36 @@
+/*
+ * Writes a DeletePbDormitoriyDetailByPbDormitoryIdAndStudentIdInput input object as JSON for a
+ * GraphQL request. A field whose Optional is Absent adds no key; the caller opens and closes the
+ * enclosing object. Reading one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.DeletePbDormitoriyDetailByPbDormitoryIdAndStudentIdInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+
+object DeletePbDormitoriyDetailByPbDormitoryIdAndStudentIdInput_InputAdapter : Adapter<DeletePbDormitoriyDetailByPbDormitoryIdAndStudentIdInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeletePbDormitoriyDetailByPbDormitoryIdAndStudentIdInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeletePbDormitoriyDetailByPbDormitoryIdAndStudentIdInput,
+  ) {
+    if (value.clientMutationId is Optional.Present) {
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
+    }
+    writer.name("pb_dormitory_id")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.pb_dormitory_id)
+    writer.name("student_id")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.student_id)
+  }
+}

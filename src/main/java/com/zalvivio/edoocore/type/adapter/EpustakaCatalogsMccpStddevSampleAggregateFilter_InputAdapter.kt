@@ -1,0 +1,36 @@
+/*
+ * Writes a EpustakaCatalogsMccpStddevSampleAggregateFilter input object as JSON for a GraphQL
+ * request. A field whose Optional is Absent adds no key; the caller opens and closes the enclosing
+ * object. Reading one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.EpustakaCatalogsMccpStddevSampleAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object EpustakaCatalogsMccpStddevSampleAggregateFilter_InputAdapter : Adapter<EpustakaCatalogsMccpStddevSampleAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EpustakaCatalogsMccpStddevSampleAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EpustakaCatalogsMccpStddevSampleAggregateFilter,
+  ) {
+    if (value.epustaka_catalog_qty is Optional.Present) {
+      writer.name("epustaka_catalog_qty")
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_catalog_qty)
+    }
+    if (value.epustaka_catalog_borrow is Optional.Present) {
+      writer.name("epustaka_catalog_borrow")
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.epustaka_catalog_borrow)
+    }
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Writes a MocoBookRequestMinAggregateFilter input object as JSON for a GraphQL request. A field
+ * whose Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading
+ * one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.MocoBookRequestMinAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object MocoBookRequestMinAggregateFilter_InputAdapter : Adapter<MocoBookRequestMinAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MocoBookRequestMinAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MocoBookRequestMinAggregateFilter,
+  ) {
+    if (value.request_state is Optional.Present) {
+      writer.name("request_state")
+      IntFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.request_state)
+    }
+  }
+}

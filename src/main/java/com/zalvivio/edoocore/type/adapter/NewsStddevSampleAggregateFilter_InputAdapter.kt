@@ -1,0 +1,31 @@
+/*
+ * Writes a NewsStddevSampleAggregateFilter input object as JSON for a GraphQL request. A field
+ * whose Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading
+ * one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.NewsStddevSampleAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object NewsStddevSampleAggregateFilter_InputAdapter : Adapter<NewsStddevSampleAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NewsStddevSampleAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NewsStddevSampleAggregateFilter,
+  ) {
+    if (value.news_status is Optional.Present) {
+      writer.name("news_status")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.news_status)
+    }
+  }
+}

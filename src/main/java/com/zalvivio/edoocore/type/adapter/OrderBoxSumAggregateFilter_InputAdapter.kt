@@ -1,0 +1,31 @@
+/*
+ * Writes a OrderBoxSumAggregateFilter input object as JSON for a GraphQL request. A field whose
+ * Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading one
+ * back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.OrderBoxSumAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object OrderBoxSumAggregateFilter_InputAdapter : Adapter<OrderBoxSumAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderBoxSumAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrderBoxSumAggregateFilter,
+  ) {
+    if (value.payment_status is Optional.Present) {
+      writer.name("payment_status")
+      BigIntFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.payment_status)
+    }
+  }
+}

@@ -1,0 +1,35 @@
+/*
+ * Writes a PbInvoiceStddevSampleAggregateFilter input object as JSON for a GraphQL request. A
+ * field whose Optional is Absent adds no key; the caller opens and closes the enclosing object.
+ * Reading one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.PbInvoiceStddevSampleAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object PbInvoiceStddevSampleAggregateFilter_InputAdapter : Adapter<PbInvoiceStddevSampleAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PbInvoiceStddevSampleAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PbInvoiceStddevSampleAggregateFilter,
+  ) {
+    if (value.amount is Optional.Present) {
+      writer.name("amount")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.amount)
+    }
+    if (value.invoice_status is Optional.Present) {
+      writer.name("invoice_status")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.invoice_status)
+    }
+  }
+}

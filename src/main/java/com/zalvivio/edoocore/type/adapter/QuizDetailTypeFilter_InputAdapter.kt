@@ -1,0 +1,73 @@
+/*
+ * Writes a QuizDetailTypeFilter input object as JSON for a GraphQL request. A field whose Optional
+ * is Absent adds no key; the caller opens and closes the enclosing object. Reading one back always
+ * fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.QuizDetailTypeFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object QuizDetailTypeFilter_InputAdapter : Adapter<QuizDetailTypeFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuizDetailTypeFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: QuizDetailTypeFilter,
+  ) {
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.created_at is Optional.Present) {
+      writer.name("created_at")
+      DatetimeFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.created_at)
+    }
+    if (value.updated_at is Optional.Present) {
+      writer.name("updated_at")
+      DatetimeFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.updated_at)
+    }
+    if (value.quiz_type is Optional.Present) {
+      writer.name("quiz_type")
+      IntFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.quiz_type)
+    }
+    if (value.quiz_id is Optional.Present) {
+      writer.name("quiz_id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.quiz_id)
+    }
+    if (value.quiz_detail_id is Optional.Present) {
+      writer.name("quiz_detail_id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.quiz_detail_id)
+    }
+    if (value.quiz_id_data is Optional.Present) {
+      writer.name("quiz_id_data")
+      QuizFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.quiz_id_data)
+    }
+    if (value.quiz_detail_id_data is Optional.Present) {
+      writer.name("quiz_detail_id_data")
+      QuizDetailFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.quiz_detail_id_data)
+    }
+    if (value._and is Optional.Present) {
+      writer.name("_and")
+      QuizDetailTypeFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value._and)
+    }
+    if (value._or is Optional.Present) {
+      writer.name("_or")
+      QuizDetailTypeFilter_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value._or)
+    }
+    if (value._not is Optional.Present) {
+      writer.name("_not")
+      QuizDetailTypeFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value._not)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+/*
+ * Writes a SchoolSemesterProgramStddevPopulationAggregateFilter input object as JSON for a GraphQL
+ * request. A field whose Optional is Absent adds no key; the caller opens and closes the enclosing
+ * object. Reading one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.SchoolSemesterProgramStddevPopulationAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object SchoolSemesterProgramStddevPopulationAggregateFilter_InputAdapter : Adapter<SchoolSemesterProgramStddevPopulationAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchoolSemesterProgramStddevPopulationAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SchoolSemesterProgramStddevPopulationAggregateFilter,
+  ) {
+    if (value.duration_by_week is Optional.Present) {
+      writer.name("duration_by_week")
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.duration_by_week)
+    }
+  }
+}

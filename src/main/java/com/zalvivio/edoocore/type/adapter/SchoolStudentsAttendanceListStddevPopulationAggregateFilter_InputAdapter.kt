@@ -1,0 +1,32 @@
+/*
+ * Writes a SchoolStudentsAttendanceListStddevPopulationAggregateFilter input object as JSON for a
+ * GraphQL request. A field whose Optional is Absent adds no key; the caller opens and closes the
+ * enclosing object. Reading one back always fails.
+ */
+package com.zalvivio.edoocore.type.adapter
+
+import com.zalvivio.edoocore.type.SchoolStudentsAttendanceListStddevPopulationAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object SchoolStudentsAttendanceListStddevPopulationAggregateFilter_InputAdapter : Adapter<SchoolStudentsAttendanceListStddevPopulationAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchoolStudentsAttendanceListStddevPopulationAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SchoolStudentsAttendanceListStddevPopulationAggregateFilter,
+  ) {
+    if (value.attendance_status is Optional.Present) {
+      writer.name("attendance_status")
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.attendance_status)
+    }
+  }
+}

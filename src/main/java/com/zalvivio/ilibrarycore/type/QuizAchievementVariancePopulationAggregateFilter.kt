@@ -1,0 +1,12 @@
+/*
+ * Describes the QuizAchievementVariancePopulationAggregateFilter GraphQL input object. Each field
+ * is an Optional that stays Absent, and so is left out of the request, unless the caller sets it.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class QuizAchievementVariancePopulationAggregateFilter(
+  val correct_answer: Optional<BigFloatFilter?> = Optional.Absent,
+  val attempt: Optional<BigFloatFilter?> = Optional.Absent,
+)

@@ -1,0 +1,12 @@
+/*
+ * Describes a filter on aggregates over related UserBlock rows: a filter on the rows themselves
+ * and one filter per aggregate the schema offers. Fields left Absent are not sent.
+ */
+package com.zalvivio.ilibrarycore.type
+
+import com.apollographql.apollo3.api.Optional
+
+data class UserBlockAggregatesFilter(
+  val filter: Optional<UserBlockFilter?> = Optional.Absent,
+  val distinctCount: Optional<UserBlockDistinctCountAggregateFilter?> = Optional.Absent,
+)

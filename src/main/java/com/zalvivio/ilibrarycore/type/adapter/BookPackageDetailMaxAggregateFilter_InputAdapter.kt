@@ -1,0 +1,31 @@
+/*
+ * Writes a BookPackageDetailMaxAggregateFilter input object as JSON for a GraphQL request. A field
+ * whose Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading
+ * one back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.BookPackageDetailMaxAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object BookPackageDetailMaxAggregateFilter_InputAdapter : Adapter<BookPackageDetailMaxAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BookPackageDetailMaxAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BookPackageDetailMaxAggregateFilter,
+  ) {
+    if (value.qty is Optional.Present) {
+      writer.name("qty")
+      IntFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.qty)
+    }
+  }
+}

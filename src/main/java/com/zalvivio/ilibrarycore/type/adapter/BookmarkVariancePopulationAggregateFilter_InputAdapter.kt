@@ -1,0 +1,32 @@
+/*
+ * Writes a BookmarkVariancePopulationAggregateFilter input object as JSON for a GraphQL request. A
+ * field whose Optional is Absent adds no key; the caller opens and closes the enclosing object.
+ * Reading one back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.BookmarkVariancePopulationAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object BookmarkVariancePopulationAggregateFilter_InputAdapter : Adapter<BookmarkVariancePopulationAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BookmarkVariancePopulationAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BookmarkVariancePopulationAggregateFilter,
+  ) {
+    if (value.page is Optional.Present) {
+      writer.name("page")
+      BigFloatFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.page)
+    }
+  }
+}

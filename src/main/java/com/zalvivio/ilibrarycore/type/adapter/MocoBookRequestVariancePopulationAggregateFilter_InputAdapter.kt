@@ -1,0 +1,31 @@
+/*
+ * Writes a MocoBookRequestVariancePopulationAggregateFilter input object as JSON for a GraphQL
+ * request. A field whose Optional is Absent adds no key; the caller opens and closes the enclosing
+ * object. Reading one back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.MocoBookRequestVariancePopulationAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object MocoBookRequestVariancePopulationAggregateFilter_InputAdapter : Adapter<MocoBookRequestVariancePopulationAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MocoBookRequestVariancePopulationAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MocoBookRequestVariancePopulationAggregateFilter,
+  ) {
+    if (value.request_state is Optional.Present) {
+      writer.name("request_state")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.request_state)
+    }
+  }
+}

@@ -1,0 +1,60 @@
+/*
+ * Writes a PbTransactionAggregatesFilter input object as JSON for a GraphQL request. A field whose
+ * Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading one
+ * back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.PbTransactionAggregatesFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object PbTransactionAggregatesFilter_InputAdapter : Adapter<PbTransactionAggregatesFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PbTransactionAggregatesFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PbTransactionAggregatesFilter,
+  ) {
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      PbTransactionFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    }
+    if (value.sum is Optional.Present) {
+      writer.name("sum")
+      PbTransactionSumAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sum)
+    }
+    if (value.distinctCount is Optional.Present) {
+      writer.name("distinctCount")
+      PbTransactionDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
+    }
+    if (value.min is Optional.Present) {
+      writer.name("min")
+      PbTransactionMinAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min)
+    }
+    if (value.max is Optional.Present) {
+      writer.name("max")
+      PbTransactionMaxAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max)
+    }
+    if (value.stddevSample is Optional.Present) {
+      writer.name("stddevSample")
+      PbTransactionStddevSampleAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevSample)
+    }
+    if (value.stddevPopulation is Optional.Present) {
+      writer.name("stddevPopulation")
+      PbTransactionStddevPopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevPopulation)
+    }
+    if (value.variancePopulation is Optional.Present) {
+      writer.name("variancePopulation")
+      PbTransactionVariancePopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.variancePopulation)
+    }
+  }
+}

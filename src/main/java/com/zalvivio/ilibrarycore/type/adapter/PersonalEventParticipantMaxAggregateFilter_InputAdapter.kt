@@ -1,0 +1,31 @@
+/*
+ * Writes a PersonalEventParticipantMaxAggregateFilter input object as JSON for a GraphQL request.
+ * A field whose Optional is Absent adds no key; the caller opens and closes the enclosing object.
+ * Reading one back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.PersonalEventParticipantMaxAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object PersonalEventParticipantMaxAggregateFilter_InputAdapter : Adapter<PersonalEventParticipantMaxAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PersonalEventParticipantMaxAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PersonalEventParticipantMaxAggregateFilter,
+  ) {
+    if (value.is_present is Optional.Present) {
+      writer.name("is_present")
+      IntFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.is_present)
+    }
+  }
+}

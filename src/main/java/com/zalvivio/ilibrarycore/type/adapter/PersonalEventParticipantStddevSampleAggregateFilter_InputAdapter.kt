@@ -1,0 +1,31 @@
+/*
+ * Writes a PersonalEventParticipantStddevSampleAggregateFilter input object as JSON for a GraphQL
+ * request. A field whose Optional is Absent adds no key; the caller opens and closes the enclosing
+ * object. Reading one back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.PersonalEventParticipantStddevSampleAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object PersonalEventParticipantStddevSampleAggregateFilter_InputAdapter : Adapter<PersonalEventParticipantStddevSampleAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PersonalEventParticipantStddevSampleAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PersonalEventParticipantStddevSampleAggregateFilter,
+  ) {
+    if (value.is_present is Optional.Present) {
+      writer.name("is_present")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.is_present)
+    }
+  }
+}

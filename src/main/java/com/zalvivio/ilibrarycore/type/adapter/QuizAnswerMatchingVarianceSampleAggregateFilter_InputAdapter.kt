@@ -1,0 +1,35 @@
+/*
+ * Writes a QuizAnswerMatchingVarianceSampleAggregateFilter input object as JSON for a GraphQL
+ * request. A field whose Optional is Absent adds no key; the caller opens and closes the enclosing
+ * object. Reading one back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.QuizAnswerMatchingVarianceSampleAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object QuizAnswerMatchingVarianceSampleAggregateFilter_InputAdapter : Adapter<QuizAnswerMatchingVarianceSampleAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QuizAnswerMatchingVarianceSampleAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: QuizAnswerMatchingVarianceSampleAggregateFilter,
+  ) {
+    if (value.points is Optional.Present) {
+      writer.name("points")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.points)
+    }
+    if (value.attempt is Optional.Present) {
+      writer.name("attempt")
+      BigFloatFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.attempt)
+    }
+  }
+}

@@ -1,0 +1,88 @@
+/*
+ * Writes a SchoolAcademicFilter input object as JSON for a GraphQL request. A field whose Optional
+ * is Absent adds no key; the caller opens and closes the enclosing object. Reading one back always
+ * fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.SchoolAcademicFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object SchoolAcademicFilter_InputAdapter : Adapter<SchoolAcademicFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchoolAcademicFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SchoolAcademicFilter,
+  ) {
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.created_at is Optional.Present) {
+      writer.name("created_at")
+      DatetimeFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.created_at)
+    }
+    if (value.updated_at is Optional.Present) {
+      writer.name("updated_at")
+      DatetimeFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.updated_at)
+    }
+    if (value.school_id is Optional.Present) {
+      writer.name("school_id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.school_id)
+    }
+    if (value.user_id is Optional.Present) {
+      writer.name("user_id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.user_id)
+    }
+    if (value.school_grade_id is Optional.Present) {
+      writer.name("school_grade_id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.school_grade_id)
+    }
+    if (value.school_year_academic_id is Optional.Present) {
+      writer.name("school_year_academic_id")
+      UUIDFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.school_year_academic_id)
+    }
+    if (value.is_active is Optional.Present) {
+      writer.name("is_active")
+      BooleanFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.is_active)
+    }
+    if (value.school_id_data is Optional.Present) {
+      writer.name("school_id_data")
+      SchoolFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.school_id_data)
+    }
+    if (value.user_id_data is Optional.Present) {
+      writer.name("user_id_data")
+      UserFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.user_id_data)
+    }
+    if (value.school_grade_id_data is Optional.Present) {
+      writer.name("school_grade_id_data")
+      SchoolGradeFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.school_grade_id_data)
+    }
+    if (value.school_year_academic_id_data is Optional.Present) {
+      writer.name("school_year_academic_id_data")
+      SchoolYearAcademicFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.school_year_academic_id_data)
+    }
+    if (value._and is Optional.Present) {
+      writer.name("_and")
+      SchoolAcademicFilter_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value._and)
+    }
+    if (value._or is Optional.Present) {
+      writer.name("_or")
+      SchoolAcademicFilter_InputAdapter.obj().list().present().toJson(writer, customScalarAdapters, value._or)
+    }
+    if (value._not is Optional.Present) {
+      writer.name("_not")
+      SchoolAcademicFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value._not)
+    }
+  }
+}

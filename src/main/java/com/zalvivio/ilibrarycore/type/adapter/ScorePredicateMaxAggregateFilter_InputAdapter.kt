@@ -1,0 +1,35 @@
+/*
+ * Writes a ScorePredicateMaxAggregateFilter input object as JSON for a GraphQL request. A field
+ * whose Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading
+ * one back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.ScorePredicateMaxAggregateFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object ScorePredicateMaxAggregateFilter_InputAdapter : Adapter<ScorePredicateMaxAggregateFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScorePredicateMaxAggregateFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ScorePredicateMaxAggregateFilter,
+  ) {
+    if (value.min_score is Optional.Present) {
+      writer.name("min_score")
+      IntFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.min_score)
+    }
+    if (value.max_score is Optional.Present) {
+      writer.name("max_score")
+      IntFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.max_score)
+    }
+  }
+}

@@ -1,0 +1,64 @@
+/*
+ * Writes a StorageQuotaAggregatesFilter input object as JSON for a GraphQL request. A field whose
+ * Optional is Absent adds no key; the caller opens and closes the enclosing object. Reading one
+ * back always fails.
+ */
+package com.zalvivio.ilibrarycore.type.adapter
+
+import com.zalvivio.ilibrarycore.type.StorageQuotaAggregatesFilter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+
+object StorageQuotaAggregatesFilter_InputAdapter : Adapter<StorageQuotaAggregatesFilter> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StorageQuotaAggregatesFilter =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StorageQuotaAggregatesFilter,
+  ) {
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      StorageQuotaFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    }
+    if (value.sum is Optional.Present) {
+      writer.name("sum")
+      StorageQuotaSumAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sum)
+    }
+    if (value.distinctCount is Optional.Present) {
+      writer.name("distinctCount")
+      StorageQuotaDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
+    }
+    if (value.min is Optional.Present) {
+      writer.name("min")
+      StorageQuotaMinAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min)
+    }
+    if (value.max is Optional.Present) {
+      writer.name("max")
+      StorageQuotaMaxAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max)
+    }
+    if (value.stddevSample is Optional.Present) {
+      writer.name("stddevSample")
+      StorageQuotaStddevSampleAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevSample)
+    }
+    if (value.stddevPopulation is Optional.Present) {
+      writer.name("stddevPopulation")
+      StorageQuotaStddevPopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevPopulation)
+    }
+    if (value.varianceSample is Optional.Present) {
+      writer.name("varianceSample")
+      StorageQuotaVarianceSampleAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.varianceSample)
+    }
+    if (value.variancePopulation is Optional.Present) {
+      writer.name("variancePopulation")
+      StorageQuotaVariancePopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.variancePopulation)
+    }
+  }
+}
