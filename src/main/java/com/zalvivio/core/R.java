@@ -350,6 +350,8 @@ public final class R {
 
         public static int ic_qb_logo_light = 2131231774;
 
+        public static int image_url = 2131232122;
+
         private drawable() {}
     }
 

@@ -21,13 +21,21 @@ class PreferenceManager private constructor() {
         /**
          * Replacement for the default SharedPreferences with the BaseSharedPreference.
          */
+        @get:JvmName("basePreferenceValue")
         val basePreference: BaseSharedPreference by lazy {
             Instantiator.instPref
         }
 
+        @get:JvmName("instanceValue")
         val instance: PreferenceManager by lazy {
             Instantiator.inst
         }
+
+        @JvmStatic
+        fun getInstance(): PreferenceManager = instance
+
+        @JvmStatic
+        fun getBasePreference(): BaseSharedPreference = basePreference
 
     }
 
@@ -66,8 +74,8 @@ class PreferenceManager private constructor() {
         }
     }
 
-    fun getString(key: String, defaultValue: String): String? {
-        return basePreference.getString(key, defaultValue)
+    fun getString(key: String, defaultValue: String): String {
+        return basePreference.getString(key, defaultValue) ?: defaultValue
     }
 
     fun getInt(key: String, defaultValue: Int): Int {

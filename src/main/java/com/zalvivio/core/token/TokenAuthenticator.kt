@@ -61,11 +61,11 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
         val newRequest = runBlocking {
             // Strips the Bearer prefix so the token that failed can be compared with the stored
             // access token.
-            val refToken = response.request().header("Authorization")?.replace("Bearer ","")
+            val refToken = response.request.header("Authorization")?.replace("Bearer ","")
             val accToken = PreferenceManager.getInstance().getString("token", "")
             val refreshAccToken = PreferenceManager.getInstance().getString("refresh_token", "")
             //code response
-            val responseCode = response.code()
+            val responseCode = response.code
             // Refresh needs a 401 and a stored refresh token. If the failed token differs from the
             // stored one, the stored token has already changed, so only the final retry runs.
             if (responseCode == 401){
@@ -139,9 +139,9 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                                 // Prefers the token nested under data and falls back to the
                                 // top-level getter.
                                 val refresh: String =
-                                    successBody?.data?.accessToken ?: successBody?.getAccessToken()!!
+                                    successBody?.data?.accessToken ?: successBody?.accessToken!!
                                 val newRefresh: String =
-                                    successBody?.data?.refreshToken ?: successBody?.getRefreshToken()!!
+                                    successBody?.data?.refreshToken ?: successBody?.refreshToken!!
                                 PreferenceManager.getInstance().putString("refresh_token", newRefresh)
                                 PreferenceManager.getInstance().putString("token", refresh)
                                 // The flags are cleared here after a successful refresh, letting a
@@ -149,7 +149,7 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                                 PreferenceManager.getInstance().putBoolean("is_refresh", false)
                                 PreferenceManager.getInstance().putInt("is_refresh_count", 0)
                                 //sennd request response using OKHTTP
-                                response.request().newBuilder()
+                                response.request.newBuilder()
                                     .header("Authorization", String.format("Bearer %s", refresh))
                                     .build()
                             } else {
@@ -177,14 +177,14 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                 if (accToken.isNullOrEmpty()) {
                     null
                 }else{
-                    response.request()
+                    response.request
                         .newBuilder()
                         .header("Authorization", String.format("Bearer %s", accToken))
                         .build()
                 }
             }else {
                 // Any other response code also gets the request rebuilt with that stored token.
-                response.request()
+                response.request
                     .newBuilder()
                     .header("Authorization", String.format("Bearer %s", accToken))
                     .build()

@@ -495,7 +495,11 @@ class FileUtils {
      * can create other instances directly.
      */
     companion object {
+        @get:JvmName("instanceValue")
         val instance: FileUtils by lazy { Instantiator.mInstance }
+
+        @JvmStatic
+        fun getInstance(): FileUtils = instance
     }
 
     private object Instantiator {

@@ -162,9 +162,10 @@ fun setResponse(
 
 @Throws(IOException::class)
 fun <T : Any> setRequest(
-    liveData: MutableLiveData<ResponseHelper>,
-    request: Response<T>, code_request: Int,
+    response: MutableLiveData<ResponseHelper>,
+    body: Response<T>, codeRequest: Int,
 ) {
+    val liveData = response; val request = body; val code_request = codeRequest
     log("request_", request.toString())
     when (request.code()) {
         200, 201 -> {
@@ -212,9 +213,10 @@ fun setErrorBody(errorBody: ResponseBody): BaseJsonApi {
 }
 
 fun <D : Operation.Data> setRequestGraph(
-    liveData: MutableLiveData<ResponseHelper>,
-    request: ApolloResponse<D>, code_request: Int,
+    response: MutableLiveData<ResponseHelper>,
+    body: ApolloResponse<D>, codeRequest: Int,
 ) {
+    val liveData = response; val request = body; val code_request = codeRequest
     println("REQUEST GRAPHQL $request")
     setResponse(liveData, code_request, request)
 }

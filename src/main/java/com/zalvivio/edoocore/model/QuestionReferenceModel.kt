@@ -34,6 +34,5 @@ data class QuestionReferenceModel(
     val updatedBy:String?
 
 ):BaseModel{
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 }

@@ -23,8 +23,7 @@ data class QuotesModel(
 
 ): BaseModel , Serializable {
 
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 
     data class PublisherQuotes(
 
@@ -36,7 +35,6 @@ data class QuotesModel(
 
     ): BaseModel, Serializable {
 
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

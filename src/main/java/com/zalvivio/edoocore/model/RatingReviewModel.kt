@@ -17,8 +17,7 @@ data class RatingReviewModel (
 
 ) : BaseJsonApi(), BaseModel, Serializable {
 
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 
     /**
      * One review; replyCount is its own field and is not derived from the size of reply, which may
@@ -49,8 +48,7 @@ data class RatingReviewModel (
         @SerializedName("updated_at") val updatedAt: String
     ) : BaseModel, Serializable {
 
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
 
         /**
          * One reply to a review; unlike Data it has hasDeleted, and its rating defaults to 0 when
@@ -76,8 +74,7 @@ data class RatingReviewModel (
 
         ) : BaseModel, Serializable {
 
-            override val type: Int
-                get() = -1
+            override fun getType(): Int = -1
         }
 
         /**
@@ -93,8 +90,7 @@ data class RatingReviewModel (
 
         ) : BaseModel, Serializable {
 
-            override val type: Int
-                get() = -1
+            override fun getType(): Int = -1
         }
     }
 }

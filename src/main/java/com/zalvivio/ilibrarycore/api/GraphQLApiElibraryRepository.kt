@@ -172,14 +172,14 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
 
         // device_type is fixed to "android" for every citation made here, whatever the caller
         // passes. page, text and locator are always sent, even when the strings are empty.
-        var input = CreateBookCitationInput(book_citations = BookCitationInput(
+        var input = CreateBookCitationInput(bookCitation = BookCitationInput(
             id = Optional.present(UUID.randomUUID().toString()),
             book_id = bookId,
             user_id = userId,
             page = Optional.present(page),
             text = Optional.present(text),
             epub_read_locator = Optional.present(epubReadLocator),
-            device_type = Optional.present("android"),
+            platform_info = Optional.present("android"),
         ))
 
         return apolloClient.mutation(
@@ -204,14 +204,14 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         // presentIfNotNull leaves a null bookLink or bookObjectFileId out of the input entirely,
         // instead of sending an explicit null.
         val input = CreateBookRequestFormInput(
-            book_request_forms = BookRequestFormInput(
+            bookRequestForm = BookRequestFormInput(
                 id = Optional.present(UUID.randomUUID().toString()),
                 book_title = bookTitle,
                 book_author = bookAuthor,
                 book_publisher = bookPublisher,
-                book_link = Optional.presentIfNotNull(bookLink),
-                book_object_file_id = Optional.presentIfNotNull(bookObjectFileId),
-                user_id = userId
+                reference_link = Optional.presentIfNotNull(bookLink),
+                reference_cover_id = Optional.presentIfNotNull(bookObjectFileId),
+                requested_by = userId
             )
         )
 
@@ -235,7 +235,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         val allStatusFilter = ShippingMethodFilter(
             is_active = Optional.present(
                 BooleanFilter(
-                    equalTo = Optional.present(true)
+                    _eq = Optional.present(true)
                 )
             )
         )
@@ -262,7 +262,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     ): ApolloResponse<GetAllShippingAddressQuery.Data>{
 
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
 
         // The search term is wrapped in '%' on both sides before being sent as
@@ -283,7 +283,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
                             recipient_name = Optional.present(addressNameFilter),
                             deleted_at = Optional.present(
                                 DatetimeFilter(
-                                    isNull = Optional.present(true)
+                                    _is_null = Optional.present(true)
                                 )
                             )
                         )
@@ -300,7 +300,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
                             user_id = Optional.present(userIdFilter),
                             deleted_at = Optional.present(
                                 DatetimeFilter(
-                                    isNull = Optional.present(true)
+                                    _is_null = Optional.present(true)
                                 )
                             )
                         )
@@ -332,7 +332,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         val map: Map<String, Any> = Gson().fromJson(json, type)
         val input = UpdateShippingAddressByIdInput(
             id = id,
-            shipping_address_patch = ShippingAddressPatch(
+            shippingAddressPatch = ShippingAddressPatch(
                 recipient_name = Optional.present(recipientName),
                 phone = Optional.present(phone),
                 address = Optional.present(map),
@@ -360,7 +360,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         val type = object : TypeToken<Map<String, Any>>() {}.type
         val map: Map<String, Any> = Gson().fromJson(json, type)
         val input = CreateShippingAddressInput(
-            shipping_address = ShippingAddressInput(
+            shippingAddress = ShippingAddressInput(
                 id = Optional.present(UUID.randomUUID().toString()),
                 user_id = userId,
                 recipient_name = Optional.present(recipientName),
@@ -391,7 +391,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         // out of the patch. school_category uses present, so a null schoolCategory is sent as an
         // explicit null, not left out.
         val updateUserInput = UserPatch(
-                full_name = Optional.presentIfNotNull(name),
+                name = Optional.presentIfNotNull(name),
                 school_category = Optional.present(schoolCategory),
                 grade_level = Optional.presentIfNotNull(gradeLevel),
                 grade_major = Optional.presentIfNotNull(gradeMajor)
@@ -400,7 +400,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.mutation(UpdateUsersProfileMutation(
             UpdateUserByIdInput(
                 id = userId,
-                user_patch = updateUserInput
+                userPatch = updateUserInput
             )
         )).execute()
     }
@@ -430,7 +430,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         // attached to the NewsFilter in the branches where that input is non-null, except
         // schoolFilter, which is always attached.
         val newsCategoryFilter = UUIDFilter(
-            equalTo = Optional.present(categoryId)
+            _eq = Optional.present(categoryId)
         )
 
         // The search term gets the same '%' wrapping as the shipping address search. For example,
@@ -440,19 +440,19 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         )
 
         val schoolFilter = UUIDFilter(
-            equalTo = Optional.present(schoolId)
+            _eq = Optional.present(schoolId)
         )
 
         // News uses an integer is_active compared with 1, while news categories use a boolean
         // is_active compared with true.
         val isActiveFilter = IntFilter(
-            equalTo = Optional.present(1)
+            _eq = Optional.present(1)
         )
 
         // This is the default filter, kept as it is when both categoryId and q are null: only
         // active news of the given school.
         var newsFilter = NewsFilter(
-            is_active = Optional.present(isActiveFilter),
+            news_status = Optional.present(isActiveFilter),
             school_id = Optional.present(schoolFilter)
         )
 
@@ -462,14 +462,14 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         if(categoryId!=null){
             if(q!=null){
                 newsFilter = NewsFilter(
-                    is_active = Optional.present(isActiveFilter),
-                    q = Optional.present(statusFilter),
+                    news_status = Optional.present(isActiveFilter),
+                    news_title = Optional.present(statusFilter),
                     category_id = Optional.present(newsCategoryFilter),
                     school_id = Optional.present(schoolFilter)
                 )
             }else{
                 newsFilter = NewsFilter(
-                    is_active = Optional.present(isActiveFilter),
+                    news_status = Optional.present(isActiveFilter),
                     category_id = Optional.present(newsCategoryFilter),
                     school_id = Optional.present(schoolFilter)
                 )
@@ -477,8 +477,8 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         }else{
             if(q!=null){
                 newsFilter = NewsFilter(
-                    is_active = Optional.present(isActiveFilter),
-                    q = Optional.present(statusFilter),
+                    news_status = Optional.present(isActiveFilter),
+                    news_title = Optional.present(statusFilter),
                     school_id = Optional.present(schoolFilter)
                 )
             }
@@ -488,7 +488,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
             AllNewsQuery(
                 limit = Optional.present(limit),
                 offset = Optional.present(offset),
-                filter = Optional.present(newsFilter)
+                where = Optional.present(newsFilter)
             )
         ).execute()
     }
@@ -504,11 +504,11 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     ): ApolloResponse<AllNewsCategoryQuery.Data> {
 
         val isActiveBooleanFilter = BooleanFilter(
-            equalTo = Optional.present(true)
+            _eq = Optional.present(true)
         )
 
         val schoolIdFilter = UUIDFilter(
-            equalTo = Optional.present(schoolId)
+            _eq = Optional.present(schoolId)
         )
 
         val categoryFilter = NewsCategoryFilter(
@@ -520,7 +520,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
             AllNewsCategoryQuery(
                 limit = Optional.present(limit),
                 offset = Optional.present(offset),
-                filter = Optional.present(categoryFilter)
+                where = Optional.present(categoryFilter)
             )
         ).execute()
     }
@@ -570,7 +570,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
                 id = Optional.present(UUID.randomUUID().toString()),
                 user_id = userId,
                 collection_type = collectionType,
-                schools_id = schoolId,
+                school_id = schoolId,
                 action_type = actionType,
                 action_source = actionSource,
                 location_info = Optional.present(locationInfo),
@@ -582,7 +582,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
                 user_id = userId,
                 collection_type = collectionType,
                 content_id = Optional.present(epustakaCollectionId),
-                schools_id = schoolId,
+                school_id = schoolId,
                 action_type = actionType,
                 action_source = actionSource,
                 location_info = Optional.present(locationInfo)
@@ -592,7 +592,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.mutation(
             InsertActionLogsMutation(
                 input = CreateActionLogInput(
-                    action_log = input
+                    actionLog = input
                 )
             )
         ).execute()
@@ -613,7 +613,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
             UpdateGeneralQrByIdMutation(
                 UpdateGeneralQrByIdInput(
                     id = qrId,
-                    general_qr_patch = input
+                    generalQrPatch = input
                 )
             )
         ).execute()
@@ -631,7 +631,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         orderBy: Int,
     ): ApolloResponse<GetBookRequestListQuery.Data> {
 
-        val userIdFilter = UUIDFilter(equalTo = Optional.present(userId))
+        val userIdFilter = UUIDFilter(_eq = Optional.present(userId))
         // The code maps to a sort order: 2 gives newest first, 3 gives title A to Z, and every
         // other value, such as 0 or 1, gives oldest first. This local shadows the Int parameter
         // from here on.
@@ -685,10 +685,10 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         userId: String
     ): ApolloResponse<GetBookReadingDurationsQuery.Data>{
         val bookIdFilter = UUIDFilter(
-            equalTo = Optional.present(bookId),
+            _eq = Optional.present(bookId),
         )
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
         return apolloClient.query(
             GetBookReadingDurationsQuery(
@@ -713,39 +713,39 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         epustakaId: String
     ): ApolloResponse<GetEpustakaStatusByUserQuery.Data>{
         val epustakaIdFilter = UUIDFilter(
-            equalTo = Optional.present(epustakaId)
+            _eq = Optional.present(epustakaId)
         )
         val deletedAtFilter = DatetimeFilter(
-            isNull = Optional.present(true)
+            _is_null = Optional.present(true)
         )
         val statusIdFilter = IntFilter(
-            equalTo = Optional.present(1)
+            _eq = Optional.present(1)
         )
 
         // All three criteria must match for a collection row to be returned.
         val dataCollectionFilter = EpustakaMccpFilter(
-            epustaka_id = Optional.present(epustakaIdFilter),
-            deleted_at = Optional.present(deletedAtFilter),
-            status_id = Optional.present(statusIdFilter)
+            id = Optional.present(epustakaIdFilter),
+            epustaka_deleted = Optional.present(deletedAtFilter),
+            epustaka_isactive = Optional.present(statusIdFilter)
         )
         val statusUserIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
 
         val isExpiredMembershipFilter = DatetimeFilter(
-            isNull = Optional.present(true)
+            _is_null = Optional.present(true)
         )
 
         // Only memberships whose expired_at is null match. Rows with any expired_at value set are
         // excluded.
         val statusUser = MembershipsMccpFilter(
             user_id = Optional.present(statusUserIdFilter),
-            expired_at = Optional.present(isExpiredMembershipFilter)
+            deleted_at = Optional.present(isExpiredMembershipFilter)
         )
         return apolloClient.query(
             GetEpustakaStatusByUserQuery(
-                dataCollectionsFilter = Optional.present(dataCollectionFilter),
-                statusFilter = Optional.present(statusUser)
+                filterEpustaka = Optional.present(dataCollectionFilter),
+                filterMember = Optional.present(statusUser)
             )
         ).execute()
     }
@@ -759,11 +759,11 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         userId: String
     ): ApolloResponse<GetBookReadingProgressQuery.Data>{
         val bookIdFilter = UUIDFilter(
-            equalTo = Optional.present(bookId)
+            _eq = Optional.present(bookId)
         )
 
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
 
         val filter = BookReadingProgressFilter(
@@ -772,7 +772,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         )
         return apolloClient.query(
             GetBookReadingProgressQuery(
-                filter = Optional.present(filter)
+                where = Optional.present(filter)
             )
         ).execute()
     }
@@ -791,7 +791,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     ): ApolloResponse<CreateBookmarksMutation.Data>{
 
         val input = CreateBookmarkInput(
-            bookmarks = BookmarkInput(
+            bookmark = BookmarkInput(
                 id = Optional.present(UUID.randomUUID().toString()),
                 book_id = bookId,
                 user_id = userId,
@@ -819,11 +819,11 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     ): ApolloResponse<DeleteBookmarksMutation.Data>{
 
         val bookIdFilter = UUIDFilter(
-            equalTo = Optional.present(bookId)
+            _eq = Optional.present(bookId)
         )
 
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
 
         // The delete-by-filter input takes the raw id strings directly, not UUIDFilter objects.
@@ -835,7 +835,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
 
         return apolloClient.mutation(
             DeleteBookmarksMutation(
-                frt = filter
+                where = filter
             )
         ).execute()
     }
@@ -850,10 +850,10 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         page: Int
     ): ApolloResponse<DeleteBookmarksMutation.Data>{
         val bookIdFilter = UUIDFilter(
-            equalTo = Optional.present(bookId)
+            _eq = Optional.present(bookId)
         )
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
         val filter = DeleteBookmarksByFilterInput(
             book_id = Optional.present(bookId),
@@ -862,7 +862,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         )
         return apolloClient.mutation(
             DeleteBookmarksMutation(
-                frt = filter
+                where = filter
             )
         ).execute()
     }
@@ -878,17 +878,17 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     ): ApolloResponse<GetBookmarksListQuery.Data>{
 
         val bookIdFilter = UUIDFilter(
-            equalTo = Optional.present(bookId)
+            _eq = Optional.present(bookId)
         )
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
 
         return apolloClient.query(
             GetBookmarksListQuery(
                 limit = Optional.present(limitData),
                 offset = Optional.present(offsetData),
-                filter = Optional.present(
+                where = Optional.present(
                     BookmarkFilter(
                         book_id = Optional.present(bookIdFilter),
                         user_id = Optional.present(userIdFilter)
@@ -913,7 +913,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         )
         return apolloClient.mutation(
             DeleteHighlightMutation(
-                frt = filter
+                input = filter
             )
         ).execute()
     }
@@ -928,18 +928,18 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         offsetData: Int
     ): ApolloResponse<GetHighlightListQuery.Data>{
         val bookIdFilter = UUIDFilter(
-            equalTo = Optional.present(bookId)
+            _eq = Optional.present(bookId)
         )
 
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
 
         return apolloClient.query(
             GetHighlightListQuery(
                 limit = Optional.present(limitData),
                 offset = Optional.present(offsetData),
-                filter = Optional.present(
+                where = Optional.present(
                     BookHighlightFilter(
                         book_id = Optional.present(bookIdFilter),
                         user_id = Optional.present(userIdFilter)
@@ -958,15 +958,15 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         targetId: String
     ): ApolloResponse<GetUserHasBlockedQuery.Data>{
         val blockedUserIdFilter = UUIDFilter(
-            equalTo = Optional.present(targetId)
+            _eq = Optional.present(targetId)
         )
         val userIdFilter = UUIDFilter(
-            equalTo = Optional.present(userId)
+            _eq = Optional.present(userId)
         )
 
         val filter = UserBlockFilter(
-            user_id = Optional.present(userIdFilter),
-            blocked_user_id = Optional.present(blockedUserIdFilter)
+            blocker_id = Optional.present(userIdFilter),
+            user_id = Optional.present(blockedUserIdFilter)
         )
         // The filter is passed without Optional, because this query takes it as a required
         // argument.
@@ -985,10 +985,10 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.mutation(
             CreateBlockUserMutation(
                 input = CreateUserBlockInput(
-                    user_blocks = UserBlockInput(
+                    userBlock = UserBlockInput(
                         id = Optional.present(UUID.randomUUID().toString()),
-                        user_id = userId,
-                        blocked_user_id = blockedUserId
+                        blocker_id = userId,
+                        user_id = blockedUserId
                     )
                 )
             )
@@ -1022,7 +1022,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
             object_type = objectType,
             object_id = objectId,
             feed_message = Optional.present(feedMessage),
-            recomendation_target_users = Optional.present(json),
+            recommendation_target = Optional.present(json),
             school_id = schoolId
         )
         return apolloClient.mutation(
@@ -1041,9 +1041,9 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     suspend fun unblockUser(userId: String, blockedUserId: String): ApolloResponse<DeleteBlockUserMutation.Data>{
         return apolloClient.mutation(
             DeleteBlockUserMutation(
-                input = DeleteUserBlocksByFilterInput(
-                    user_id = Optional.present(userId),
-                    blocked_user_id = Optional.present(blockedUserId)
+                where = DeleteUserBlocksByFilterInput(
+                    blocker_id = Optional.present(userId),
+                    user_id = Optional.present(blockedUserId)
                 )
             )
         ).execute()
@@ -1062,7 +1062,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.mutation(
             CreateReportUserQueryMutation(
                 input = CreateFlagInput(
-                    flags = FlagInput(
+                    flag = FlagInput(
                         id = Optional.present(UUID.randomUUID().toString()),
                         object_type = objectType.name,
                         object_id = objectId,
@@ -1151,7 +1151,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.mutation(
             UpdateCommentMutation(
             input = UpdateCommentByIdInput(
-                comment_patch = input,
+                commentPatch = input,
                 id = commentId
                 )
             )
@@ -1179,7 +1179,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.mutation(
             UpdateNotificationMutation(
                 id = id,
-                isRead = isRead
+                is_read = isRead
             )
         ).execute()
     }
@@ -1217,7 +1217,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.mutation(
             CreateSchoolRegistrationMutation(
                 input = CreateSchoolClassRegistrationInput(
-                    school_class_registration = input
+                    schoolClassRegistration = input
                 )
             )
         ).execute()
@@ -1266,10 +1266,10 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
     ): ApolloResponse<GetAllSchoolQuery.Data>{
         return apolloClient.query(
             GetAllSchoolQuery(
-                limit = limit,
+                first = limit,
                 offset = offset,
-                categoryLevel = schoolCategory,
-                regencyId = regencyId
+                school_category = schoolCategory,
+                regency_id = regencyId
             )
         ).execute()
     }

@@ -15,8 +15,7 @@ data class AchievementModel(
 ) : BaseJsonApi(), BaseModel
 {
     // Both this class and Achievement report a fixed type of -1 through BaseModel.
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 
     // correctAnswers is the only field declared nullable, so readers must handle it being null.
     data class Achievement(
@@ -34,8 +33,7 @@ data class AchievementModel(
         val score: Double
     ) : BaseModel
     {
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
 
         data class CorrectAnswer(
             @SerializedName("first_attempt")

@@ -20,7 +20,7 @@ data class DetailRatingAndReviewModel(
     /**
      * Every class in this tree reports the same constant -1 for type.
      */
-    override val type: Int get() = -1
+    override fun getType(): Int = -1
 
     /**
      * Nullable fields here accept absent values: the review text fields, the rating numbers, the
@@ -56,7 +56,7 @@ data class DetailRatingAndReviewModel(
 
     ) : BaseModel,
         Serializable {
-        override val type: Int get() = -1
+        override fun getType(): Int = -1
 
         /**
          * Unlike Data, a Reply declares its comment, rating comment and rating level non-null, and
@@ -83,7 +83,7 @@ data class DetailRatingAndReviewModel(
             var updatedAt: String
         ) : BaseModel,
             Serializable {
-            override val type: Int get() = -1
+            override fun getType(): Int = -1
         }
 
         data class Sender(
@@ -95,7 +95,7 @@ data class DetailRatingAndReviewModel(
             var name: String
         ) : BaseModel,
             Serializable {
-            override val type: Int get() = -1
+            override fun getType(): Int = -1
         }
     }
 }

@@ -35,8 +35,7 @@ data class Event(
 ) : BaseModel, Serializable {
 
     // Maps the server's event type name to a view type; unknown names give 0
-    override val type: Int
-        get() = when (eventType) {
+    override fun getType(): Int = when (eventType) {
             "PERSONAL_EVENT" -> PERSONAL_EVENT
             "EXAM_SCHEDULE" -> EXAM
             "EXTRACURRICULAR" -> EXTRACURRICULAR

@@ -1,5 +1,6 @@
 /*
- * Maps a JSON response whose "data" object holds an auth code together with its auth type.
+ * Maps a JSON response whose "data" object holds an auth code together with its auth type, and
+ * the user id and token pair that the DLS switch stores.
  */
 package com.zalvivio.ilibrarycore.model
 
@@ -15,6 +16,12 @@ data class LoginSwitchModel(
         @SerializedName("auth_code")
         val authCode: String,
         @SerializedName("auth_type")
-        val authType: String
+        val authType: String,
+        @SerializedName("user_id")
+        val userId: String,
+        @SerializedName("access_token")
+        val accessToken: String,
+        @SerializedName("refresh_token")
+        val refreshToken: String
     )
 }

@@ -48,7 +48,6 @@ data class PosterDetailModel(
         /**
          * Always -1 for posters.
          */
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

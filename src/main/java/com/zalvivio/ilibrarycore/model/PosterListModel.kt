@@ -32,7 +32,6 @@ data class PosterListModel(
         /**
          * Fixed at -1, as in the detail model.
          */
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

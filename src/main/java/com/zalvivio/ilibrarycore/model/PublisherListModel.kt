@@ -21,7 +21,6 @@ data class PublisherListModel(
         @SerializedName("publisher")
         val publisher: String
     ): BaseModel {
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

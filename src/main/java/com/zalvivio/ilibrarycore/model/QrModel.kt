@@ -31,7 +31,6 @@ data class QrModel(
         @SerializedName("qr_name")
         val qrName: String?
     ) : BaseModel, Serializable {
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

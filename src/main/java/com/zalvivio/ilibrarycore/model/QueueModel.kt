@@ -12,6 +12,5 @@ data class QueueModel(
     @SerializedName("data")
     val data: List<BookModel>
 ) : BaseJsonApi(), BaseModel{
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 }

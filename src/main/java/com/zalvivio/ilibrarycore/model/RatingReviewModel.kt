@@ -64,8 +64,7 @@ data class RatingReviewModel(
             @SerializedName("updated_at")
             val updatedAt: String
         ) : BaseModel, Serializable {
-            override val type: Int
-                get() = -1
+            override fun getType(): Int = -1
         }
 
         /**
@@ -79,14 +78,11 @@ data class RatingReviewModel(
             @SerializedName("name")
             val name: String
         ) : BaseModel, Serializable {
-            override val type: Int
-                get() = -1
+            override fun getType(): Int = -1
         }
 
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 }

@@ -54,8 +54,7 @@ data class TryOutDetailModel(
      * BaseModel requires an Int type, and every try-out answers -1; the JSON type string is kept
      * separately in typeName.
      */
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 
     /**
      * Written by hand because the generated toString would label the string typeName; this one

@@ -12,6 +12,5 @@ data class TryOutListModel(
     @SerializedName("data")
     val data: List<TryOutDetailModel>
     ) : BaseJsonApi(), BaseModel {
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
 }

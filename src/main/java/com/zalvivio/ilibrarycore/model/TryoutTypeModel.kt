@@ -11,8 +11,7 @@ data class TryoutTypeModel(
     @SerializedName("data")
     val data: List<Data>
 ) : BaseModel {
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 
     /**
      * The list and each item both report -1 as their BaseModel type. isSelected is var so a
@@ -26,7 +25,6 @@ data class TryoutTypeModel(
         @SerializedName("select")
         var isSelected: Boolean = false
     ) : BaseModel {
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

@@ -3,10 +3,15 @@
  */
 package com.zalvivio.edoocore.model.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "alarm_table")
 data class AlarmTable(
-    val id: Int,
-    val scheduleId: String,
+    @PrimaryKey val id: Int,
+    @ColumnInfo(name = "schedule_id") val scheduleId: String,
     val time: String,
-    var alarmIsActive: Boolean,
+    @ColumnInfo(name = "alarm_is_active") var alarmIsActive: Boolean,
     var interval: String
 )

@@ -4,15 +4,19 @@
  */
 package com.zalvivio.edoocore.model.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(tableName = "board_table")
 data class BoardTable(
-    var idProject: String,
+    @ColumnInfo(name = "id_project") var idProject: String,
     var index: Int,
     var timestamp: String?,
     var name: String?,
-    var userId: String?,
+    @ColumnInfo(name = "user_id") var userId: String?,
     var image: ByteArray?,
     var landscape: Boolean = false,
-    var idBoard : Long = 0
+    @ColumnInfo(name = "id_board") @PrimaryKey(autoGenerate = true) var idBoard : Long = 0
 ) : Serializable

@@ -4,13 +4,17 @@
  */
 package com.zalvivio.edoocore.model.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(tableName = "record_table")
 data class RecordTable(
-    var idRecord: String,
+    @ColumnInfo(name = "id_record") @PrimaryKey var idRecord: String,
     var timestamp: String?,
     var name: String?,
-    var userId: String?,
+    @ColumnInfo(name = "user_id") var userId: String?,
     var folder: String?,
     var image: ByteArray?
 ) : Serializable

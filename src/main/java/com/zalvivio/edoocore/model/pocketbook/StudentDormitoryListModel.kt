@@ -18,8 +18,7 @@ data class StudentDormitoryListModel(
     /**
      * Both the list and each item report type -1 through BaseModel.
      */
-    override val type: Int
-        get() = -1
+    override fun getType(): Int = -1
 
     data class Data(
         @SerializedName("id")
@@ -32,7 +31,6 @@ data class StudentDormitoryListModel(
     val avatarUrl: String?,
         var isChecked: Boolean
     ) : BaseModel {
-        override val type: Int
-            get() = -1
+        override fun getType(): Int = -1
     }
 }

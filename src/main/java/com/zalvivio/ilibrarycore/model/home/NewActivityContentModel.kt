@@ -62,6 +62,5 @@ data class NewActivityContentModel(
      * Reads the mutable layout on each call, so reassigning layout from 112 to 12 changes the
      * reported type.
      */
-    override val type: Int
-        get() = layout
+    override fun getType(): Int = layout
 }

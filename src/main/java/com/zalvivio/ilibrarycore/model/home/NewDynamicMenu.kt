@@ -86,12 +86,21 @@ data class NewDynamicMenu(
         val subMenuName: String,
         val subMenuId: String,
         val childrenMenu: List<MainMenu>
-    )
+    ) {
+        // The screens that build the menu files name the arguments menuName, id and subMenu.
+        companion object {
+            operator fun invoke(menuName: String, id: String, subMenu: List<MainMenu>) = SubMenuChildren(menuName, id, subMenu)
+        }
+    }
 
     data class ChildrenMenu(
         val mainMenuName: String,
         val mainMenuId: String,
         val subMenu: List<MainMenu>
-    )
+    ) {
+        companion object {
+            operator fun invoke(menuName: String, id: String, subMenu: List<MainMenu>) = ChildrenMenu(menuName, id, subMenu)
+        }
+    }
 
 }

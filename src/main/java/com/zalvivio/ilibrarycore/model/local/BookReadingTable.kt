@@ -3,11 +3,16 @@
  */
 package com.zalvivio.ilibrarycore.model.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "book_reading_table")
 data class BookReadingTable(
-    val userId: String,
-    val bookId: String,
-    val bookTitle: String,
-    var lastPage: Int?,
-    var totalPage: Int?,
-    val id: Int = 0
+    @ColumnInfo(name = "user_id") val userId: String,
+    @ColumnInfo(name = "book_id") val bookId: String,
+    @ColumnInfo(name = "book_title") val bookTitle: String,
+    @ColumnInfo(name = "last_page") var lastPage: Int?,
+    @ColumnInfo(name = "total_page") var totalPage: Int?,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0
 )

@@ -3,8 +3,12 @@
  */
 package com.zalvivio.ilibrarycore.model.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "read_duration_table")
 data class DurationTable(
-    val duration_id: String,
+    @PrimaryKey val duration_id: String,
     val book_id: String,
     val user_id: String,
     val page: Int,

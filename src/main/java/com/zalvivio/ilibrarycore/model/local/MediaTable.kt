@@ -3,9 +3,14 @@
  */
 package com.zalvivio.ilibrarycore.model.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "media_table")
 data class MediaTable(
-    val id: String,
-    var mediaCurrentProgressPlay: Long,
-    var mediaCurrentWindowPlay: Int,
-    var mediaMaxProgressPlay: Long
+    @ColumnInfo(name = "media_id") @PrimaryKey val id: String,
+    @ColumnInfo(name = "media_current_progress_play") var mediaCurrentProgressPlay: Long,
+    @ColumnInfo(name = "media_current_window_play") var mediaCurrentWindowPlay: Int,
+    @ColumnInfo(name = "media_max_progress_play") var mediaMaxProgressPlay: Long
 )

@@ -3,12 +3,17 @@
  */
 package com.zalvivio.ilibrarycore.model.local
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "temp_bookmarks_table")
 data class TempBookmarksTable(
-    val bookId: String,
-    val userId: String,
+    @ColumnInfo(name = "book_id") val bookId: String,
+    @ColumnInfo(name = "user_id") val userId: String,
     val page: Int,
-    var bookmarkLabel: String,
+    @ColumnInfo(name = "bookmark_label") var bookmarkLabel: String,
     var title: String,
     var description: String,
-    val id: Int = 0
+    @PrimaryKey(autoGenerate = true) val id: Int = 0
 )

@@ -4,30 +4,31 @@
  */
 package com.zalvivio.ilibrarycore.model.local
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * Room assigns the key on insert when id is left at 0.
  */
-@Entity(tableName = "TempHighlightTable")
+@Entity(tableName = "temp_highlight_table")
 data class TempHighlightTable(
-    val bookId: String,
-    val userId: String,
+    @ColumnInfo(name = "book_id") val bookId: String,
+    @ColumnInfo(name = "user_id") val userId: String,
     val type: String,
     val color: String,
     var page: Int,
     var index: Int,
     var text: String,
-    var userNote: String,
-    var holdX: Int,
-    var holdY: Int,
+    @ColumnInfo(name = "user_note") var userNote: String,
+    @ColumnInfo(name = "hold_x") var holdX: Int,
+    @ColumnInfo(name = "hold_y") var holdY: Int,
     var width: Int,
     var height: Int,
-    var epubPageId: String,
-    var epubRangy: String,
-    var epubUUID: String,
-    var epubBookId: String,
+    @ColumnInfo(name = "epub_page_id") var epubPageId: String,
+    @ColumnInfo(name = "epub_rangy") var epubRangy: String,
+    @ColumnInfo(name = "epub_uuid") var epubUUID: String,
+    @ColumnInfo(name = "epub_book_id") var epubBookId: String,
 
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0

@@ -15,6 +15,5 @@ class PaymentMethodMapping(
         /**
          * Always reports -1 as its type.
          */
-        override val type: Int
-                get() = -1
+        override fun getType(): Int = -1
 }

@@ -1,0 +1,51 @@
+/*
+ * Base of the app's screens. onCreate runs preCreate, sets the content view from setLayout, lets
+ * setupUI build the screen, then colours the status bar from statusBarColor (a colour resource id;
+ * 0 means none). setupToolbar installs a toolbar with its title, back arrow, colour and elevation.
+ */
+package com.zalvivio.core.view
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+
+abstract class BaseBindingActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        preCreate()
+        super.onCreate(savedInstanceState)
+        setContentView(setLayout())
+        setupUI(savedInstanceState)
+        if (statusBarColor() != 0) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.statusBarColor = ContextCompat.getColor(this, statusBarColor())
+        }
+    }
+
+    // Runs before super.onCreate, e.g. to install a splash screen
+    open fun preCreate() {}
+
+    fun setupToolbar(
+        toolbarRes: Int,
+        withBackButton: Boolean,
+        title: String,
+        backgroundColor: Int,
+        elevation: Float
+    ) {
+        findViewById<Toolbar>(toolbarRes)?.let {
+            it.setNavigationOnClickListener { onBackPressed() }
+            it.title = title
+            it.elevation = elevation
+            it.setBackgroundColor(ContextCompat.getColor(applicationContext, backgroundColor))
+            setSupportActionBar(it)
+            supportActionBar?.setDisplayHomeAsUpEnabled(withBackButton)
+        }
+    }
+
+    protected abstract fun setLayout(): View
+    protected abstract fun setupUI(savedInstanceState: Bundle?)
+    protected abstract fun statusBarColor(): Int
+}

@@ -1,0 +1,92 @@
+/*
+ * Base of the app's list adapters. It holds the rows (data, also read as listData or
+ * getListData()), takes the view type from each row's getType, and pages: setLoading appends a
+ * LoadingModel footer and setLoaded removes it; addSupportLoadMore calls back when the list is
+ * scrolled near its end while no page is loading (loadMore) and no pull-to-refresh runs
+ * (swipeRefresh).
+ */
+package com.zalvivio.core.view
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvivio.core.model.BaseModel
+import com.zalvivio.core.model.LoadingModel
+
+abstract class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val data: MutableList<BaseModel> = ArrayList()
+
+    @get:JvmName("listDataValue")
+    val listData: MutableList<BaseModel>
+        get() = data
+
+    @get:JvmName("loadMoreValue")
+    var loadMore: Boolean = false
+
+    private var refreshing: Boolean = false
+
+    fun getListData(): MutableList<BaseModel> = data
+
+    fun getLoadMore(): Boolean = loadMore
+
+    override fun getItemCount(): Int = data.size
+
+    override fun getItemViewType(position: Int): Int = data[position].getType()
+
+    fun setDatas(datas: List<BaseModel>) {
+        data.clear()
+        data.addAll(datas)
+        notifyDataSetChanged()
+    }
+
+    fun addData(list: List<BaseModel>) {
+        val start = data.size
+        data.addAll(list)
+        notifyItemRangeInserted(start, list.size)
+    }
+
+    fun addItem(item: BaseModel) {
+        data.add(item)
+        notifyItemInserted(data.size - 1)
+    }
+
+    fun changeItem(item: BaseModel, position: Int) {
+        data[position] = item
+        notifyItemChanged(position)
+    }
+
+    fun setLoading() {
+        loadMore = true
+        data.add(LoadingModel())
+        notifyItemInserted(data.size - 1)
+    }
+
+    fun setLoaded() {
+        val index = data.indexOfLast { it is LoadingModel }
+        if (index >= 0) {
+            data.removeAt(index)
+            notifyItemRemoved(index)
+        }
+        loadMore = false
+    }
+
+    fun loadMore(loadMore: Boolean) {
+        this.loadMore = loadMore
+    }
+
+    fun swipeRefresh(key: Boolean) {
+        refreshing = key
+    }
+
+    fun addSupportLoadMore(recyclerView: RecyclerView, threshold: Int, onLoadMore: () -> Unit) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                if (!loadMore && !refreshing && manager.findLastVisibleItemPosition() + threshold >= itemCount - 1) {
+                    loadMore = true
+                    onLoadMore()
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * The token refresh: a request answered 401 with the stored token makes TokenAuthenticator call
+ * RefreshTokenService (POST auth/refresh-token) on the same server, store the new pair and repeat
+ * the request with the new token. The server is a small HttpServer inside the test.
+ */
+package com.zalvivio.core
+
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
+import com.sun.net.httpserver.HttpServer
+import com.zalvivio.core.app.MocoApp
+import com.zalvivio.core.preference.PreferenceManager
+import com.zalvivio.core.token.TokenAuthenticator
+import java.net.InetSocketAddress
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MocoApp::class)
+class TokenRefreshTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var refreshBody = ""
+
+    @After
+    fun stop() = server.stop(0)
+
+    @Test
+    fun unauthorizedRequestIsRepeatedWithRefreshedToken() {
+        server.createContext("/auth/refresh-token") { exchange ->
+            refreshBody = exchange.requestBody.readBytes().decodeToString()
+            val json = """{"data":{"access_token":"new-token","refresh_token":"refresh-2"}}""".toByteArray()
+            exchange.sendResponseHeaders(200, json.size.toLong())
+            exchange.responseBody.use { it.write(json) }
+        }
+        server.createContext("/graphql") { exchange ->
+            val ok = exchange.requestHeaders.getFirst("Authorization") == "Bearer new-token"
+            exchange.sendResponseHeaders(if (ok) 200 else 401, -1)
+            exchange.close()
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}/graphql"
+
+        // the preferences' cipher salts with ANDROID_ID, and the JDK's PBEWithMD5AndDES takes 8 bytes
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123abcd")
+        PreferenceManager.getInstance().putString("token", "old-token")
+        PreferenceManager.getInstance().putString("refresh_token", "refresh-1")
+
+        val client = OkHttpClient.Builder().authenticator(TokenAuthenticator(base)).build()
+        val response = client.newCall(Request.Builder().url(base).header("Authorization", "Bearer old-token").build()).execute()
+
+        assertEquals(200, response.code)
+        assertEquals("""{"refresh_token":"refresh-1"}""", refreshBody)
+        assertEquals("new-token", PreferenceManager.getInstance().getString("token", ""))
+        assertEquals("refresh-2", PreferenceManager.getInstance().getString("refresh_token", ""))
+    }
+}
