@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.zalvivio.edoocore.db.dao.AlarmDao
 import com.zalvivio.edoocore.db.dao.AlarmDao_Impl
@@ -43,19 +43,19 @@ class LocalEdooDB_Impl : LocalEdooDB() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "123f1e89866bef7a69116e1300ec354d", "b1a0855c7eea83e54515eb458d5d92f1") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_table` (`user_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `user_avatar` TEXT NOT NULL, `user_is_checked` INTEGER NOT NULL, PRIMARY KEY(`user_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `alarm_table` (`id` INTEGER NOT NULL, `schedule_id` TEXT NOT NULL, `time` TEXT NOT NULL, `alarm_is_active` INTEGER NOT NULL, `interval` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `board_table` (`id_project` TEXT NOT NULL, `index` INTEGER NOT NULL, `timestamp` TEXT, `name` TEXT, `user_id` TEXT, `image` BLOB, `landscape` INTEGER NOT NULL, `id_board` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `record_table` (`id_record` TEXT NOT NULL, `timestamp` TEXT, `name` TEXT, `user_id` TEXT, `folder` TEXT, `image` BLOB, PRIMARY KEY(`id_record`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '123f1e89866bef7a69116e1300ec354d')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`user_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `user_avatar` TEXT NOT NULL, `user_is_checked` INTEGER NOT NULL, PRIMARY KEY(`user_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `alarm_table` (`id` INTEGER NOT NULL, `schedule_id` TEXT NOT NULL, `time` TEXT NOT NULL, `alarm_is_active` INTEGER NOT NULL, `interval` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `board_table` (`id_project` TEXT NOT NULL, `index` INTEGER NOT NULL, `timestamp` TEXT, `name` TEXT, `user_id` TEXT, `image` BLOB, `landscape` INTEGER NOT NULL, `id_board` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `record_table` (`id_record` TEXT NOT NULL, `timestamp` TEXT, `name` TEXT, `user_id` TEXT, `folder` TEXT, `image` BLOB, PRIMARY KEY(`id_record`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '123f1e89866bef7a69116e1300ec354d')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `alarm_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `board_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `record_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `user_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `alarm_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `board_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `record_table`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -66,7 +66,7 @@ class LocalEdooDB_Impl : LocalEdooDB() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

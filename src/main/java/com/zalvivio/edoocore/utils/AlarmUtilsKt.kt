@@ -24,7 +24,7 @@ fun Context.scheduleNotification(
   scheduleId: String,
   loadFrom: Int
 ) {
-  (getSystemService(ALARM_SERVICE) as AlarmManager).set(
+  (getSystemService(Context.ALARM_SERVICE) as AlarmManager).set(
       AlarmManager.RTC_WAKEUP,
       rememberAlarm(time, loadFrom),
       getReceiver(isLockScreen, id, timeDisplay, desc, scheduleId, loadFrom)
@@ -32,7 +32,7 @@ fun Context.scheduleNotification(
 }
 
 fun Context.cancelAlarm(id: Int) {
-  val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+  val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
   val alarmReceiver =
     PendingIntent.getBroadcast(
         this,
@@ -45,7 +45,7 @@ fun Context.cancelAlarm(id: Int) {
 }
 
 fun Context.cancelAllAlarm(id: Int) {
-  val alarmManager = getSystemService(ALARM_SERVICE) as AlarmManager
+  val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
   val alarmReceiver =
     PendingIntent.getBroadcast(
         this,

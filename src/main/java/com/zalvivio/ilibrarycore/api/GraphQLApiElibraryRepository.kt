@@ -650,25 +650,25 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
             )
             val bookRequestListFilter = BookRequestFormFilter(
                 book_title = Optional.present(bookTitleFilter),
-                user_id = Optional.present(userIdFilter)
+                requested_by = Optional.present(userIdFilter)
             )
             return apolloClient.query(
                 GetBookRequestListQuery(
                     limit = Optional.present(limit),
                     offset = Optional.present(offset),
-                    orderBy = Optional.present(orderBy),
+                    order = Optional.present(orderBy),
                     filter = Optional.present(bookRequestListFilter)
                 )
             ).execute()
         }else{
             val bookRequestListFilter = BookRequestFormFilter(
-                user_id = Optional.present(userIdFilter)
+                requested_by = Optional.present(userIdFilter)
             )
             return apolloClient.query(
                 GetBookRequestListQuery(
                     limit = Optional.present(limit),
                     offset = Optional.present(offset),
-                    orderBy = Optional.present(orderBy),
+                    order = Optional.present(orderBy),
                     filter = Optional.present(bookRequestListFilter)
                 )
             ).execute()
@@ -693,7 +693,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         return apolloClient.query(
             GetBookReadingDurationsQuery(
                 limit = Optional.present(limitData),
-                filter = Optional.present(
+                where = Optional.present(
                     BookReadingDurationFilter(
                         book_id = Optional.present(bookIdFilter),
                         user_id = Optional.present(userIdFilter)

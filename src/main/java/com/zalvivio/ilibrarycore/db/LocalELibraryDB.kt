@@ -20,6 +20,11 @@ import com.zalvivio.ilibrarycore.db.dao.MediaDao
 import com.zalvivio.ilibrarycore.db.dao.TempBookmarksDao
 import com.zalvivio.ilibrarycore.db.dao.TempDurationDao
 import com.zalvivio.ilibrarycore.db.dao.TempHighlightDao
+import com.zalvivio.ilibrarycore.model.local.BookReadingTable
+import com.zalvivio.ilibrarycore.model.local.DurationTable
+import com.zalvivio.ilibrarycore.model.local.MediaTable
+import com.zalvivio.ilibrarycore.model.local.TempBookmarksTable
+import com.zalvivio.ilibrarycore.model.local.TempHighlightTable
 
 /**
  * With exportSchema false, Room writes no schema JSON for this version, so the SQL in the
@@ -27,13 +32,13 @@ import com.zalvivio.ilibrarycore.db.dao.TempHighlightDao
  */
 @Database(entities =
 [
-    MediaModel::class,
-    TempBookmarksModel::class,
-    TempDurationModel::class,
-    TempHighlightsModel::class,
-    BookReadingModel::class,
+    MediaTable::class,
+    TempBookmarksTable::class,
+    DurationTable::class,
+    TempHighlightTable::class,
+    BookReadingTable::class,
 
-], version = 3, exportSchema = false)
+], version = 4, exportSchema = false)
 abstract class LocalELibraryDB: RoomDatabase() {
     abstract fun mediaDao(): MediaDao
     abstract fun tempBookmarksDao(): TempBookmarksDao

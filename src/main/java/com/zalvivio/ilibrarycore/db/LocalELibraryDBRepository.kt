@@ -38,7 +38,7 @@ class LocalELibraryDBRepository(private val bookReadingDao: BookReadingDao,
         mediaDao.insertMedia(mediaTable)
     }
 
-    fun selectMediaById(mediaId: String) : LiveData<MediaTable> {
+    fun selectMediaById(mediaId: String) : LiveData<MediaTable?> {
         return mediaDao.selectMediaById(mediaId)
     }
 
@@ -46,7 +46,7 @@ class LocalELibraryDBRepository(private val bookReadingDao: BookReadingDao,
         bookReadingDao.insertProgress(bookReadingTable)
     }
 
-    fun selectProgressById(bookId : String, userId : String) : LiveData<BookReadingTable>{
+    fun selectProgressById(bookId : String, userId : String) : LiveData<BookReadingTable?>{
         return bookReadingDao.selectProgressById(bookId,userId)
     }
 
@@ -54,7 +54,7 @@ class LocalELibraryDBRepository(private val bookReadingDao: BookReadingDao,
      * This runs the same keyed lookup as selectProgressById but is awaited once instead of
      * observed. The declared return type is a non-null BookReadingTable.
      */
-    suspend  fun selectProgressByIdNotLive(bookId: String,userId:String):BookReadingTable{
+    suspend  fun selectProgressByIdNotLive(bookId: String,userId:String):BookReadingTable?{
 
         return bookReadingDao.selectProgressByIdNotLive(bookId,userId)
 
