@@ -5,9 +5,12 @@ import com.zalvivio.core.app.MocoApp
 
 class PreferenceManager private constructor() {
     companion object{
+        @get:JvmName("instanceValue")
         val instance by lazy {
             Instantiator.inst
         }
+
+        fun getInstance() = instance
         val basePreference by lazy {
             Instantiator.instPref
         }

@@ -247,6 +247,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
     /**
      * Fetched from the system service on first use only.
      */
+    @get:JvmName("mProjectionManagerValue")
     private val mProjectionManager: MediaProjectionManager by lazy {
         createMediaProjectionManager()
     }
@@ -396,7 +397,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
             }, 100)
 
             // Runs once on the shared Timer's background thread, 100 ms after scheduling.
-            timerTask = ProjectionTimerTask(this)
+            timerTask = StartRecordingTask(this)
             timer.schedule(timerTask, 100)
         }
     }
@@ -1183,7 +1184,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
                     // Runs in lifecycleScope, so the work is cancelled if the activity is
                     // destroyed first.
                     lifecycleScope.launch {
-                        dialogWarningAction(this@MainActivity)
+                        deleteCurrentBoard()
                     }
 
                     dialog.dismiss()
@@ -1279,7 +1280,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
 
     private fun saveAction(isUpdate: Boolean, s: String, dialog: Dialog) {
         lifecycleScope.launch {
-            saveActionTask(isUpdate, s, this@MainActivity, dialog)
+            saveBoards(isUpdate, s, dialog)
         }
     }
 
@@ -1773,7 +1774,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
 
         itemBinding.tvConfirm.setOnClickListener {
             lifecycleScope.launch {
-                rotateConfirmTask(dialog, isLandscape, this@MainActivity)
+                applyOrientation(dialog, isLandscape)
             }
         }
 

@@ -43,13 +43,13 @@ class StartRecordingTask internal constructor(private val mainActivity: MainActi
                                 "MainActivity",
                                 mainActivity.displayWidth,
                                 mainActivity.displayHeight,
-                                mainActivity.screenDensityDpi,
+                                mainActivity.getScreenDensityDpi(),
                                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                                 mainActivity.mMediaRecorder.surface,
                                 null,
                                 null
                             ) else null
-                        mainActivity.recording = true
+                        mainActivity.setRecording(true)
                         mainActivity.mMediaRecorder.start()
                     }
                 }

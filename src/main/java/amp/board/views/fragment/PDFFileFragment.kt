@@ -145,7 +145,7 @@ class PDFFileFragment : BaseBindingFragment() {
     private fun initNotify() {
         // Subscribes through getNotify into compositeDisposable. Only the "RefreshPdfFragment" tag
         // is handled, and its response is cast to Boolean, which throws if it is anything else.
-        compositeDisposable getNotify {
+        compositeDisposable.getNotify {
             when (it.TAG) {
                 "RefreshPdfFragment" -> {
                     refresh = it.response as Boolean

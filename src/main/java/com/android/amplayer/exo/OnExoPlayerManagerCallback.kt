@@ -8,10 +8,10 @@ package com.android.amplayer.exo
 import com.android.amplayer.model.ASong
 
 interface OnExoPlayerManagerCallback {
-    fun play(aSong: ASong?)
+    fun play(aSong: ASong)
     fun pause()
     fun stop()
-    fun setCallback(onSongStateCallback: OnSongStateCallback?)
+    fun setCallback(onSongStateCallback: OnSongStateCallback)
     fun seekTo(position: Long)
     fun getCurrentStreamPosition(): Long
 

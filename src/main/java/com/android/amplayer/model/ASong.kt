@@ -26,6 +26,31 @@ class ASong(
 
 ) : Serializable {
 
+    /**
+     * The names the video screen builds its song with: id is songId, thumbnailUrl the clip art,
+     * video_author the artist, audio_url the source, type the song type, duration_time the
+     * duration, progress the last position, PLAYBACK_CHANGED the media type, shouldSeekTo
+     * onResume, drm isDLS and playerView the video player view. Missing texts become empty.
+     */
+    constructor(
+        playerView: PlayerView,
+        id: String?,
+        title: String?,
+        thumbnailUrl: String?,
+        video_author: String,
+        audio_url: String?,
+        type: Int,
+        duration_time: String,
+        category: String?,
+        progress: Long,
+        PLAYBACK_CHANGED: Int,
+        shouldSeekTo: Boolean,
+        drm: Boolean?
+    ) : this(
+        id.orEmpty(), title.orEmpty(), thumbnailUrl.orEmpty(), video_author, audio_url.orEmpty(), type,
+        duration_time, category.orEmpty(), progress, PLAYBACK_CHANGED, shouldSeekTo, drm, playerView
+    )
+
     @Transient
     var totalDuration: Long = 0
     @Transient

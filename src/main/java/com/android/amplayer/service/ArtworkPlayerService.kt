@@ -61,8 +61,8 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
                     mediaPlayer?.prepareAsync()
                     // prepareStatus stays true until onPrepared clears it, and iscompleteListener
                     // is cleared so an earlier completion does not carry over to the new source.
-                    audioPlayerVM.prepareStatus = true
-                    audioPlayerVM.iscompleteListener = false
+                    audioPlayerVM.setPrepareStatus(true)
+                    audioPlayerVM.setIscompleteListener(false)
                     Log.d("playerArtwork", "onStartCommand: $audioUri")
                 }catch (e:Exception){
                     Toast.makeText(MocoApp.appContext, "Terjadi kesalahan dalam memutar audio ${e.message}", Toast.LENGTH_SHORT).show()
@@ -82,19 +82,19 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
 
 
     override fun onPrepared(mp: MediaPlayer?) {
-        audioPlayerVM.prepareStatus = false
+        audioPlayerVM.setPrepareStatus(false)
         // Duration in milliseconds is formatted for display; for example, 185000 becomes "3:05".
-        audioPlayerVM.mediaDuration = timerPlayer(mediaPlayer?.duration!!.toLong())
-        audioPlayerVM.durationAudio = mediaPlayer?.duration!!
+        audioPlayerVM.setMediaDuration(timerPlayer(mediaPlayer?.duration!!.toLong()))
+        audioPlayerVM.setDurationAudio(mediaPlayer?.duration!!)
         startPlayer()
         mediaPlayer?.setOnBufferingUpdateListener(object : MediaPlayer.OnBufferingUpdateListener {
             override fun onBufferingUpdate(mp: MediaPlayer?, percent: Int) {
-                audioPlayerVM.secondaryProgress = percent
+                audioPlayerVM.setSecondaryProgress(percent)
             }
         })
         mediaPlayer?.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
             override fun onCompletion(mp: MediaPlayer?) {
-                audioPlayerVM.iscompleteListener = true
+                audioPlayerVM.setIscompleteListener(true)
             }
 
         })
@@ -120,7 +120,7 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
         if (mediaPlayer!!.isPlaying) {
             // Percent played; for example, position 30000 of duration 120000 gives 25.
             val progress = mediaPlayer?.currentPosition!!.toFloat() / mediaPlayer?.duration!! * 100
-            audioPlayerVM.progressPlayerData = progress.toInt()
+            audioPlayerVM.setProgressPlayerData(progress.toInt())
             // The callback is reposted only while playing, so the loop ends once playback stops.
             playerHandler.postDelayed(updaterPlayer, 1000)
         }
@@ -131,14 +131,14 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
         // The pending update is removed first so the loop stops along with playback.
         playerHandler.removeCallbacks(updaterPlayer)
         mediaPlayer?.pause()
-        audioPlayerVM.playingPlayer = false
+        audioPlayerVM.setPlayingPlayer(false)
     }
 
     fun startPlayer() {
         mediaPlayer?.start()
         // Runs after start() so isPlaying is already true and the one-second update loop begins.
         updatePlayer()
-        audioPlayerVM.playingPlayer = true
+        audioPlayerVM.setPlayingPlayer(true)
     }
 
     fun resetPlayer(){
@@ -149,12 +149,12 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
 
     fun seekToPosition(position:Int){
         mediaPlayer?.seekTo(position)
-        audioPlayerVM.currentDuration = timerPlayer(mediaPlayer?.currentPosition!!.toLong())
+        audioPlayerVM.setCurrentDuration(timerPlayer(mediaPlayer?.currentPosition!!.toLong()))
     }
     private val updaterPlayer = object : Runnable {
         override fun run() {
             updatePlayer()
-            audioPlayerVM.currentDuration = timerPlayer(mediaPlayer?.currentPosition!!.toLong())
+            audioPlayerVM.setCurrentDuration(timerPlayer(mediaPlayer?.currentPosition!!.toLong()))
 
         }
 

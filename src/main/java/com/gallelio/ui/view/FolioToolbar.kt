@@ -159,7 +159,7 @@ class FolioToolbar : RelativeLayout {
     fun setCurrentPage(currentPage: Int) {
         // For example, 5 becomes "5/". The total is written separately by setTotalPage.
         val text = "$currentPage/"
-        binding.toolbarEtCurrentPage.text = text
+        binding.toolbarEtCurrentPage.setText(text)
     }
 
     fun setTotalPage(totalPage: Int) {

@@ -49,12 +49,12 @@ class AnswerMatchingAdapter(
          * startX and startY are the tapped view's x and y, which Android gives relative to that
          * view's parent, so together with width and height a caller can place the start of a link.
          */
-        fun onQuestionClicked(positionView: Int, startX: Float, startY: Float, itemWidth: Int, itemHeight: Int, datas: AnswerQuestionMatchingHelper?)
+        fun onQuestionClicked(positionView: Int, startX: Float, startY: Float, itemWidth: Int, itemHeight: Int, datas: AnswerQuestionMatchingHelper)
         /**
          * Same measurements as onQuestionClicked, taken from the tapped column view, for the end
          * of a link.
          */
-        fun onAnswerClicked(positionView: Int, endX: Float, endY: Float, itemWidth: Int, itemHeight: Int, datas: AnswerQuestionMatchingHelper?)
+        fun onAnswerClicked(positionView: Int, endX: Float, endY: Float, itemWidth: Int, itemHeight: Int, datas: AnswerQuestionMatchingHelper)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

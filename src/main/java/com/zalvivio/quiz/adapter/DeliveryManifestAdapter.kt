@@ -26,7 +26,7 @@ import com.zennorex.resourcelib.R
  * The order of mManifest decides the look: whatever sits at index 0 is drawn as the active entry.
  */
 class DeliveryManifestAdapter(
-    private val currentStatus: String,
+    private val currentStatus: String?,
     private val mManifest: List<WaybillModel.Data.Manifest>,
     private var mAttributes: DeliveryAttributes
 ) : RecyclerView.Adapter<DeliveryManifestAdapter.TimeLineViewHolder>() {

@@ -47,7 +47,7 @@ class ExplanationAnswerAdapter(keyParams: String, userAnswerParam: ExplanationLi
                 // The data list must hold only MultipleChoice items, or this cast throws
                 // ClassCastException. Only AnswerHolder is ever created, so no other holder
                 // reaches this point.
-                holder.bind(getData()[position] as ExplanationListModel.Data.MultipleChoice, position)
+                holder.bind(data[position] as ExplanationListModel.Data.MultipleChoice, position)
             }
         }
     }
@@ -68,7 +68,7 @@ class ExplanationAnswerAdapter(keyParams: String, userAnswerParam: ExplanationLi
                 settings.apply {
                     layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
                     useWideViewPort = true
-                    renderPriority = WebSettings.RenderPriority.LOW
+                    setRenderPriority(WebSettings.RenderPriority.LOW)
                     javaScriptEnabled = true
                     domStorageEnabled = true
                     databaseEnabled = true

@@ -25,7 +25,9 @@ class ExplanationNumberAdapter : BaseRecyclerAdapter() {
      * Reading this before it is assigned throws UninitializedPropertyAccessException, so the first
      * tap on a marker fails unless a listener was set.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
     /**
      * Holds the adapter position of the last tapped marker and starts at 0; the click handler in
      * onBindViewHolder overwrites it.

@@ -383,7 +383,7 @@ class ExplanationQuestionAdapter :
             }
             // The list is filled before the adapter is attached, so rvCorrectAnswer shows it as
             // soon as the adapter is set below.
-            multipleChoiceCorrectAnswerAdapter.setDatas(correctAnswer)
+            multipleChoiceCorrectAnswerAdapter.setDatas(correctAnswer as List<com.zalvivio.core.model.BaseModel>)
 
             itemExplanationQuestionBinding.rvCorrectAnswer.run {
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -40,7 +40,9 @@ class NumberAdapter() : BaseRecyclerAdapter() {
      * Must be assigned before the user taps a tile. It is only read inside the click lambda, so an
      * unset listener throws UninitializedPropertyAccessException at the tap, not at bind time.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     /**
      * Adapter position of the tile that gets the answered-border background when it has no stored
@@ -48,7 +50,9 @@ class NumberAdapter() : BaseRecyclerAdapter() {
      * caller changes it. Changing it repaints nothing by itself; the old and new rows must be
      * rebound to show the move.
      */
+    @set:JvmName("assignNumberSelected")
     var numberSelected = 0
+    fun setNumberSelected(numberSelected: Int) { this.numberSelected = numberSelected }
 
     /**
      * Every row uses the same layout, so viewType is ignored and each holder wraps a freshly

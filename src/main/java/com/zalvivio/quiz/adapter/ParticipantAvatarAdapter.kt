@@ -73,10 +73,10 @@ class ParticipantAvatarAdapter(private var listItems :List<QuizParticipantModel.
 		val item = listItems[position]
 
 		if(item.avatarUrl != null){
-			item.avatarUrl.loadAvatar(holder.ivAvatar, item.name)
+			item.avatarUrl.loadAvatar(holder.ivAvatar, item.name.orEmpty())
 		}
 		else{
-			val letterTile = LetterTile.instance.getLetterTitle(item.name)
+			val letterTile = LetterTile.getInstance().getLetterTitle(item.name)
 			holder.ivAvatar.setImageBitmap(letterTile)
 		}
 		if(position == maxLength){
@@ -124,5 +124,7 @@ class ParticipantAvatarAdapter(private var listItems :List<QuizParticipantModel.
 		}
 	}
 
+	@set:JvmName("assignOnClickListener")
 	lateinit var onClickListener:OnClickListener
+	fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 }

@@ -26,7 +26,9 @@ class ParticipantMoreUserAdapter : BaseRecyclerAdapter() {
     /**
      * Set by the caller; onBindViewHolder hands it to every participant row's bind call.
      */
+    @set:JvmName("assignNumberOfQuestion")
     var numberOfQuestion = 0
+    fun setNumberOfQuestion(numberOfQuestion: Int) { this.numberOfQuestion = numberOfQuestion }
 
     class LoadMoreHolder(
         itemLoadMoreQuizBinding: ItemLoadMoreQuizBinding,
@@ -61,7 +63,7 @@ class ParticipantMoreUserAdapter : BaseRecyclerAdapter() {
 
             // The name is passed along with the URL, and this call is made on every bind, so
             // recycled rows never keep an earlier participant's picture.
-            item.avatarUrl.loadAvatar(ivAvatar, item.name)
+            item.avatarUrl.loadAvatar(ivAvatar, item.name.orEmpty())
         }
     }
 

@@ -29,17 +29,21 @@ class ParticipantResultQuizAdapter : BaseRecyclerAdapter() {
     /**
      * Starts at zero and is passed unchanged to every bind call together with the position.
      */
+    @set:JvmName("assignNumberOfQuestion")
     var numberOfQuestion = 0
+    fun setNumberOfQuestion(numberOfQuestion: Int) { this.numberOfQuestion = numberOfQuestion }
     /**
      * Being lateinit, binding any row before this is assigned throws
      * UninitializedPropertyAccessException, since onBindViewHolder reads it on every bind.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     class ParticipantHolder(private val itemParticipantTryOutResultRankBinding: ItemParticipantTryOutResultRankBinding) :
         RecyclerView.ViewHolder(itemParticipantTryOutResultRankBinding.root) {
         fun bind(item: QuizParticipantModel.Data, rank: Int, numberOfQuestion: Int) {
-            loadAvatar(item.avatarUrl, itemParticipantTryOutResultRankBinding.ivAvatarUser, item.name)
+            loadAvatar(item.avatarUrl, itemParticipantTryOutResultRankBinding.ivAvatarUser, item.name.orEmpty())
 
             itemParticipantTryOutResultRankBinding.tvUsername.text = item.name
             // A null point shows the not-working-yet label instead of a number, so a participant
@@ -141,7 +145,7 @@ class ParticipantResultQuizAdapter : BaseRecyclerAdapter() {
                 holder.itemClick(onClickListener)
                 // The cast throws ClassCastException if the data holds any element other than
                 // QuizParticipantModel.Data.
-                getData()[position].let {
+                data[position].let {
                     holder.bind(
                         it as QuizParticipantModel.Data, position, numberOfQuestion
                     )

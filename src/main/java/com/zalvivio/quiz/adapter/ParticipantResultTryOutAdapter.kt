@@ -30,7 +30,9 @@ class ParticipantResultTryOutAdapter : BaseRecyclerAdapter() {
      * Being lateinit, it must be assigned before the first bind, because onBindViewHolder passes
      * it to every holder and an unset value throws UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     class ParticipantHolder(private val itemParticipantTryOutResultRankBinding: ItemParticipantTryOutResultRankBinding) :
         RecyclerView.ViewHolder(itemParticipantTryOutResultRankBinding.root) {
@@ -135,7 +137,7 @@ class ParticipantResultTryOutAdapter : BaseRecyclerAdapter() {
                 holder.itemClick(onClickListener)
                 // The cast throws ClassCastException if an element is not a
                 // ParticipantTryOutModel.Data.Participant.
-                getData()[position].let {
+                data[position].let {
                     holder.bind(
                         it as ParticipantTryOutModel.Data.Participant
                     )

@@ -30,7 +30,9 @@ class PaymentHistoryAdapter : BaseRecyclerAdapter() {
      * Only payment rows read this; binding one while it is unset throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     /**
      * Holds the inflated load-more view and carries no binding logic, since onBindViewHolder does
@@ -180,7 +182,7 @@ class PaymentHistoryAdapter : BaseRecyclerAdapter() {
                 // The cast throws ClassCastException if a payment view type is paired with an
                 // element that is not OrderBoxListModel.Data.
                 holder.bind(
-                    getData()[position] as OrderBoxListModel.Data
+                    data[position] as OrderBoxListModel.Data
                 )
                 // Set after bind on every rebind, which replaces both the previous listener and
                 // the position it captured.

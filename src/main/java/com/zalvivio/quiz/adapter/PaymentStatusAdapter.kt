@@ -45,7 +45,9 @@ class PaymentStatusAdapter : BaseRecyclerAdapter() {
      * onBindViewHolder reads it for every order row. It is read when a row is bound, not when it
      * is clicked, so assigning a new listener later reaches only rows bound after that.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     /**
      * Both order holders inflate the same layout, so their difference lies entirely in bind and

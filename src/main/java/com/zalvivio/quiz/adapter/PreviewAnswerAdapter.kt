@@ -109,7 +109,7 @@ class PreviewAnswerAdapter : BaseRecyclerAdapter() {
         if (holder is PreviewAnswerHolder) {
             // The cast assumes every item in the base adapter's data is a MultipleChoice, and any
             // other type throws ClassCastException.
-            holder.bind(getData()[position] as QuestionListModel.Data.MultipleChoice)
+            holder.bind(data[position] as QuestionListModel.Data.MultipleChoice)
         }
 
     }

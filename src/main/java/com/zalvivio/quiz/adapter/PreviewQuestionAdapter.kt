@@ -104,7 +104,7 @@ class PreviewQuestionAdapter : BaseRecyclerAdapter() {
         if (holder is PreviewQuestionHolder) {
             // The position is passed along because the holder derives the displayed question
             // number from it.
-            holder.bind(getData()[position] as QuestionListModel.Data, position)
+            holder.bind(data[position] as QuestionListModel.Data, position)
         }
     }
 }

@@ -235,9 +235,9 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                     if(item.rows!!.size > item.columns!!.size || item.rows!!.size == item.columns!!.size){
                         item.rows?.forEachIndexed { index, rows ->
                             data.add(AnswerQuestionMatchingHelper(
-                                question = rows.questionRows,
+                                row = rows.questionRows,
                                 numberRows = rows.numberRows,
-                                answer = item.columns?.getOrNull(index)?.answerColumn,
+                                column = item.columns?.getOrNull(index)?.answerColumn,
                                 numberColumn = item.columns?.getOrNull(index)?.numberColumns
                             ))
                         }
@@ -246,9 +246,9 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                     if(item.columns!!.size > item.rows!!.size){
                         item.columns?.forEachIndexed { index, columns ->
                             data.add(AnswerQuestionMatchingHelper(
-                                question = item.rows?.getOrNull(index)?.questionRows,
+                                row = item.rows?.getOrNull(index)?.questionRows,
                                 numberRows = item.rows?.getOrNull(index)?.numberRows,
-                                answer = columns.answerColumn,
+                                column = columns.answerColumn,
                                 numberColumn = columns.numberColumns
                             ))
                         }
@@ -321,7 +321,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                                             // an empty row list is kept.
                                             if(existingAnswer.listAnswer!!.size > 1){
 
-                                                existingAnswer.listAnswer?.remove(checkList)
+                                                (existingAnswer.listAnswer as MutableList?)?.remove(checkList)
                                             }else{
                                                 QuestionAct.singleMatchingAnswers.remove(existingAnswer)
                                             }
@@ -340,7 +340,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                                     }else{
                                         // Adds a first pairing for a row of a question that
                                         // already has other pairings.
-                                        existingAnswer.listAnswer?.add(
+                                        (existingAnswer.listAnswer as MutableList?)?.add(
                                             AnswerQuizModel.MatchingAnswers(
                                                 rowNumber = tempRow,
                                                 columnNumber = arrayListOf(datas.numberColumn!!)
@@ -400,7 +400,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                         adapter = matchingAnswerAdapter
                         // The cast only widens the element type to nullable; generics are erased
                         // at runtime, so no elements are checked.
-                        matchingAnswerAdapter?.setDatas(data as MutableList<AnswerQuestionMatchingHelper?>)
+                        matchingAnswerAdapter?.setDatas(data as List<com.zalvivio.core.model.BaseModel>)
                         setHasFixedSize(true)
 
                     }
@@ -465,9 +465,9 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                     if(item.rows!!.size > item.columns!!.size || item.rows!!.size == item.columns!!.size){
                         item.rows?.forEachIndexed { index, rows ->
                             data.add(AnswerQuestionMatchingHelper(
-                                question = rows.questionRows,
+                                row = rows.questionRows,
                                 numberRows = rows.numberRows,
-                                answer = item.columns?.getOrNull(index)?.answerColumn,
+                                column = item.columns?.getOrNull(index)?.answerColumn,
                                 numberColumn = item.columns?.getOrNull(index)?.numberColumns
                             ))
                         }
@@ -476,9 +476,9 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                     if(item.columns!!.size > item.rows!!.size){
                         item.columns?.forEachIndexed { index, columns ->
                             data.add(AnswerQuestionMatchingHelper(
-                                question = item.rows?.getOrNull(index)?.questionRows,
+                                row = item.rows?.getOrNull(index)?.questionRows,
                                 numberRows = item.rows?.getOrNull(index)?.numberRows,
-                                answer = columns.answerColumn,
+                                column = columns.answerColumn,
                                 numberColumn = columns.numberColumns
                             ))
                         }
@@ -538,7 +538,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                                                 if(existingAnswer.listAnswer!!.size <= 1){
                                                     QuestionAct.multipleMatchingAnswers.remove(existingAnswer)
                                                 }else{
-                                                    existingAnswer.listAnswer?.remove(checkList)
+                                                    (existingAnswer.listAnswer as MutableList?)?.remove(checkList)
                                                 }
 
                                                 val matchingData = QuestionAct.listAnswerMatching.find { it.idQuestion == item.id && it.row == tempRow && it.coll == datas.numberColumn!! }
@@ -566,7 +566,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                                             itemQuestionBinding.rvAnswerChoice.addItemDecoration(decoration)
                                         }
                                     }else{
-                                        existingAnswer.listAnswer?.add(
+                                        (existingAnswer.listAnswer as MutableList?)?.add(
                                             AnswerQuizModel.MatchingAnswers(
                                                 rowNumber = tempRow,
                                                 columnNumber = arrayListOf(datas.numberColumn!!))
@@ -612,7 +612,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                             isAutoMeasureEnabled = false
                         }
                         adapter = matchingAnswerAdapter
-                        matchingAnswerAdapter?.setDatas(data as MutableList<AnswerQuestionMatchingHelper?>)
+                        matchingAnswerAdapter?.setDatas(data as List<com.zalvivio.core.model.BaseModel>)
                         setHasFixedSize(true)
 
                     }

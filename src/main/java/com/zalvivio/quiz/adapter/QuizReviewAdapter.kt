@@ -40,7 +40,9 @@ class QuizReviewAdapter : BaseRecyclerAdapter() {
      * before the first such bind, or the lateinit access throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     class ReviewBookViewHolder(private val itemReviewListQuizBinding: ItemReviewListQuizBinding) :
         RecyclerView.ViewHolder(itemReviewListQuizBinding.root) {
@@ -136,7 +138,7 @@ class QuizReviewAdapter : BaseRecyclerAdapter() {
             // Listeners are set again on every bind. Each setOnClickListener call replaces the
             // previous one, so a recycled holder still has exactly one listener per view.
             holder.itemClick(onClickListener)
-            holder.bind(getData()[position] as RatingReviewModel.Data)
+            holder.bind(data[position] as RatingReviewModel.Data)
         }
     }
 }

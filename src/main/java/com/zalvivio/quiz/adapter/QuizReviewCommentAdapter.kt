@@ -74,7 +74,9 @@ class QuizReviewCommentAdapter : BaseRecyclerAdapter() {
      * Must be assigned before the first reply row is bound, because onBindViewHolder reads it and
      * reading an unset lateinit property throws UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     /*]//
 

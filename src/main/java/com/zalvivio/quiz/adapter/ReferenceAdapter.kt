@@ -46,7 +46,9 @@ class ReferenceAdapter : BaseRecyclerAdapter() {
      * Must be set before the first bind, because onBindViewHolder reads it for every row and an
      * unset lateinit property throws UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     /*]//
     **

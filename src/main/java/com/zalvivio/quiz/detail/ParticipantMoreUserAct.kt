@@ -194,7 +194,7 @@ class ParticipantMoreUserAct : BaseBindingActivity() {
     private fun loadMore() {
         participantAdapter.addSupportLoadMore(
             binding.rvMoreParticipantUser, 1,
-            callback = { isShowLoading ->
+            onLoadMore = {
                 if (offset <= total!!) {
                     participantAdapter.setLoading()
                     viewModel.getQuizParticipantList(PARTICIPANT_LIST_LOAD_MORE, quizId, limit, offset, sort, scheduleId)

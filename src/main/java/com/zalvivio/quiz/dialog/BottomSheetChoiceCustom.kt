@@ -120,7 +120,9 @@ class BottomSheetChoiceCustom(var title: String, private val subTitle:String, pr
      * Must be assigned before either button is tapped; reading an unset lateinit property throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     interface OnClickListener {
         fun onYes(code: Int, loadFrom: Int)

@@ -44,7 +44,9 @@ class BottomSheetConfirm(var title: String, private val description: String, pri
      * Must be assigned before the sheet's buttons are tapped, since the click handlers read it
      * directly.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     interface OnClickListener {
         fun onYes()

@@ -49,7 +49,9 @@ class BottomSheetConfirmDelivered(var title: String, private val description: St
      * Implementations must also handle onComplain, and the property has to be set before any
      * button is tapped.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     interface OnClickListener {
         fun onYes()

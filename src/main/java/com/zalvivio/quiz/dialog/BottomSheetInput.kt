@@ -28,7 +28,9 @@ class BottomSheetInput(text: String, loadFrom: Int) : BottomSheetDialogFragment(
     private val binding: DialogBottomSheetInputBinding by viewBinding(CreateMethod.INFLATE)
     private val mLoadFrom = loadFrom
     private val mText = text
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,9 @@ class BottomSheetPreview(var title: String, var numberAnswered: Int,var numberSt
    var numberUnAnswered: Int, private val btnYes: String,private val btnClose: String) : BottomSheetDialogFragment() {
 
     private val binding: DialogBottomPreviewBinding by viewBinding(CreateMethod.INFLATE)
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,7 +37,9 @@ class BottomSheetProfileCompleted : BottomSheetDialogFragment() {
      * Must be assigned before any button is pressed, because reading an unassigned lateinit
      * property throws UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
         /**
          * The delegate inflates the layout itself through CreateMethod.INFLATE, so onCreateView
          * ignores the inflater and container it is given.

@@ -33,7 +33,9 @@ class BottomSheetWithAttachment(
     /**
      * Must be set before any button or keyboard action fires.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
     private val binding: DialogBottomSheetWithAttachmentBinding by viewBinding(DialogBottomSheetWithAttachmentBinding::class.java, CreateMethod.INFLATE)
 
     override fun onCreateView(

@@ -32,7 +32,9 @@ class BottomSheetWithEditText(
      * This must be assigned before either button is tapped, because reading a lateinit property
      * that was never set throws.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     /**
      * This picks which input field is shown and which one Yes reads. It is read again on every Yes
@@ -45,7 +47,9 @@ class BottomSheetWithEditText(
         CreateMethod.INFLATE
     )
 
+    @set:JvmName("assignTextHint")
     var textHint = ""
+    fun setTextHint(textHint: String) { this.textHint = textHint }
     var previousValue = ""
 
     override fun onCreateView(

@@ -33,7 +33,9 @@ class BottomSheetWithRating(
     /**
      * This must be set before a button is tapped, or the lateinit access throws.
      */
+    @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
+    fun setListener(listener: OnClickListener) { this.listener = listener }
 
     private val binding: DialogBottomSheetWithRatingBinding by viewBinding(
         DialogBottomSheetWithRatingBinding::class.java,

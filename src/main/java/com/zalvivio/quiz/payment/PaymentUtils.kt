@@ -17,3 +17,6 @@ fun calculatePaymentAsIdr(orderBoxModel: OrderBoxListModel.Data): String {
                 + (orderBoxModel.shippingFeeAmount ?: 0)
     )
 }
+
+@JvmName("calculatePaymentAsIdrOf")
+fun OrderBoxListModel.Data.calculatePaymentAsIdr(): String = calculatePaymentAsIdr(this)

@@ -464,7 +464,7 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
      * Routes ViewModel results by code: QUESTION_LIST fills the pager, USER_ANSWER handles the
      * submission reply, and code 0 carries an error message string that ends the screen.
      */
-    fun getResponse() = viewModel.getQuizResponse().observe(this) {
+    fun getResponse() = viewModel.quizResponse.observe(this) {
         when (it.code) {
             QUESTION_LIST -> {
                 val data = it.response as QuestionListModel
@@ -1549,7 +1549,7 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
         // Bundles the current lists into bulkAnswers, then every JSON section is read back out of
         // it.
         bulkAnswers = AnswerQuizModel(
-            quizId = quizId,
+            id = quizId,
             multipleChoice = multipleChoiceAnswers,
             complexMultipleChoice = complexMultipleChoiceAnswers,
             trueOrFalse = trueOrFalseAnswers,
@@ -2189,7 +2189,7 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
         // Both matching lists have just been emptied, so this snapshot and the saved answer file
         // hold no matching answers.
         bulkAnswers = AnswerQuizModel(
-            quizId = quizId,
+            id = quizId,
             multipleChoice = multipleChoiceAnswers,
             complexMultipleChoice = complexMultipleChoiceAnswers,
             trueOrFalse = trueOrFalseAnswers,

@@ -181,7 +181,7 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
      * that was shown stays visible.
      */
     private fun getResponse() {
-        artWorkListViewModel.getResponse().observe(this) {
+        artWorkListViewModel.response.observe(this) {
             when (it.code) {
                 0 -> toast(
                     this,
@@ -228,7 +228,7 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
                 }
             }
         }
-        uploadFileViewModel.getResponse().observe(this) {
+        uploadFileViewModel.response.observe(this) {
             when (it.code) {
                 0 -> toast(
                     this,
@@ -267,7 +267,7 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
                 }
             }
         }
-        posterViewModel.getResponse().observe(this) {
+        posterViewModel.response.observe(this) {
             when (it.code) {
                 0 -> toast(
                     this,

@@ -398,7 +398,7 @@ class PosterMoreAct : BaseBindingActivity() {
      * adapter data, while the two MORE codes append to it.
      */
     private fun getResponse() {
-        artWorkListViewModel.getResponse().observe(this) {
+        artWorkListViewModel.response.observe(this) {
 
             when (it.code){
                 0 -> {

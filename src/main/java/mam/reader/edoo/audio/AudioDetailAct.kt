@@ -96,13 +96,13 @@ class AudioDetailAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
 
     private fun initRecy() {
         adapterRelatedAudio = RelatedAudioAdapter()
-        adapterRelatedAudio.setOnClickListener(this)
+        adapterRelatedAudio.onClickListener = this
         activityAudioDetailBinding.rvRelatedAudio.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         activityAudioDetailBinding.rvRelatedAudio.adapter = adapterRelatedAudio
 
         adapterComment = VideoAudioCommentAdapter()
-        adapterComment.setOnClickListener(this)
+        adapterComment.onClickListener = this
         activityAudioDetailBinding.rvComment.layoutManager = LinearLayoutManager(this)
         activityAudioDetailBinding.rvComment.adapter = adapterComment
     }

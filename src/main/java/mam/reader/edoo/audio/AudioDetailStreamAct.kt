@@ -370,7 +370,7 @@ class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
      */
     private fun initRecyclerView() {
         adapterRelatedAudio = RelatedAudioAdapter()
-        adapterRelatedAudio.setOnClickListener(this)
+        adapterRelatedAudio.onClickListener = this
         activityAudioDetailStreamBinding.rvRelatedAudio.apply {
             layoutManager = LinearLayoutManager(
                 this@AudioDetailStreamAct,
@@ -380,7 +380,7 @@ class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
             adapter = adapterRelatedAudio
         }
         adapterComment = VideoAudioCommentAdapter()
-        adapterComment.setOnClickListener(this)
+        adapterComment.onClickListener = this
         activityAudioDetailStreamBinding.rvComment.apply {
             layoutManager = LinearLayoutManager(
                 this@AudioDetailStreamAct,

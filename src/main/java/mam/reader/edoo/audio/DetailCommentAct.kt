@@ -145,7 +145,7 @@ class DetailCommentAct : BaseBindingActivity(), OnClickListener {
     private fun initRecyclerView() {
         adapterDetailComment = VideoAudioDetailCommentAdapter()
         // The adapter reports taps back through onClick.
-        adapterDetailComment.setOnClickListener(this)
+        adapterDetailComment.onClickListener = this
         activityDetailComment.rvReplyDetailComment.layoutManager = LinearLayoutManager(this)
         activityDetailComment.rvReplyDetailComment.adapter = adapterDetailComment
     }

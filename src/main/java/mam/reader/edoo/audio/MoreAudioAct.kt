@@ -170,7 +170,7 @@ class MoreAudioAct : BaseBindingActivity(), OnClickListener {
         val rvLandingPage = activityMoreAudioBinding.incSwipeRecyclerView.rvContent
         rvLandingPage.layoutManager = LinearLayoutManager(this)
         rvLandingPage.adapter = audioMoreAdapter
-        audioMoreAdapter.setOnClickListener(this)
+        audioMoreAdapter.onClickListener = this
     }
 
     private fun initSwipeRefresh() {
@@ -206,7 +206,7 @@ class MoreAudioAct : BaseBindingActivity(), OnClickListener {
     }
 
     private fun getResponse() {
-        viewModel.getResponse().observe(this) { uiResult ->
+        viewModel.response.observe(this) { uiResult ->
             when (uiResult.code) {
                 // -1 carries the refreshing state of the swipe layout
                 -1 -> {

@@ -210,7 +210,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
             adapter = userFollowAdapter
         }
 
-        userFollowAdapter.setOnClickListener(this@BookBorrowersAct)
+        userFollowAdapter.onClickListener = this@BookBorrowersAct
     }
 
     /**
@@ -377,7 +377,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
      * the request code carried by the reply, with 0 meaning failure.
      */
     private fun getResponse() {
-        userFollowViewModel.getResponse().observe(this) {
+        userFollowViewModel.response.observe(this) {
             when (it.code) {
                 USER_FOLLOW_CREATE -> {
                     refreshDataPosition()
@@ -402,7 +402,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
             }
         }
 
-        profileGraphViewModel.getResponse().observe(this) {
+        profileGraphViewModel.response.observe(this) {
             when (it.code) {
                 UNBLOCK -> {
                     // A list reload runs only when the reply data is the unblock mutation's data;
@@ -421,7 +421,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
             }
         }
 
-        userFollowGraphViewModel.getResponse().observe(this) {
+        userFollowGraphViewModel.response.observe(this) {
             when (it.code) {
                 USER_FOLLOW_CREATE -> {
                     refreshDataPosition()
@@ -446,7 +446,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
         }
 
         // Tells first-page, appended-page, error and loading replies apart by their code.
-        bookViewModel.getResponse().observe(this) {
+        bookViewModel.response.observe(this) {
             when (it.code) {
                 BOOK_READER_LIST -> {
                     val resp = it.response as UserFollowListModel

@@ -124,7 +124,7 @@ class BookCopyOwnershipAct : BaseBindingActivity(), OnClickListener {
             layoutManager = LinearLayoutManager(this@BookCopyOwnershipAct, LinearLayoutManager.VERTICAL, false)
             adapter = bookOwnerCollectionAdapter
         }
-        bookOwnerCollectionAdapter.setOnClickListener(this)
+        bookOwnerCollectionAdapter.onClickListener = this
     }
 
     private fun getResponse() {

@@ -483,7 +483,7 @@ class BookDetailReviewListAct : BaseBindingActivity(), OnClickListener,
         activityBookDetailReviewListBinding.incRvReviewList.rvContent.layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         activityBookDetailReviewListBinding.incRvReviewList.rvContent.adapter = adapterReviewBook
-        adapterReviewBook.setOnClickListener(this@BookDetailReviewListAct)
+        adapterReviewBook.onClickListener = this@BookDetailReviewListAct
         activityBookDetailReviewListBinding.incRvReviewList.swipeRv.setBackgroundColor(
             ContextCompat.getColor(
                 this@BookDetailReviewListAct,

@@ -129,12 +129,12 @@ class BookEmbedMoreAct : BaseBindingActivity(), OnClickListener {
         activityBookEmbedMoreAct.rvMoreEmbed.apply {
             layoutManager = LinearLayoutManager(this@BookEmbedMoreAct, LinearLayoutManager.VERTICAL, false)
             adapter = quizEmbedAdapter
-            quizEmbedAdapter.setOnClickListener(this@BookEmbedMoreAct)
+            quizEmbedAdapter.onClickListener = this@BookEmbedMoreAct
         }
     }
 
     fun getResponse() {
-        viewModel.getResponse().observe(this, {
+        viewModel.response.observe(this, {
             when (it.code) {
                 17 -> {
                     // first page of embedded quizzes

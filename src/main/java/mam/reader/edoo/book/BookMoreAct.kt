@@ -586,7 +586,7 @@ class BookMoreAct : BaseBindingActivity(), BottomSheetWithChoice.OnClickListener
             )
             adapter = this@BookMoreAct.adapter
         }
-        adapter.setOnClickListener(this@BookMoreAct)
+        adapter.onClickListener = this@BookMoreAct
     }
 
     private fun initSwipeRefresh() {

@@ -162,7 +162,7 @@ class BookReviewListAct : BaseBindingActivity(), OnClickListener {
             layoutManager = LinearLayoutManager(this@BookReviewListAct, RecyclerView.VERTICAL,false)
             adapter = adapterReviewBook
         }
-        adapterReviewBook.setOnClickListener(this)
+        adapterReviewBook.onClickListener = this
     }
 
     companion object {

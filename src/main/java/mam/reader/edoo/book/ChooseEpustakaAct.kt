@@ -62,7 +62,7 @@ class ChooseEpustakaAct : BaseBindingActivity() {
         }.adapter = adapter
 
         adapter.notifyDataSetChanged()
-        adapter.setOnClickListener(object : OnClickListener{
+        adapter.onClickListener = object : OnClickListener{
             override fun onClick(position: Int, button: Int) {
                 val intent = Intent()
                 intent.putExtra("epustaka_id", dataList[position].id)
@@ -71,6 +71,6 @@ class ChooseEpustakaAct : BaseBindingActivity() {
                 finish()
             }
 
-        })
+        }
     }
 }

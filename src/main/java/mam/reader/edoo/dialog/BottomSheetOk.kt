@@ -45,4 +45,5 @@ class BottomSheetOk(
     }
 
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 }

@@ -30,6 +30,7 @@ class BottomSheetOutOfDLSSignal(
      * throws UninitializedPropertyAccessException.
      */
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 
     override fun onCreateView(
         inflater: LayoutInflater,

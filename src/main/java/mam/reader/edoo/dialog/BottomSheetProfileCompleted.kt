@@ -55,6 +55,7 @@ class BottomSheetProfileCompleted: BottomSheetDialogFragment() {
      * unset throws UninitializedPropertyAccessException.
      */
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
     /**
      * The delegate builds the binding by inflating the layout itself, so onCreateView needs
      * neither the passed inflater nor the container.

@@ -24,6 +24,7 @@ class BottomSheetQrCode(var title: String, var btnYes: String) :
 
     private val binding by viewBinding(DialogBottomSheetQrcodeBinding::class.java, CreateMethod.INFLATE)
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 
     override fun onCreateView(
         inflater: LayoutInflater,

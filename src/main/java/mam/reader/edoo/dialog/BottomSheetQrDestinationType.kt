@@ -32,6 +32,7 @@ class BottomSheetQrDestinationType() :
 
     private val binding by viewBinding(DialogBottomQrDestinationTypeBinding::class.java, CreateMethod.INFLATE)
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
     /**
      * Keeps the last chosen constant and stays 0 until a row is tapped. It is public, so a caller
      * can read it after the sheet reports a choice.

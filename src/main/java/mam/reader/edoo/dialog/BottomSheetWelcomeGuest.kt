@@ -25,6 +25,7 @@ class BottomSheetWelcomeGuest(var title: String, var description: String, privat
      * Must be set before the user taps close, because the click handler reads it without a check.
      */
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -43,6 +43,7 @@ class BottomSheetWithAutoCompleteTextView(
      */
     private var gender: String? = null
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
     var textHint = ""
     /**
      * Assign this before the sheet's view is created, because onViewCreated copies it into the

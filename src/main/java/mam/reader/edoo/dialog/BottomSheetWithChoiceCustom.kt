@@ -50,6 +50,7 @@ class BottomSheetWithChoiceCustom(
      * Used only in the button handlers, so an unassigned listener throws when a button is tapped.
      */
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -41,9 +41,14 @@ class BottomSheetWithEditText(var title: String,
      * UninitializedPropertyAccessException.
      */
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
     var usingEditTextNumber: Boolean = false
     var textHint: String = ""
     var previousValue: String = ""
+    // Callers use the Java setter forms.
+    @JvmName("setUsingEditTextNumberFun") fun setUsingEditTextNumber(v: Boolean) { usingEditTextNumber = v }
+    @JvmName("setTextHintFun") fun setTextHint(v: String) { textHint = v }
+    @JvmName("setPreviousValueFun") fun setPreviousValue(v: String) { previousValue = v }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root

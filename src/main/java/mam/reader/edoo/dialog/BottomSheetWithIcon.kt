@@ -34,6 +34,7 @@ class BottomSheetWithIcon(var title: String,
      */
     private val binding by viewBinding(DialogBottomSheetWithIconBinding::class.java, CreateMethod.INFLATE)
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return binding.root

@@ -30,6 +30,7 @@ class BottomSheetWithLogo(var title: String,
 
     private val binding by viewBinding(DialogBottomSheetWithLogoBinding::class.java, CreateMethod.INFLATE)
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class LiveDataObserverAdapter<T>(private val function: (T?) -> Unit): Observer<T?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T?) {
         function(value)
@@ -24,9 +24,9 @@ internal class LiveDataObserverAdapter<T>(private val function: (T?) -> Unit): O
      * consistent.
      */
     override fun equals(other: Any?): Boolean {
-        val thisFunction = functionDelegate
-        return if (other is Observer<*> && other is FunctionAdapter) thisFunction == other.functionDelegate else false
+        val thisFunction = getFunctionDelegate()
+        return if (other is Observer<*> && other is FunctionAdapter) thisFunction == other.getFunctionDelegate() else false
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -155,7 +155,7 @@ class EpustakaAddMemberAct : BaseBindingActivity(), OnClickListener, BottomSheet
 
     private fun initRecyclerView() {
         adapter = EpustakaListAddMemberAdapter()
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
         activityEpustakaAddMembershipBinding.rvUserTabAddMember.layoutManager =
             LinearLayoutManager(this)
         activityEpustakaAddMembershipBinding.rvUserTabAddMember.adapter = adapter

@@ -114,7 +114,7 @@ class EpustakaMemberListAct : BaseBindingActivity(), OnClickListener {
             layoutManager = LinearLayoutManager(this@EpustakaMemberListAct)
             adapter = eLibraryMemberAdapter
         }
-        eLibraryMemberAdapter.setOnClickListener(this@EpustakaMemberListAct)
+        eLibraryMemberAdapter.onClickListener = this@EpustakaMemberListAct
     }
 
     private fun getMemberListELibrary() {
@@ -139,7 +139,7 @@ class EpustakaMemberListAct : BaseBindingActivity(), OnClickListener {
     }
 
     private fun getResponse() {
-        val eLibraryResponse = eLibraryViewModel.getResponse()
+        val eLibraryResponse = eLibraryViewModel.response
         eLibraryResponse.observe(this@EpustakaMemberListAct, { data ->
             when (data.code) {
                 GET_E_LIBRARY_MEMBER_LIST -> {

@@ -120,9 +120,9 @@ class EpustakaMembershipAct : BaseBindingActivity(), TabLayout.OnTabSelectedList
             // fragment's offset is then reset to 0 before its list is fetched again for that id.
             override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
                 eLibraryId = profileModel?.data?.epustaka!![position].id
-                epustakaMemberListFrag.setOffset(0)
+                epustakaMemberListFrag.offset = 0
                 epustakaMemberListFrag.getMemberListELibrary(eLibraryId.toString())
-                epustakaMemberRequestFrag.setOffset(0)
+                epustakaMemberRequestFrag.offset = 0
                 epustakaMemberRequestFrag.getMemberListELibrary(eLibraryId.toString())
             }
 

@@ -73,7 +73,7 @@ class MoreBookCategoryAct : BaseBindingActivity(), OnClickListener {
         adapter = BookCategoryAdapter(eLibrary)
         activityBookMoreBinding.incRvBookMore.rvContent.layoutManager = LinearLayoutManager(this)
         activityBookMoreBinding.incRvBookMore.rvContent.adapter = adapter
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
     }
 
     private fun initSwipeRefresh() {

@@ -151,7 +151,7 @@ class MoreBookCollectionAct : BaseBindingActivity(),
         activityBookMoreBinding.incRvBookMore.rvContent.layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         activityBookMoreBinding.incRvBookMore.rvContent.adapter = adapter
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
     }
 
     private fun initSwipeRefresh() {

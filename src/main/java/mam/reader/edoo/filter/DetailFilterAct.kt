@@ -530,7 +530,7 @@ class DetailFilterAct : BaseBindingActivity(), OnClickListener {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
         }
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
     }
 
     /**

@@ -177,7 +177,7 @@ class NewsCategoryFilterAct : BaseBindingActivity(), OnClickListener {
     @Suppress("UNCHECKED_CAST")
     private fun getResponse() {
 
-        newsGraphViewModel.getResponse().observe(this) {
+        newsGraphViewModel.response.observe(this) {
 
             when (it.code) {
 
@@ -290,7 +290,7 @@ class NewsCategoryFilterAct : BaseBindingActivity(), OnClickListener {
 
             layoutManager = LinearLayoutManager(this@NewsCategoryFilterAct)
             adapter = newsCategoryFilterAdapter
-        }.also { newsCategoryFilterAdapter.setOnClickListener(this) }
+        }.also { newsCategoryFilterAdapter.onClickListener = this }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

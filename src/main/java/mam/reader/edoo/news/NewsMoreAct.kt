@@ -289,7 +289,7 @@ class NewsMoreAct : BaseBindingActivity(), OnClickListener {
             adapter = newsMoreAdapter
         }
 
-        newsMoreAdapter.setOnClickListener(this)
+        newsMoreAdapter.onClickListener = this
     }
 
     private fun initSwipeRefresh() {

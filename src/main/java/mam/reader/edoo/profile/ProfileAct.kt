@@ -59,7 +59,7 @@ class ProfileAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
 
     private fun initNotify() {
         getNotify(compositeDisposable) {
-            when (it.getTAG()) {
+            when (it.TAG) {
                 "update_progress_profile_info" -> {
                     Log.d("onProfileAct", "initNotify: progres profileAct is done")
                     activityProfileBinding.toolbarProgressProfile.visibility = View.GONE

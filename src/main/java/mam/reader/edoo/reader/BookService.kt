@@ -230,8 +230,8 @@ class BookService: Service() {
             tempData.forEach { table ->
                 dataBookmark.add(
                     TempBookmarksModel(
-                        bookId = table.bookId, userId = table.userId, page = table.page,
-                        bookmarkLabel = table.bookmarkLabel, title = table.title, description = table.description
+                        book_id = table.bookId, user_id = table.userId, page = table.page,
+                        bookmark_label = table.bookmarkLabel, title = table.title, description = table.description
                     )
                 )
             }

@@ -241,7 +241,7 @@ class EpubAct : BaseBindingActivity(),
      */
     private val lastReadLocator: ReadLocator?
         get() {
-            val jsonString: String = EPUB_LAST_READ_FILE_NAME.getJsonFile()
+            val jsonString: String? = EPUB_LAST_READ_FILE_NAME.getJsonFile()
             return ReadLocator.fromJson(jsonString)
         }
 
@@ -322,14 +322,16 @@ class EpubAct : BaseBindingActivity(),
                         bookId = this@EpubAct.bookId.toString(),
                         userId = userId.toString(),
                         type = it.type,
-                        mediaType = "",
+                        color = "",
                         page = it.pageNumber,
-                        originSelectedText = it.content,
-                        selectedText = it.note ?: "",
+                        index = 0,
+                        text = it.content,
+                        userNote = it.note ?: "",
+                        holdX = 0, holdY = 0, width = 0, height = 0,
                         epubPageId = it.pageId,
                         epubRangy = it.rangy,
-                        epubUuid = it.uuid,
-                        epub_bookId = it.bookId
+                        epubUUID = it.uuid,
+                        epubBookId = it.bookId
                     )
                 )
             }

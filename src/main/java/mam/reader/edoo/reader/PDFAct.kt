@@ -472,7 +472,7 @@ class PDFAct : BaseBindingActivity(),
                     bookId = bookId,
                     userId = userId.toString(),
                     page = it.page + 1,
-                    bookmark_label = "bookmark_label",
+                    bookmarkLabel = "bookmark_label",
                     title = it.title,
                     description = it.description
                 )
@@ -486,7 +486,7 @@ class PDFAct : BaseBindingActivity(),
     // one marks its flag and retries opening the reader. A code-0 error on either stream shows a
     // message and closes the screen.
     private fun getResponse() {
-        bookGraphViewModel.getResponse().observe(this){ response ->
+        bookGraphViewModel.response.observe(this){ response ->
             when(response.code){
                 GET_BOOKMARKS_LIST -> {
                     // Casts assume the view model posts an ApolloResponse with matching data for
@@ -516,7 +516,7 @@ class PDFAct : BaseBindingActivity(),
             }
         }
 
-        viewModel.getResponse().observe(this) { response ->
+        viewModel.response.observe(this) { response ->
             when(response.code) {
                 // error
                 0 -> {
@@ -753,17 +753,17 @@ class PDFAct : BaseBindingActivity(),
                     type = it.type.toString(),
                     color = it.color.toString(),
                     page = it.page,
-                    indexInPage = it.indexInPage,
+                    index = it.indexInPage,
                     text = it.text,
-                    notes = it.notes ?: "",
+                    userNote = it.notes ?: "",
                     holdX = it.holdX,
                     holdY = it.holdY,
                     width = it.width,
                     height = it.height,
-                    flowColor = "",
-                    startWord = "",
-                    endWord = "",
-                    position = "")
+                    epubPageId = "",
+                    epubRangy = "",
+                    epubUUID = "",
+                    epubBookId = "")
             }
         )
     }

@@ -14,6 +14,7 @@ import mam.reader.edoo.databinding.ItemReasonReportingBinding
 
 class ReasonAdapter : RecyclerView.Adapter<ReasonAdapter.ReasonViewHolder>() {
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
     private val data = mutableListOf<String>()
 
     fun defineReasonLists(reasons:List<String>){

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 
 class ReportingViewModel(private val repository: ApiELibraryRepository) : ViewModel() {
     val response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
 
 
 

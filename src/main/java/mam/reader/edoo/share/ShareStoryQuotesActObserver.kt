@@ -11,9 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ShareStoryQuotesActObserver(
         private val function: (p1: Any?) -> Unit
         ) : Observer<Any?>, FunctionAdapter {
-    override final val functionDelegate: Function<*>
-
-    init { this.functionDelegate = function }
+    override final fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(p0: Any?) {
         function.invoke(p0)

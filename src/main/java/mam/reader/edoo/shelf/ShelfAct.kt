@@ -196,7 +196,7 @@ class ShelfAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
 
         // Every response first clears the stored dls_password, then branches on helper.code. For
         // the -2 and 0 branches the response must be a String, or the cast throws.
-        dlsViewModel.getResponseDLS().observe(this) { helper ->
+        dlsViewModel.responseDLS.observe(this) { helper ->
             PreferenceManager.getInstance().putString("dls_password", "")
             when (helper.code) {
                 -2 -> {
@@ -250,7 +250,7 @@ class ShelfAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
 
         // The latest status is stored globally before the DLS bar is refreshed, so
         // observeConnectionLiveData reads the new value.
-        dlsViewModel.getConnResponse().observe(this) { status ->
+        dlsViewModel.connResponse.observe(this) { status ->
             GlobalApp.setConnectionStatus(status)
             runOnUiThread {
                 observeConnectionLiveData(activity)
@@ -263,7 +263,7 @@ class ShelfAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         // acted on, and all other tags fall through the when without effect.
         getNotify(compositeDisposable) {
             when (true) {
-                it.getTAG() == "check_dls_udp" -> {
+                it.TAG == "check_dls_udp" -> {
                     handleCheckDLSUDP(it, activity, layoutMdlsBinding, dlsViewModel)
                 }
             }

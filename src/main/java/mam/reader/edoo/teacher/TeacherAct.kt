@@ -507,12 +507,12 @@ class TeacherAct : BaseBindingActivity(), OnClickListener,
         when (button) {
             1 -> {
                 createTeacherFollow(userFollowData.id.toString())
-                userFollowData.isFollowed = true
+                userFollowData.followed = true
                 teacherListAdapter.notifyItemChanged(position, 3)
             }
             2 -> {
                 deleteUserFollow(userFollowData.followId.toString())
-                userFollowData.isFollowed = false
+                userFollowData.followed = false
                 teacherListAdapter.notifyItemChanged(position, 3)
             }
         }

@@ -258,8 +258,8 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
         var isAdmin = false
         if (profileModel.getEpustaka().isNotEmpty()) {
             for (model in profileModel.getEpustaka()) {
-                if (model.getId() == (itemFeeds?.getSender()?.getId()
-                        ?: feedDetail?.getSender()?.getId())
+                if (model.getId() == (itemFeeds?.sender?.id
+                        ?: feedDetail?.sender?.id)
                 ) {
                     isAdmin = true
                 }
@@ -310,7 +310,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      * empty id, and the error response that follows makes getResponse close the screen.
      */
     private fun getFeedDetails() {
-        timelineViewModel.getFeedDetails(GET_FEED_DETAILS, objectId ?: itemFeeds?.getId() ?: "")
+        timelineViewModel.getFeedDetails(GET_FEED_DETAILS, objectId ?: itemFeeds?.id ?: "")
     }
 
     /**
@@ -322,7 +322,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
         activityDetailTimelineBinding.pbLoading.visibility = View.VISIBLE
         timelineViewModel.getNewFeedsComments(
             GET_FEEDS_COMMENT,
-            (objectId ?: itemFeeds?.getId()).toString(), null, 999
+            (objectId ?: itemFeeds?.id).toString(), null, 999
         )
     }
 
@@ -334,12 +334,12 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      */
     private fun setContent(itemFeeds: FeedDetailModel.Data) {
         loadAvatar(
-            itemFeeds.getSender()?.getAvatarUrl(),
+            itemFeeds.sender?.avatarUrl,
             activityDetailTimelineBinding.civAvatarDetailTimeline,
-            itemFeeds.getSender()?.getName().toString()
+            itemFeeds.sender?.name.toString()
         )
 
-        activityDetailTimelineBinding.tvNameDetailTimeline.text = itemFeeds.getSender()?.getName()
+        activityDetailTimelineBinding.tvNameDetailTimeline.text = itemFeeds.sender?.name
 
         // A liked feed shows the primary icon and the formatted count. For an unliked feed the
         // count is hidden only when totalLike is null. The fallback to feedDetail.totalLike points
@@ -374,7 +374,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 loadAvatar(
                     PreferenceManager.getInstance().getString(
                         "avatar_url",
-                        itemFeeds.getSender()?.getAvatarUrl().toString()
+                        itemFeeds.sender?.avatarUrl.toString()
                     ),
                     activityDetailTimelineBinding.civUser,
                     PreferenceManager.getInstance().getString("username", "")
@@ -384,7 +384,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
             125 -> {
                 activityDetailTimelineBinding.llLike.visibility = View.GONE
                 loadAvatar(
-                    epustakaModel.getEpustakaLogo(), activityDetailTimelineBinding.civUser,
+                    epustakaModel.epustakaLogo, activityDetailTimelineBinding.civUser,
                     PreferenceManager.getInstance().getString("username", "")
                         .toString()
                 )
@@ -395,7 +395,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 // have been loaded.
                 if (isELibraryAdmin()) {
                     loadAvatar(
-                        itemFeeds.getSender()?.getAvatarUrl(),
+                        itemFeeds.sender?.avatarUrl,
                         activityDetailTimelineBinding.civUser,
                         PreferenceManager.getInstance().getString("username", "")
                             .toString()
@@ -404,7 +404,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                     loadAvatar(
                         PreferenceManager.getInstance().getString(
                             "avatar_url",
-                            itemFeeds.getSender()?.getAvatarUrl().toString()
+                            itemFeeds.sender?.avatarUrl.toString()
                         ),
                         activityDetailTimelineBinding.civUser,
                         PreferenceManager.getInstance().getString("username", "")
@@ -417,7 +417,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 loadAvatar(
                     PreferenceManager.getInstance().getString(
                         "avatar_url",
-                        itemFeeds.getSender()?.getAvatarUrl().toString()
+                        itemFeeds.sender?.avatarUrl.toString()
                     ),
                     activityDetailTimelineBinding.civUser,
                     PreferenceManager.getInstance().getString("username", "")
@@ -436,7 +436,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
 
         // Compared with the ObjectType names. A null or unmatched type leaves every optional
         // section at its layout default and the timestamp unset.
-        val type = itemFeeds.getContent()?.getType()
+        val type = itemFeeds.content?.type
 
         when (type) {
             ObjectType.BOOK.toString(), ObjectType.REVIEW.toString() -> {
@@ -445,25 +445,25 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 // Prefers the nested book's cover and falls back to the post's own cover URL,
                 // passing the book placeholder drawable to loadImage.
                 loadImage(
-                    itemFeeds.getContent()?.getPost()?.getBook()?.getCoverUrl()
-                        ?: itemFeeds.getContent()?.getPost()?.getCoverUrl(),
+                    itemFeeds.content?.post?.book?.coverUrl
+                        ?: itemFeeds.content?.post?.coverUrl,
                     activityDetailTimelineBinding.ivCoverFeedBook,
                     R.drawable.ic_moco_placeholder_book
                 )
 
                 activityDetailTimelineBinding.tvTitleFeedBook.text =
-                    itemFeeds.getContent()?.getPost()?.getBookTitle()
+                    itemFeeds.content?.post?.bookTitle
                 activityDetailTimelineBinding.tvAuthorFeedBook.text =
-                    itemFeeds.getContent()?.getPost()?.getAuthors()
+                    itemFeeds.content?.post?.authors
 
                 // The body text is chosen in this order: the book's rating comment, the post's
                 // rating comment, the post's message, then an empty string. It is loaded as HTML
                 // in UTF-8.
                 activityDetailTimelineBinding.tvInformationDetailTimeline.let {
                     it.loadData(
-                        itemFeeds.getContent()?.getPost()?.getBook()?.getRatingComment()
-                            ?: itemFeeds.getContent()?.getPost()?.getRatingComment()
-                            ?: itemFeeds.getContent()?.getPost()?.getMessage()
+                        itemFeeds.content?.post?.book?.ratingComment
+                            ?: itemFeeds.content?.post?.ratingComment
+                            ?: itemFeeds.content?.post?.message
                             ?: "", "text/html", "UTF-8"
                     )
                 }
@@ -472,14 +472,14 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 // while the book's rating is still preferred when it exists. For example, a book
                 // average of 4.5 and a post average of 3.0 shows 4.5 stars with the text "4.5".
                 // Without a post average, the stars and text reset to 0.
-                if (itemFeeds.getContent()?.getPost()?.getAvgRating() != null) {
+                if (itemFeeds.content?.post?.avgRating != null) {
                     activityDetailTimelineBinding.ratingFeedBook.rating =
-                        itemFeeds.getContent()?.getPost()?.getBook()?.getAvgRating()?.toFloat()
-                            ?: itemFeeds.getContent()?.getPost()?.getAvgRating()!!.toFloat()
+                        itemFeeds.content?.post?.book?.avgRating?.toFloat()
+                            ?: itemFeeds.content?.post?.avgRating!!.toFloat()
 
                     activityDetailTimelineBinding.tvRatingFeedBook.text =
-                        (itemFeeds.getContent()?.getPost()?.getBook()?.getAvgRating()
-                            ?: itemFeeds.getContent()?.getPost()?.getAvgRating()).toString()
+                        (itemFeeds.content?.post?.book?.avgRating
+                            ?: itemFeeds.content?.post?.avgRating).toString()
                 } else {
                     activityDetailTimelineBinding.ratingFeedBook.rating = 0.0F
                     activityDetailTimelineBinding.tvRatingFeedBook.text = "0.0"
@@ -496,7 +496,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                         // the rating comment loaded above.
                         activityDetailTimelineBinding.let {
                             it.tvInformationDetailTimeline.loadData(
-                                itemFeeds.getContent()?.getPost()?.getMessage() ?: "", "text/html",
+                                itemFeeds.content?.post?.message ?: "", "text/html",
                                 "UTF-8"
                             )
                         }
@@ -504,8 +504,8 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                         // empty string for a missing name. The !! expects a non-null target list
                         // for this feed type. The receiver line is shown only when the joined text
                         // is not empty, so two nameless targets still produce ", " and are shown.
-                        val names = itemFeeds.getRecommendationTarget()!!.joinToString {
-                            it.getName() ?: ""
+                        val names = itemFeeds.recommendationTarget!!.joinToString {
+                            it.name ?: ""
                         }
                         if (names.isNotEmpty()) {
                             activityDetailTimelineBinding.tvReceiverDetailTimeline.text = names
@@ -516,13 +516,13 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                         // Overrides the rating set above with the book's average first and
                         // otherwise the post's ratingLevel, guarded by ratingLevel being non-null.
                         // For example, with no book and a ratingLevel of 4, the bar shows 4 stars.
-                        if (itemFeeds.getContent()?.getPost()?.getRatingLevel() != null) {
+                        if (itemFeeds.content?.post?.ratingLevel != null) {
                             activityDetailTimelineBinding.ratingFeedBook.rating =
-                                itemFeeds.getContent()?.getPost()?.getBook()?.getAvgRating()
-                                    ?.toFloat() ?: itemFeeds.getContent()?.getPost()?.getRatingLevel()!!.toFloat()
+                                itemFeeds.content?.post?.book?.avgRating
+                                    ?.toFloat() ?: itemFeeds.content?.post?.ratingLevel!!.toFloat()
                             activityDetailTimelineBinding.tvRatingFeedBook.text =
-                                (itemFeeds.getContent()?.getPost()?.getBook()?.getAvgRating()
-                                    ?: itemFeeds.getContent()?.getPost()?.getRatingLevel()).toString()
+                                (itemFeeds.content?.post?.book?.avgRating
+                                    ?: itemFeeds.content?.post?.ratingLevel).toString()
                         } else {
                             activityDetailTimelineBinding.ratingFeedBook.rating = 0.0F
                             activityDetailTimelineBinding.tvRatingFeedBook.text = "0.0"
@@ -531,8 +531,8 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                             .text = getString(R.string.label_add_rating_review)
 
                         loadImage(
-                            itemFeeds.getContent()?.getPost()?.getBook()?.getCoverUrl()
-                                ?: itemFeeds.getContent()?.getPost()?.getCoverUrl(),
+                            itemFeeds.content?.post?.book?.coverUrl
+                                ?: itemFeeds.content?.post?.coverUrl,
                             activityDetailTimelineBinding.ivCoverFeedBook,
                             R.drawable.ic_moco_placeholder_book
                         )
@@ -550,7 +550,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 // createdAt must be non-null in this branch, and every branch below applies the
                 // same !! before formatting the relative time.
                 activityDetailTimelineBinding.tvTimeStampDetailTimeline
-                    .text = convertTimeAgoTimeline(itemFeeds.getCreatedAt()!!)
+                    .text = convertTimeAgoTimeline(itemFeeds.createdAt!!)
             }
             ObjectType.POST.toString() -> {
                 // Activity posts show the image frame and the More button, and hide the spacer
@@ -560,9 +560,9 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 activityDetailTimelineBinding.vRightAppbar.visibility = View.GONE
                 // Without an image URL only the image view is hidden and its frame stays visible,
                 // unlike the QUOTE and POSTER branches.
-                if (itemFeeds.getContent()?.getPost()?.getImageUrl() != null) {
+                if (itemFeeds.content?.post?.imageUrl != null) {
                     loadImage(
-                        itemFeeds.getContent()?.getPost()?.getImageUrl(),
+                        itemFeeds.content?.post?.imageUrl,
                         activityDetailTimelineBinding.ivCoverFeedActivity,
                         R.color.colorBackground
                     )
@@ -570,8 +570,8 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                     activityDetailTimelineBinding.ivCoverFeedActivity.visibility = View.GONE
                 }
                 // A missing or empty message hides the WebView entirely.
-                if (itemFeeds.getContent()?.getPost()?.getMessage()
-                        .isNullOrEmpty() || itemFeeds.getContent()?.getPost()?.getMessage() == ""
+                if (itemFeeds.content?.post?.message
+                        .isNullOrEmpty() || itemFeeds.content?.post?.message == ""
                 ) {
                     activityDetailTimelineBinding.tvInformationDetailTimeline.visibility = View.GONE
                 } else {
@@ -591,7 +591,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                         // example, "#book club" is loaded as "&num;book club" and still renders as
                         // "#book club".
                         it.loadData(
-                            itemFeeds.getContent()?.getPost()?.getMessage()?.replace(
+                            itemFeeds.content?.post?.message?.replace(
                                 "#",
                                 "&num;",
                                 true
@@ -606,7 +606,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 }
 
                 activityDetailTimelineBinding.tvTimeStampDetailTimeline
-                    .text = convertTimeAgoTimeline(itemFeeds.getCreatedAt()!!)
+                    .text = convertTimeAgoTimeline(itemFeeds.createdAt!!)
 
             }
             ObjectType.QUOTE.toString() -> {
@@ -614,7 +614,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 // The More button is hidden when the sender's id, as a string, equals the user_id
                 // stored in preferences, and shown otherwise, with the spacer view doing the
                 // opposite. getSender()!! expects a sender.
-                if (itemFeeds.getSender()!!.getId().toString() == PreferenceManager.getInstance()
+                if (itemFeeds.sender!!.id.toString() == PreferenceManager.getInstance()
                         .getString("user_id", "")
                 ) {
                     activityDetailTimelineBinding.btnMore.visibility = View.GONE
@@ -626,9 +626,9 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
 
                 // Without a file URL the whole image frame is hidden, so the click listener below
                 // has nothing visible to attach to.
-                if (itemFeeds.getContent()?.getPost()?.getFileUrl() != null) {
+                if (itemFeeds.content?.post?.fileUrl != null) {
                     loadImage(
-                        itemFeeds.getContent()?.getPost()?.getFileUrl(),
+                        itemFeeds.content?.post?.fileUrl,
                         activityDetailTimelineBinding.ivCoverFeedActivity,
                         R.color.colorBackground
                     )
@@ -646,12 +646,12 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                     )
                 }
 
-                if (itemFeeds.getContent()?.getPost()?.getQuotes().isNullOrEmpty()) {
+                if (itemFeeds.content?.post?.quotes.isNullOrEmpty()) {
                     activityDetailTimelineBinding.tvInformationDetailTimeline.visibility = View.GONE
                 } else {
                     activityDetailTimelineBinding.tvInformationDetailTimeline.visibility = View.VISIBLE
                     activityDetailTimelineBinding.tvInformationDetailTimeline.loadData(
-                        itemFeeds.getContent()?.getPost()?.getQuotes() ?: "", "text/html", "UTF-8"
+                        itemFeeds.content?.post?.quotes ?: "", "text/html", "UTF-8"
                     )
                     // A new empty WebViewClient is attached after loadData, so it governs
                     // navigation from this point on.
@@ -664,13 +664,13 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 }
 
                 activityDetailTimelineBinding.tvTimeStampDetailTimeline
-                    .text = convertTimeAgoTimeline(itemFeeds.getCreatedAt()!!)
+                    .text = convertTimeAgoTimeline(itemFeeds.createdAt!!)
             }
             ObjectType.POSTER.toString() -> {
                 activityDetailTimelineBinding.flActivity.visibility = View.VISIBLE
                 // Same owner rule as for quotes: the More button is hidden only when the sender is
                 // the logged-in user.
-                if (itemFeeds.getSender()!!.getId().toString() == PreferenceManager.getInstance()
+                if (itemFeeds.sender!!.id.toString() == PreferenceManager.getInstance()
                         .getString("user_id", "")
                 ) {
                     activityDetailTimelineBinding.btnMore.visibility = View.GONE
@@ -680,16 +680,16 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                     activityDetailTimelineBinding.vRightAppbar.visibility = View.GONE
                 }
 
-                if (itemFeeds.getContent()?.getPost()?.getFileUrl() != null) {
+                if (itemFeeds.content?.post?.fileUrl != null) {
                     loadImage(
-                        itemFeeds.getContent()?.getPost()?.getFileUrl(),
+                        itemFeeds.content?.post?.fileUrl,
                         activityDetailTimelineBinding.ivCoverFeedActivity,
                         R.color.colorBackground
                     )
 
                     // The web-preview and audio indicators are set only when a file URL exists.
                     // Otherwise the frame that contains them is hidden.
-                    if (!itemFeeds.getContent()?.getPost()?.getEmbedLink()
+                    if (!itemFeeds.content?.post?.embedLink
                             .isNullOrEmpty()
                     ) {
                         activityDetailTimelineBinding.ivWebPreview.visibility = View.VISIBLE
@@ -697,7 +697,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                         activityDetailTimelineBinding.ivWebPreview.visibility = View.GONE
                     }
 
-                    if (!itemFeeds.getContent()?.getPost()?.getAudioFileUrl()
+                    if (!itemFeeds.content?.post?.audioFileUrl
                             .isNullOrEmpty()
                     ) {
                         activityDetailTimelineBinding.lAudioVisual.visibility = View.VISIBLE
@@ -717,12 +717,12 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                     )
                 }
 
-                if (itemFeeds.getContent()?.getPost()?.getTitlePoster().isNullOrEmpty()) {
+                if (itemFeeds.content?.post?.titlePoster.isNullOrEmpty()) {
                     activityDetailTimelineBinding.tvInformationDetailTimeline.visibility = View.GONE
                 } else {
                     activityDetailTimelineBinding.tvInformationDetailTimeline.visibility = View.VISIBLE
                     activityDetailTimelineBinding.tvInformationDetailTimeline.loadData(
-                        itemFeeds.getContent()?.getPost()?.getTitlePoster() ?: "", "text/html",
+                        itemFeeds.content?.post?.titlePoster ?: "", "text/html",
                         "UTF-8"
                     )
                     activityDetailTimelineBinding.tvInformationDetailTimeline.webViewClient =
@@ -737,7 +737,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 }
 
                 activityDetailTimelineBinding.tvTimeStampDetailTimeline
-                    .text = convertTimeAgoTimeline(itemFeeds.getCreatedAt()!!)
+                    .text = convertTimeAgoTimeline(itemFeeds.createdAt!!)
             }
         }
 
@@ -802,7 +802,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
             var senderID: String? = PreferenceManager.getInstance().getString("user_id", "")
 
             if (loadFrom == 125)
-                senderID = epustakaModel.getId()
+                senderID = epustakaModel.id
 
             val contextWrapper = ContextThemeWrapper(this, R.style.popup_text_black)
             val menu = PopupMenu(contextWrapper, view)
@@ -1066,7 +1066,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 )
             } else if (loadFrom == 125) {
                 `object`.addProperty("sender_type", "EPUSTAKA")
-                `object`.addProperty("sender_id", epustakaModel.getId())
+                `object`.addProperty("sender_id", epustakaModel.id)
             } else if (loadFrom == 126) {
                 if (!isFromTimeline && isELibraryAdmin()) {
                     `object`.addProperty(
@@ -1116,7 +1116,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                             getString(R.string.message_posting_not_found))
                         finish()
                     } else {
-                        feedDetail = (it.response as FeedDetailModel).getData()
+                        feedDetail = (it.response as FeedDetailModel).data
                         activityDetailTimelineBinding.shimmerContent.visibility = View.GONE
                         activityDetailTimelineBinding.llContentToShow.visibility = View.VISIBLE
                         setContent(feedDetail!!)
@@ -1370,7 +1370,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      */
     private fun initRecyclerView() {
         detailTimelineAdapter = DetailTimelineAdapter()
-        detailTimelineAdapter.setOnClickListener(this)
+        detailTimelineAdapter.onClickListener = this
         activityDetailTimelineBinding.rvComment.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = detailTimelineAdapter

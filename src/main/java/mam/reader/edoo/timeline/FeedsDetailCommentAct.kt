@@ -262,7 +262,7 @@ class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
             }
         }
         adapterDetailComment = FeedsCommentAdapter(dataSenderId)
-        adapterDetailComment.setOnClickListener(this@FeedsDetailCommentAct)
+        adapterDetailComment.onClickListener = this@FeedsDetailCommentAct
         activityFeedsDetailCommentBinding.rvReplyDetailFeedComment.apply {
             layoutManager = LinearLayoutManager(this@FeedsDetailCommentAct)
             adapter = adapterDetailComment

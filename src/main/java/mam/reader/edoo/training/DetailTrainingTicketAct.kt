@@ -85,7 +85,7 @@ class DetailTrainingTicketAct : BaseBindingActivity(), TabLayout.OnTabSelectedLi
             layoutManager = LinearLayoutManager(this@DetailTrainingTicketAct, RecyclerView.HORIZONTAL, false)
             adapter = trainingAvatarAdapter
         }
-        trainingAvatarAdapter.setOnClickListener(this)
+        trainingAvatarAdapter.onClickListener = this
     }
 
     override fun statusBarColor(): Int = 0

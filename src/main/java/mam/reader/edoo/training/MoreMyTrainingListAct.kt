@@ -93,7 +93,7 @@ class MoreMyTrainingListAct : BaseBindingActivity(), SwipeRefreshLayout.OnRefres
         adapter = MoreTrainingAdapter()
         binding.incRvMyTrainingList.rvContent.layoutManager = LinearLayoutManager(this)
         binding.incRvMyTrainingList.rvContent.adapter = adapter
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
     }
 
     override fun onClick(position: Int, button: Int) {

@@ -110,7 +110,7 @@ class MoreTrainingListAct: BaseBindingActivity(), OnClickListener {
             layoutManager = LinearLayoutManager(this@MoreTrainingListAct)
             adapter = this@MoreTrainingListAct.adapter
         }
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
     }
 
     /**

@@ -111,7 +111,7 @@ class MoreTrainingParticipantAct : BaseBindingActivity(), OnClickListener {
             layoutManager = LinearLayoutManager(this@MoreTrainingParticipantAct)
             adapter = trainingMoreParticipantAdapter
         }
-        trainingMoreParticipantAdapter.setOnClickListener(this)
+        trainingMoreParticipantAdapter.onClickListener = this
     }
 
     /**

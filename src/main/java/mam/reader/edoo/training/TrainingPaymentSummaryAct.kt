@@ -355,7 +355,7 @@ class TrainingPaymentSummaryAct : BaseBindingActivity(), OnClickListener  {
             layoutManager = LinearLayoutManager(this@TrainingPaymentSummaryAct,LinearLayoutManager.VERTICAL,false)
             adapter = orderPaymentAdapter
         }
-        orderPaymentAdapter.setOnClickListener(this)
+        orderPaymentAdapter.onClickListener = this
     }
 
     private fun initView(){

@@ -179,7 +179,7 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
             adapter = videoMoreAdapter
         }
 
-        videoMoreAdapter.setOnClickListener(this)
+        videoMoreAdapter.onClickListener = this
     }
 
     private fun initSwipeRefresh() {

@@ -305,12 +305,12 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
      */
     private fun initRecyclerView(){
         adapterRelatedVideo = RelatedVideoAdapter()
-        adapterRelatedVideo.setOnClickListener(this)
+        adapterRelatedVideo.onClickListener = this
         activityVideoDetailBinding.rvRelatedVideo.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         activityVideoDetailBinding.rvRelatedVideo.adapter = adapterRelatedVideo
 
         adapterComment = VideoAudioCommentAdapter()
-        adapterComment.setOnClickListener(this)
+        adapterComment.onClickListener = this
         activityVideoDetailBinding.rvComment.layoutManager = LinearLayoutManager(this)
         activityVideoDetailBinding.rvComment.adapter = adapterComment
     }

@@ -325,7 +325,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 // isUndo, which blocks the pending DO_REPORT send.
                 DialogUndoFlags(
                     ReportType.VIDEO.toString(),
-                    mediaId ?: mediaModel.getId().toString(),
+                    mediaId ?: mediaModel.id.toString(),
                     object : DialogUndoFlags.OnUndoClickListener {
                         override fun onUndoClick() {
                             isUndo = true
@@ -465,15 +465,15 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         val id = PreferenceManager.getInstance().getString("user_id", "")
         // Takes the text after the last slash as the file name, for example clip.mp4 from a URL
         // ending in /media/clip.mp4.
-        val path: String? = if (mediaModel.getMediaFileUrl() != null) {
-            mediaModel.getMediaFileUrl()
-                ?.substring(mediaModel.getMediaFileUrl()?.lastIndexOf('/')!! + 1)
+        val path: String? = if (mediaModel.mediaFileUrl != null) {
+            mediaModel.mediaFileUrl
+                ?.substring(mediaModel.mediaFileUrl?.lastIndexOf('/')!! + 1)
         } else {
             null
         }
 
         // Expects a non-null media file URL. Both path and URL are force-unwrapped here.
-        val pdfExt = FileUtils.getInstance().checkFileExt(path!!, mediaModel.getMediaFileUrl()!!)
+        val pdfExt = FileUtils.getInstance().checkFileExt(path!!, mediaModel.mediaFileUrl!!)
         val file = File(Constant.fileDirectory(getApplicationName(this)), "${id}_$pdfExt")
         // The stored name is the user id, an underscore, then the checked file name. This is also
         // the prefix saveMediaIntoLocal uses for the local path.
@@ -585,16 +585,16 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     // When opened through an epustaka, the epustaka id is appended to the share
                     // URL as an extra path segment.
                     val link = if (fromEpustakaDetail) {
-                        "${mediaModel.getShareUrl()!!}/$epustakaId"
+                        "${mediaModel.shareUrl!!}/$epustakaId"
                     } else {
-                        mediaModel.getShareUrl()!!
+                        mediaModel.shareUrl!!
                     }
                     // Mode 2 shares the link as plain text. Other modes pass only the path part of
                     // the URL, without scheme and host, to shareContent.
                     if (PreferenceManager.getInstance().getInt("mode", 1) == 2) {
                         this.shareLinkOrText(
                             link,
-                            mediaModel.getMediaTitle().toString()
+                            mediaModel.mediaTitle.toString()
                         )
                         inputActivityLog()
                     } else {
@@ -603,10 +603,10 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                             this,
                             url.path,
                             ContentType.VIDEO,
-                            "${mediaModel.getId()}",
-                            "${mediaModel.getMediaTitle()}",
-                            mediaModel.getMediaDescription(),
-                            mediaModel.getMediaThumbnailUrl(),
+                            "${mediaModel.id}",
+                            "${mediaModel.mediaTitle}",
+                            mediaModel.mediaDescription,
+                            mediaModel.mediaThumbnailUrl,
                         )
                         // inputActivityLog reads the action type from this preference, so the
                         // preference is written before the log call.
@@ -624,7 +624,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
                     val intent = Intent(this, ReportContentAct::class.java)
                     intent.putExtra("extra_report_type", ReportType.VIDEO)
-                    intent.putExtra("extra_object_id", mediaModel.getId())
+                    intent.putExtra("extra_object_id", mediaModel.id)
                     startActivity(intent)
                 }
             }
@@ -640,7 +640,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
     private fun initExtras() {
         if (intent.hasExtra("media_model")) {
             mediaModel = (intent.getSerializableExtra("media_model") as MediaModel)
-            mediaId = mediaModel.getId()!!
+            mediaId = mediaModel.id!!
         }
         // Replaces the id derived from media_model when both extras are present.
         if (intent.hasExtra("media_id")) {
@@ -776,9 +776,9 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
     private fun initView(mediaModel: MediaModel) {
         Log.d("VideoDetailWithExoAct", "initView: called()")
         activityVideoDetailBinding.apply {
-            tvSource.text = mediaModel.getCategoryName()
+            tvSource.text = mediaModel.categoryName
             tvDatePublication.text =
-                mediaModel.getCreatedAt()!!.parseDate(
+                mediaModel.createdAt!!.parseDate(
                     13,
                     4,
                     false
@@ -787,21 +787,21 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             tvTotalUnlike.text = "-"
             tvPlayBy.text = "-"
             tvPublisher.text = "-"
-            tvYear.text = mediaModel.getCreatedAt()!!.parseDate(
+            tvYear.text = mediaModel.createdAt!!.parseDate(
                 13,
                 9,
                 false
             ).toString()
-            tvCategory.text = mediaModel.getCategoryName()
-            if (!mediaModel.getMediaDescription().isNullOrEmpty()) {
+            tvCategory.text = mediaModel.categoryName
+            if (!mediaModel.mediaDescription.isNullOrEmpty()) {
                 tvDescription.text =
-                    mediaModel.getMediaDescription().toString().getHtml()
+                    mediaModel.mediaDescription.toString().getHtml()
             } else {
                 tvDescription.text = getString(R.string.no_rescription)
             }
             // A model reporting getHasComment() hides the write-comment row, the same state the
             // ADD_COMMENT observer leaves behind.
-            if (mediaModel.getHasComment()) hiddenMakeComment(true)
+            if (mediaModel.hasComment) hiddenMakeComment(true)
 
             // Runs after layout so measuredWidth is known. A width of 1080 px gives a height of
             // 1080 / 1.8 = 600 px.
@@ -826,8 +826,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
             // Hosted files start here before mediaExtension is assigned. initVideoExoStart applies
             // its own membership gate.
-            if (!mediaModel.getMediaFileUrl().isNullOrEmpty()) {
-                if (mediaModel.getMediaFileUrl() != null && !mediaModel.getMediaExtension()
+            if (!mediaModel.mediaFileUrl.isNullOrEmpty()) {
+                if (mediaModel.mediaFileUrl != null && !mediaModel.mediaExtension
                         .contains("youtube")
                 ) {
                     initVideoExoStart(mediaModel)
@@ -839,7 +839,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 )
             }
             // From here on, onPause and onBackPressed can tell YouTube from hosted media.
-            mediaExtension = mediaModel.getMediaExtension()
+            mediaExtension = mediaModel.mediaExtension
             if (mediaExtension.contains("youtube")) {
                 // Members start the YouTube player at once, with the player view invisible until
                 // onReady shows it. Others see the thumbnail and play button, whose click handler
@@ -850,7 +850,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     activityVideoDetailBinding.flLoading.visibility = View.VISIBLE
                     activityVideoDetailBinding.spinKitLoading.visibility = View.VISIBLE
 
-                    val thumbnail = mediaModel.getMediaThumbnailUrl()
+                    val thumbnail = mediaModel.mediaThumbnailUrl
                     loadImage(
                         thumbnail,
                         activityVideoDetailBinding.ivVideoThumbnail,
@@ -864,14 +864,14 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     vvVideo.visibility = View.GONE
                     youtubeView.visibility = View.INVISIBLE
 
-                    setupYoutubeVideo(mediaModel.getMediaFileUrl())
+                    setupYoutubeVideo(mediaModel.mediaFileUrl)
 
                     isPlaying = true
                 } else {
                     // Non-members see only the thumbnail and the play button. The YouTube player
                     // is not initialised.
                     val thumbnail =
-                        mediaModel.getMediaThumbnailUrl()
+                        mediaModel.mediaThumbnailUrl
                     loadImage(
                         thumbnail,
                         activityVideoDetailBinding.ivVideoThumbnail,
@@ -899,7 +899,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     vvVideo.visibility = View.VISIBLE
                 } else {
                     val thumbnail =
-                        mediaModel.getMediaThumbnailUrl()
+                        mediaModel.mediaThumbnailUrl
                     loadImage(
                         thumbnail,
                         activityVideoDetailBinding.ivVideoThumbnail,
@@ -1027,10 +1027,10 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 // Older versions need WRITE_EXTERNAL_STORAGE first.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val serviceIntent = Intent(this@VideoDetailWithExoAct,  DownloadServicesFile::class.java)
-                    serviceIntent.putExtra("link", mediaModel.getMediaFileUrl())
+                    serviceIntent.putExtra("link", mediaModel.mediaFileUrl)
                     // The file name is the last URL segment. notify_type matches the
                     // download_listener_media branch in initNotify, which reacts to progress.
-                    serviceIntent.putExtra("file_name", mediaModel.getMediaFileUrl()?.substring(mediaModel.getMediaFileUrl()?.lastIndexOf('/')!!+1))
+                    serviceIntent.putExtra("file_name", mediaModel.mediaFileUrl?.substring(mediaModel.mediaFileUrl?.lastIndexOf('/')!!+1))
                     serviceIntent.putExtra("app_name", getApplicationName(this@VideoDetailWithExoAct))
                     serviceIntent.putExtra("is_media", true)
                     serviceIntent.putExtra("notify_type", "download_listener_media")
@@ -1039,8 +1039,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 } else {
                     if (MocoHelpers.getInstance().isPermissionGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         val serviceIntent = Intent( this@VideoDetailWithExoAct,  DownloadServicesFile::class.java)
-                        serviceIntent.putExtra("link", mediaModel.getMediaFileUrl())
-                        serviceIntent.putExtra("file_name", mediaModel.getMediaFileUrl()?.substring(mediaModel.getMediaFileUrl()?.lastIndexOf('/')!!+1))
+                        serviceIntent.putExtra("link", mediaModel.mediaFileUrl)
+                        serviceIntent.putExtra("file_name", mediaModel.mediaFileUrl?.substring(mediaModel.mediaFileUrl?.lastIndexOf('/')!!+1))
                         serviceIntent.putExtra("app_name", getApplicationName(this@VideoDetailWithExoAct))
                         serviceIntent.putExtra("is_media", true)
                         serviceIntent.putExtra("notify_type", "download_listener_media")
@@ -1098,7 +1098,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                         activityVideoDetailBinding.ivSource.setImageResource(R.drawable.ic_youtube)
 
                         val thumbnail =
-                            mediaModel.getMediaThumbnailUrl()
+                            mediaModel.mediaThumbnailUrl
                         loadImage(
                             thumbnail,
                             activityVideoDetailBinding.ivVideoThumbnail,
@@ -1111,7 +1111,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                         activityVideoDetailBinding.youtubeView.visibility = View.INVISIBLE
 
 
-                        setupYoutubeVideo(mediaModel.getMediaFileUrl())
+                        setupYoutubeVideo(mediaModel.mediaFileUrl)
 
                         isPlaying = true
                     }
@@ -1129,7 +1129,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                         activityVideoDetailBinding.ivSource.setImageResource(R.drawable.ic_youtube)
 
                         val thumbnail =
-                            mediaModel.getMediaThumbnailUrl()
+                            mediaModel.mediaThumbnailUrl
                         loadImage(
                             thumbnail,
                             activityVideoDetailBinding.ivVideoThumbnail,
@@ -1142,7 +1142,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                         activityVideoDetailBinding.youtubeView.visibility = View.INVISIBLE
 
 
-                        setupYoutubeVideo(mediaModel.getMediaFileUrl())
+                        setupYoutubeVideo(mediaModel.mediaFileUrl)
 
                         isPlaying = true
                     }
@@ -1172,7 +1172,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         // list related video
         val relatedVideo = RelatedVideoAdapter()
         adapterRelatedVideo = relatedVideo
-        adapterRelatedVideo.setOnClickListener(this)
+        adapterRelatedVideo.onClickListener = this
         activityVideoDetailBinding.rvRelatedVideo.apply {
             layoutManager = LinearLayoutManager(
                 this@VideoDetailWithExoAct,
@@ -1183,7 +1183,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         }
         // list comment
         adapterComment = VideoAudioCommentAdapter()
-        adapterComment.setOnClickListener(this)
+        adapterComment.onClickListener = this
         activityVideoDetailBinding.rvComment.apply {
             layoutManager = LinearLayoutManager(this@VideoDetailWithExoAct)
             adapter = adapterComment
@@ -1345,13 +1345,13 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 // open sender profile
                 val model = adapterComment.getListData()[position] as Comment
                 val intent = Intent(this, ProfileAct::class.java)
-                startActivity(intent.putExtra("user_id", model.getSender()?.getId()))
+                startActivity(intent.putExtra("user_id", model.sender?.id))
             }
             // A comment already reported shows a toast instead of the menu, so it cannot be
             // reported twice from here.
             4 -> {
                 val model = adapterComment.getListData()[position] as Comment
-                if (model.getHasReport()) {
+                if (model.hasReport) {
                     this@VideoDetailWithExoAct.toast(getString(R.string.label_you_have_reported))
                     return
                 }
@@ -1362,14 +1362,14 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             5 -> {
                 // edit comment
                 val model = adapterComment.getListData()[position] as Comment
-                dialogComment(true, model.getComment(), model)
+                dialogComment(true, model.comment, model)
             }
             // Confirms before deleting. The sender name appears in the message, and the comment id
             // goes to the delete call.
             6 -> {
                 // delete comment
                 val model = adapterComment.getListData()[position] as Comment
-                callConfirmDialog(model.getSender()?.getName().toString(), position, model.getId().toString())
+                callConfirmDialog(model.sender?.name.toString(), position, model.id.toString())
             }
             // Opens the comment thread with the media id. Replies there come back through the
             // has_reply_comment notification.
@@ -1392,7 +1392,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
     @SuppressLint("SetTextI18n")
     private fun getResponse() {
         // REPORT_VIDEO confirms the video report, and 0 reports failure.
-        reportingViewModel.getResponse().observe(this) {
+        reportingViewModel.response.observe(this) {
             when (it.getCode()) {
                 REPORT_VIDEO -> {
                     this.toast("Laporan terkirim!")
@@ -1407,7 +1407,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         // Code 0 and the error forms of VIDEO_DETAIL and EPUSTAKA_AVAILABLE are handled the same
         // way. A 404 closes the screen, going to the landing page or intro if it was opened from a
         // link or notification. Other errors are only logged, and the loading view is hidden.
-        viewModel.getResponse().observe(this) {
+        viewModel.response.observe(this) {
             when (it.getCode()) {
                 // Error response
                 0 -> {
@@ -1488,7 +1488,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                         // filled, because initView logs activity, and that log reads the
                         // collection id.
                         this.mediaModel = res.getData()
-                        this.epustakaCollectionId = res.getData().getEpustakaCollectionId()
+                        this.epustakaCollectionId = res.getData().epustakaCollectionId
                         this.dataIsReady = true
 
                         activityVideoDetailBinding.incPbLoadingVideo.root.visibility = View.GONE
@@ -1543,9 +1543,9 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
                         // Stores epustaka id, membership status and privacy before requesting the
                         // detail, since initView and the play gates read them.
-                        this.epustakaId = res.getData().getId()
-                        this.memberStatus = res.getData().getMemberStatus()
-                        this.isPrivate = res.getData().getEpustakaIsprivate()
+                        this.epustakaId = res.data.id
+                        this.memberStatus = res.data.memberStatus
+                        this.isPrivate = res.data.epustakaIsprivate
 
                         getVideoDetail()
                     }
@@ -1553,7 +1553,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             }
         }
 
-        viewModelCommentGraph.getResponse().observe(this) {
+        viewModelCommentGraph.response.observe(this) {
             when (it.getCode()) {
                 0 -> {
                     //Handling Error Response
@@ -1582,7 +1582,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             }
         }
 
-        viewModelComment.getResponse().observe(this) {
+        viewModelComment.response.observe(this) {
             when (it.getCode()) {
                 0 -> {
                     //Handling Error Response
@@ -1593,11 +1593,11 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     // A non-empty page shows the list and the server total from meta. An empty or
                     // null page hides the list.
                     val res = it.getResponse() as CommentModelNew
-                    val data = res.getData()
+                    val data = res.data
                     if (!data.isNullOrEmpty()) {
                         hiddenListComment(false)
                         activityVideoDetailBinding.tvComment.text =
-                            getString(R.string.label_comment_1, res.getMeta()?.total.toString())
+                            getString(R.string.label_comment_1, res.meta?.total.toString())
                         adapterComment.setDatas(data)
                     } else {
                         hiddenListComment(true)
@@ -1616,13 +1616,13 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         // After joining, private content sets status 0 and shows the request-sent sheet. Public
         // content restarts the screen with its original intent so that the loading chain runs
         // again.
-        bookViewModel.getBorrowResponse().observe(this) {
-            when (it.getCode()) {
+        bookViewModel.borrowResponse.observe(this) {
+            when (it.code) {
                 // join member e library
                 JOIN_MEMBER_E_LIBRARY -> {
                     //Do something with SuccessResponse
-                    val response = it.getResponse() as JoinMemberEpustaka
-                    toast(response.getData()?.getMessage()!!)
+                    val response = it.response as JoinMemberEpustaka
+                    toast(response.data?.message!!)
                     if (isPrivate) {
                         memberStatus = 0
                         dialogInfo(false)
@@ -1635,7 +1635,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         }
         // DLS mode-switch replies. The stored dls_password is cleared on every reply before the
         // result is handled.
-        dlsViewModel.getResponseDLS().observe(this) {
+        dlsViewModel.responseDLS.observe(this) {
             PreferenceManager.getInstance().putString("dls_password", "")
 
             when (it.getCode()) {
@@ -1703,7 +1703,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
         // Stores the connection status globally, then refreshes the connection UI. runOnUiThread
         // runs immediately when called on the main thread.
-        dlsViewModel.getConnResponse().observe(this) {
+        dlsViewModel.connResponse.observe(this) {
             GlobalApp.setConnectionStatus(it!!)
 
             this.runOnUiThread {
@@ -1712,7 +1712,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         }
 
         // Log-update replies are not used beyond logging errors.
-        qrScanGraphViewModel.getResponse().observe(this) {
+        qrScanGraphViewModel.response.observe(this) {
             when (it.getCode()) {
                 0 -> {
                     //Handling Error Response
@@ -1725,11 +1725,11 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         }
 
         // Uses the first epustaka in the status reply. An empty list closes the screen.
-        epustakaGraphViewModel.getResponse().observe(this) {
-            when (it.getCode()) {
+        epustakaGraphViewModel.response.observe(this) {
+            when (it.code) {
                 EPUSTAKA_DETAIL -> {
                     val data =
-                        (it.getResponse() as ApolloResponse<*>).data as GetEpustakaStatusByUserQuery.Data
+                        (it.response as ApolloResponse<*>).data as GetEpustakaStatusByUserQuery.Data
 
                     // An empty or null list means no epustaka holds this content.
                     val collectionId = data.allEpustakaMccpList?.data
@@ -1899,7 +1899,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     adapterComment.notifyDataSetChanged()
                     viewModelCommentGraph.editComment(
                         EDIT_COMMENT,
-                        editComment?.getId().toString(),
+                        editComment?.id.toString(),
                         comment
                     )
                 }
@@ -2009,19 +2009,19 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 // reported locally.
                 when (reason) {
                     1 -> reportComment(
-                        model.getId().toString(),
+                        model.id.toString(),
                         getString(R.string.report_reason_review_1)
                     )
                     2 -> reportComment(
-                        model.getId().toString(),
+                        model.id.toString(),
                         getString(R.string.report_reason_review_2)
                     )
                     3 -> reportComment(
-                        model.getId().toString(),
+                        model.id.toString(),
                         getString(R.string.report_reason_review_3)
                     )
                     4 -> reportComment(
-                        model.getId().toString(),
+                        model.id.toString(),
                         getString(R.string.report_reason_review_4)
                     )
                 }
@@ -2056,18 +2056,18 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         // Without a saved record, playback starts at the progress extra and seeks only when that
         // value is above 0.
         if (mediaLocalModel == null) {
-            if (!mediaModel.getMediaFileUrl().isNullOrEmpty()) {
+            if (!mediaModel.mediaFileUrl.isNullOrEmpty()) {
                 // Progress, seek flag and drm differ between the two branches. Duration falls back
                 // to 0 seconds when missing.
                 val songModel = ASong(
                     id = mediaId,
-                    title = mediaModel.getMediaTitle(),
-                    thumbnailUrl = mediaModel.getMediaThumbnailUrl(),
-                    video_author = mediaModel.getAuthorName().toString(),
-                    audio_url = mediaModel.getMediaFileUrl(),
+                    title = mediaModel.mediaTitle,
+                    thumbnailUrl = mediaModel.mediaThumbnailUrl,
+                    video_author = mediaModel.authorName.toString(),
+                    audio_url = mediaModel.mediaFileUrl,
                     type = 3,
-                    duration_time = secondsToTime(mediaModel.getMediaDuration() ?: 0),
-                    category = mediaModel.getCategoryName(),
+                    duration_time = secondsToTime(mediaModel.mediaDuration ?: 0),
+                    category = mediaModel.categoryName,
                     progress = mediaCurrentProgress,
                     PLAYBACK_CHANGED = 202,
                     shouldSeekTo = mediaCurrentProgress > 0,
@@ -2112,19 +2112,19 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         } else {
             // A saved record for another media id leaves the player idle. Only the fullscreen
             // handler below is attached.
-            if (mediaId == mediaLocalModel!!.getId()) {
-                if (!mediaModel.getMediaFileUrl().isNullOrEmpty()) {
+            if (mediaId == mediaLocalModel!!.id) {
+                if (!mediaModel.mediaFileUrl.isNullOrEmpty()) {
                     // Resumes from the saved position and always seeks to it.
                     val songModel = ASong(
                         id = mediaId,
-                        title = mediaModel.getMediaTitle(),
-                        thumbnailUrl = mediaModel.getMediaThumbnailUrl(),
-                        video_author = mediaModel.getAuthorName().toString(),
-                        audio_url = mediaModel.getMediaFileUrl(),
+                        title = mediaModel.mediaTitle,
+                        thumbnailUrl = mediaModel.mediaThumbnailUrl,
+                        video_author = mediaModel.authorName.toString(),
+                        audio_url = mediaModel.mediaFileUrl,
                         type = 3,
-                        duration_time = secondsToTime(mediaModel.getMediaDuration() ?: 0),
-                        category = mediaModel.getCategoryName(),
-                        progress = mediaLocalModel?.getMediaCurrentProgressPlay() ?: 0L,
+                        duration_time = secondsToTime(mediaModel.mediaDuration ?: 0),
+                        category = mediaModel.categoryName,
+                        progress = mediaLocalModel?.mediaCurrentProgressPlay ?: 0L,
                         PLAYBACK_CHANGED = 202,
                         shouldSeekTo = true,
                         drm = dlsContent,
@@ -2319,11 +2319,11 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
      */
     private fun initNotify() {
         getNotify(compositeDisposable) {
-            when (it.getTAG()) {
+            when (it.TAG) {
                 "download_listener_media" -> {
                     // true means the download is running and shows the spinner. false marks it
                     // done, disables the button and records the video in the local list.
-                    val param = it.getResponse() as Boolean
+                    val param = it.response as Boolean
                     if (param) {
                         activityVideoDetailBinding.loadingDownload.visibility = View.VISIBLE
                     } else {
@@ -2343,7 +2343,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     if (!isUndo) {
                         val body = JsonObject().apply {
                             addProperty("object_type", ReportType.VIDEO.toString())
-                            addProperty("object_id", mediaId ?: mediaModel.getId())
+                            addProperty("object_id", mediaId ?: mediaModel.id)
                             addProperty("flag_info", report_info)
                         }
                         reportingViewModel.createReportingContent(REPORT_VIDEO, body)
@@ -2352,7 +2352,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
                 "FLAGS_INFO" -> {
                     // Must arrive before DO_REPORT, whose body reads the stored value.
-                    report_info = it.getResponse().toString()
+                    report_info = it.response.toString()
                 }
 
                 "has_reply_comment" -> {
@@ -2387,7 +2387,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         val nMedia: ArrayList<MediaModel> = arrayListOf()
         // A missing file gives null, and the new list then holds only this video.
         cMedia?.forEach {
-            if (it.getId() != mediaModel.getId()) {
+            if (it.id != mediaModel.id) {
                 nMedia.add(it)
             }
         }
@@ -2397,34 +2397,34 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
         // The local path is the app file directory plus userId_lastSegment, for example
         // 15_clip.mp4 for user 15.
-        val path: String = mediaModel.getMediaFileUrl()!!.substring(mediaModel.getMediaFileUrl()!!.lastIndexOf('/') + 1)
+        val path: String = mediaModel.mediaFileUrl!!.substring(mediaModel.mediaFileUrl!!.lastIndexOf('/') + 1)
         val imagePath = File(name, "${userId}_$path")
 
         val nModel = MediaModel(
-            mediaModel.getCreatedAt(),
-            mediaModel.getId(),
-            mediaModel.getId(),
-            mediaModel.getMediaDuration(),
-            mediaModel.getMediaThumbnailUrl(),
-            mediaModel.getEpustakaCollectionId(),
-            mediaModel.getEpustakaId(),
-            mediaModel.getMediaType(),
-            mediaModel.getMediaTitle(),
+            mediaModel.createdAt,
+            mediaModel.id,
+            mediaModel.id,
+            mediaModel.mediaDuration,
+            mediaModel.mediaThumbnailUrl,
+            mediaModel.epustakaCollectionId,
+            mediaModel.epustakaId,
+            mediaModel.mediaType,
+            mediaModel.mediaTitle,
             imagePath.toString(),
-            mediaModel.getMediaDescription(),
-            mediaModel.getMediaExtension(),
-            mediaModel.getUpdatedAt(),
-            mediaModel.getAuthorName(),
-            mediaModel.getBookTitle(),
-            mediaModel.getCategoryName(),
-            mediaModel.getUsingDrm(),
-            mediaModel.getProgress(),
+            mediaModel.mediaDescription,
+            mediaModel.mediaExtension,
+            mediaModel.updatedAt,
+            mediaModel.authorName,
+            mediaModel.bookTitle,
+            mediaModel.categoryName,
+            mediaModel.usingDrm,
+            mediaModel.progress,
             mediaModel.getRelated_media(),
-            mediaModel.getMediaCurrentProgressPlay(),
-            mediaModel.getMediaCurrentWindowPlay(),
-            mediaModel.getMediaMaxProgressPlay(),
-            mediaModel.getHasComment(),
-            mediaModel.getShareUrl(),
+            mediaModel.mediaCurrentProgressPlay,
+            mediaModel.mediaCurrentWindowPlay,
+            mediaModel.mediaMaxProgressPlay,
+            mediaModel.hasComment,
+            mediaModel.shareUrl,
             true
         )
 
@@ -2512,11 +2512,11 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
 
             // single requires exactly one entry whose collection id equals mediaId. No match, or
             // more than one, throws.
-            val videoData = resultJson.single { it.getCollectionId() == mediaId }
+            val videoData = resultJson.single { it.collectionId == mediaId }
             // Both fields are set before handleResponseDetailVideo because initView logs activity,
             // and that log reads epustakaCollectionId.
             mediaModel = videoData
-            epustakaCollectionId = videoData.getEpustakaCollectionId()
+            epustakaCollectionId = videoData.epustakaCollectionId
 
             activityVideoDetailBinding.incPbLoadingVideo.root.visibility = View.GONE
             activityVideoDetailBinding.rlContentVideoDetail.visibility = View.VISIBLE

@@ -40,7 +40,9 @@ class OrderBoxDetailAdapter (
      * Must be assigned before the first tryout or souvenir row is bound, since onBindViewHolder
      * passes it to every such holder and reading an unset lateinit property throws.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // -1: tryout item, 9: souvenir item, anything else: load-more row

@@ -19,7 +19,9 @@ class OrderPaymentDetailAdapter: BaseRecyclerAdapter() {
     /**
      * Must be set before the first row is bound, since every bind passes it to the holder.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     companion object {
         const val SHOW_DETAIL_BUTTON = 1
     }

@@ -155,7 +155,7 @@ class GeneralKreyaseFragment : BaseBindingFragment(), OnClickListener{
 
     private fun setupRecyclerView() {
         artWorkCategoryAdapter = ArtWorkCategoryAdapter().apply {
-            setOnClickListener(this@GeneralKreyaseFragment)
+            onClickListener = this@GeneralKreyaseFragment
         }
 
         fragmentGeneralKreyaseBinding.incSwipeRecyclerView.rvContent.apply {

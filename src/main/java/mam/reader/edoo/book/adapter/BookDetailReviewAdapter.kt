@@ -63,7 +63,7 @@ class BookDetailReviewAdapter : BaseRecyclerAdapter() {
       itemBookDetailReviewBinding.tvCommentBookDetailReview
         .text = item.ratingComment
       itemBookDetailReviewBinding.rbRatingBookDetailReview
-        .rating = item.ratingLevel
+        .rating = item.ratingLevel.toFloat()
       val avatar = item.sender.avatarUrl
       loadAvatar(
         avatar, itemBookDetailReviewBinding.ivAvatarBookDetailReview, item.sender.name

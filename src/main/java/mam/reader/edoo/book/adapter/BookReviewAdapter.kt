@@ -77,7 +77,7 @@ class BookReviewAdapter : BaseRecyclerAdapter() {
                 item.createdAt.convertTimeAgoCommentVideoAudio()
             itemBookReviewBinding.tvUsernameBookReview.text = item.sender.name
             itemBookReviewBinding.tvCommentBookReview.text = item.ratingComment
-            itemBookReviewBinding.rbRatingBookReview.rating = item.ratingLevel
+            itemBookReviewBinding.rbRatingBookReview.rating = item.ratingLevel.toFloat()
             item.sender.avatarUrl.loadAvatar(
                 itemBookReviewBinding.ivAvatarBookReview,
                 item.sender.name

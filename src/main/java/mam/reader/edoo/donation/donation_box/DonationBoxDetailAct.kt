@@ -158,7 +158,7 @@ class DonationBoxDetailAct : BaseBindingActivity(), OnClickListener {
             layoutManager = LinearLayoutManager(this@DonationBoxDetailAct)
             adapter = donationBoxDetailAdapter
         }
-        donationBoxDetailAdapter.setOnClickListener(this)
+        donationBoxDetailAdapter.onClickListener = this
     }
 
     private fun setupSwipeRefresh() {
@@ -438,7 +438,7 @@ class DonationBoxDetailAct : BaseBindingActivity(), OnClickListener {
     private fun initNotify() {
         // A notification tagged for payment refresh closes this screen; other tags are ignored.
         compositeDisposable.getNotify {
-            when(it.getTAG()) {
+            when(it.TAG) {
                 "Donation Payment Refresh" -> finish()
             }
         }

@@ -202,7 +202,7 @@ class DonationPackageDetailsAct : BaseBindingActivity(), DonationPackageContentA
     }
 
     private fun getResponse() {
-        dlsViewModel.getResponseDLS().observe(this) {
+        dlsViewModel.responseDLS.observe(this) {
             // The stored DLS password is cleared on every DLS response, before the code is
             // examined.
             PreferenceManager.getInstance().putString("dls_password", "")
@@ -252,7 +252,7 @@ class DonationPackageDetailsAct : BaseBindingActivity(), DonationPackageContentA
             }
         }
         // -1 carries the loading state, 0 a failed request
-        viewModel.getResponse().observe(this) {
+        viewModel.response.observe(this) {
             when (it.code) {
                 -1 -> {
                     // true means still loading. For example, true leads to
@@ -281,7 +281,7 @@ class DonationPackageDetailsAct : BaseBindingActivity(), DonationPackageContentA
             }
         }
 
-        viewModelGraph.getResponseContents().observe(this) {
+        viewModelGraph.responseContents.observe(this) {
             when (it.code) {
                 CodeRequests.GET_CONTENTS -> {
                     // The response is an Apollo GraphQL result whose data is cast to the generated
@@ -318,7 +318,7 @@ class DonationPackageDetailsAct : BaseBindingActivity(), DonationPackageContentA
             }
         }
 
-        viewModel.getResponseDonate().observe(this) {
+        viewModel.responseDonate.observe(this) {
             when (it.code) {
                 -1 -> {
                     val isRequesting = (it.response as Boolean)

@@ -423,14 +423,14 @@ class DonationPaymentDetailAct : BaseBindingActivity(), IPickResult {
             orderPaymentDetailModel.data.paymentType.endsWith("_va", true) -> {
                 checkNamePayment =
                     (getString(R.string.label_virtual_account) + "\n" + orderPaymentDetailModel.data.displayName)
-                        .toUpperCase(Locale.getDefault())
+                        .uppercase(Locale.getDefault())
             }
             orderPaymentDetailModel.data.paymentType == "cash" -> {
                 checkNamePayment = "Bayar Ditempat\n" + orderPaymentDetailModel.data.displayName
             }
             else -> {
                 checkNamePayment =
-                    orderPaymentDetailModel.data.displayName.toUpperCase(Locale.getDefault())
+                    orderPaymentDetailModel.data.displayName.uppercase(Locale.getDefault())
             }
         }
         activityDonationPaymentDetailBinding.tvDonationPaymentPayMethodManual.text = checkNamePayment

@@ -159,7 +159,7 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
             adapter = donationEpustakaListAdapter
         }
         // Routes row taps to this activity's onClick.
-        donationEpustakaListAdapter.setOnClickListener(this)
+        donationEpustakaListAdapter.onClickListener = this
     }
 
 

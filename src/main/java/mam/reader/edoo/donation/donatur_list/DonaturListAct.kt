@@ -142,7 +142,7 @@ class DonaturListAct : BaseBindingActivity(), OnClickListener, BottomSheetWithIc
       layoutManager = LinearLayoutManager(this@DonaturListAct)
       adapter = userFollowAdapter
     }
-    userFollowAdapter.setOnClickListener(this)
+    userFollowAdapter.onClickListener = this
   }
 
   private fun setupDonaturList() {

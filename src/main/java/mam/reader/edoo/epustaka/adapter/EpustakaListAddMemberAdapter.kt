@@ -55,7 +55,7 @@ class EpustakaListAddMemberAdapter: BaseRecyclerAdapter() {
         // cast is unchecked, so every profile position must hold a ProfileModel.Data.
         when (holder) {
             is SelectableViewHolder ->{
-                val item: ProfileModel.Data = getData()[position] as ProfileModel.Data
+                val item: ProfileModel.Data = data[position] as ProfileModel.Data
                 holder.bind(item, context)
                 holder.initOnClick(onClickListener)
             }

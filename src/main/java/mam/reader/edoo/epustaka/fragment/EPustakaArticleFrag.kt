@@ -104,7 +104,7 @@ class EPustakaArticleFrag : BaseBindingFragment() {
         fragmentELibraryArticleBinding.rvCollectionArticle.run {
             layoutManager = LinearLayoutManager(this@EPustakaArticleFrag.context, RecyclerView.HORIZONTAL, false)
             eLibraryArticleAdapter = EPustakaArticleAdapter()
-            eLibraryArticleAdapter.setOnClickListener(object : OnClickListener {
+            eLibraryArticleAdapter.onClickListener = object : OnClickListener {
                 override fun onClick(
                     position: Int,
                     button: Int
@@ -138,7 +138,7 @@ class EPustakaArticleFrag : BaseBindingFragment() {
                         )
                     }
                 }
-            })
+            }
             adapter = eLibraryArticleAdapter
             // The data is set after the adapter is attached, so the list fills as soon as it is
             // given.

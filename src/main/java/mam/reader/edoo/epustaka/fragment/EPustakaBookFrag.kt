@@ -123,7 +123,7 @@ class EPustakaBookFrag : BaseBindingFragment() {
         fragmentELibraryBookBinding.rvCollectionBook.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         eLibraryBookAdapter = EPustakaBookAdapter()
 
-        eLibraryBookAdapter.setOnClickListener(object : OnClickListener {
+        eLibraryBookAdapter.onClickListener = object : OnClickListener {
             // The handler reads the book at position from book.data, the list passed to the
             // adapter below, so both must hold the same items. The button argument is not read.
             override fun onClick(position: Int, button: Int) {
@@ -149,7 +149,7 @@ class EPustakaBookFrag : BaseBindingFragment() {
                     startActivity(bookDetailIntent)
                 }
             }
-        })
+        }
 
         fragmentELibraryBookBinding.rvCollectionBook.adapter = eLibraryBookAdapter
         eLibraryBookAdapter.setDatas(book.data)

@@ -104,7 +104,7 @@ class EPustakaPodcastFrag : BaseBindingFragment() {
             false
         )
         eLibraryAudioAdapter = EPustakaAudioAdapter()
-        eLibraryAudioAdapter.setOnClickListener(object : OnClickListener {
+        eLibraryAudioAdapter.onClickListener = object : OnClickListener {
             override fun onClick(position: Int, button: Int) {
                 // Only a joined member with status 1 opens the audio detail; status 3 gets the
                 // expired-member message and any other state gets the not-member message.
@@ -131,7 +131,7 @@ class EPustakaPodcastFrag : BaseBindingFragment() {
                     )
                 }
             }
-        })
+        }
         fragmentELibraryPodcastBinding.rvCollectionPodcast.adapter = eLibraryAudioAdapter
         // The adapter gets its data only after the click listener is attached, so every bound item
         // already has a handler.

@@ -91,7 +91,7 @@ class EPustakaVlogFrag : BaseBindingFragment() {
         fragmentELibraryVlogBinding.rvCollectionVlog.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         eLibraryVideoAdapter = EPustakaVideoAdapter()
-        eLibraryVideoAdapter.setOnClickListener(object : OnClickListener {
+        eLibraryVideoAdapter.onClickListener = object : OnClickListener {
             override fun onClick(position: Int, button: Int) {
 
                 // Only joined members with status 1 may open a video
@@ -117,7 +117,7 @@ class EPustakaVlogFrag : BaseBindingFragment() {
                     putExtra("member_status", eLibrary?.memberStatus)
                 })
             }
-        })
+        }
         fragmentELibraryVlogBinding.rvCollectionVlog.adapter = eLibraryVideoAdapter
         // A null list leaves the adapter without data.
         videoList.data?.let { eLibraryVideoAdapter.setDatas(it) }

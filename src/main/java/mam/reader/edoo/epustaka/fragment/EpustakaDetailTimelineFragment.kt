@@ -94,7 +94,7 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
     private fun initNotify(){
         // The subscription is added to compositeDisposable, and each event is routed by its tag.
         getNotify(compositeDisposable){
-            when(it.getTAG()){
+            when(it.TAG){
                 "notify_delete_feed_epustaka" -> {
                     if(it.response == true){
                         refresh()
@@ -177,7 +177,7 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = timelineAdapter
         }
-        timelineAdapter.setOnClickListener(this)
+        timelineAdapter.onClickListener = this
     }
 
     /**
@@ -197,7 +197,7 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
     }
 
     private fun getResponse() {
-        timelineViewModel.getNewResponse().observe(this) {
+        timelineViewModel.newResponse.observe(this) {
             // Code 1 replaces the list, code 2 appends to it, and -1 carries the loading state.
             when (it.code) {
                 E_LIBRARY_FEEDS -> {
@@ -247,7 +247,7 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
         // Offset-based version of the same handling. offset becomes limit after the first page and
         // grows by limit on each extra page, for example 10, then 20, then 30. A non-empty first
         // page must carry meta.total.
-        eLibraryViewModel.getELibraryFeedsResponse().observe(this) {
+        eLibraryViewModel.eLibraryFeedsResponse.observe(this) {
             when (it.code) {
                 E_LIBRARY_FEEDS -> {
                     val result = it.response as TimelineModel

@@ -230,7 +230,7 @@ class EpustakaMemberListFrag : BaseBindingFragment(), OnClickListener,
             layoutManager = LinearLayoutManager(activity)
             adapter = eLibraryMemberAdapter
         }
-        eLibraryMemberAdapter.setOnClickListener(this)
+        eLibraryMemberAdapter.onClickListener = this
     }
 
     /**
@@ -279,7 +279,7 @@ class EpustakaMemberListFrag : BaseBindingFragment(), OnClickListener,
      * lifecycle.
      */
     private fun getResponse() {
-        epustakaViewModel.getResponse().observe(this) {
+        epustakaViewModel.response.observe(this) {
             when (it.code) {
                 // loading state
                 -1 -> {

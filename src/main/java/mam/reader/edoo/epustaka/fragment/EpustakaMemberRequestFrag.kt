@@ -169,7 +169,7 @@ class EpustakaMemberRequestFrag : BaseBindingFragment(), OnClickListener,
         fragmentEpustakaMemberListBinding.incRvMemberList.rvContent.layoutManager =
             LinearLayoutManager(activity)
         fragmentEpustakaMemberListBinding.incRvMemberList.rvContent.adapter = eLibraryMemberAdapter
-        eLibraryMemberAdapter.setOnClickListener(this@EpustakaMemberRequestFrag)
+        eLibraryMemberAdapter.onClickListener = this@EpustakaMemberRequestFrag
     }
 
     fun getMemberListELibrary(eLibraryId: String) {

@@ -28,7 +28,7 @@ internal class FactoryGetter5(
         // The fragment's default factory is the fallback, so this method returns a non-null
         // factory.
         if (factory == null) {
-            factory = fragment.getDefaultViewModelProviderFactory()
+            factory = fragment.defaultViewModelProviderFactory
         }
         return factory
     }

@@ -72,21 +72,21 @@ class DetailFilterAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is GenreHolder) {
-            holder.bind(getData()[position] as FilterGenreModel.Data)
+            holder.bind(data[position] as FilterGenreModel.Data)
             // The position is captured at bind time, so it is only current until the rows are
             // rebound.
             holder.itemClick(position)
         }
         if (holder is MultimediaHolder) {
-            holder.bind(getData()[position] as FilterMultimediaModel.Data)
+            holder.bind(data[position] as FilterMultimediaModel.Data)
             holder.itemClick()
         }
         if (holder is AuthorHolder) {
-            holder.bind(getData()[position] as FilterAuthorBookModel.Data)
+            holder.bind(data[position] as FilterAuthorBookModel.Data)
             holder.itemClick()
         }
         if (holder is YearHolder) {
-            holder.bind(getData()[position] as FilterYearModel)
+            holder.bind(data[position] as FilterYearModel)
             holder.itemClick()
         }
 
@@ -114,7 +114,7 @@ class DetailFilterAdapter : BaseRecyclerAdapter() {
             itemDetailFilterBinding.root.setOnClickListener {
                 // The position is read at click time and the flag flips in the shared list, so
                 // only this row is redrawn.
-                val item = getData()[bindingAdapterPosition] as FilterAuthorBookModel.Data
+                val item = data[bindingAdapterPosition] as FilterAuthorBookModel.Data
                 item.select = item.select.not()
                 notifyItemChanged(bindingAdapterPosition)
             }
@@ -137,7 +137,7 @@ class DetailFilterAdapter : BaseRecyclerAdapter() {
 
         fun itemClick() {
             itemDetailFilterBinding.root.setOnClickListener {
-                val item = getData()[bindingAdapterPosition] as FilterYearModel
+                val item = data[bindingAdapterPosition] as FilterYearModel
 
                 // With loadFrom 23 every year is cleared before the toggle. Say A is selected and
                 // B is clicked: A becomes false and B true. Clicking A again clears it and then
@@ -145,7 +145,7 @@ class DetailFilterAdapter : BaseRecyclerAdapter() {
                 // its own.
                 if (loadFrom == 23) {
 
-                    (getData() as ArrayList<*>).filterIsInstance<FilterYearModel>().apply {
+                    (data as ArrayList<*>).filterIsInstance<FilterYearModel>().apply {
                         forEach {
                             if (it.select) {
                                 it.select = false
@@ -206,7 +206,7 @@ class DetailFilterAdapter : BaseRecyclerAdapter() {
         fun itemClick() {
             itemDetailFilterBinding.root.setOnClickListener {
                 // Like AuthorHolder, this toggles only its own item and redraws just that row.
-                val item = getData()[bindingAdapterPosition] as FilterMultimediaModel.Data
+                val item = data[bindingAdapterPosition] as FilterMultimediaModel.Data
                 item.select = item.select.not()
                 notifyItemChanged(bindingAdapterPosition)
             }

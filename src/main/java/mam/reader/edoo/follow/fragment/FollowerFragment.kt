@@ -313,7 +313,7 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
         for (data in resp.data) {
             if (data.id == entity.id) {
                 log("Follow", "USER ID ${data.id}")
-                entity.setFollowId(data.followId)
+                entity.followId = data.followId
                 userFollowAdapter?.notifyItemChanged(position, 4)
                 break
             }
@@ -427,12 +427,12 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
         when (button) {
             1 -> {
                 createUserFollow(entity.id.toString())
-                entity.setFollowed(true)
+                entity.followed = true
                 userFollowAdapter?.notifyItemChanged(position,4)
             }
             2 -> {
                 deleteUserFollow(entity.followId.toString())
-                entity.setFollowed(false)
+                entity.followed = false
                 userFollowAdapter?.notifyItemChanged(position,4)
             }
             UNBLOCK -> {

@@ -372,11 +372,11 @@ class FollowingFragment : BaseBindingFragment(), OnClickListener,
 
         bottomSheet = BottomSheetWithIcon(
             title = resources.getString(R.string.profile_info_user_unfollow_title),
-            desc = resources.getString(R.string.profile_info_user_unfollow_desc, data.name),
-            positive = resources.getString(R.string.profile_info_user_unfollow_confirm),
-            negative = resources.getString(R.string.profile_info_user_follow_cancel),
-            icon = false,
-            image = data.avatarUrl,
+            description = resources.getString(R.string.profile_info_user_unfollow_desc, data.name),
+            btnYes = resources.getString(R.string.profile_info_user_unfollow_confirm),
+            btnNo = resources.getString(R.string.profile_info_user_follow_cancel),
+            hiddenBadges = false,
+            imgUrl = data.avatarUrl,
             name = data.name
         )
         bottomSheet.setListener(this)
@@ -402,7 +402,7 @@ class FollowingFragment : BaseBindingFragment(), OnClickListener,
         // Reloads only on a "following" notification whose payload is true; the subscription is
         // held in compositeDisposable.
         getNotify(compositeDisposable) {
-            if (it.getTAG() == "following") {
+            if (it.TAG == "following") {
                 val response = it.response as Boolean
                 if (response) {
                     refresh()

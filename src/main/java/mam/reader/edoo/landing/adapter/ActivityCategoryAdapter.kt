@@ -68,6 +68,7 @@ class ActivityCategoryAdapter : BaseRecyclerAdapter() {
      * second argument it receives is a section code from the companion object, not the viewType.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     /**
      * The view type alone decides the holder class and layout, and bind later dispatches on that
@@ -234,56 +235,56 @@ class ActivityCategoryAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is RecommendationHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, BookAdapter())
+                holder.bind(this.data[position] as AllActivityModel, BookAdapter())
                 holder.initOnClick(onClickListener)
             }
             is SouvenirHolder -> {
-                holder.bind(getData()[position] as AllActivityModel)
+                holder.bind(this.data[position] as AllActivityModel)
                 holder.initOnclick(onClickListener)
             }
             is TryoutHolder -> {
-                holder.bind(getData()[position] as AllActivityModel)
+                holder.bind(this.data[position] as AllActivityModel)
                 holder.initOnclick(onClickListener)
             }
             is ClassTodayHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, ScheduleToDayAdapter())
+                holder.bind(this.data[position] as AllActivityModel, ScheduleToDayAdapter())
                 holder.initOnClick(onClickListener)
             }
             is ELibraryHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, EPustakaAdapter())
+                holder.bind(this.data[position] as AllActivityModel, EPustakaAdapter())
                 holder.initOnClick(onClickListener)
             }
             is CurrentAccessHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, CurrentReadBookAdapter(false))
+                holder.bind(this.data[position] as AllActivityModel, CurrentReadBookAdapter(false))
                 holder.initOnClick(onClickListener)
             }
             is ServiceHolder -> {
                 // ServiceHolder gets no initOnClick call, so the shared listener is never attached
                 // to its row.
-                holder.bind(getData()[position] as AllActivityModel, ServiceAdapter())
+                holder.bind(this.data[position] as AllActivityModel, ServiceAdapter())
             }
             is SuggestFriendHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, SuggestFriendsAdapter())
+                holder.bind(this.data[position] as AllActivityModel, SuggestFriendsAdapter())
                 holder.initOnClick(onClickListener)
             }
             is TrainingListHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, TrainingAdapter())
+                holder.bind(this.data[position] as AllActivityModel, TrainingAdapter())
                 holder.initOnClick(onClickListener)
             }
             is MyTrainingListHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, MyTrainingAdapter())
+                holder.bind(this.data[position] as AllActivityModel, MyTrainingAdapter())
                 holder.initOnClick(onClickListener)
             }
             is NewsTodayHolder -> {
-                holder.bind(getData()[position] as AllActivityModel, NewsListAdapter())
+                holder.bind(this.data[position] as AllActivityModel, NewsListAdapter())
                 holder.initOnClick(onClickListener)
             }
             is SchoolAnalyticsViewHolder -> {
-                holder.bind(getData()[position] as AllActivityModel)
+                holder.bind(this.data[position] as AllActivityModel)
                 holder.onClick(onClickListener)
             }
             is DonationPackageViewHolder -> {
-                holder.bind(getData()[position] as AllActivityModel)
+                holder.bind(this.data[position] as AllActivityModel)
                 holder.onClick(onClickListener)
             }
         }
@@ -671,7 +672,7 @@ class ActivityCategoryAdapter : BaseRecyclerAdapter() {
                 // The item at this position must be a ProfileModel.Data, or the cast on the next
                 // line throws. Only that one item is rebound, so its blocked state is redrawn.
                 sendNotify("Unblockir", position)
-                (suggestFriendAdapter.getListData()[position] as ProfileModel.Data).blocked = false
+                (suggestFriendAdapter.getListData()[position] as ProfileModel.Data).isBlocked = false
                 suggestFriendAdapter.notifyItemChanged(position)
             }
         }

@@ -23,6 +23,7 @@ class BookAdapter : BaseRecyclerAdapter() {
      * lateinit throws.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = ItemBookFragmentBinding.inflate(

@@ -25,6 +25,7 @@ import mam.reader.edoo.interfaces.OnClickListener
 class BookCategoryAdapter(private var eLibraryModel: EpustakaModel.Data?) : BaseRecyclerAdapter() {
     private var eLibrary: EpustakaModel.Data? = null
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
     /**
      * A view type of -1 gets a category row. Any other value gets a load-more row that is never
      * bound.

@@ -26,6 +26,7 @@ class BookGeneralAdapter : BaseRecyclerAdapter() {
      */
     private var bookHeight = 0
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Cover height for a two-column grid, a third taller than the column width
         fun resizeBook(): Int {

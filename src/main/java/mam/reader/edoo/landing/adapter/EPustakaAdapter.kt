@@ -28,6 +28,7 @@ class EPustakaAdapter : BaseRecyclerAdapter() {
      * row and an unset lateinit property throws.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemEpustakaBinding.inflate(LayoutInflater.from(parent.context), parent, false)

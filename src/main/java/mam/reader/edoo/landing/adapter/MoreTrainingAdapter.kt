@@ -22,6 +22,7 @@ import mam.reader.edoo.interfaces.OnClickListener
 class MoreTrainingAdapter : BaseRecyclerAdapter() {
 
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only view type -1 yields a training card; every other value yields a load-more row,

@@ -70,6 +70,7 @@ class NewActivityCategoryAdapter : BaseRecyclerAdapter() {
      * property throws UninitializedPropertyAccessException.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     /**
      * Codes passed as the second argument of onClickListener.onClick when a section's show-more

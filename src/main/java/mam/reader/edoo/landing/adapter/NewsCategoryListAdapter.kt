@@ -36,7 +36,7 @@ class NewsCategoryListAdapter : BaseRecyclerAdapter() {
         newsListAdapter = NewsListAdapter()
         val newsListHolder = holder as NewsListHolder
 
-        val data = getData().get(position)
+        val data = this.data.get(position)
         newsListHolder.bind(data as ActivityModel.Data.Category.Content, newsListAdapter)
 
     }

@@ -23,6 +23,7 @@ import mam.reader.edoo.interfaces.OnClickListener
 
 class NewsListAdapter : BaseRecyclerAdapter() {
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
@@ -34,7 +35,7 @@ class NewsListAdapter : BaseRecyclerAdapter() {
         val newsHolder: NewsInFragHolder = holder as NewsInFragHolder
         // The stored items must be ArticleListModel.Data objects; any other type throws
         // ClassCastException at the cast below.
-        val data: Any = getData().get(position)
+        val data: Any = this.data.get(position)
         newsHolder.bind(data as ArticleListModel.Data)
         newsHolder.initOnClick(onClickListener)
     }

@@ -25,6 +25,7 @@ import mam.reader.edoo.interfaces.OnClickListener
 
 class PodCastAdapter : BaseRecyclerAdapter() {
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
@@ -34,7 +35,7 @@ class PodCastAdapter : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val audioHolder: PodCastHolder = holder as PodCastHolder
-        val data: Any = getData().get(position)
+        val data: Any = this.data.get(position)
         // The stored items must be MediaModel objects; anything else throws ClassCastException
         // here.
         audioHolder.bind(data as MediaModel,)

@@ -71,6 +71,7 @@ class PodCastCategoryAdapter : BaseRecyclerAdapter() {
      * UninitializedPropertyAccessException.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Load-more footers fall through untouched and show only their inflated layout.

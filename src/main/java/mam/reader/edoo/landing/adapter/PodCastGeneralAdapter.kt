@@ -68,6 +68,7 @@ class PodCastGeneralAdapter : BaseRecyclerAdapter() {
      */
     private var coverHeight = 0
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is AudioMoreHolder) {

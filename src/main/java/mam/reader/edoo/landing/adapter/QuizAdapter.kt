@@ -109,6 +109,7 @@ class QuizAdapter : BaseRecyclerAdapter() {
         RecyclerView.ViewHolder(itemLoadMoreBinding.root)
 
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Footer holders are left unbound and show only their inflated layout.

@@ -91,7 +91,7 @@ class QuizGeneralAdapter(val listener: GeneralQuizListener) : BaseRecyclerAdapte
          * third item's type_2 and id.
          */
         override fun onClick(position: Int, button: Int) {
-            listener.onChildClick(listItem[position].type_2, listItem[position].id)
+            listener.onChildClick(listItem[position].typeName, listItem[position].id)
         }
     }
 

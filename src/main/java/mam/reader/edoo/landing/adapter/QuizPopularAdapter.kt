@@ -36,6 +36,7 @@ class QuizPopularAdapter : BaseRecyclerAdapter() {
      * an unset lateinit throws.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == -1) {

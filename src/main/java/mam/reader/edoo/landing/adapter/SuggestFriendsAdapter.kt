@@ -34,6 +34,7 @@ class SuggestFriendsAdapter : BaseRecyclerAdapter() {
      * lateinit: binding any row before this is set throws UninitializedPropertyAccessException.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemBinding = ItemSuggestFriendBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SuggestFriendViewHolder(itemBinding)

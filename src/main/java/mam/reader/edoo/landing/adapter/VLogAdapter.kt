@@ -26,6 +26,7 @@ class VLogAdapter : BaseRecyclerAdapter() {
      * Read on every bind, so it must be assigned before the list is shown.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VlogHolder {
         val binding = ItemVlogBinding.inflate(LayoutInflater.from(parent.context), parent, false)

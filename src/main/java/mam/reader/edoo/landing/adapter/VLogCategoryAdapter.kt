@@ -23,6 +23,7 @@ import android.view.View
 
 class VLogCategoryAdapter : BaseRecyclerAdapter() {
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type -1 gets a category row; every other value gets the load-more row, which holds

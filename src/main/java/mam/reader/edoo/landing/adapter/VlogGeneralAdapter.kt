@@ -23,6 +23,7 @@ class VlogGeneralAdapter : BaseRecyclerAdapter() {
      * Must be assigned before binding, because each video row is handed this instance.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only -1 selects the video layout; every other view type falls through to the load-more

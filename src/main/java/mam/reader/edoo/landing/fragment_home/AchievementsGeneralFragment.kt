@@ -437,7 +437,7 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
      */
     private fun initNotify() {
         getNotify(compositeDisposable) {
-            when (it.getTAG()) {
+            when (it.TAG) {
                 "try_out_quiz_finish" -> {
                     refresh()
                 }

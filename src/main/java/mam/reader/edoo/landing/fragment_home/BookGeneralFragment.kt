@@ -74,6 +74,7 @@ class BookGeneralFragment : BaseBindingFragment(), OnClickListener, BottomSheetW
      * it.
      */
     lateinit var childHomePageListener: ChildHomePageListener
+    @JvmName("setChildHomePageListenerFun") fun setChildHomePageListener(l: ChildHomePageListener) { childHomePageListener = l } // callers use the Java setter form
     /**
      * Page size sent with every request, and also the threshold that decides whether another page
      * may exist.

@@ -12,14 +12,13 @@ internal class NewActivityFragmentSamObserver0(private val function: (Any?) -> U
     override fun equals(other: Any?): Boolean {
         // Two adapters around equal functions count as equal, which matches hashCode below and
         // lets them stand for the same observer.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

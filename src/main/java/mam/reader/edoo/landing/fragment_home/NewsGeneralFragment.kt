@@ -42,6 +42,7 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
     OnClickListener {
 
     lateinit var childHomePageListener: ChildHomePageListener
+    @JvmName("setChildHomePageListenerFun") fun setChildHomePageListener(l: ChildHomePageListener) { childHomePageListener = l } // callers use the Java setter form
 
     /**
      * The binding is inflated by the delegate and returned from bindFragment, so every view lookup

@@ -126,6 +126,7 @@ class PodCastGeneralFragment : BaseBindingFragment(), OnClickListener, BottomShe
      * Assigned from outside; the scroll listener checks isInitialized before calling it.
      */
     lateinit var childHomePageListener: ChildHomePageListener
+    @JvmName("setChildHomePageListenerFun") fun setChildHomePageListener(l: ChildHomePageListener) { childHomePageListener = l } // callers use the Java setter form
 
     companion object {
         /**
@@ -380,7 +381,7 @@ class PodCastGeneralFragment : BaseBindingFragment(), OnClickListener, BottomShe
           // Subscriptions go into compositeDisposable, which onDestroy clears; an event tagged
           // "AddRole" reloads the list from page one.
           getNotify(compositeDisposable){
-                if (it.getTAG() == "AddRole") {
+                if (it.TAG == "AddRole") {
                 	refresh()
                 }
         }

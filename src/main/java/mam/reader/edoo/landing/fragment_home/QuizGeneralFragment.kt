@@ -63,6 +63,7 @@ import mam.reader.edoo.viewmodelfactory.ViewModelFactory
 class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 
 	lateinit var childHomePageListener: ChildHomePageListener
+	@JvmName("setChildHomePageListenerFun") fun setChildHomePageListener(l: ChildHomePageListener) { childHomePageListener = l } // callers use the Java setter form
 	/**
 	 * Read from the fragment arguments; when true, the try-out app bar is hidden.
 	 */
@@ -930,7 +931,7 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 	 */
 	private fun initNotify() {
 		getNotify(compositeDisposable) {
-			when (it.getTAG()) {
+			when (it.TAG) {
 				"profiling_validation" -> {
 					profiling = it.response as Boolean
 				}

@@ -50,6 +50,7 @@ class VlogGeneralFragment : BaseBindingFragment(), OnClickListener, BottomSheetW
      * scrolling without a listener does nothing.
      */
     lateinit var childHomePageListener: ChildHomePageListener
+    @JvmName("setChildHomePageListenerFun") fun setChildHomePageListener(l: ChildHomePageListener) { childHomePageListener = l } // callers use the Java setter form
     private var isSorting = false
     /**
      * Index of the chosen sort option, handed back to the bottom sheet so it opens with that

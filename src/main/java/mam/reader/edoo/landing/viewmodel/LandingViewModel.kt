@@ -43,6 +43,7 @@ class LandingViewModel(
      * never mix with another call's.
      */
     var profileResponse = MutableLiveData<ResponseHelper>()
+    @JvmName("profileResponseLiveData") fun getProfileResponse() = profileResponse // callers use the Java getter form
     var logoutResponse = MutableLiveData<ResponseHelper>()
     /**
      * response is shared by getBanner, the multimedia calls, collectionAccessHistory,
@@ -51,12 +52,14 @@ class LandingViewModel(
      * to false while the other may still be running.
      */
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
     /**
      * Both getTrainingList overloads post here.
      */
     var responseTraining = MutableLiveData<ResponseHelper>()
     var responseTrainingTicket = MutableLiveData<ResponseHelper>()
     var responseMenuList = MutableLiveData<ResponseHelper>()
+    @JvmName("responseMenuListLiveData") fun getResponseMenuList() = responseMenuList // callers use the Java getter form
     /**
      * responseDLS is shared by loginSwitch and checkEmail.
      */

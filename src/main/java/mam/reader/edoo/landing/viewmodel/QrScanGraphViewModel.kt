@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 
 class QrScanGraphViewModel(private val repository: GraphQLApiElibraryRepository) : ViewModel() {
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
 
     /**
      * Apart from codeRequest, all arguments are non-null strings passed to activityLogs in the

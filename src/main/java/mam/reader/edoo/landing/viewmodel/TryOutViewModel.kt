@@ -30,6 +30,7 @@ class TryOutViewModel(private val repository: ApiELibraryRepository) : ViewModel
      * to setRequest.
      */
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
 
     /**
      * The nullable filters go to the repository unchanged and in the same order; code_request is

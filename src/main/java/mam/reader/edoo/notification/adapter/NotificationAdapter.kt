@@ -33,6 +33,7 @@ class NotificationAdapter() : BaseRecyclerAdapter() {
      * first bind fails if it is unset.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     /**
      * Action codes sent with each click so the listener can tell a tap on the sender (avatar or

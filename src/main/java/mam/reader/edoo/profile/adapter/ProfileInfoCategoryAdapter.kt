@@ -47,6 +47,7 @@ class ProfileInfoCategoryAdapter(private val userId: String) : BaseRecyclerAdapt
      * constants below when a row's more link is tapped.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     companion object {
         val viewLoad = AllShelfProfileModel.Companion

@@ -22,6 +22,7 @@ class ProfileInfoHistoryBookAdapter : BaseRecyclerAdapter() {
      * never set throws UninitializedPropertyAccessException.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemProfileInfoBookBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -31,7 +32,7 @@ class ProfileInfoHistoryBookAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val profileInfoHistoryBookHolder = holder as ProfileInfoHistoryBookHolder
         // The cast assumes every entry in getData() is a BookModel.
-        val bookModel = getData()[position] as BookModel
+        val bookModel = this.data[position] as BookModel
         profileInfoHistoryBookHolder.bind(bookModel)
         profileInfoHistoryBookHolder.onClick(onClickListener)
     }
@@ -41,7 +42,7 @@ class ProfileInfoHistoryBookAdapter : BaseRecyclerAdapter() {
 
         fun bind(bookModel: BookModel) {
 
-            val urlCover = bookModel.getCoverUrl()
+            val urlCover = bookModel.coverUrl
             // Loads the cover URL into the image view, using the placeholder drawable and the
             // small progress layout passed here.
             urlCover.loadImage(itemProfileInfoBookBinding.bookItemIvCoverProfileInfo,

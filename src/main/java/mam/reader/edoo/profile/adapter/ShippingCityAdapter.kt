@@ -79,7 +79,7 @@ class ShippingCityAdapter(private val dataList: List<ShippingCityModel.CityData>
                     val filteredList: MutableList<ShippingCityModel.CityData> = ArrayList()
                     for (regency in dataList) {
                         if (regency.cityName == null && regency.cityName == "") {
-                            if (regency.cityName.lowercase(Locale.ROOT).contains(query)) { // Compare in lowercase
+                            if ((regency.cityName as String).lowercase(Locale.ROOT).contains(query)) { // Compare in lowercase
                                 filteredList.add(regency)
                             }
                         } else {

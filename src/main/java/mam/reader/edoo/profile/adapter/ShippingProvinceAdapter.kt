@@ -76,7 +76,7 @@ class ShippingProvinceAdapter(private val dataList: List<ShippingProvinceModel.P
                     val filteredList: MutableList<ShippingProvinceModel.ProvinceData> = ArrayList()
                     for (regency in dataList) {
                         if (regency.province == null && regency.province == "") {
-                            if (regency.province.lowercase(Locale.ROOT).contains(query)) { // Compare in lowercase
+                            if ((regency.province as String).lowercase(Locale.ROOT).contains(query)) { // Compare in lowercase
                                 filteredList.add(regency)
                             }
                         } else {

@@ -31,6 +31,7 @@ class UserFollowAdapter(private val loadFrom: Int) : BaseRecyclerAdapter() {
      * unassigned lateinit throws.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
 
     /**

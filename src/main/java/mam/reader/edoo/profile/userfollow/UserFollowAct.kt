@@ -900,7 +900,7 @@ class UserFollowAct : BaseBindingActivity(), OnClickListener,
                     }
 
                     FROM_FOLLOWER ->{
-                        data.isFollowed = true
+                        data.followed = true
                         userFollowAdapter.notifyItemChanged(position, 4)
                     }
                 }
@@ -917,7 +917,7 @@ class UserFollowAct : BaseBindingActivity(), OnClickListener,
                     }
 
                     FROM_FOLLOWER ->{
-                        data.isFollowed = false
+                        data.followed = false
                         userFollowAdapter.notifyItemChanged(position, 4)
                     }
                 }

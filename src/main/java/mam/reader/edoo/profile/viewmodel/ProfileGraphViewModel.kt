@@ -40,6 +40,7 @@ class ProfileGraphViewModel(
      * without further updates.
      */
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
 
     /**
      * Returns the launched Job. name and gradeMajor may be null and are passed to the repository

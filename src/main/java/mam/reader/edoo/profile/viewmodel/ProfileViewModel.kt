@@ -31,6 +31,7 @@ class ProfileViewModel(private val repository: ApiELibraryRepository, private va
      * and 0, which this class uses for its own posts.
      */
     var response: MutableLiveData<ResponseHelper> = MutableLiveData()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
 
     /**
      * Fetches the profile for id and tags the repository result with code_request.

@@ -27,6 +27,7 @@ class UserFollowGraphViewModel(
      * codeRequest it passed in.
      */
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
 
     fun createUserFollow(
         codeRequest: Int,

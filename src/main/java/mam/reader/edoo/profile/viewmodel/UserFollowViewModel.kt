@@ -31,6 +31,7 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
      * whatever order they finish; code_request is the only value that ties a result to its call.
      */
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
 
     /**
      * Each method returns the Job from launch, so a caller can cancel or join one request without

@@ -31,6 +31,7 @@ class DestinationAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdap
      * every row.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         if (viewType == -1) {

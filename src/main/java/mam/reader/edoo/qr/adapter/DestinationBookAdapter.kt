@@ -25,6 +25,7 @@ class DestinationBookAdapter : BaseRecyclerAdapter() {
      * Must be assigned before binding, because every content row hands it to onClick.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType == -1) {

@@ -50,6 +50,7 @@ class SearchAdapter(private val loadFrom: Int) : BaseRecyclerAdapter() {
      * UninitializedPropertyAccessException.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
 
     /**
      * Action codes sent as the second argument of OnClickListener.onClick so one callback can tell

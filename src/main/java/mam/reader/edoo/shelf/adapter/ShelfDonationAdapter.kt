@@ -65,20 +65,20 @@ class ShelfDonationAdapter: BaseRecyclerAdapter(){
                 itemShelfDonationBinding.vPositionZero.visibility = View.GONE
             }
 
-            itemShelfDonationBinding.tvTitle.text = item.getBookTitle()
-            itemShelfDonationBinding.tvAuthor.text = item.getAuthorName()
+            itemShelfDonationBinding.tvTitle.text = item.bookTitle
+            itemShelfDonationBinding.tvAuthor.text = item.authorName
 
             // A quantity of -1 is shown as "0"; any other value, e.g. 5, is shown as "5".
-            val count = if (item.getAllQty() == -1) "0" else "${item.getAllQty()}"
+            val count = if (item.allQty == -1) "0" else "${item.allQty}"
             itemShelfDonationBinding.tvTotalCopy.text = MocoApp.getAppContext().getString(R.string.label_total_copy_donation, count)
-            itemShelfDonationBinding.tvAvailableCopy.text = MocoApp.getAppContext().getString(R.string.label_available_copy_donation, "${item.getAvailableQty()}")
-            itemShelfDonationBinding.tvQueue.text = if (item.getQueueCount() > 0){
-                MocoApp.getAppContext().getString(R.string.label_total_queue_donation, "${item.getQueueCount()}")
+            itemShelfDonationBinding.tvAvailableCopy.text = MocoApp.getAppContext().getString(R.string.label_available_copy_donation, "${item.availableQty}")
+            itemShelfDonationBinding.tvQueue.text = if (item.queueCount > 0){
+                MocoApp.getAppContext().getString(R.string.label_total_queue_donation, "${item.queueCount}")
             }
             else MocoApp.getAppContext().getString(R.string.label_no_queue_donation)
 
             itemShelfDonationBinding.progress.llPbCoverSmall.visibility = View.VISIBLE
-            loadImage(item.getCoverUrl(), itemShelfDonationBinding.ivCover, R.drawable.ic_moco_placeholder_book, itemShelfDonationBinding.progress.llPbCoverSmall)
+            loadImage(item.coverUrl, itemShelfDonationBinding.ivCover, R.drawable.ic_moco_placeholder_book, itemShelfDonationBinding.progress.llPbCoverSmall)
         }
         fun itemClick(listener: OnClickListener){
             // bindingAdapterPosition is read when the tap happens, so the reported position

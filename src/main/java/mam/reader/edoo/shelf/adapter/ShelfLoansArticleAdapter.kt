@@ -73,7 +73,7 @@ class ShelfLoansArticleAdapter(private val userId: String) : BaseRecyclerAdapter
             itemShelfLoanBinding.frameLayoutVideo.visibility = View.GONE
             itemShelfLoanBinding.frameLayoutArticle.visibility = View.VISIBLE
 
-            loadImage(item.getNewsThumbnailUrl(), itemShelfLoanBinding.ivArticleCover, R.drawable.ic_moco_placeholder_news, itemShelfLoanBinding.pbArticle.llPbCoverSmall)
+            loadImage(item.newsThumbnailUrl, itemShelfLoanBinding.ivArticleCover, R.drawable.ic_moco_placeholder_news, itemShelfLoanBinding.pbArticle.llPbCoverSmall)
 
             if (bindingAdapterPosition == 0){
                 itemShelfLoanBinding.vPositionZero.visibility = View.VISIBLE
@@ -82,9 +82,9 @@ class ShelfLoansArticleAdapter(private val userId: String) : BaseRecyclerAdapter
                 itemShelfLoanBinding.vPositionZero.visibility = View.GONE
             }
 
-            itemShelfLoanBinding.tvTitle.text = item.getNewsTitle()
+            itemShelfLoanBinding.tvTitle.text = item.newsTitle
             // The remaining-time field is reused to show the article author.
-            itemShelfLoanBinding.tvRemainingTime.text = item.getNewsAuthor()
+            itemShelfLoanBinding.tvRemainingTime.text = item.newsAuthor
 
             // Options are only available on the signed-in user's own shelf
             if (userId != PreferenceManager.getInstance().getString("user_id", "")){

@@ -81,12 +81,12 @@ class ShelfLoansAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdapt
                         // The bar's maximum is the duration passed through
                         // setSecondsToMilliSeconds, with a null duration passed as 0L. Its
                         // progress is getProgress() truncated to Int.
-                        itemShelfLoanBinding.pbAudioView.max = setSecondsToMilliSeconds(item.getMediaDuration()?.toLong() ?: 0L)
-                        itemShelfLoanBinding.pbAudioView.progress = item.getProgress().toInt()
+                        itemShelfLoanBinding.pbAudioView.max = setSecondsToMilliSeconds(item.mediaDuration?.toLong() ?: 0L)
+                        itemShelfLoanBinding.pbAudioView.progress = item.progress.toInt()
 
-                        loadImage(item.getMediaThumbnailUrl(), itemShelfLoanBinding.ivAudioCover, R.drawable.ic_moco_placeholder_audio, itemShelfLoanBinding.pbAudio.llPbCoverSmall)
+                        loadImage(item.mediaThumbnailUrl, itemShelfLoanBinding.ivAudioCover, R.drawable.ic_moco_placeholder_audio, itemShelfLoanBinding.pbAudio.llPbCoverSmall)
 
-                        if (item.getDlsContent() && radioButtonPlayType == 1){
+                        if (item.dlsContent && radioButtonPlayType == 1){
                             itemShelfLoanBinding.ivDlsConAudio.visibility = View.VISIBLE
                         }
                         else {
@@ -101,12 +101,12 @@ class ShelfLoansAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdapt
                         itemShelfLoanBinding.frameLayoutVideo.visibility = View.VISIBLE
                         itemShelfLoanBinding.frameLayoutArticle.visibility = View.GONE
 
-                        itemShelfLoanBinding.pbVideoView.max = setSecondsToMilliSeconds(item.getMediaDuration()?.toLong() ?: 0L)
-                        itemShelfLoanBinding.pbVideoView.progress = item.getProgress().toInt()
+                        itemShelfLoanBinding.pbVideoView.max = setSecondsToMilliSeconds(item.mediaDuration?.toLong() ?: 0L)
+                        itemShelfLoanBinding.pbVideoView.progress = item.progress.toInt()
 
-                        loadImage(item.getMediaThumbnailUrl(), itemShelfLoanBinding.ivVideoCover, R.drawable.ic_moco_placeholder_video, itemShelfLoanBinding.pbVideo.llPbCoverSmall)
+                        loadImage(item.mediaThumbnailUrl, itemShelfLoanBinding.ivVideoCover, R.drawable.ic_moco_placeholder_video, itemShelfLoanBinding.pbVideo.llPbCoverSmall)
 
-                        if (item.getDlsContent() && radioButtonPlayType == 1){
+                        if (item.dlsContent && radioButtonPlayType == 1){
                             itemShelfLoanBinding.ivDlsConVideo.visibility = View.VISIBLE
                         }
                         else {
@@ -124,18 +124,18 @@ class ShelfLoansAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdapt
                     itemShelfLoanBinding.vPositionZero.visibility = View.GONE
                 }
 
-                itemShelfLoanBinding.tvTitle.text = item.getMediaTitle()
+                itemShelfLoanBinding.tvTitle.text = item.mediaTitle
 
                 // A null or zero duration hides the progress text and both bars. The progress
                 // check below runs afterwards and sets the same views, so a nonzero progress shows
                 // them again.
-                if (item.getMediaDuration() == null){
+                if (item.mediaDuration == null){
                     itemShelfLoanBinding.tvProgress.visibility = View.GONE
                     itemShelfLoanBinding.pbVideoView.visibility = View.GONE
                     itemShelfLoanBinding.pbAudioView.visibility = View.GONE
                 }
                 else {
-                    if (item.getMediaDuration()?.toInt() == 0) {
+                    if (item.mediaDuration?.toInt() == 0) {
                         itemShelfLoanBinding.tvProgress.visibility = View.GONE
                         itemShelfLoanBinding.pbVideoView.visibility = View.GONE
                         itemShelfLoanBinding.pbAudioView.visibility = View.GONE
@@ -146,7 +146,7 @@ class ShelfLoansAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdapt
                 // the result of setPercentageDuration(progress, duration) followed by "%", with a
                 // null duration passed as 0. For example, progress 30 and duration 120 give
                 // setPercentageDuration(30, 120).
-                if (item.getProgress().toInt() == 0){
+                if (item.progress.toInt() == 0){
                     itemShelfLoanBinding.tvProgress.visibility = View.GONE
                     itemShelfLoanBinding.pbVideoView.visibility = View.GONE
                     itemShelfLoanBinding.pbAudioView.visibility = View.GONE
@@ -156,7 +156,7 @@ class ShelfLoansAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdapt
                     itemShelfLoanBinding.pbVideoView.visibility = View.VISIBLE
                     itemShelfLoanBinding.pbAudioView.visibility = View.VISIBLE
 
-                    itemShelfLoanBinding.tvProgress.text = MocoApp.getAppContext().getString(R.string.label_play_progress, "${setPercentageDuration(item.getProgress().toInt(), item.getMediaDuration()?.toInt() ?: 0)}%")
+                    itemShelfLoanBinding.tvProgress.text = MocoApp.getAppContext().getString(R.string.label_play_progress, "${setPercentageDuration(item.progress.toInt(), item.mediaDuration?.toInt() ?: 0)}%")
                 }
 
                 // Media rows never show the remaining-time field.

@@ -82,7 +82,7 @@ class ShelfReviewAdapter : BaseRecyclerAdapter() {
             if (dateCompare > 0) {
                 // hasRating is force-unwrapped, so a null value throws here.
                 if (item.hasRating!!) {
-                    itemShelfReviewBinding.acrbRate.rating = item.ratingLevel
+                    itemShelfReviewBinding.acrbRate.rating = item.ratingLevel.toFloat()
                     // A level of 4 shows as "4.0" next to the star bar.
                     itemShelfReviewBinding.tvRate.text = item.ratingLevel.toFloat().toString()
                     itemShelfReviewBinding.llRating.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class ShelfReviewAdapter : BaseRecyclerAdapter() {
 
             } else {
                 if (item.hasRating!!) {
-                    itemShelfReviewBinding.acrbRate.rating = item.ratingLevel
+                    itemShelfReviewBinding.acrbRate.rating = item.ratingLevel.toFloat()
                     itemShelfReviewBinding.tvRate.text = item.ratingLevel.toFloat().toString()
                     itemShelfReviewBinding.tvDescription.text = item.ratingComment
                     itemShelfReviewBinding.llRating.visibility = View.VISIBLE

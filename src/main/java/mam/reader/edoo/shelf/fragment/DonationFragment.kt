@@ -119,7 +119,7 @@ class DonationFragment : BaseBindingFragment(), BottomSheetFragment.OnClickListe
 
     private fun initRecyclerView() {
         shelfDonationAdapter = ShelfDonationAdapter()
-        shelfDonationAdapter.setOnClickListener(this)
+        shelfDonationAdapter.onClickListener = this
         val rvContent = fragmentDonationBinding.incRvContent.rvContent
         rvContent.layoutManager = LinearLayoutManager(rvContent.context)
         rvContent.adapter = shelfDonationAdapter

@@ -234,7 +234,7 @@ class HistoryFragment : BaseBindingFragment(), OnClickListener {
         shelfCategoryAdapter = ShelfCategoryAdapter(
             PreferenceManager.getInstance().getString("user_id", "") ?: ""
         )
-        shelfCategoryAdapter.setOnClickListener(this)
+        shelfCategoryAdapter.onClickListener = this
         fragmentLoanBinding.incRvLoan.rvContent.layoutManager =
             LinearLayoutManager(fragmentLoanBinding.incRvLoan.rvContent.context)
         fragmentLoanBinding.incRvLoan.rvContent.adapter = shelfCategoryAdapter

@@ -140,7 +140,7 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
 
     private fun initRecyclerView() {
         shelfMoreHistoryAdapter = ShelfMoreHistoryAdapter(ShelfMoreHistoryAdapter.LOAD_ONLY_BOOK)
-        shelfMoreHistoryAdapter.setOnClickListener(this)
+        shelfMoreHistoryAdapter.onClickListener = this
         fragmentActivityHistoryOnlyBookBinding.incRvBookHistory.rvContent.layoutManager =
             LinearLayoutManager(requireActivity())
         fragmentActivityHistoryOnlyBookBinding.incRvBookHistory.rvContent.adapter =

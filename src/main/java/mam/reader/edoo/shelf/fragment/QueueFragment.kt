@@ -124,7 +124,7 @@ class QueueFragment : BaseBindingFragment(), OnClickListener {
 
     private fun initRecyclerView() {
         shelfQueueAdapter = ShelfQueueAdapter()
-        shelfQueueAdapter.setOnClickListener(this)
+        shelfQueueAdapter.onClickListener = this
         with(fragmentQueueBinding.incRvQueue.rvContent) {
             layoutManager = LinearLayoutManager(context)
             adapter = shelfQueueAdapter

@@ -99,7 +99,7 @@ class ReviewFragment : BaseBindingFragment(), OnClickListener{
 
     private fun initRecyclerView() {
         reviewAdapter = ShelfReviewAdapter()
-        reviewAdapter.setOnClickListener(this)
+        reviewAdapter.onClickListener = this
         with(fragmentReviewBinding.incRvReview.rvContent) {
             layoutManager = LinearLayoutManager(context)
             adapter = reviewAdapter

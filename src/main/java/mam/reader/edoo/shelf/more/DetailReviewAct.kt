@@ -261,9 +261,9 @@ class DetailReviewAct : BaseBindingActivity() {
             // The change listener is attached by now, and RatingBar also reports changes made in
             // code. Setting the bar here therefore also sets star, enables save and updates the
             // description.
-            activityDetailReviewBinding.acrbRate.rating =  ratingReviewModel.data[i].ratingLevel
+            activityDetailReviewBinding.acrbRate.rating =  ratingReviewModel.data[i].ratingLevel.toFloat()
             comment = ratingReviewModel.data[i].ratingComment
-            rating = ratingReviewModel.data[i].ratingLevel
+            rating = ratingReviewModel.data[i].ratingLevel.toFloat()
             ratingId = ratingReviewModel.data[i].id
           }
         }

@@ -101,7 +101,7 @@ class LoanPeriodAct : BaseBindingActivity(), OnClickListener {
 
     private fun initRecyclerView() {
         adapter = ShelfLoansPeriodAdapter()
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
 
         activityLoanPeriodBinding.incRvLoanPeriod.rvContent.layoutManager = LinearLayoutManager(this)
         activityLoanPeriodBinding.incRvLoanPeriod.rvContent.adapter = adapter

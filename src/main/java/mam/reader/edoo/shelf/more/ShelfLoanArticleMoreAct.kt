@@ -171,7 +171,7 @@ class ShelfLoanArticleMoreAct : BaseBindingActivity(), OnClickListener {
     private fun initRecyclerView() {
         // The adapter takes the user id, so this must run after initExtras.
         shelfLoansArticleAdapter = ShelfLoansArticleAdapter(userId.toString())
-        shelfLoansArticleAdapter.setOnClickListener(this)
+        shelfLoansArticleAdapter.onClickListener = this
         activityShelfLoanArticleMoreBinding.incRvContent.rvContent.layoutManager =
             LinearLayoutManager(this)
         activityShelfLoanArticleMoreBinding.incRvContent.rvContent.adapter = shelfLoansArticleAdapter

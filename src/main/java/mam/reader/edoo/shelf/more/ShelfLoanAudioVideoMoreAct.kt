@@ -372,7 +372,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
         // The adapter is built with loadType, and the activity registers itself so row buttons
         // reach onClick.
         shelfLoansAudioVideoAdapter = ShelfLoansAudioVideoAdapter(loadType)
-        shelfLoansAudioVideoAdapter.setOnClickListener(this)
+        shelfLoansAudioVideoAdapter.onClickListener = this
         activityShelfLoanAudioVideoMoreBinding.incRvContent.rvContent.apply {
             layoutManager = LinearLayoutManager(this@ShelfLoanAudioVideoMoreAct)
             adapter = shelfLoansAudioVideoAdapter
@@ -451,7 +451,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
 
     private fun getResponse() {
         // Delete History
-        viewModelGraph.getResponse().observe(this) { responseHelper ->
+        viewModelGraph.response.observe(this) { responseHelper ->
             when (responseHelper.code) {
                 DELETE_AUDIO_VIDEO_HISTORY -> {
                     // Uses the position saved by showOptionMenuAudioVideo and removes it from both

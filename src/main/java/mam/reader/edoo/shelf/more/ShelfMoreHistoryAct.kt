@@ -121,7 +121,7 @@ class ShelfMoreHistoryAct : BaseBindingActivity(), BottomSheetFragment.OnClickLi
 
     private fun initRecyclerView() {
         shelfMoreHistoryAdapter = ShelfMoreHistoryAdapter(loadWhat)
-        shelfMoreHistoryAdapter.setOnClickListener(this)
+        shelfMoreHistoryAdapter.onClickListener = this
 
         activityShelfMoreHistoryBinding.incRvContent.rvContent.layoutManager = LinearLayoutManager(this)
         activityShelfMoreHistoryBinding.incRvContent.rvContent.adapter = shelfMoreHistoryAdapter

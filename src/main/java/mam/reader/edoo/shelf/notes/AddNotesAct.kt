@@ -162,7 +162,7 @@ class AddNotesAct : BaseBindingActivity(), Html2Pdf.OnCompleteConversion {
      */
     fun getResponse() {
         with(activityAddNotes) {
-            notesViewModel.getResponse().observe(this@AddNotesAct){
+            notesViewModel.response.observe(this@AddNotesAct){
                 when(it.code) {
                     GET_NOTE_DETAIL -> {
                         pbNotesCrud.llLoading.visibility = View.GONE

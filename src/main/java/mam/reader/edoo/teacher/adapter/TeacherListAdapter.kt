@@ -33,6 +33,7 @@ class TeacherListAdapter : BaseRecyclerAdapter() {
      * itemClick. Reading it unset throws UninitializedPropertyAccessException.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
     /**
      * The first two values and UN_BLOCKIR are the action codes sent to OnClickListener.onClick.
      * CONFIRM_FOLLOWED is compared against notifyItemChanged payloads.

@@ -65,7 +65,7 @@ class TrainingSelectPaymentAdapter : BaseRecyclerAdapter() {
                 if (item.list_data != null && item.list_data!!.isNotEmpty()) {
                     // The cast requires list_data to be an ArrayList at runtime.
                     bankAdapter.setDatas(item.list_data as ArrayList<PaymentMethodListModel.PaymentData.Method>)
-                    bankAdapter.setOnClickListener(this@PaymentMethodHolder)
+                    bankAdapter.onClickListener = this@PaymentMethodHolder
                 }
             }
         }

@@ -64,7 +64,7 @@ class DonationPaymentMethodAdapter(private val donationBoxId: String) : BaseRecy
             // the card shows only its title.
             if (!item.list_data.isNullOrEmpty()) {
                 bankAdapter.setDatas(item.list_data as ArrayList<PaymentMethodListModel.PaymentData.Method>)
-                bankAdapter.setOnClickListener(this)
+                bankAdapter.onClickListener = this
             }
         }
 

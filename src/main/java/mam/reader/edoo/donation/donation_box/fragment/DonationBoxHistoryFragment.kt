@@ -77,7 +77,7 @@ class DonationBoxHistoryFragment : BaseBindingFragment(), OnClickListener {
         }
 
        // Row taps come back to this fragment's onClick with the row position.
-       donationBoxHistoryAdapter.setOnClickListener(this)
+       donationBoxHistoryAdapter.onClickListener = this
 
     }
 

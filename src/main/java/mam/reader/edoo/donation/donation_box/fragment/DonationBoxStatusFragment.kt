@@ -86,7 +86,7 @@ class DonationBoxStatusFragment : BaseBindingFragment(), OnClickListener {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = donationBoxStatusAdapter
         }
-        donationBoxStatusAdapter.setOnClickListener(this)
+        donationBoxStatusAdapter.onClickListener = this
     }
 
     private fun setupSwipeRefresh() {

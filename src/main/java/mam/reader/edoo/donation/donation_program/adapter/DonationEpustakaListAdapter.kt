@@ -50,7 +50,7 @@ class DonationEpustakaListAdapter : BaseRecyclerAdapter() {
         if (holder is DonationELibraryListHolder) {
             // The item at an entry position must be an EpustakaModel.Data, otherwise the cast
             // throws ClassCastException.
-            val model: EpustakaModel.Data = this.getData().get(position) as EpustakaModel.Data
+            val model: EpustakaModel.Data = this.data.get(position) as EpustakaModel.Data
             holder.bind(model)
             holder.onClick(onClickListener)
         }
@@ -69,7 +69,7 @@ class DonationEpustakaListAdapter : BaseRecyclerAdapter() {
         fun bind(eLibraryModel: EpustakaModel.Data) {
             // Both branches set the name colour, the category colour and the background, so a
             // recycled holder never keeps the previous row's selection look.
-            if (eLibraryModel.isSelection()) {
+            if (eLibraryModel.isSelection) {
                 itemEpustakaDonationDetailBinding.tvEpustakaName.setTextColor(-1)
                 itemEpustakaDonationDetailBinding.tvEpustakaCategory.setTextColor(-1)
                 itemView.setBackgroundColor(
@@ -89,17 +89,17 @@ class DonationEpustakaListAdapter : BaseRecyclerAdapter() {
                 itemView.setBackgroundColor(-1)
             }
             loadImage(
-                eLibraryModel.getEpustakaLogo(),
+                eLibraryModel.epustakaLogo,
                 itemEpustakaDonationDetailBinding.ivEpustakaLogo,
                 R.drawable.ic_moco_placeholder_epustaka,
                 itemEpustakaDonationDetailBinding.progress
             )
-            itemEpustakaDonationDetailBinding.tvEpustakaName.setText(eLibraryModel.getEpustakaName())
+            itemEpustakaDonationDetailBinding.tvEpustakaName.setText(eLibraryModel.epustakaName)
             // Ownership is checked before category: when the stored user_id equals getCreatedBy,
             // the row shows the own-e-library label even if its category is "L" or "P". Otherwise
             // "L" gives the institution label, "P" the individual label, and any other value
             // clears the text so a recycled row shows no stale label.
-            if (PreferenceManager.getInstance().getString("user_id", "") == eLibraryModel.getCreatedBy()) {
+            if (PreferenceManager.getInstance().getString("user_id", "") == eLibraryModel.createdBy) {
                 itemEpustakaDonationDetailBinding.tvEpustakaCategory
                     .setText(MocoApp.getAppContext().getString(R.string.donation_my_epustaka))
             } else if (eLibraryModel.getEpustakaCategory() == "L") {

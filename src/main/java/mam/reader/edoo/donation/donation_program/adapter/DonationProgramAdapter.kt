@@ -45,7 +45,7 @@ class DonationProgramAdapter : BaseRecyclerAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is DonationProgramHolder) {
-            val model: BookModel = this.getData().get(position) as BookModel
+            val model: BookModel = this.data.get(position) as BookModel
             holder.bind(model)
             // The position given here is captured by the click lambda, so a click reports the
             // index the row had when it was last bound.

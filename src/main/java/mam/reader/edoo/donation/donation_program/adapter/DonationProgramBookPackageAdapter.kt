@@ -58,7 +58,7 @@ class DonationProgramBookPackageAdapter : BaseRecyclerAdapter() {
         // Load-more rows are left unbound, and a card position must hold a
         // DonationPackageModel.Data or the cast throws ClassCastException.
         if (holder is DonationProgramViewHolder) {
-            val item: DonationPackageModel.Data = getData()[position] as DonationPackageModel.Data
+            val item: DonationPackageModel.Data = data[position] as DonationPackageModel.Data
             holder.bind(item)
         }
     }

@@ -107,7 +107,7 @@ class DonationProgramBookFragment : BaseBindingFragment(), OnClickListener, Bott
                 layoutManager = LinearLayoutManager(activity)
                 adapter = donationProgramBookAdapter
             }
-        donationProgramBookAdapter.setOnClickListener(this)
+        donationProgramBookAdapter.onClickListener = this
     }
 
     private fun setupSwipeRefresh() {
