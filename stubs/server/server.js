@@ -23,6 +23,7 @@ const json = express.json({ type: ['application/json', 'application/vnd.api+json
 app.use((req, res, next) => (req.path === '/graphql' ? next() : json(req, res, next))); // PostGraphile reads its own body
 require('./rest/auth')(app, pool, cfg);
 require('./rest/storage')(app, pool, cfg);
+require('./rest/app')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,
