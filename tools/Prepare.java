@@ -8,7 +8,7 @@
  *             <id> as <item type="id">, Material's <macro>s inlined, no format= on android: attrs of a
  *             styleable, percent dimens as fractions, @id/ as @+id/ in layouts, no -vNN folders above 29,
  *             no android: attrs that API 29 lacks.
- *   public  - writes target/stable-ids.txt pinning every id of the committed R.java files for aapt2, and
+ *   stable-ids - writes target/stable-ids.txt pinning every id of the committed R.java files for aapt2, and
  *             target/aapt-public/values/pinned_ids.xml declaring each committed view id.
  *   rgen    - writes R.java into target/app-src for each AAR package (only its own symbols, values from the
  *             final table, styleables rebuilt) and copies aapt's R for packages the project reads but did not commit.
@@ -31,7 +31,7 @@ public class Prepare {
             case "unpack" -> unpack();
             case "sources" -> sources();
             case "resprep" -> resprep();
-            case "public" -> publicXml();
+            case "stable-ids" -> stableIds();
             case "rgen" -> rgen(args.length > 3 ? args[3] : "");
             default -> throw new IllegalArgumentException(args[0]);
         }
@@ -194,7 +194,7 @@ public class Prepare {
         return filesUnder(dir).stream().filter(p -> p.toString().endsWith(".xml")).toList();
     }
 
-    // ---- public ----
+    // ---- stable-ids ----
     static final Pattern CLASS = Pattern.compile("public static (?:final )?class (\\w+)");
     static final Pattern FIELD = Pattern.compile("public static (?:final )?int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
 
@@ -224,7 +224,7 @@ public class Prepare {
         return ids;
     }
 
-    static void publicXml() throws IOException {
+    static void stableIds() throws IOException {
         Map<String, Map<String, Integer>> ids = committedIds();
         StringBuilder stable = new StringBuilder();
         StringBuilder pinned = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
@@ -232,18 +232,13 @@ public class Prepare {
         for (var t : ids.entrySet()) for (var e : t.getValue().entrySet()) {
             if (t.getKey().equals("id")) pinned.append("  <item type=\"id\" name=\"").append(e.getKey()).append("\"/>\n");
             // a style's R field has _ where its name has dots: the res files say which
-            String name = t.getKey().equals("style") ? styleName(e.getKey()) : e.getKey();
+            String name = t.getKey().equals("style") ? styleNames().getOrDefault(e.getKey(), e.getKey()) : e.getKey();
             stable.append(String.format("mam.reader.edoo:%s/%s = 0x%08x%n", t.getKey(), name, e.getValue()));
             n++;
         }
         write(target.resolve("stable-ids.txt"), stable.toString());
         write(target.resolve("aapt-public/values/pinned_ids.xml"), pinned.append("</resources>\n").toString());
         System.out.println("stable ids: " + n + " pinned from the committed R.java files");
-    }
-
-    /** The resource name whose R field is `field`: aapt turns dots into underscores; the res files say which. */
-    static String styleName(String field) throws IOException {
-        return styleNames().getOrDefault(field, field);
     }
 
     static Map<String, String> styleNames;

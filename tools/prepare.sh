@@ -12,7 +12,7 @@ project_extra=com.gallelio,com.elnetec.core,com.elnetec.audiopicker,com.radaee.v
 prep unpack
 prep sources
 prep resprep
-prep public
+prep stable-ids
 
 flat=$target/aapt2-flat; rm -rf "$flat"; mkdir -p "$flat"
 overlays=()

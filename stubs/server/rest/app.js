@@ -28,7 +28,8 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: { message: 'OK' } });
   });
 
-  // the profile of ?id or of the signed-in user, with the active role and school
+  // the profile of ?id or of the signed-in user, with the active role and school (a user of no school gets one
+  // with no id and an empty name: the app reads the school's name on every sign-in)
   app.get('/webhook/profile', auth, async (req, res) => {
     const id = String(req.query.id || req.user.sub);
     const u = await one(`select u.*, d.name district_name,
@@ -47,7 +48,7 @@ module.exports = (app, pool, cfg) => {
       role: r ? { id: r.id, role_name: r.role_name, role_code: r.role_code } : null,
       school: r?.school_id ? { id: r.school_id, school_name: r.school_name, address: r.address, email: r.email,
         phone: r.phone, base_color: r.base_color, status: r.status ?? -1, school_category: r.school_category,
-        logo_url: r.avatar_url } : null } });
+        logo_url: r.avatar_url } : { id: null, school_name: '', status: null } } });
   });
 
   // districts whose name holds ?filter, paged, sorted by name

@@ -37,13 +37,13 @@ public class PDFViewAct extends Activity {
     public static final String EXTRA_PAGE = "page";
 
     public interface RecomendationListener { void recomendation(); }
-    public interface ClosedListener { void closed(int page); }
+    public interface ClosedListener { void closed(int page); void lastRead(int page); void totalPage(int page); }
     public interface ShareStoryListener { void shareStory(String currentPage); void shareStoryWithQuotes(String quotes); }
     public interface BookmarkListener {
         void addBookmark(String filePath, int page, String bookmarkLabel, String title, String desc, int totalPage);
         void removeBookmark(int page);
     }
-    public interface RenderedListener { void onRendered(); void lastRead(int page); void totalPage(int page); }
+    public interface RenderedListener { void onRendered(); }
     public interface CitationsListener { void uploadCitations(Citations citations); }
     public interface HighlightListener { void addHighlight(); void editHighlight(); void removeHighlight(); }
     public interface CheckQuizListener { void checkQuiz(String quizId); }
@@ -108,7 +108,7 @@ public class PDFViewAct extends Activity {
             }
         });
         setContentView(pages);
-        if (renderedListener != null) renderedListener.totalPage(renderer.getPageCount());
+        if (closedListener != null) closedListener.totalPage(renderer.getPageCount());
         int start = Math.max(0, Math.min(getIntent().getIntExtra(EXTRA_PAGE, 0), renderer.getPageCount() - 1));
         layout.scrollToPositionWithOffset(start, 0);
         showPage(start);
@@ -124,7 +124,7 @@ public class PDFViewAct extends Activity {
             durationListener.syncDuration(page, (int) ((now - pageShownAt) / 1000));
         page = newPage;
         pageShownAt = now;
-        if (renderedListener != null) renderedListener.lastRead(page);
+        if (closedListener != null) closedListener.lastRead(page);
     }
 
     @Override

@@ -60,14 +60,19 @@ class GlobalApp : MocoApp() {
          * getter is synchronized.
          */
         var instance: GlobalApp? = null
-            @Synchronized get
+            @Synchronized @JvmName("instance") get
             private set
+
+        /** Java-style forms of the two properties, as most callers write them. */
+        fun getInstance(): GlobalApp? = instance
+        fun setConnectionStatus(status: ConnectionStatusModel) { connectionStatus = status }
 
         /**
          * Current connection state, readable from any class through the synchronized getter.
          */
         var connectionStatus: ConnectionStatusModel = ConnectionStatusModel()
             @Synchronized get
+            @JvmName("connectionStatus") set
         /**
          * Remote Config keys; only KEY_UPDATE_REQUIRED is given a default here.
          */
@@ -200,8 +205,8 @@ class GlobalApp : MocoApp() {
         // A book needs three times its size free on external storage and twice its size on
         // internal storage. For example, a 100 MB file is refused if external free space is under
         // 300 MB or internal free space is under 200 MB.
-        if (fileSize * 3 > FileUtils.instance.getExternalStorageFreeSpace() ||
-            fileSize * 2 > FileUtils.instance.getInternalStorageFreeSpace()
+        if (fileSize * 3 > FileUtils.instance.externalStorageFreeSpace ||
+            fileSize * 2 > FileUtils.instance.internalStorageFreeSpace
         ) {
             val message = getString(com.zennorex.resourcelib.R.string.message_memory_full)
             toast(message)

@@ -6,4 +6,4 @@ package mam.reader.texteditor
 
 import java.io.File
 
-data class FileSourceModel(val uri: String, val file: File?)
+data class FileSourceModel(val uri: String, val filePath: File)

@@ -34,6 +34,8 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
 
     inner class LocalBinderPoster : Binder() {
         fun getService(): ArtworkPlayerService = this@ArtworkPlayerService
+        @get:JvmName("serviceValue")
+        val service: ArtworkPlayerService get() = this@ArtworkPlayerService
 
     }
 

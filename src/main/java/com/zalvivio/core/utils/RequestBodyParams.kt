@@ -18,8 +18,16 @@ class RequestBodyParams {
         return file.asRequestBody(type.toMediaTypeOrNull())
     }
 
+    fun requestBody(file: File?): RequestBody? = requestBodyFile(file)
+
     fun requestMultipartBody(file: File?): MultipartBody.Part? {
         val body = requestBodyFile(file) ?: return null
         return MultipartBody.Part.createFormData("file", file!!.name, body)
     }
+
+    fun requestMultipartPicture(file: File?): MultipartBody.Part? = requestMultipartBody(file)
+
+    fun requestMultipartBitmap(file: File?): MultipartBody.Part? = requestMultipartBody(file)
+
+    fun requestMultipartAudio(file: File?): MultipartBody.Part? = requestMultipartBody(file)
 }

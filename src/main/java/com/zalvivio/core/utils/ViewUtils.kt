@@ -852,12 +852,12 @@ fun getNotify(
 
 fun setPopupMenu(
     context: Context,
-    view: View,
+    v: View,
     menu: Int,
     hideMenuItemIds: ArrayList<Int> = arrayListOf(),
     item: (item: MenuItem) -> Unit,
 ) {
-    val popup = PopupMenu(context, view)
+    val popup = PopupMenu(context, v)
     popup.menuInflater.inflate(menu, popup.menu)
 
     for (resId in hideMenuItemIds) {
@@ -907,11 +907,11 @@ fun getBookSize(
 fun snackBar(
     context: Context,
     view: View,
-    message: String,
+    mMessage: String,
 ) {
     val duration = Snackbar.LENGTH_LONG
 
-    val snackbar = Snackbar.make(view, message, duration)
+    val snackbar = Snackbar.make(view, mMessage, duration)
 
     val snackbarView = snackbar.view
     val mainTextView = snackbarView
@@ -959,7 +959,7 @@ fun Context.snackBarWithAction(
     return snackbar
 }
 
-fun loadAvatar(url: String?, imageView: ImageView, name: String) {
+fun loadAvatar(url: String?, imageView: ImageView, name: String?) {
     if (url.isNullOrEmpty() or (url == "null")) {
         imageView.setImageBitmap(
             LetterTile.getInstance()

@@ -50,6 +50,9 @@ fun fileSizeFormatter(size: String): String = size.fileSizeFormatter()
 fun fileSizeFormatter(size: Long): String = size.fileSizeFormatter()
 
 fun MutableLiveData<ResponseHelper>.setResponse(code: Int, value: Any) = setResponse(this, code, value)
+// The named forms some view models use: the loading flag (code LOADING) or an error message (code ERROR)
+fun MutableLiveData<ResponseHelper>.setResponse(isLoading: Boolean) = setResponse(this, ResponseHelper.LOADING, isLoading)
+fun MutableLiveData<ResponseHelper>.setResponse(isInternetAvailable: String) = setResponse(this, ResponseHelper.ERROR, isInternetAvailable)
 fun <T : Any> MutableLiveData<ResponseHelper>.setRequest(body: Response<T>, codeRequest: Int) = setRequest(this, body, codeRequest)
 fun <D : Operation.Data> MutableLiveData<ResponseHelper>.setRequestGraph(body: ApolloResponse<D>, codeRequest: Int) =
     setRequestGraph(this, body, codeRequest)
@@ -59,7 +62,7 @@ fun CompositeDisposable.getNotify(notifyResponse: (response: ResponseNotifyHelpe
 fun String?.loadImage(imageView: ImageView, placeholder: Int) = loadImage(this, imageView, placeholder)
 fun String?.loadImage(imageView: ImageView, placeholder: Int, progressBar: View) = loadImage(this, imageView, placeholder, progressBar)
 fun String?.loadImage(imageView: ImageView, background: View, placeholder: Int) = loadImage(this, imageView, background, placeholder)
-fun String?.loadAvatar(imageView: ImageView, name: String) = loadAvatar(this, imageView, name)
+fun String?.loadAvatar(imageView: ImageView, name: String?) = loadAvatar(this, imageView, name)
 fun Bitmap?.storeScreenShot(fileName: String, appName: String): File = storeScreenShot(this, fileName, appName)
 fun Bitmap?.storeQuotes(fileName: String, appName: String): File = storeQuotes(this, fileName, appName)
 

@@ -45,6 +45,17 @@ abstract class BaseBindingActivity : AppCompatActivity() {
         }
     }
 
+    // The same call under the parameter names some screens pass; the title types keep the overloads apart
+    @JvmName("setupToolbarBackBtn")
+    fun setupToolbar(toolbar: Int, enableBackBtn: Boolean, title: CharSequence, navigationIconColor: Int, elevation: Float) =
+        setupToolbar(toolbar, enableBackBtn, title.toString(), navigationIconColor, elevation)
+    @JvmName("setupToolbarHome")
+    fun setupToolbar(toolbar: Int, isHome: Boolean, title: String?, textColor: Int, elevations: Float) =
+        setupToolbar(toolbar, isHome, title.orEmpty(), textColor, elevations)
+    @JvmName("setupToolbarColorRes")
+    fun setupToolbar(toolbarRes: Int, withBackButton: Boolean, title: CharSequence?, colorRes: Int, elevation: Float) =
+        setupToolbar(toolbarRes, withBackButton, title?.toString().orEmpty(), colorRes, elevation)
+
     protected abstract fun setLayout(): View
     protected abstract fun setupUI(savedInstanceState: Bundle?)
     protected abstract fun statusBarColor(): Int

@@ -27,27 +27,42 @@ abstract class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
     fun getListData(): MutableList<BaseModel> = data
 
+    fun get(position: Int): BaseModel = data[position]
+
     fun getLoadMore(): Boolean = loadMore
 
     override fun getItemCount(): Int = data.size
 
     override fun getItemViewType(position: Int): Int = data[position].getType()
 
-    fun setDatas(datas: List<BaseModel>) {
+    // Callers also pass lists typed Any; every element must still be a BaseModel
+    @Suppress("UNCHECKED_CAST")
+    fun setDatas(datas: List<Any>) {
         data.clear()
-        data.addAll(datas)
+        data.addAll(datas as List<BaseModel>)
         notifyDataSetChanged()
     }
 
-    fun addData(list: List<BaseModel>) {
+    @Suppress("UNCHECKED_CAST")
+    fun addData(list: List<Any>) {
         val start = data.size
-        data.addAll(list)
+        data.addAll(list as List<BaseModel>)
         notifyItemRangeInserted(start, list.size)
     }
 
     fun addItem(item: BaseModel) {
         data.add(item)
         notifyItemInserted(data.size - 1)
+    }
+
+    fun clear() {
+        data.clear()
+        notifyDataSetChanged()
+    }
+
+    fun deleteItem(position: Int) {
+        data.removeAt(position)
+        notifyItemRemoved(position)
     }
 
     fun changeItem(item: BaseModel, position: Int) {
@@ -78,13 +93,13 @@ abstract class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         refreshing = key
     }
 
-    fun addSupportLoadMore(recyclerView: RecyclerView, threshold: Int, onLoadMore: () -> Unit) {
+    fun addSupportLoadMore(recyclerView: RecyclerView, threshold: Int, onLoadMore: (Int) -> Unit) {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 if (!loadMore && !refreshing && manager.findLastVisibleItemPosition() + threshold >= itemCount - 1) {
                     loadMore = true
-                    onLoadMore()
+                    onLoadMore(itemCount)
                 }
             }
         })

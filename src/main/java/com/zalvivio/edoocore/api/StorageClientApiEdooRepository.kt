@@ -31,16 +31,16 @@ class StorageClientApiEdooRepository (
      * Response.
      */
     suspend fun uploadFile(
-        bucketName: String,
-        storagePath: String,
+        schoolId: String,
+        path: String,
         file: MultipartBody.Part,
-        fileName: String,
+        filename: String,
     ): Response<UploadFileStorageClientModel> {
         return client.uploadFile(
-            bucketName,
-            storagePath,
+            schoolId,
+            path,
             file,
-            fileName
+            filename
         )
     }
 

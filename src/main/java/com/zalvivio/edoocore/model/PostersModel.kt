@@ -9,9 +9,9 @@ package com.zalvivio.edoocore.model
 import java.io.Serializable
 
 data class PostersModel(
-    val id: String?,
-    val title: String?,
-    val embedLink: String?,
+    val id: String,
+    val title: String,
+    var embedLink: String?,
     val createdAt: String?,
     val createdBy: PublisherModel?,
     val imagePoster: ImageFileModel,

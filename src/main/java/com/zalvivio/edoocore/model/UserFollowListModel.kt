@@ -5,6 +5,7 @@ package com.zalvivio.edoocore.model
 
 import com.zalvivio.core.model.BaseJsonApi
 import com.google.gson.annotations.SerializedName
+import com.zalvivio.ilibrarycore.model.ProfileModel
 import java.io.Serializable
 
 data class UserFollowListModel(

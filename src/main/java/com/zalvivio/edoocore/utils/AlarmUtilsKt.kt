@@ -44,6 +44,17 @@ fun Context.cancelAlarm(id: Int) {
   alarmManager.cancel(alarmReceiver)
 }
 
+/**
+ * The same two calls in plain form, with the context first, as the services screens call them.
+ */
+@JvmName("scheduleNotificationFor")
+fun scheduleNotification(
+  context: Context, isLockScreen: Boolean, id: Int, time: String, timeDisplay: String, desc: String, scheduleId: String, loadFrom: Int
+) = context.scheduleNotification(isLockScreen, id, time, timeDisplay, desc, scheduleId, loadFrom)
+
+@JvmName("cancelAlarmFor")
+fun cancelAlarm(context: Context, id: Int) = context.cancelAlarm(id)
+
 fun Context.cancelAllAlarm(id: Int) {
   val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
   val alarmReceiver =

@@ -70,7 +70,7 @@ class ApiELibraryRepository(baseUrl: String) {
      * The first of the authenticated calls. The id goes first and the bearer string goes last,
      * which is the order most methods in this class use.
      */
-    suspend fun profile(id: String) = client.profile(id, "Bearer $tokenBearer")
+    suspend fun profile(id: String?) = client.profile(id, "Bearer $tokenBearer")
 
     /**
      * Both dates are passed through as plain strings with no parsing or range check, so their
@@ -128,19 +128,19 @@ class ApiELibraryRepository(baseUrl: String) {
         limit, offset, "Bearer $tokenBearer"
     )
 
-    suspend fun getBookRecommend(filter: String, limit: Int, offset: Int) =
+    suspend fun getBookRecommend(filter: String?, limit: Int, offset: Int) =
         client.getBookRecommend(filter, limit, offset, "Bearer $tokenBearer")
 
     suspend fun getBookSuggestionTitle(bookTitle: String, limit: Int, offset: Int) =
         client.getBookSuggestionTitle(bookTitle, limit, offset, "Bearer $tokenBearer")
 
-    suspend fun getCategoryList(limit: Int, offset: Int, filter: String) =
+    suspend fun getCategoryList(limit: Int, offset: Int, filter: String?) =
         client.getCategoryList(null, null, filter, "Bearer $tokenBearer")
 
     /**
      * limit and offset are nullable here, and a null from the caller is forwarded as null.
      */
-    suspend fun getPublisherList(limit: Int?, offset: Int?, filter: String) =
+    suspend fun getPublisherList(limit: Int?, offset: Int?, filter: String?) =
         client.getPublisherList(limit, offset, filter, "Bearer $tokenBearer")
 
     /**
@@ -151,7 +151,7 @@ class ApiELibraryRepository(baseUrl: String) {
      * nullable lists, sort and available are passed through untouched in both branches.
      */
     suspend fun getBookMoreCategory(
-        filter: String,
+        filter: String?,
         showPublic: Boolean,
         epustakaId: String?,
         categoryIds: List<String>?,
@@ -187,7 +187,7 @@ class ApiELibraryRepository(baseUrl: String) {
         "Bearer $tokenBearer"
     )
 
-    suspend fun getPosterList(createdBy: String, q: String, limit: Int, offset: Int) =
+    suspend fun getPosterList(createdBy: String?, q: String?, limit: Int, offset: Int) =
         client.getPosterList(createdBy, q, limit, offset, "Bearer $tokenBearer")
 
     /**
@@ -210,7 +210,7 @@ class ApiELibraryRepository(baseUrl: String) {
      */
     suspend fun shelfChildBorrowBook(
         userId: String,
-        q: String,
+        q: String?,
         limit: Int,
         offset: Int,
     ) = client.shelfChildBorrowBook(
@@ -231,7 +231,7 @@ class ApiELibraryRepository(baseUrl: String) {
      * "asc", 10, 0, bearer). Callers must follow this signature's order, not the service's.
      */
     suspend fun getSouvenirList(
-        q: String, sort: String, limit: Int, offset: Int, product_category_id: String, school_id: String
+        q: String?, sort: String?, limit: Int, offset: Int, product_category_id: String?, school_id: String?
     ) = client.getSouvenirList(
         q,
         product_category_id,
@@ -252,7 +252,7 @@ class ApiELibraryRepository(baseUrl: String) {
     suspend fun createQuotes(body: JsonObject) =
         client.createQuotes(body, "Bearer $tokenBearer")
 
-    suspend fun getQuotesList(createdBy: String, q: String, limit: Int, offset: Int) =
+    suspend fun getQuotesList(createdBy: String?, q: String?, limit: Int, offset: Int) =
         client.getQuotesList(
             createdBy, q, limit, offset, "Bearer $tokenBearer"
         )
@@ -277,13 +277,13 @@ class ApiELibraryRepository(baseUrl: String) {
      * and are passed on as null when the caller has no bound.
      */
     suspend fun getDonationBookList(
-        sort: String,
+        sort: String?,
         limit: Int,
         offset: Int,
-        q: String,
-        category: String,
-        publisher: String,
-        publish_year: String,
+        q: String?,
+        category: String?,
+        publisher: String?,
+        publish_year: String?,
         price_min: Int?,
         price_max: Int?,
     ) = client.getDonationCatalogList(
@@ -306,7 +306,7 @@ class ApiELibraryRepository(baseUrl: String) {
         "Bearer $tokenBearer"
     )
 
-    suspend fun getBookDetail(bookId: String, eLibraryId: String) =
+    suspend fun getBookDetail(bookId: String, eLibraryId: String?) =
         client.getBookDetail(
             bookId, eLibraryId, "Bearer $tokenBearer"
         )
@@ -368,8 +368,8 @@ class ApiELibraryRepository(baseUrl: String) {
         filter: String,
         limit: Int,
         offset: Int,
-        sort: String,
-        eLibraryId: String
+        sort: String?,
+        eLibraryId: String?
     ) = client.getUserForAddToMemberELibrary(
         user_id,
         filter,
@@ -390,7 +390,7 @@ class ApiELibraryRepository(baseUrl: String) {
         filter: String,
         limit: Int,
         offset: Int,
-        eLibraryId: String
+        eLibraryId: String?
     ) = client.getEPustakaNonMemberList(
         user_id,
         filter,
@@ -405,7 +405,7 @@ class ApiELibraryRepository(baseUrl: String) {
         filter: String,
         limit: Int,
         offset: Int,
-        eLibraryId: String,
+        eLibraryId: String?,
         query: String
     ) = client.getEPustakaNonMemberList(
         user_id,
@@ -426,7 +426,7 @@ class ApiELibraryRepository(baseUrl: String) {
         filter: String,
         limit: Int,
         offset: Int,
-        sort: String
+        sort: String?
     ) = client.getUserFollowerList(
         user_id,
         filter,
@@ -441,7 +441,7 @@ class ApiELibraryRepository(baseUrl: String) {
         filter: String,
         limit: Int,
         offset: Int,
-        sort: String
+        sort: String?
     ) = client.getUserFollowingList(
         user_id,
         filter,
@@ -476,7 +476,7 @@ class ApiELibraryRepository(baseUrl: String) {
      * Sends only the query and paging values; no user id is passed, unlike shelfChildBorrowBook.
      */
     suspend fun shelfBorrowBook(
-        q: String,
+        q: String?,
         limit: Int,
         offset: Int
     ) = client.shelfBorrowBook(
@@ -490,7 +490,7 @@ class ApiELibraryRepository(baseUrl: String) {
      * q comes before userId here and in the forwarded call.
      */
     suspend fun shelfHistoryBook(
-        q: String,
+        q: String?,
         userId: String,
         limit: Int,
         offset: Int
@@ -523,14 +523,14 @@ class ApiELibraryRepository(baseUrl: String) {
      * string goes last.
      */
     suspend fun getMultimediaList(
-        eLibraryId: String,
+        eLibraryId: String?,
         type: String,
         limit: Int,
         offset: Int,
-        filter: String,
-        q: String,
-        genresFilter: List<String>,
-        sort: String
+        filter: String?,
+        q: String?,
+        genresFilter: List<String>?,
+        sort: String?
     ) =
         client.getMultimediaList(
             eLibraryId,
@@ -547,7 +547,7 @@ class ApiELibraryRepository(baseUrl: String) {
     /**
      * epustakaId, mediaId and type are forwarded in that order, with the bearer string last.
      */
-    suspend fun getMultimediaDetail(epustakaId: String, mediaId: String, type: String) =
+    suspend fun getMultimediaDetail(epustakaId: String?, mediaId: String, type: String) =
         client.getMultimediaDetail(
             epustakaId,
             mediaId,
@@ -558,7 +558,7 @@ class ApiELibraryRepository(baseUrl: String) {
     /**
      * schoolId is the last argument before the bearer string; q and bookId lead.
      */
-    suspend fun getBookQueueList(q: String, bookId: String, limit: Int, offset: Int, schoolId: String) =
+    suspend fun getBookQueueList(q: String, bookId: String, limit: Int, offset: Int, schoolId: String?) =
         client.getBookQueueList(q, bookId, limit, offset, schoolId, "Bearer $tokenBearer")
 
     /**
@@ -570,7 +570,7 @@ class ApiELibraryRepository(baseUrl: String) {
         offset: Int,
         bookId: String,
         all: Boolean?,
-        schoolId: String
+        schoolId: String?
     ) = client.getBorrowerList(
         q, limit, offset, bookId, all, schoolId, "Bearer $tokenBearer"
     )
@@ -660,7 +660,7 @@ class ApiELibraryRepository(baseUrl: String) {
         client.postActivity(body, "Bearer $tokenBearer")
 
     suspend fun getBookQueueShelf(
-        q: String,
+        q: String?,
         limit: Int,
         offset: Int
     ) =
@@ -671,7 +671,7 @@ class ApiELibraryRepository(baseUrl: String) {
     suspend fun getBookReviewShelf(limit: Int, offset: Int) =
         client.getBookReviewShelf(limit, offset, "Bearer $tokenBearer")
 
-    suspend fun getEpustakaList(limit: Int, offset: Int, sort: String, q: String) =
+    suspend fun getEpustakaList(limit: Int, offset: Int, sort: String, q: String?) =
         client.getEpustakaList(
             limit, offset, sort, q, "Bearer $tokenBearer"
         )
@@ -718,10 +718,10 @@ class ApiELibraryRepository(baseUrl: String) {
     )
 
     suspend fun getDonationBook(
-        sort: String,
+        sort: String?,
         limit: Int,
         offset: Int,
-        search: String
+        search: String?
     ) = client.getDonationBook(
         sort, limit, offset, search, "Bearer $tokenBearer"
     )
@@ -840,7 +840,7 @@ class ApiELibraryRepository(baseUrl: String) {
     /**
      * type comes first, and the category_id list is forwarded whole.
      */
-    suspend fun searchMultimedia(type: String, q: String, limit: Int, offset: Int, category_id: List<String>) =
+    suspend fun searchMultimedia(type: String, q: String, limit: Int, offset: Int, category_id: List<String>?) =
         client.searchMultimedia(
             type, q, limit, offset, category_id, "Bearer $tokenBearer"
         )
@@ -1013,11 +1013,11 @@ class ApiELibraryRepository(baseUrl: String) {
      * bearer string goes last.
      */
     suspend fun getNewsList(
-        epustakaId: String,
-        categoryId: String,
+        epustakaId: String?,
+        categoryId: String?,
         newsStatus: Int?,
-        q: String,
-        sort: String,
+        q: String?,
+        sort: String?,
         limit: Int,
         offset: Int
     ) = client.getNewsList(
@@ -1033,7 +1033,7 @@ class ApiELibraryRepository(baseUrl: String) {
 
     suspend fun getNewsDetail(
         newsId: String,
-        epustakaId: String
+        epustakaId: String?
     ) = client.getNewsDetail(
         newsId,
         epustakaId,
@@ -1041,7 +1041,7 @@ class ApiELibraryRepository(baseUrl: String) {
     )
 
     suspend fun getNewsHistoryList(
-        q: String,
+        q: String?,
         userId: String,
         limit: Int,
         offset: Int
@@ -1060,11 +1060,11 @@ class ApiELibraryRepository(baseUrl: String) {
     suspend fun getTryOutList(
         limit: Int,
         offset: Int,
-        schoolCategory: String,
+        schoolCategory: String?,
         gradeLevel: Int?,
         isFree: Boolean?,
-        quizType: String,
-        tryoutTitle: String,
+        quizType: String?,
+        tryoutTitle: String?,
     ) = client.getTryOutList(
         limit,
         offset,
@@ -1082,7 +1082,7 @@ class ApiELibraryRepository(baseUrl: String) {
     suspend fun getTryOutPopularList(
         limit: Int,
         offset: Int,
-        schoolCategory: String,
+        schoolCategory: String?,
         gradeLevel: Int?
     ) = client.getTryOutPopularList(
         limit,
@@ -1095,7 +1095,7 @@ class ApiELibraryRepository(baseUrl: String) {
     suspend fun getTryoutCategoryList(
         limit: Int,
         offset: Int,
-        schoolCategory: String,
+        schoolCategory: String?,
         gradeLevel: Int?
     ) = client.getTryoutCategoryList(
         limit,
@@ -1109,7 +1109,7 @@ class ApiELibraryRepository(baseUrl: String) {
         query: String,
         limit: Int,
         offset: Int,
-        schoolCategory: String,
+        schoolCategory: String?,
         gradeLevel: Int?,
         isFree: Boolean?
     ) = client.getTryOutList(
@@ -1178,7 +1178,7 @@ class ApiELibraryRepository(baseUrl: String) {
     suspend fun getRegenciesWebhook(
         limit: Int,
         offset: Int,
-        q: String,
+        q: String?,
         province_id: String
     ) = client.getRegencyWebhook(
         limit,
@@ -1191,8 +1191,8 @@ class ApiELibraryRepository(baseUrl: String) {
     suspend fun getDistricWebhook(
         limit: Int,
         offset: Int,
-        filter: String,
-        sort: String
+        filter: String?,
+        sort: String?
     ) = client.getDistrictWebhook(
         limit,
         offset,
@@ -1218,9 +1218,9 @@ class ApiELibraryRepository(baseUrl: String) {
         filter: String,
         limit: Int,
         offset: Int,
-        sort: String,
+        sort: String?,
         schoolId: String,
-        schoolSubjectId: String
+        schoolSubjectId: String?
     ) = client.getTeacherList(
         filter,
         limit,
@@ -1439,7 +1439,7 @@ class ApiELibraryRepository(baseUrl: String) {
         limit: Int,
         offset: Int,
         qrOwnerId: String,
-        q: String,
+        q: String?,
     ) = client.getMyQrList(
         limit,
         offset,

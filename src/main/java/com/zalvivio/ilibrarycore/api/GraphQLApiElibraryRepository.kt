@@ -602,7 +602,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
      * Patches a general QR record by id. content_id is always sent. content_type and content_url
      * are left out of the patch when null, instead of being sent as explicit nulls.
      */
-    suspend fun updateQrById(qrId: String, contentType: String?, contentId: String, contentUrl: String?): ApolloResponse<UpdateGeneralQrByIdMutation.Data> {
+    suspend fun updateQrById(qrId: String, contentType: String?, contentId: String?, contentUrl: String?): ApolloResponse<UpdateGeneralQrByIdMutation.Data> {
         val input = GeneralQrPatch(
             content_id = Optional.present(contentId),
             content_type = Optional.presentIfNotNull(contentType),

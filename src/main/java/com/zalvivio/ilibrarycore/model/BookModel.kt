@@ -190,6 +190,14 @@ data class BookModel(
     @SerializedName(value = "catalog_epublish_date")
     var catalog_epublish_date: String? = null,
 
+    // Where a downloaded copy is stored on the device and whether it can be opened from there
+    // (the offline library's local book list).
+    @SerializedName(value = "path")
+    var path: String? = null,
+
+    @SerializedName(value = "can_read")
+    var canRead: Boolean? = null,
+
     ) : Serializable, BaseModel {
 
     // Carries the organization details from the catalog_info object. The property names follow the

@@ -94,5 +94,6 @@ data class EpustakaModel(
         // Implements BaseModel's getType by returning the constant -1 for every instance, whatever
         // its field values.
         override fun getType(): Int = -1
+        @JvmName("epustakaCategoryValue") fun getEpustakaCategory() = epustakaCategory // callers use the Java getter form
     }
 }

@@ -22,6 +22,10 @@ data class NotificationModel(
         val sender: Sender?,
         @SerializedName("object_type")
         val objectType: String?,
+        @SerializedName("object_id")
+        val objectId: String?,
+        @SerializedName("notification_type")
+        val notificationType: String?,
         @SerializedName("title")
         val title: String?,
         @SerializedName("message")
@@ -29,12 +33,14 @@ data class NotificationModel(
         @SerializedName("created_at")
         val createdAt: String?,
         @SerializedName("is_read")
-        val isRead: Boolean?
+        var isRead: Boolean?
     ) : BaseModel, Serializable {
         override fun getType(): Int = 0
     }
 
     data class Sender(
+        @SerializedName("id")
+        val id: String?,
         @SerializedName("name")
         val name: String?,
         @SerializedName("avatar_url")

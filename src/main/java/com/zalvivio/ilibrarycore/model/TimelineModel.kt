@@ -9,12 +9,15 @@ package com.zalvivio.ilibrarycore.model
 
 import com.zalvivio.core.model.BaseJsonApi
 import com.zalvivio.core.model.BaseModel
+import com.zalvivio.core.model.base.Meta
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class TimelineModel(
         @SerializedName("data")
-        val data: List<Data>) : BaseJsonApi() {
+        val data: List<Data>,
+        @SerializedName("metadata")
+        val metadata: Meta? = null) : BaseJsonApi() {
 
     /**
      * Data is Serializable, so Java serialization of an entry succeeds only if every non-null

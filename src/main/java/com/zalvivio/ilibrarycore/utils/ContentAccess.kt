@@ -34,9 +34,13 @@ class ContentAccess {
             val mInstance: ContentAccess = ContentAccess()
         }
 
+        @get:JvmName("instanceValue")
         val instance: ContentAccess by lazy {
             Instantiator.mInstance
         }
+
+        @JvmStatic
+        fun getInstance(): ContentAccess = instance
     }
 
     /**

@@ -129,22 +129,22 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
      */
     private fun getPlayerResponse() {
         audioPlayerVM.apply {
-            isPrepareData().observe(this@ArtEditorAct) {
+            isPrepareData.observe(this@ArtEditorAct) {
                 // A false prepare flag means the audio is ready, so the audio loading overlay is
                 // hidden.
                 if (!it) {
                     artEditorBinding.fLoadingAudio.visibility = View.GONE
                 }
             }
-            isProgressPlayerData().observe(this@ArtEditorAct) {
+            isProgressPlayerData.observe(this@ArtEditorAct) {
                 artEditorBinding.sbProgress.progress = it
             }
-            isSecondaryProgressData().observe(this@ArtEditorAct) {
+            isSecondaryProgressData.observe(this@ArtEditorAct) {
                 artEditorBinding.sbProgress.secondaryProgress = it
             }
             // When playback ends, the player is paused and rewound to 0 so the next play starts
             // from the beginning, and the button shows play again.
-            isCompletePlayer().observe(this@ArtEditorAct) {
+            isCompletePlayer.observe(this@ArtEditorAct) {
                 if (it) {
                     artEditorBinding.sbProgress.progress = 0
                     mService?.pausePlayer()
@@ -152,18 +152,18 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
                     mService?.seekToPosition(0)
                 }
             }
-            isCurrentDuration().observe(this@ArtEditorAct) {
+            isCurrentDuration.observe(this@ArtEditorAct) {
                 artEditorBinding.tvCurrentTime.text = it
             }
-            isMediaDuration().observe(this@ArtEditorAct) {
+            isMediaDuration.observe(this@ArtEditorAct) {
                 artEditorBinding.tvTime.text = it
             }
             // Kept for the seek bar touch handler, which converts a percentage into a position
             // with this value.
-            isDurationAudio().observe(this@ArtEditorAct) {
+            isDurationAudio.observe(this@ArtEditorAct) {
                 audioDuration = it
             }
-            isPlayingPlayer().observe(this@ArtEditorAct) {
+            isPlayingPlayer.observe(this@ArtEditorAct) {
                 // mPlaying is the state tooglePlayer reads to decide between pause and start.
                 mPlaying = it
                 if (mPlaying) {
@@ -382,7 +382,7 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
     /**
      * Taken from AudioPosterViewModel's static instance rather than through viewModels.
      */
-    private val audioPlayerVM = AudioPosterViewModel.artWorkPlayerViewModelInstance
+    private val audioPlayerVM = AudioPosterViewModel.getArtWorkPlayerViewModelInstance()
 
     /**
      * Set by compressImagePoster before uploadPosterImage reads it.
@@ -995,7 +995,7 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
     /**
      * Only the publish action starts the upload chain. imResource must be set, or the !! throws.
      */
-    override fun onClickDialogPoster(action: Int, value: String?) {
+    override fun onClickDialogPoster(action: Int, value: String) {
         if (action == DialogUploadPoster.ACTION_PUBLISH_KREYASE) {
             Log.d("onPosterUpload", "onClickDialogPoster: $value")
             titlePoster = value

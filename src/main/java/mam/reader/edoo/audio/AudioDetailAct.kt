@@ -113,7 +113,7 @@ class AudioDetailAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
             mpProgress.max = 100
             wvAudio.webViewClient = CustomWebViewClient(
                 progressBar = mpProgress,
-                linkUrl = linkUrl, isUsesAudio = true,
+                mUrl = linkUrl, autoClick = true,
                 webView = wvAudio
             )
             wvAudio.webChromeClient = CustomWebChromeClient(this@AudioDetailAct, mpProgress, null)
@@ -130,8 +130,8 @@ class AudioDetailAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
         bottomSheet = BottomSheetFragment(
             title = getString(commonRes.label_audio_player_stopped),
             message = getString(commonRes.label_audio_player_stopped_desc),
-            yesMessage = getString(commonRes.label_stop_audio),
-            cancel = getString(commonRes.label_cancel)
+            yes = getString(commonRes.label_stop_audio),
+            no = getString(commonRes.label_cancel)
         )
         bottomSheet.setListener(this)
         bottomSheet.show(supportFragmentManager, bottomSheet.tag)

@@ -63,7 +63,7 @@ import mam.reader.edoo.viewmodelfactory.ViewModelFactory
  * Implements OnClickListener for both the related-audio and comment adapters, so onClick must tell
  * the two lists apart by its from argument.
  */
-class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
+open class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
     private lateinit var viewModel: LandingViewModel
     private lateinit var viewModelComment: CommentViewModel
     /**
@@ -130,12 +130,8 @@ class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
         initOnClick()
     }
 
-    /**
-     * Unlike the other view models, this one is built with the application-aware
-     * AndroidViewModelFactory rather than ViewModelFactory.getInstance().
-     */
     private fun initViewModel() {
-        val factory = ViewModelProvider.AndroidViewModelFactory(application)
+        val factory = ViewModelFactory.getInstance()
         mediaLocalViewModel = ViewModelProvider(this,factory)[MediaLocalViewModel::class.java]
     }
 

@@ -418,7 +418,7 @@ class InputPasswordAct : BaseBindingActivity() {
             putString("refresh_token", attributes!!.refreshToken!!)
             putString("token", attributes.accessToken!!)
             putString("email", attributes.email!!)
-            putString("provider", attributes.provider!!)
+            putString("social_media_provider", attributes.provider!!)
             putString(
                 "app_id",
                 "mam.reader.edoo"

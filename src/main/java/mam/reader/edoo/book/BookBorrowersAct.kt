@@ -242,7 +242,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
             search == null -> ""
             else -> activityBookBorrowersBinding.etSearchUser.text.toString().trim()
         }
-        // Borrower and borrowing lists use the same request and differ only in the `returned`
+        // Borrower and borrowing lists use the same request and differ only in the `all`
         // argument, `true` for borrowers and null for borrowing; the queue uses its own request,
         // which takes the book id before the paging values.
         when (loadFrom) {
@@ -264,7 +264,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
                     limit,
                     offset,
                     bookId,
-                    returned = null,
+                    all = null,
                     schoolId
                 )
             }
@@ -310,7 +310,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
                     limit,
                     offset,
                     bookId,
-                    returned = null,
+                    all = null,
                     schoolId
                 )
             }
@@ -351,7 +351,7 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
                     limit,
                     offset,
                     bookId,
-                    returned = null,
+                    all = null,
                     schoolId
                 )
             }
@@ -679,11 +679,11 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
                         R.string.profile_info_user_follow_desc,
                         model.name
                     ),
-                    yes = resources.getString(R.string.profile_info_user_follow_confirm),
-                    cancel = resources.getString(R.string.profile_info_user_follow_cancel),
-                    handler = true,
-                    image = model.avatarUrl,
-                    imageTransNameID = model.name
+                    btnYes = resources.getString(R.string.profile_info_user_follow_confirm),
+                    btnNo = resources.getString(R.string.profile_info_user_follow_cancel),
+                    hiddenBadges = true,
+                    imgUrl = model.avatarUrl,
+                    name = model.name
                 )
                 bottomSheet.setListener(this@BookBorrowersAct)
                 bottomSheet.show(supportFragmentManager, bottomSheet.tag)
@@ -696,11 +696,11 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
                         R.string.profile_info_user_unfollow_desc,
                         model.name
                     ),
-                    yes = resources.getString(R.string.profile_info_user_unfollow_confirm),
-                    cancel = resources.getString(R.string.profile_info_user_follow_cancel),
-                    handler = false,
-                    image = model.avatarUrl,
-                    imageTransNameID = model.name
+                    btnYes = resources.getString(R.string.profile_info_user_unfollow_confirm),
+                    btnNo = resources.getString(R.string.profile_info_user_follow_cancel),
+                    hiddenBadges = false,
+                    imgUrl = model.avatarUrl,
+                    name = model.name
                 )
                 bottomSheet.setListener(this@BookBorrowersAct)
                 bottomSheet.show(supportFragmentManager, bottomSheet.tag)

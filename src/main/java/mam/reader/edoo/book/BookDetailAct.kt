@@ -298,7 +298,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
      * Starts as an empty ArrayList but is typed as a read-only List. New data replaces the whole
      * reference instead of adding elements.
      */
-    private var bookEmbedList: List<EmbedQuizModel.BookEmbedModel> = ArrayList<EmbedQuizModel.BookEmbedModel>()
+    private var bookEmbedList: MutableList<EmbedQuizModel.BookEmbedModel> = ArrayList<EmbedQuizModel.BookEmbedModel>()
     private lateinit var quizEmbedAdapter: BookEmbedQuizAdapter
     private var listReadDuration: ArrayList<BookReadDurationModel> = ArrayList()
     private var ratingReviewModel: RatingReviewModel? = null
@@ -313,7 +313,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
     // Action
     private lateinit var bottomSheet: BottomSheetFragment // Dialog
 
-    var bottomSheetWithLogo: BottomSheetWithLogo? = null
+    lateinit var bottomSheetWithLogo: BottomSheetWithLogo
 
     private var reportInfo: String = ""
 
@@ -1974,9 +1974,9 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
 
         bottomSheet = BottomSheetFragment(
             title = title,
-            subTitle =  subtitle,
-            registerButtonText = leftButton,
-            cancelButtonText = rightButton
+            message = subtitle,
+            yes = leftButton,
+            no = rightButton
         )
         // An inline listener is used here, so the activity's own onYes and onCancel are not called
         // for this sheet.
@@ -2011,17 +2011,17 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
 
         bottomSheet = BottomSheetFragment(
             title = title,
-            subTitle =  subtitle,
-            registerButtonText = leftButton,
-            cancelButtonText = rightButton
+            message = subtitle,
+            yes = leftButton,
+            no = rightButton
         )
         bottomSheet.setListener(this)
         bottomSheet.show(supportFragmentManager, bottomSheet.tag)
     }
 
     /**
-     * The flag isPrivate is set to true on every call, even when the sheet is skipped. Only the
-     * not-found close path sets it back to false.
+     * The flag isPrivate is set to true on every call, even when the sheet is skipped. Closing the
+     * sheet finishes the screen on the not-found path (DialogContentErrorListener).
      */
     private fun dialogContentError(isElibraryPrivate: Boolean = true) {
         isPrivate = true
@@ -2034,37 +2034,21 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
             if (isElibraryPrivate) {
                 bottomSheetWelcomeGuest = BottomSheetWelcomeGuest(
                     title = getString(R.string.label_dialog_book_private_title),
-                    subtitleString = getString(R.string.label_dialog_content_private_desc),
-                    buttonTitle = getString(R.string.label_close)
+                    description = getString(R.string.label_dialog_content_private_desc),
+                    btnNo = getString(R.string.label_close)
                 )
             } else {
                 bottomSheetWelcomeGuest = BottomSheetWelcomeGuest(
                     title = getString(R.string.label_dialog_content_not_found_title),
-                    subtitleString = getString(R.string.label_dialog_content_not_found_desc),
-                    buttonTitle = getString(R.string.label_close)
+                    description = getString(R.string.label_dialog_content_not_found_desc),
+                    btnNo = getString(R.string.label_close)
                 )
             }
 
             // The sheet cannot be dismissed by tapping outside it, so the button handler is the
             // only way out.
             bottomSheetWelcomeGuest.isCancelable = false
-            bottomSheetWelcomeGuest.setListener(object : BottomSheetWelcomeGuest.OnClickListener {
-                override fun onClick() {
-                    if (isElibraryPrivate){
-                        bottomSheetWelcomeGuest.dismiss()
-                        finish()
-                    }else{
-                        // On the not-found path, epustaka is cleared before populateBookDetail so
-                        // the screen is rebuilt without the library that failed.
-                        dialogCheckBorrowIsShow = false
-                        bottomSheetWelcomeGuest.dismiss()
-                        isPrivate = false
-                        activityBookDetailBinding.btnBorrowBookDetail.isEnabled = true
-                        bookDetail.data.epustaka = null
-                        populateBookDetail()
-                    }
-                }
-            })
+            bottomSheetWelcomeGuest.setListener(DialogContentErrorListener(isElibraryPrivate, this, bottomSheetWelcomeGuest))
             bottomSheetWelcomeGuest.show(supportFragmentManager, bottomSheetWelcomeGuest.tag)
             // Allow the dialog to be shown again after a short delay
             val mainThread = Looper.getMainLooper()
@@ -2144,70 +2128,17 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         }
         bottomSheetWithLogo = BottomSheetWithLogo(
             title = title,
-            subTitle = subtitle,
-            buttonText = buttonDialogTitleAction,
-            buttonCloseTitle = buttonDialogCloseAction.toString(),
-            logoLibrary = it.epustakaLogo,
-            epustakaName = it.epustakaName
+            description = subtitle.toString(),
+            btnYesTitle = buttonDialogTitleAction,
+            btnNoTitle = buttonDialogCloseAction.toString(),
+            imgUrl = it.epustakaLogo,
+            name = it.epustakaName
 
         )
-        // The handler reads buttonDialogTitleAction when the button is clicked, not when the sheet
-        // was built.
-        bottomSheetWithLogo.setListener(object : BottomSheetWithLogo.OnClickListener {
-            override fun onClick() {
-                bookMarkPref = it.epustakaBookmark
-
-                // start borrow book; the check-borrow dialog has no action title
-                if (buttonDialogTitleAction == null) {
-                    dialogCheckBorrowIsShow = false
-
-                    // Recording the id here makes a later borrow from the same library use that
-                    // library's epustakaContentId.
-                    eLibraryIdCheckBorrow = it.id.toString()
-                    // Disabling the borrow button and clearing epustaka happen before
-                    // checkBorrowBooks, so the old library data is not reused while the check
-                    // runs.
-                    activityBookDetailBinding.btnBorrowBookDetail.isEnabled = false
-                    bookDetail.data.epustaka = null
-                    bottomSheetWithLogo.dismiss()
-                    checkBorrowBooks(
-                        subscriptionId = it.id,
-                        epustakaSubsTierId = it.epustakaSubsTierId,
-                        bookId = it.epustakaContentId
-                    )
-                } else {
-                      // An availableQty of 0 or less blocks the borrow and only shows a toast.
-                      if (it.availableQty > 0){
-                          bottomSheetWithLogo.dismiss()
-                          // For example, if eLibraryIdCheckBorrow equals it.id, the library's
-                          // content id is loaded; otherwise the activity's own bookId is used.
-                          val bookId = if (eLibraryIdCheckBorrow == it.id) it.epustakaContentId.toLong() else bookId
-                          // The last-read position is not updated. saveToMybook is true only for
-                          // subscription tier 3; tier 1, for example, gives false.
-                          loadBookFile(
-                              bookId.toString(),
-                              updateLastRead = false,
-                              saveToMybook = it.epustakaSubsTierId == 3
-                          )
-
-                      }else{
-                          bottomSheetWithLogo.dismiss()
-                          toast(this@BookDetailAct,"Maaf buku tidak dapat dipinjam")
-                      }
-                }
-
-            }
-
-            override fun onClose() {
-                // Closing clears the flag so that showDialogBorrowInfo can open a sheet again.
-                dialogCheckBorrowIsShow = false
-                bottomSheetWithLogo.dismiss()
-            }
-
-        })
+        // Borrowing or the join dialog follows from the library's membership (DialogELibraryProfileListener).
+        bottomSheetWithLogo.setListener(DialogELibraryProfileListener(it, this))
         bottomSheetWithLogo.show(supportFragmentManager, bottomSheetWithLogo.tag)
-        // The flag is set after show, and it is cleared by the close handler or by a check-borrow
-        // click.
+        // The flag is set after show, so a second check-borrow sheet does not open over this one.
         dialogCheckBorrowIsShow = true
     }
 
@@ -2904,17 +2835,17 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
             // If GlobalApp.instance is null, nothing opens. url.toString() turns a null URL into
             // the text "null", and the same happens to a null borrowKey.
             GlobalApp.instance?.openBook(
-                id = bookDetail.data.id!!,
-                fileExt = bookDetail.data.fileExt!!,
-                epustakaId = bookDetail.data.epustakaId?:eLibraryId.toString(),
+                bookId = bookDetail.data.id!!,
+                ext = bookDetail.data.fileExt!!,
+                elibraryId = bookDetail.data.epustakaId?:eLibraryId.toString(),
                 userId = PreferenceManager.instance.getString("user_id", "")!!,
                 borrowKey = bookBorrow?.data?.borrowKey.toString(),
                 urlFile = url.toString(),
-                usingDrm = bookDetail.data.usingDrm!!,
-                drm_version = drm_version,
-                detaiBookModel = bookDetail.data,
-                page = pageResourceMaterial,
-                listEmbedQuiz = listEmbedQuiz,
+                usingDRM = bookDetail.data.usingDrm!!,
+                drmVersion = drm_version!!,
+                bookModel = bookDetail.data,
+                pageMaterialResource = pageResourceMaterial,
+                bookEmbedQuiz = listEmbedQuiz,
                 listDuration = listReadDuration
             )
         }
@@ -2988,7 +2919,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         if (qrStatus){
             // The !! operators depend on the stored strings being non-null. getString is given ""
             // as its default here.
-            qrScanGraphViewModel.updateActionLogs(12,userId!!,contentType,epustakaCollectionId?:"",schoolId,qrActionType!!,"QR",locationInfo?:"")
+            qrScanGraphViewModel.updateActionLogs(12,userId!!,contentType!!,epustakaCollectionId?:"",schoolId!!,qrActionType!!,"QR",locationInfo?:"")
         }else{
             qrScanGraphViewModel.updateActionLogs(12,userId!!,"BOOK",epustakaCollectionId?:"",PreferenceManager.instance.getString("school_id","").toString(),qrActionType!!,"ANDROID_APP",locationInfo?: "")
         }
@@ -3028,7 +2959,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         super.onPause()
         // While a download is running, a DownloadStatus with status true is sent each time the
         // screen pauses.
-        if (processDownload){ Notify.send(DownloadStatus(status = true)) }
+        if (processDownload){ Notify.send(DownloadStatus(minimizeDownload = true)) }
     }
 
     override fun onDestroy() {

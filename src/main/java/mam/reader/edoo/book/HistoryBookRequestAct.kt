@@ -276,7 +276,7 @@ class HistoryBookRequestAct :BaseBindingActivity(), BottomSheetWithChoice.OnClic
     private fun loadMore() {
         requestAdapter.addSupportLoadMore(
             activityHistoryBookRequestBinding.lSwipeRecyclerView.rvContent,
-            columnCount = 1
+            1
         ) { _ ->
             if (offset <= total) {
                 requestAdapter.setLoading()

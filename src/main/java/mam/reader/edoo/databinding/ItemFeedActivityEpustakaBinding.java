@@ -19,11 +19,16 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import de.hdodenhof.circleimageview.CircleImageView;
+
 import mam.reader.edoo.R;
 
 public final class ItemFeedActivityEpustakaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final CircleImageView civAvatarFeedActivity;
 
   @NonNull
   public final FrameLayout flFeedText;
@@ -65,6 +70,7 @@ public final class ItemFeedActivityEpustakaBinding implements ViewBinding {
   public final WebView wvInformationFeedActivity;
 
   private ItemFeedActivityEpustakaBinding(@NonNull LinearLayout rootView,
+      @NonNull CircleImageView civAvatarFeedActivity,
       @NonNull FrameLayout flFeedText,
       @NonNull FrameLayout flImageActivity,
       @NonNull ImageView ivCommentFeedActivity,
@@ -79,6 +85,7 @@ public final class ItemFeedActivityEpustakaBinding implements ViewBinding {
       @NonNull TextView tvTitik1FeedActivity,
       @NonNull WebView wvInformationFeedActivity) {
     this.rootView = rootView;
+    this.civAvatarFeedActivity = civAvatarFeedActivity;
     this.flFeedText = flFeedText;
     this.flImageActivity = flImageActivity;
     this.ivCommentFeedActivity = ivCommentFeedActivity;
@@ -122,6 +129,12 @@ public final class ItemFeedActivityEpustakaBinding implements ViewBinding {
       id = R.ViewIds.fl_feed_text;
       FrameLayout flFeedText = ViewBindings.findChildViewById(rootView, id);
       if (flFeedText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.civ_avatar_feed_activity;
+      CircleImageView civAvatarFeedActivity = ViewBindings.findChildViewById(rootView, id);
+      if (civAvatarFeedActivity == null) {
         break missingId;
       }
 
@@ -199,7 +212,7 @@ public final class ItemFeedActivityEpustakaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFeedActivityEpustakaBinding((LinearLayout) rootView, flFeedText, flImageActivity, ivCommentFeedActivity, ivCoverFeedActivity, ivShareFeedActivity, binding_progressFeedActivity, tvActivityFeedActivity, tvInformationFeedActivity, tvNameFeedActivity, tvShowCommentFeedActivity, tvTimeStampFeedActivity, tvTitik1FeedActivity, wvInformationFeedActivity);
+      return new ItemFeedActivityEpustakaBinding((LinearLayout) rootView, civAvatarFeedActivity, flFeedText, flImageActivity, ivCommentFeedActivity, ivCoverFeedActivity, ivShareFeedActivity, binding_progressFeedActivity, tvActivityFeedActivity, tvInformationFeedActivity, tvNameFeedActivity, tvShowCommentFeedActivity, tvTimeStampFeedActivity, tvTitik1FeedActivity, wvInformationFeedActivity);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

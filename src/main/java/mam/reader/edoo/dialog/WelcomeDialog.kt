@@ -45,7 +45,7 @@ class WelcomeDialog(
         loadImage(
             url = image,
             imageView = dialogIcon,
-            defaultResId = com.zennorex.resourcelib.R.drawable.ic_moco_edoo_logo_default
+            placeholder = com.zennorex.resourcelib.R.drawable.ic_moco_edoo_logo_default
         )
         return this
     }

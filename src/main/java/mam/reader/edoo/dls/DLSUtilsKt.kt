@@ -101,7 +101,7 @@ fun observeConnectionLiveData(activity: Activity) {
 }
 
 fun setupDLSBar(
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -121,7 +121,7 @@ fun setupDLSBar(
 }
 
 fun setupDLSBar(
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -196,7 +196,7 @@ fun saveLoginSwitchData(loginSwitchModel: LoginSwitchModel) {
 }
 
 fun inputPasswordDialog(
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -221,7 +221,7 @@ fun inputPasswordDialog(
 }
 
 fun inputPasswordDialog(
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -245,7 +245,7 @@ fun inputPasswordDialog(
     bsd.show(activity.supportFragmentManager, bsd.tag)
 }
 
-fun updateDLSToolbar(activity: BaseBindingActivity<*>, layout: LayoutMdlsBinding) {
+fun updateDLSToolbar(activity: BaseBindingActivity, layout: LayoutMdlsBinding) {
     if (PreferenceManager.getInstance()
             .getInt("mode", 1) == 1
     ) {
@@ -259,7 +259,7 @@ fun updateDLSToolbar(activity: BaseBindingActivity<*>, layout: LayoutMdlsBinding
     }
 }
 
-fun updateDLSToolbar(activity: AMPBaseBindingActivity<*>, layout: LayoutMdlsBinding) {
+fun updateDLSToolbar(activity: AMPBaseBindingActivity, layout: LayoutMdlsBinding) {
     if (PreferenceManager.getInstance()
             .getInt("mode", 1) == 1
     ) {
@@ -274,7 +274,7 @@ fun updateDLSToolbar(activity: AMPBaseBindingActivity<*>, layout: LayoutMdlsBind
 }
 
 fun showDialogDivertToRegular(
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -300,7 +300,7 @@ fun showDialogDivertToRegular(
 }
 
 fun showDialogDivertToRegular(
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -326,7 +326,7 @@ fun showDialogDivertToRegular(
 }
 
 fun showDialogForceToDLS(
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -352,7 +352,7 @@ fun showDialogForceToDLS(
 }
 
 fun showDialogForceToDLS(
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -378,7 +378,7 @@ fun showDialogForceToDLS(
 }
 
 fun showDialogBackToRegular(
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -409,7 +409,7 @@ fun showDialogBackToRegular(
 }
 
 fun showDialogBackToRegular(
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -439,7 +439,7 @@ fun showDialogBackToRegular(
     dialog.show(activity.supportFragmentManager, dialog.tag)
 }
 
-fun showDialogWelcomeMDLS(activity: BaseBindingActivity<*>) {
+fun showDialogWelcomeMDLS(activity: BaseBindingActivity) {
     val dialog = BottomSheetWelcomeGuest(
         activity.getString(R.string.label_welcome),
         activity.getString(R.string.label_welcome_mdls),
@@ -454,7 +454,7 @@ fun showDialogWelcomeMDLS(activity: BaseBindingActivity<*>) {
     dialog.show(activity.supportFragmentManager, dialog.tag)
 }
 
-fun showDialogWelcomeMDLS(activity: AMPBaseBindingActivity<*>) {
+fun showDialogWelcomeMDLS(activity: AMPBaseBindingActivity) {
     val dialog = BottomSheetWelcomeGuest(
         activity.getString(R.string.label_welcome),
         activity.getString(R.string.label_welcome_mdls),
@@ -469,7 +469,7 @@ fun showDialogWelcomeMDLS(activity: AMPBaseBindingActivity<*>) {
     dialog.show(activity.supportFragmentManager, dialog.tag)
 }
 
-fun reloadLandingPage(activity: BaseBindingActivity<*>) {
+fun reloadLandingPage(activity: BaseBindingActivity) {
     val intent = Intent(activity, NewLandingPageAct::class.java)
     intent.putExtra("from_dls", true)
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -478,7 +478,7 @@ fun reloadLandingPage(activity: BaseBindingActivity<*>) {
     activity.startActivity(intent)
 }
 
-fun reloadLandingPage(activity: AMPBaseBindingActivity<*>) {
+fun reloadLandingPage(activity: AMPBaseBindingActivity) {
     val intent = Intent(activity, NewLandingPageAct::class.java)
     intent.putExtra("from_dls", true)
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -489,7 +489,7 @@ fun reloadLandingPage(activity: AMPBaseBindingActivity<*>) {
 
 fun handleCheckDLSUDP(
     response: ResponseNotifyHelper,
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -549,7 +549,7 @@ fun handleCheckDLSUDP(
 
 fun handleCheckDLSUDP(
     response: ResponseNotifyHelper,
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel
 ) {
@@ -608,7 +608,7 @@ fun handleCheckDLSUDP(
 }
 
 fun rollbackMode(
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     msg: String
 ) {
@@ -624,7 +624,7 @@ fun rollbackMode(
 }
 
 fun rollbackMode(
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     msg: String
 ) {
@@ -639,18 +639,18 @@ fun rollbackMode(
     )
 }
 
-fun handleLoginSwitch(activity: BaseBindingActivity<*>, loginSwitch: LoginSwitchModel) {
+fun handleLoginSwitch(activity: BaseBindingActivity, loginSwitch: LoginSwitchModel) {
     saveLoginSwitchData(loginSwitch)
     reloadLandingPage(activity)
 }
 
-fun handleLoginSwitch(activity: AMPBaseBindingActivity<*>, loginSwitch: LoginSwitchModel) {
+fun handleLoginSwitch(activity: AMPBaseBindingActivity, loginSwitch: LoginSwitchModel) {
     saveLoginSwitchData(loginSwitch)
     reloadLandingPage(activity)
 }
 
 fun handleCheckEmail(
-    activity: BaseBindingActivity<*>,
+    activity: BaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel,
     checkEmail: CheckEmailModel
@@ -674,7 +674,7 @@ fun handleCheckEmail(
 }
 
 fun handleCheckEmail(
-    activity: AMPBaseBindingActivity<*>,
+    activity: AMPBaseBindingActivity,
     layout: LayoutMdlsBinding,
     viewModel: DLSViewModel,
     checkEmail: CheckEmailModel

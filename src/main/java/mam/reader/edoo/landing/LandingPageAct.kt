@@ -557,8 +557,8 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
 
         // The DLS bar is set up once the pager exists; both helpers work on the included mdls
         // binding and share dlsViewModel with the DLS observer in getResponse.
-        activity.setupDLSBar(layoutMdlsBinding, dlsViewModel)
-        activity.updateDLSToolbar(layoutMdlsBinding)
+        setupDLSBar(activity, layoutMdlsBinding, dlsViewModel)
+        updateDLSToolbar(activity, layoutMdlsBinding)
     }
 
     private fun getResponse() {
@@ -832,11 +832,11 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
             when (it.code) {
                 -2 -> {
                     val response = it.response as String
-                    activity.rollbackMode(layoutMdlsBinding, response)
+                    rollbackMode(activity, layoutMdlsBinding, response)
                 }
                 0 -> {
                     val response = it.response as String
-                    activity.rollbackMode(layoutMdlsBinding, response)
+                    rollbackMode(activity, layoutMdlsBinding, response)
                 }
                 55 -> {
                     if (it.response is BaseErrorApi) {
@@ -844,10 +844,10 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
                         // When the error body or its message is null, toString yields the text
                         // "null", which becomes the rollback message.
                         val errorMessage = baseError.errorsMetaBody?.message.toString()
-                        activity.rollbackMode(layoutMdlsBinding, errorMessage)
+                        rollbackMode(activity, layoutMdlsBinding, errorMessage)
                     } else {
                         val response = it.response as LoginSwitchModel
-                        activity.handleLoginSwitch(response)
+                        handleLoginSwitch(activity, response)
                     }
                 }
                 // mode is read before googleSignOut and written back after it, so its value
@@ -873,7 +873,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
                 }
                 66 -> {
                     val response = it.response as CheckEmailModel
-                    activity.handleCheckEmail(layoutMdlsBinding, dlsViewModel, response)
+                    handleCheckEmail(activity, layoutMdlsBinding, dlsViewModel, response)
                 }
             }
         })
@@ -882,7 +882,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
         // runs on the UI thread, so the helper reads the new value.
         dlsViewModel.getConnResponse().observe(this) {
             GlobalApp.setConnectionStatus(it)
-            runOnUiThread { activity.observeConnectionLiveData() }
+            runOnUiThread { observeConnectionLiveData(activity) }
         }
     }
 
@@ -1145,7 +1145,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == requestLocationPermission) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                checkMDLS()
+                checkMDLS(this)
             } else {
                 toast(this, "Can not access DLS")
             }

@@ -487,8 +487,8 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         // The child key is the school_id preference as it stands when setupUI runs, the same key
         // the GET_PROFILE observer writes.
         val schoolMenuRef = database.getReference("menu_dynamic").child(pref.getString("school_id", "").toString())
-        defaultMenuRef.addValueEventListener(DefaultMenuListener(defaultUrl, this@NewLandingPageAct))
-        schoolMenuRef.addValueEventListener(SchoolMenuListener(schoolUrl, this@NewLandingPageAct))
+        defaultMenuRef.addValueEventListener(DynamicDefaultMenuListener(defaultUrl, this@NewLandingPageAct))
+        schoolMenuRef.addValueEventListener(DynamicSchoolMenuListener(schoolUrl, this@NewLandingPageAct))
     }
 
     /**
@@ -649,7 +649,7 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
 
         //sort
         if (listMenu.size > 1) {
-            listMenu.sortWith(HomeMenuComparator())
+            listMenu.sortWith(HomeMenuIndexComparator())
         }
 
         // Pager pages follow the sorted order of listMenu.
@@ -1501,7 +1501,7 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         )
 
         // The listener receives the sheet instance it belongs to.
-        bottomSheetWelcomeGuest.setListener(BottomSheetWelcomeGuestListener(bottomSheetWelcomeGuest))
+        bottomSheetWelcomeGuest.setListener(WelcomeGuestCloseListener(bottomSheetWelcomeGuest))
 
         try {
             bottomSheetWelcomeGuest.show(

@@ -337,7 +337,7 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
         // Swaps the loading block for the form now that data exists.
         activityEditProfileBinding.pbProfileDatas.llLoading.visibility = View.GONE
         activityEditProfileBinding.scrollProfileDatas.visibility = View.VISIBLE
-        loadAvatarNoCache(p.avatarUrl, activityEditProfileBinding.ivAvatar, p.name)
+        loadAvatarNoCache(p.avatarUrl, activityEditProfileBinding.ivAvatar, p.name.toString())
         activityEditProfileBinding.etFullName.setText(p.name)
 
         activityEditProfileBinding.etPhoneNumber.setText(p.phone)
@@ -638,8 +638,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
             getString(com.zennorex.resourcelib.R.string.label_save),
             getString(com.zennorex.resourcelib.R.string.label_cancel)
         )
-        bsd.setTextHint(getString(com.zennorex.resourcelib.R.string.hint_complete_your_name))
-        bsd.setPreviousValue(profileEditModel.name ?: "")
+        bsd.textHint = getString(com.zennorex.resourcelib.R.string.hint_complete_your_name)
+        bsd.previousValue = profileEditModel.name ?: ""
         bsd.setListener(object : BottomSheetWithEditText.OnClickListener {
             override fun onYes(text: String) {
                 // The server reply is matched by requestCode NAME, which editProfile sets; the
@@ -666,8 +666,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
         )
         // Switches the sheet's input to the numeric variant for phone entry.
         bsd.setUsingEditTextNumber(true)
-        bsd.setTextHint(getString(com.zennorex.resourcelib.R.string.label_input_your_contact_number))
-        bsd.setPreviousValue(profileEditModel.phone ?: "")
+        bsd.textHint = getString(com.zennorex.resourcelib.R.string.label_input_your_contact_number)
+        bsd.previousValue = profileEditModel.phone ?: ""
         bsd.setListener(object : BottomSheetWithEditText.OnClickListener {
             override fun onYes(text: String) {
                 editProfile(PHONE, text, "profile")
@@ -690,8 +690,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
             getString(com.zennorex.resourcelib.R.string.label_save),
             getString(com.zennorex.resourcelib.R.string.label_cancel)
         )
-        bsd.setTextHint(getString(com.zennorex.resourcelib.R.string.label_edit_your_address))
-        bsd.setPreviousValue(profileEditModel.address ?: "")
+        bsd.textHint = getString(com.zennorex.resourcelib.R.string.label_edit_your_address)
+        bsd.previousValue = profileEditModel.address ?: ""
         bsd.setListener(object : BottomSheetWithEditText.OnClickListener {
             override fun onYes(text: String) {
                 editProfile(ADDRESS, text, "profile")
@@ -730,10 +730,10 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
             getString(com.zennorex.resourcelib.R.string.label_cancel),
             getGenderUser()
         )
-        bsd.setTextHint(getString(com.zennorex.resourcelib.R.string.label_edit_your_gender))
+        bsd.textHint = getString(com.zennorex.resourcelib.R.string.label_edit_your_gender)
         // Prefill uses one of two fixed strings: the first when the stored gender is "L", the
         // second for anything else, including null.
-        bsd.setPreviousValue(if (profileEditModel.gender == "L") "Laki-laki" else "Perempuan")
+        bsd.previousValue = if (profileEditModel.gender == "L") "Laki-laki" else "Perempuan"
         bsd.setListener(object : BottomSheetWithAutoCompleteTextView.OnClickListener {
             override fun onYes(text: String?) {
                 editProfile(GENDER, text.toString(), "profile")
@@ -757,12 +757,12 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
             getString(com.zennorex.resourcelib.R.string.label_save),
             getString(com.zennorex.resourcelib.R.string.label_cancel)
         )
-        bsd.setTextHint(getString(com.zennorex.resourcelib.R.string.label_your_biography))
+        bsd.textHint = getString(com.zennorex.resourcelib.R.string.label_your_biography)
         // Same "null"-string rule as initView, so the sheet never opens with that word prefilled.
         if (profileEditModel.bio.isNullOrEmpty() || profileEditModel.bio == "null") {
-            bsd.setPreviousValue("")
+            bsd.previousValue = ""
         } else {
-            bsd.setPreviousValue(profileEditModel.bio.toString())
+            bsd.previousValue = profileEditModel.bio.toString()
         }
         bsd.setListener(object : BottomSheetWithEditText.OnClickListener {
             override fun onYes(text: String) {

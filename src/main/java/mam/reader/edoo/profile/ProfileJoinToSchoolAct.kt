@@ -999,7 +999,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
     /**
      * Final state after a join response: disabled, inactive background, white text and no spinner.
      */
-    private fun loadingDoneButton() {
+    internal fun loadingDoneButton() {
         activityProfileJoinToSchoolBinding.btnRequest.isEnabled = false
         activityProfileJoinToSchoolBinding.btnRequest.setBackgroundResource(R.drawable.button_inactive_round)
         activityProfileJoinToSchoolBinding.btnRequest.setTextColor(ContextCompat.getColor(this, android.R.color.white))

@@ -103,9 +103,9 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
     override fun setupUI(savedInstanceState: Bundle?) {
         setupToolbar(
             R.id.toolbar,
-            showTitle = true,
+            withBackButton = true,
             title = getString(R.string.title_recommend_to),
-            titleColor = R.color.colorWhite,
+            backgroundColor = R.color.colorWhite,
             elevation = 4f
         )
 
@@ -318,7 +318,7 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
         }
         // The signed-in user's id comes from preferences and defaults to "" when it is missing.
         val userId = PreferenceManager.getInstance().getString("user_id", "").toString()
-        userFollowViewModel.getUserFollowerList(USER_LIST,userId, filter.toString(), limit, offset, orderBy = "u.name ")
+        userFollowViewModel.getUserFollowerList(USER_LIST,userId, filter.toString(), limit, offset, sort = "u.name ")
     }
 
     /**
@@ -330,7 +330,7 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
             filter = ""
         }
         val userId = PreferenceManager.getInstance().getString("user_id", "").toString()
-        userFollowViewModel.getUserFollowerList(USER_LIST_MORE,userId, filter.toString(), limit, offset, orderBy = "u.name ")
+        userFollowViewModel.getUserFollowerList(USER_LIST_MORE,userId, filter.toString(), limit, offset, sort = "u.name ")
     }
 
     /**
@@ -430,7 +430,7 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
      * before the request, and the code-2 reply clears it through setLoaded.
      */
     private fun loadMore() {
-        adapter.addSupportLoadMore(activityBookAddRecommendationUserBinding.rvUserAddUser, offset = 1) {
+        adapter.addSupportLoadMore(activityBookAddRecommendationUserBinding.rvUserAddUser, threshold = 1) {
             if (total >= limit) {
                 adapter.setLoading()
                 getUserFollowerListMore()

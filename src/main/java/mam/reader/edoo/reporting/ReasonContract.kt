@@ -19,6 +19,7 @@ class ReasonContract(context: Context) {
         context.getString(R.string.report_flag_user_comment_hate),
         context.getString(R.string.report_flag_other_reason)
     )
+    @JvmName("flagUserList") fun getFlagUser() = flagUser // callers use the Java getter form
     val flagContent = listOf(
             context.getString(R.string.report_flag_not_interested),
             context.getString(R.string.report_flag_spam),
@@ -28,4 +29,5 @@ class ReasonContract(context: Context) {
             context.getString(R.string.report_flag_hate),
             context.getString(R.string.report_flag_other_reason)
     )
+    @JvmName("flagContentList") fun getFlagContent() = flagContent // callers use the Java getter form
 }

@@ -75,9 +75,9 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
      * rebuilt from them in convertToListString on each filter result.
      */
     private var listGenre: ArrayList<FilterGenreModel.Data> = ArrayList()
-    private var listGenreString: ArrayList<String?> = ArrayList()
+    private var listGenreString: ArrayList<String> = ArrayList()
     private var listAuthor: FilterAuthorBookModel? = null
-    private var listAuthorString: ArrayList<String?> = ArrayList()
+    private var listAuthorString: ArrayList<String> = ArrayList()
     private var listYear: ArrayList<FilterYearModel> = ArrayList()
     private var listYearString: ArrayList<String> = ArrayList()
 
@@ -488,9 +488,9 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
     private fun getDataFilter(
         filter: String,
         q: String,
-        category_id: List<String?>,
-        author: List<String?>,
-        year: List<String?>,
+        category_id: List<String>,
+        author: List<String>,
+        year: List<String>,
         available: Boolean
     ) {
         if (pagePosition == 0) {

@@ -161,9 +161,9 @@ class ShareStoryAct : BaseBindingActivity() {
         activityShareStoryBinding.groupStoryOnly.visibility = View.VISIBLE
         activityShareStoryBinding.vShareStory.setScrolling(false)
         loadImage(
-            imageUrl = bookModel.coverUrl,
+            url = bookModel.coverUrl,
             imageView = activityShareStoryBinding.ivCoverBookStoryOnly,
-            placeHolder = R.drawable.ic_moco_placeholder_book
+            placeholder = R.drawable.ic_moco_placeholder_book
         )
 
         when (loadFrom) {

@@ -10,6 +10,7 @@
 package mam.reader.edoo.share
 
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -195,7 +196,7 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
                     ReportType.QUOTE.toString(),
                     tempQuotesId ?: tempQuotes!!.id,
                     object : DialogUndoFlags.OnUndoClickListener {
-                        override fun onUndo() {
+                        override fun undo(ids: String, dialog: AlertDialog) {
                             isUndo = true
                         }
 

@@ -263,9 +263,10 @@ class ShelfAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         // acted on, and all other tags fall through the when without effect.
         getNotify(compositeDisposable) {
             when (true) {
-                it.TAG == "check_dls_udp" -> {
+                (it.TAG == "check_dls_udp") -> {
                     handleCheckDLSUDP(it, activity, layoutMdlsBinding, dlsViewModel)
                 }
+                else -> {}
             }
         }
     }

@@ -510,7 +510,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
 
     override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun onPickOption(action: Int, value: String?) {
+    override fun onPickOption(action: Int, value: String) {
         when(action) {
             1 -> {
                 startActivity(Intent(this, ManualDestinationAddressAct::class.java)

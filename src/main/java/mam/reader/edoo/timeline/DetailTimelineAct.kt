@@ -95,7 +95,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      * Assigned only when the GET_FEED_DETAILS response succeeds, so it is null until then. Like
      * and menu actions that run before that response see null.
      */
-    private var feedDetail: FeedDetailModel.Data? = null
+    internal var feedDetail: FeedDetailModel.Data? = null
     /**
      * Read from the object_id extra. When present it takes priority over the id of itemFeeds for
      * fetching the feed, fetching its comments and posting new comments.
@@ -106,7 +106,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      * Both view models come from the shared ViewModelFactory instance and are scoped to this
      * activity, so their LiveData outlives configuration changes.
      */
-    private val timelineViewModel by viewModels<TimeLineViewModel> {
+    internal val timelineViewModel by viewModels<TimeLineViewModel> {
         ViewModelFactory.getInstance()
     }
 
@@ -180,7 +180,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      */
     private var isFromTimeline = false
 
-    private var isUndo = false
+    internal var isUndo = false
 
     /**
      * Created in callChoiceDialog for reporting a comment, and dismissed in onYes(code, loadFrom)
@@ -256,9 +256,9 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      */
     private fun isELibraryAdmin(): Boolean {
         var isAdmin = false
-        if (profileModel.getEpustaka().isNotEmpty()) {
-            for (model in profileModel.getEpustaka()) {
-                if (model.getId() == (itemFeeds?.sender?.id
+        if (profileModel.epustaka.isNotEmpty()) {
+            for (model in profileModel.epustaka) {
+                if (model.id == (itemFeeds?.sender?.id
                         ?: feedDetail?.sender?.id)
                 ) {
                     isAdmin = true
@@ -279,7 +279,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
      * The like toggle changes its hasLike and totalLike locally, and the like handlers read it
      * before feedDetail.
      */
-    private var itemFeeds: TimelineModel.Data? = null
+    internal var itemFeeds: TimelineModel.Data? = null
 
     /**
      * Each extra is read only if present, so missing extras leave the field defaults in place. The
@@ -1038,7 +1038,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 DialogUndoFlags(
                     ReportType.VISUAL_POST.toString(),
                     itemFeeds?.post?.id.toString(),
-                    {},
+                    UndoFlagsListener(this),
                     this
                 ).showUndo()
             }
@@ -1152,7 +1152,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                     next = commentModel.metadata?.cursor?.next
                     if (loadFrom == 125 || loadFrom == 126) {
                         listItems.forEach { comment ->
-                            comment.isAdminComment = isELibraryAdmin()
+                            comment.adminComment = isELibraryAdmin()
                         }
                     }
                     detailTimelineAdapter.setDatas(commentModel.data as ArrayList<Comment>)

@@ -471,7 +471,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
         // In edit mode the HTML passed in becomes the editor content; this relies on initExtras
         // having run first.
         if (feedId != null){
-            activityPostActivityBinding.edNewEditorPostActivity.html = content
+            activityPostActivityBinding.edNewEditorPostActivity.html = content ?: ""
         }
     }
 

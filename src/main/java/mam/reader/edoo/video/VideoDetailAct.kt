@@ -222,14 +222,13 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
     }
 
     /**
-     * The local-database view model gets the standard AndroidViewModelFactory, while the remote
-     * ones below share the ViewModelFactory singleton.
+     * The local-database view model, like the remote ones below, comes from the ViewModelFactory singleton.
      */
     private fun initViewModel() {
         mediaLocalViewModel =
             ViewModelProvider(
                 this,
-                ViewModelProvider.AndroidViewModelFactory(this.application)
+                ViewModelFactory.getInstance()
             ).get(MediaLocalViewModel::class.java)
     }
 

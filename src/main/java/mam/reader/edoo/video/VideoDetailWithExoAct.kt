@@ -284,7 +284,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
      */
     private lateinit var layoutMdlsBinding: LayoutMdlsBinding
     private val viewModelComment: CommentViewModel by viewModels { ViewModelFactory.getInstance() }
-    private val viewModelCommentGraph: CommentGraphViewModel by viewModels { ViewModelFactory.getInstance() }
+    val viewModelCommentGraph: CommentGraphViewModel by viewModels { ViewModelFactory.getInstance() }
     private val bookViewModel: BookViewModel by viewModels { ViewModelFactory.getInstance() }
     private val epustakaGraphViewModel: EpustakaGraphViewModel by viewModels { ViewModelFactory.getInstance() }
     /**
@@ -326,11 +326,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 DialogUndoFlags(
                     ReportType.VIDEO.toString(),
                     mediaId ?: mediaModel.id.toString(),
-                    object : DialogUndoFlags.OnUndoClickListener {
-                        override fun onUndoClick() {
-                            isUndo = true
-                        }
-                    },
+                    VideoDetailUndoListener(this@VideoDetailWithExoAct),
                     this@VideoDetailWithExoAct
                 ).showUndo()
             }
@@ -1254,12 +1250,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 getString(R.string.label_dialog_content_private_desc),
                 getString(R.string.label_close)
             )
-        bottomSheetWelcome.setListener(object : BottomSheetWelcomeGuest.OnClickListener {
-            override fun onClick() {
-                bottomSheetWelcome.dismiss()
-                finish()
-            }
-        })
+        bottomSheetWelcome.setListener(DialogPrivatListener(bottomSheetWelcome, this))
         bottomSheetWelcome.show(supportFragmentManager, bottomSheetWelcome.tag)
     }
 
@@ -1790,7 +1781,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         initView(resp)
 
         // check if have related video
-        resp.getRelated_media().apply {
+        resp.related_media.apply {
             if (this.isNullOrEmpty()) {
                 hiddenListRelatedVideo()
                 return@apply
@@ -1880,31 +1871,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 1
             )
         }
-        bottomSheetInput.setListener(object : BottomSheetInput.OnClickListener {
-            override fun onSendButton(comment: String?) {
-                // A null text sends nothing. An add goes out with a null fourth argument.
-                if (comment == null) return
-                if (!isEdit) {
-                    viewModelCommentGraph.addCommentVideoAudio(
-                        ADD_COMMENT,
-                        mediaId.toString(),
-                        "VIDEO",
-                        null,
-                        comment
-                    )
-                } else {
-                    // The local model is updated and redrawn before the server call, so the edit
-                    // shows even while the request is pending.
-                    editComment?.setComment(comment)
-                    adapterComment.notifyDataSetChanged()
-                    viewModelCommentGraph.editComment(
-                        EDIT_COMMENT,
-                        editComment?.id.toString(),
-                        comment
-                    )
-                }
-            }
-        })
+        bottomSheetInput.setListener(DialogCommentListener(isEdit, this, editComment))
 
         bottomSheetInput.show(supportFragmentManager, bottomSheetInput.tag)
     }
@@ -1976,7 +1943,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
         this.setPopupMenu(
             view!!,
             R.menu.menu_report,
-            onClick = {
+            item = {
                 if (it.itemId == R.id.menu_report) this.callChoiceDialog(position)
             }
         )
@@ -2003,7 +1970,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 val model = adapterComment.getListData()[position] as Comment
                 // The comment is marked reported locally before sending, so tapping the flag again
                 // only shows the already-reported toast.
-                model.setHasReport(true)
+                model.hasReport = true
                 adapterComment.notifyDataSetChanged()
                 // Reasons outside 1 to 4 send no report, though the comment is still marked as
                 // reported locally.
@@ -2419,7 +2386,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             mediaModel.categoryName,
             mediaModel.usingDrm,
             mediaModel.progress,
-            mediaModel.getRelated_media(),
+            mediaModel.related_media,
             mediaModel.mediaCurrentProgressPlay,
             mediaModel.mediaCurrentWindowPlay,
             mediaModel.mediaMaxProgressPlay,

@@ -7,6 +7,8 @@ data class ResponseHelper(
     val code: Int,
     val response: Any
 ) {
+    @JvmName("codeValue") fun getCode() = code // callers use the Java getter form
+    @JvmName("responseValue") fun getResponse() = response
     companion object {
         const val LOADING: Int = -1
         const val ERROR: Int = 0

@@ -9,7 +9,7 @@ import java.io.Serializable
 
 data class CourierOptionsModel(
     val shipping_method: String,
-    val courier_code: String?,
+    val courier_code: String,
     var courier_data: CourierModel?,
     var is_loading: Boolean,
     var data_is_ready: Boolean

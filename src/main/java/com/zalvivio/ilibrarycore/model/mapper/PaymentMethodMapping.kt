@@ -9,7 +9,7 @@ import com.zalvivio.ilibrarycore.model.PaymentMethodListModel
 class PaymentMethodMapping(
 
         var name_method: String?,
-        var list_data: MutableList<PaymentMethodListModel.PaymentData.Method>?
+        var list_data: List<PaymentMethodListModel.PaymentData.Method>?
 
 ): BaseModel {
         /**

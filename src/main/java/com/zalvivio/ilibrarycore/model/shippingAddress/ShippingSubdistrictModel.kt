@@ -1,5 +1,6 @@
 /*
- * Shipping destinations list: the subdistricts of one city; type_2 is the kind of its city.
+ * Shipping destinations list: the subdistricts of one city; type_2 is the kind of its city, and
+ * city and province name where the subdistrict lies.
  */
 package com.zalvivio.ilibrarycore.model.shippingAddress
 
@@ -17,6 +18,10 @@ data class ShippingSubdistrictModel(
         @SerializedName("subdistrict_name")
         val subdistrictName: String,
         @SerializedName("type")
-        val type_2: String
+        val type_2: String,
+        @SerializedName("city")
+        val city: String? = null,
+        @SerializedName("province")
+        val province: String? = null
     ) : Serializable
 }

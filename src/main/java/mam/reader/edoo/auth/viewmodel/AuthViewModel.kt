@@ -37,6 +37,7 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
      * only argument that differs between them.
      */
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
     /**
      * Kept apart from response so that a verification resend does not post into the stream the
      * account calls use.
@@ -47,6 +48,7 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
      * pending on response.
      */
     var districtResponse = MutableLiveData<ResponseHelper>()
+    @JvmName("districtResponseLiveData") fun getDistrictResponse() = districtResponse // callers use the Java getter form
 
     /**
      * Returns the launched Job, so the caller can cancel it, and viewModelScope also cancels it
@@ -194,7 +196,7 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
         districtResponse.setResponse(-1, true)
         try {
             // Every step posts to districtResponse, so district results never reach response.
-            districtResponse.setRequest(newRepo.getDistrictList(filter, limit, offset, sort), code_request)
+            districtResponse.setRequest(newRepo.getDistrictList(filter ?: "", limit, offset, sort), code_request)
             districtResponse.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {

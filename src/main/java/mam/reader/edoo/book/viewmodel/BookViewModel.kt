@@ -40,6 +40,7 @@ class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel()
      * observers attached to the old one.
      */
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
     /**
      * Written only by getBookDetail, so a detail load never interleaves with the list loads on
      * response.

@@ -29,11 +29,13 @@ class SelectDistrictAdapter : BaseRecyclerAdapter() {
      * throws.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("onClickListenerSetter") fun setOnClickListener(listener: OnClickListener) { onClickListener = listener } // callers use the Java setter form
     /**
      * Each bound row compares its id against this value. Changing it does not refresh rows by
      * itself, so rows on screen keep their old highlight until they are rebound.
      */
     var selectedDistrictId = ""
+    @JvmName("selectedDistrictIdSetter") fun setSelectedDistrictId(id: String) { selectedDistrictId = id } // callers use the Java setter form
 
     inner class SelectDistrictViewHolder(private val binding : ItemDistrictBinding) : RecyclerView.ViewHolder(binding.root){
         fun bind(data : DistrictModel.Data){

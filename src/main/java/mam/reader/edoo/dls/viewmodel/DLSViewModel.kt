@@ -44,7 +44,9 @@ class DLSViewModel(
     }
 
     var connResponse: ConnectionLiveData
+    @JvmName("connResponseLiveData") fun getConnResponse() = connResponse // callers use the Java getter form
     var responseDLS: MutableLiveData<ResponseHelper> = MutableLiveData()
+    @JvmName("responseDLSLiveData") fun getResponseDLS() = responseDLS // callers use the Java getter form
 
     init {
         // Built once from the constructor context and kept for the ViewModel's lifetime.

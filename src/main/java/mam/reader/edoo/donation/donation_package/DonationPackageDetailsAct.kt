@@ -123,7 +123,7 @@ class DonationPackageDetailsAct : BaseBindingActivity(), DonationPackageContentA
 
     private fun setupRecyclerView() {
         contentAdapter = DonationPackageContentAdapter()
-        contentAdapter.setOnItemActionListener(this@DonationPackageDetailsAct)
+        contentAdapter.onItemActionListener = this@DonationPackageDetailsAct
 
         binding.rvPackageContents.layoutManager = LinearLayoutManager(this@DonationPackageDetailsAct)
         binding.rvPackageContents.adapter = contentAdapter

@@ -14,6 +14,9 @@ import android.os.Bundle
 import android.transition.TransitionManager
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvivio.core.utils.idrFormat
@@ -335,14 +338,14 @@ class DonationPaymentSummaryAct : BaseBindingActivity() {
             if (expand) {
                 expand = false
                 TransitionManager.beginDelayedTransition(
-                    activityDonationPaymentSummaryBinding.vDonationPaymentSummaryPayMethodInformation
+                    activityDonationPaymentSummaryBinding.vDonationPaymentSummaryPayMethodInformation as ViewGroup
                 )
                 activityDonationPaymentSummaryBinding.llDonationPaymentSummary.visibility = View.GONE
                 activityDonationPaymentSummaryBinding.donationPaymentIvIndicator.setImageResource(R.drawable.ic_moco_expand)
             } else {
                 expand = true
                 TransitionManager.beginDelayedTransition(
-                    activityDonationPaymentSummaryBinding.vDonationPaymentSummaryPayMethodInformation
+                    activityDonationPaymentSummaryBinding.vDonationPaymentSummaryPayMethodInformation as ViewGroup
                 )
                 activityDonationPaymentSummaryBinding.llDonationPaymentSummary.visibility = View.VISIBLE
                 activityDonationPaymentSummaryBinding.donationPaymentIvIndicator.setImageResource(R.drawable.ic_moco_collapse)
@@ -400,3 +403,10 @@ class DonationPaymentSummaryAct : BaseBindingActivity() {
     }
 
 }
+
+// ActivityDonationPaymentSummaryBinding binds neither the pay-method label nor the bank logo, so
+// both are looked up by id in the layout.
+private val ActivityDonationPaymentSummaryBinding.tvDonationPaymentPayMethodManual: TextView
+    get() = root.findViewById(mam.reader.edoo.R.ViewIds.tv_donation_payment_pay_method_manual)
+private val ActivityDonationPaymentSummaryBinding.ivDonationPaymentSummaryBankLogo: ImageView
+    get() = root.findViewById(mam.reader.edoo.R.ViewIds.iv_donation_payment_summary_bank_logo)

@@ -182,8 +182,8 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
                 // addEditDonationBox work unchanged; only these five properties are passed, and
                 // every other property keeps BookModel's own default.
                 bookModel = BookModel(
-                    orderId = donationBoxModel.orderObject.id,
-                    catalog_title = donationBoxModel.orderObject.bookTitle,
+                    id = donationBoxModel.orderObject.id,
+                    catalogTitle = donationBoxModel.orderObject.bookTitle,
                     catalog_author = donationBoxModel.orderObject.author,
                     imageUrl = donationBoxModel.orderObject.coverUrl,
                     price = donationBoxModel.orderObject.price

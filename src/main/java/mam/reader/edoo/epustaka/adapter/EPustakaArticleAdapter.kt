@@ -21,7 +21,9 @@ class EPustakaArticleAdapter : BaseRecyclerAdapter() {
      * Read on every bind, so a row binding while this is unassigned throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     class ArticleViewHolder(private val itemRelatedArticleBinding: ItemRelatedArticleBinding) :
         RecyclerView.ViewHolder(itemRelatedArticleBinding.root) {

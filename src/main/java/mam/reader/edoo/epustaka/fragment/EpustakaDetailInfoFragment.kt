@@ -529,7 +529,7 @@ class EpustakaDetailInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelecte
         val agree = this.getString(R.string.label_close)
         val bottomSheetWelcome = BottomSheetWelcomeGuest(title, desc, agree)
         bottomSheetWelcome.setListener(object : BottomSheetWelcomeGuest.OnClickListener{
-            override fun onCancel() {
+            override fun onClose() {
                 bottomSheetWelcome.dismiss()
             }
 

@@ -31,7 +31,9 @@ class DetailFilterAdapter : BaseRecyclerAdapter() {
      * Read in onCreateViewHolder and in year clicks, so it must be set before rows are created.
      * The default 0 gives author rows.
      */
+    @set:JvmName("assignLoadFrom")
     var loadFrom: Int = 0
+    fun setLoadFrom(loadFrom: Int) { this.loadFrom = loadFrom }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -77,7 +77,7 @@ class EPustakaAdapter : BaseRecyclerAdapter() {
             if (!item.epustakaLogo.isNullOrEmpty()) {
                 item.epustakaLogo.loadImage(itemEpustakaBinding.ivLogo, R.drawable.ic_moco_placeholder_epustaka, itemEpustakaBinding.progress)
             } else {
-                val tile = LetterTile.instance.getLetterTitle(item.epustakaName)
+                val tile = LetterTile.getInstance().getLetterTitle(item.epustakaName)
                 itemEpustakaBinding.ivLogo.setImageBitmap(tile)
             }
         }

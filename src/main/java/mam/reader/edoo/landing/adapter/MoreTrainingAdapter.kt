@@ -70,7 +70,7 @@ class MoreTrainingAdapter : BaseRecyclerAdapter() {
 
             // scheduleDate must be non-null for every training item, because !! throws a
             // NullPointerException when it is null.
-            itemTrainingMoreBinding.tvDate.text= item.scheduleDate!!.parseDate(4, 3, showAMPM = false)
+            itemTrainingMoreBinding.tvDate.text= item.scheduleDate!!.parseDate(4, 3, false)
         }
 
         fun initOnclick(onClickListener: OnClickListener) {

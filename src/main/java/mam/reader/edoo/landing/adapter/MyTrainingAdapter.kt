@@ -55,7 +55,7 @@ class MyTrainingAdapter :  BaseRecyclerAdapter() {
             itemMyTrainingListBinding.tvTitle.text = "${item.grade} - ${item.subject}"
             // The date and start time are joined with a literal T into one date-time string before
             // parsing; startTime must be non-null, because !! throws otherwise.
-            itemMyTrainingListBinding.tvDate.text = "${item.scheduleDate}T${item.startTime!!}".parseDate(1, 1, showAMPM = true)
+            itemMyTrainingListBinding.tvDate.text = "${item.scheduleDate}T${item.startTime!!}".parseDate(1, 1, true)
 
 
             itemView.setOnClickListener {

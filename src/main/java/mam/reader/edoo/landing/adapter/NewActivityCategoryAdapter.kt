@@ -480,7 +480,7 @@ class NewActivityCategoryAdapter : BaseRecyclerAdapter() {
                     // needs no Activity reference.
                     val width = MocoApp.appContext.resources.displayMetrics.widthPixels
                     val shortCutMenuAdapter =
-                        ShortcutMenuAdapter(MenuAdapterListener(), width)
+                        ShortcutMenuAdapter(ShortcutMenuClickListener(), width)
                     shortCutMenuAdapter.setDatas(menu.data)
 
                     itemCategoryShortcutBinding.rvMenuShortcut.apply {
@@ -627,7 +627,7 @@ class NewActivityCategoryAdapter : BaseRecyclerAdapter() {
                 if (model.data.isNotEmpty()) {
                     itemCategoryBinding.tvCategoryName.text = item.menuTitle?:"Edoo Toys"
                     val souvenirHomeAdapter =
-                        SouvenirHomeAdapter(SouvenirItemListener(itemCategoryBinding.rvContentDetail))
+                        SouvenirHomeAdapter(SouvenirClickListener(itemCategoryBinding.rvContentDetail))
                     itemCategoryBinding.rvContentDetail.apply {
                         layoutManager =
                             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

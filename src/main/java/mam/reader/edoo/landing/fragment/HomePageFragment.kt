@@ -302,8 +302,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
         PreferenceManager.getInstance()
             .getString("user_id", "")
         landingViewModel.profile(
-            resultCode = GET_PROFILE,
-            token = null
+            code_request = GET_PROFILE
         )
     }
 
@@ -313,15 +312,13 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
      */
     private fun getMultimediaAudioList(): Job? {
         return landingViewModel.getMultimediaList(
-            resultCode = AUDIO_LIST,
-            keyword = null,
-            contentType = "audio",
+            code_request = AUDIO_LIST,
+            q = null,
+            type = "audio",
             limit = 3,
-            page = 0,
-            schoolId = null,
-            category = null,
-            grade = null,
-            subject = null
+            offset = 0,
+            categoryIds = null,
+            sort = null
         )
     }
 
@@ -330,15 +327,13 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
      */
     private fun getMultimediaVideoList(): Job? {
         return landingViewModel.getMultimediaList(
-            resultCode = VIDEO_LIST,
-            keyword = null,
-            contentType = "video",
+            code_request = VIDEO_LIST,
+            q = null,
+            type = "video",
             limit = 3,
-            page = 0,
-            schoolId = null,
-            category = null,
-            grade = null,
-            subject = null
+            offset = 0,
+            categoryIds = null,
+            sort = null
         )
     }
 
@@ -347,14 +342,14 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
      */
     private fun getTryoutList(): Job? {
          return tryoutViewModel.getTryOutList(
-             resultCode = TRY_OUT_LIST,
+             code_request = TRY_OUT_LIST,
              limit = 3,
-             page = 0,
-             keyword = null,
-             startDate = null,
-             endDate = null,
-             subCategory = null,
-             grade = null
+             offset = 0,
+             tryoutTitle = null,
+             schoolCategory = null,
+             gradeLevel = null,
+             isFree = null,
+             quizType = null
          )
     }
 
@@ -369,7 +364,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
         if(schoolId.isNotEmpty()){
             if(schoolId != ""){
                 landingViewModel.getBanner(
-                    resultCode = BANNER,
+                    code_request = BANNER,
                     schoolId = schoolId
                 )
             }else{
@@ -649,10 +644,10 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
     private fun setupBanner(){
         if(bannerList.isEmpty()){
             bannerList.add(
-                BannerModel.Data(data = null, isLocal = true, content_url = "")
+                BannerModel.Data(null, null, null, null, null, null, null, null, null, null)
             )
             bannerList.add(
-                BannerModel.Data(data = null, isLocal = true, content_url = "")
+                BannerModel.Data(null, null, null, null, null, null, null, null, null, null)
             )
         }
         imageAdapter = BannerAdapter(requireActivity(), bannerList)
@@ -1154,20 +1149,20 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
         val userId = PreferenceManager.getInstance().getString("user_id", "")
         val actionType = PreferenceManager.getInstance().getString("qr_action_type", "")
         qrScanGraphViewModel.updateActionLogs(
-            resultCode = INPUT_LOG,
+            codeRequest = INPUT_LOG,
             userId = userId!!,
-            contentType = type,
-            epustakaCollectionId = epustakaCollectionId,
-            schoolId = schoolId,
+            collectionType = type,
+            epustakaCollectionId = epustakaCollectionId ?: "",
+            schoolId = schoolId ?: "",
             actionType = actionType!!,
-            sourceType = "QR",
-            location = locationInfo
+            actionSource = "QR",
+            locationInfo = locationInfo ?: ""
         )
     }
 
     private fun getEpustakaDetail(epustakaId: String): Job? {
         return ePustakaViewModel.getEPustakaDetail(
-            resultCode = EPUSTAKA_DETAIL,
+            code_request = EPUSTAKA_DETAIL,
             id = epustakaId
         )
     }
@@ -1179,8 +1174,8 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
     private fun qrCheckStatus() {
         if (epustakaCollectionId.isNotEmpty() || contentSchoolId.isNotEmpty()) {
             viewModelQrCheckStatus.getQrCheckStatus(
-                resultCode = QR_CHECK_STATUS,
-                collectionId = epustakaCollectionId,
+                code_request = QR_CHECK_STATUS,
+                epustakaCollectionId = epustakaCollectionId,
                 epustakaId = epustakaId,
                 schoolId = contentSchoolId
             )

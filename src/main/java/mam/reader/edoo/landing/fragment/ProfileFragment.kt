@@ -781,7 +781,7 @@ class ProfileFragment: BaseBindingFragment() {
         loadAvatarNoCache(resp.data?.avatarUrl, fragmentProfileBinding.civAvatar, resp.data?.name.toString())
         fragmentProfileBinding.tvName.text = resp.data?.name
 
-        val isBadge = resp.data?.isBadgeProfile() ?: false
+        val isBadge = resp.data?.isBadgeProfile ?: false
         // The badge is only made visible here; nothing in this method hides it.
         if (isBadge) {
             fragmentProfileBinding.ivBadgeDonatur.visibility = View.VISIBLE

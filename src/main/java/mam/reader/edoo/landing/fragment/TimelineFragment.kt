@@ -364,10 +364,10 @@ class TimelineFragment: BaseBindingFragment(),OnClickListener {
          15, 16 -> {
             // Only the sender types USER and EPUSTAKA open a screen; any other type makes the
             // click do nothing.
-            if (value.sender?.type_2 == "USER"){
+            if (value.sender?.type == "USER"){
                startActivity(Intent(requireActivity(), ProfileAct::class.java)
                   .putExtra("user_id",value.sender?.id))
-            } else if (value.sender?.type_2 == "EPUSTAKA"){
+            } else if (value.sender?.type == "EPUSTAKA"){
                startActivity(Intent(requireActivity(), EPustakaDetailAct::class.java)
                   .putExtra("epustaka_id",value.sender?.id))
             }

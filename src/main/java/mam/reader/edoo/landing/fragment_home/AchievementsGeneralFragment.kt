@@ -159,16 +159,16 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
                 1 -> {
                     val responseAchievementList = it.getResponse() as AchievementModel
                     // loadMore compares offset against this total from the response meta.
-                    total = responseAchievementList.getMeta()?.getTotal()!!
+                    total = responseAchievementList.meta?.total!!
 
                     // An empty first page shows the empty-data view and turns off the shimmer,
                     // while the list keeps its current visibility.
-                    if (responseAchievementList.getData().isNotEmpty()) {
+                    if (responseAchievementList.data.isNotEmpty()) {
                         // Items with no correct-answer count are dropped, so the adapter may hold
                         // fewer than limit rows even when the server sent a full page.
                         val filterData =
-                            responseAchievementList.getData()
-                                .filter { data -> data.getCorrectAnswers() != null }
+                            responseAchievementList.data
+                                .filter { data -> data.correctAnswers != null }
                         achievementsAdapter.setDatas(filterData)
                         // Offset moves one page past the start, so the next "more" request
                         // continues after these rows.
@@ -191,8 +191,8 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
                     isLoadMore = false
 
                     achievementsAdapter.setLoaded()
-                    val filterData = responseMoreAchievementList.getData()
-                        .filter { data -> data.getCorrectAnswers() != null }
+                    val filterData = responseMoreAchievementList.data
+                        .filter { data -> data.correctAnswers != null }
                     achievementsAdapter.addData(filterData)
                     loadMore()
                     loadingPagination(false)

@@ -600,7 +600,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         // is passed on.
         if(schoolCategory!=null) if (schoolCategory?.length == 0) schoolCategory = null
         // Sends the values just normalized above, with limit 10 and offset 0.
-        tryoutViewModel.getTryOutPopularList(request = 19,10,0, schoolCategory, gradeLevel)
+        tryoutViewModel.getTryOutPopularList(code_request = 19,10,0, schoolCategory, gradeLevel)
     }
 
     /**
@@ -882,7 +882,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                 12 -> {
                     if (it.response !is BaseErrorApi) {
                         trainingTicketModel = it.response as TrainingModel
-                        if (trainingTicketModel!!.data.isNotEmpty()) {
+                        if (!trainingTicketModel!!.data.isNullOrEmpty()) {
                             // Layout 8 marks this card, although it carries the same model type as
                             // the training card.
                             allListItem[indexOf].layout = 8
@@ -924,7 +924,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                     1 -> {
                         if (it.response !is BaseErrorApi) {
                             loanModel = it.response as LoanModel
-                            if (loanModel!!.data.isNotEmpty()) {
+                            if (!loanModel!!.data.isNullOrEmpty()) {
                                 // Layout 3, with the LoanModel stored as the card's list.
                                 allListItem[indexOf].layout = 3
                                 allListItem[indexOf].list = loanModel!!
@@ -986,14 +986,14 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                     1 -> {
                         if (it.response !is BaseErrorApi) {
                             loanModel = it.response as LoanModel
-                            if (loanModel!!.data.isNotEmpty()) {
+                            if (!loanModel!!.data.isNullOrEmpty()) {
                                 // Builds the card with sort CARD_LAST_READ, layout 3, the loan
                                 // model and an explicit null menuTitle.
                                 allListItem.add(
                                     NewActivityContentModel(
-                                        sort = CARD_LAST_READ,
+                                        order = CARD_LAST_READ,
                                         layout = 3,
-                                        item = loanModel!!,
+                                        list = loanModel!!,
                                         menuTitle = null
                                     )
                                 )
@@ -1297,9 +1297,9 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                                     // taken from the same menu_name.event child.
                                     allListItem.add(
                                         NewActivityContentModel(
-                                            sort = CARD_MY_AGENDA,
+                                            order = CARD_MY_AGENDA,
                                             layout = 5,
-                                            item = listEvent,
+                                            list = listEvent,
                                             menuTitle = menuActivity?.childrenMenu?.find { find ->
                                                 find.menuName == "menu_name.event"
                                             }!!.menuTitle
@@ -1394,7 +1394,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                 11 -> {
                     if (it.response !is BaseErrorApi) {
                         trainingModel = it.response as TrainingModel
-                        if (trainingModel!!.data.isNotEmpty()) {
+                        if (!trainingModel!!.data.isNullOrEmpty()) {
                             // Layout 7, kept apart from the ticket card's layout 8 even though
                             // both carry TrainingModel.
                             allListItem[indexOf].layout = 7
@@ -1684,7 +1684,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                     // Waits 500 ms on the fragment's lifecycle scope before requesting the first
                     // page of suggestions that exclude users already followed.
                     delay(500)
-                    profileGraphViewModel.getListUserSuggest(1, "excludeMyFollow")
+                    userFollowViewModel.getUserSuggestFriend(USER_SUGGEST_FRIEND_LIST, "excludeMyFollow", 10, 0, "u.name")
                 }
                 "RefreshFromScheduleToday" -> {
                     isRefreshSchoolToday = true
@@ -1694,7 +1694,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                     scroll = true
                     lifecycleScope.launch {
                         delay(500)
-                        profileGraphViewModel.getListUserSuggest(1, "excludeMyFollow")
+                        userFollowViewModel.getUserSuggestFriend(USER_SUGGEST_FRIEND_LIST, "excludeMyFollow", 10, 0, "u.name")
                     }
                 }
 

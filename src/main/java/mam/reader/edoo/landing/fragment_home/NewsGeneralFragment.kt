@@ -177,11 +177,11 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
                     offset = limit
                     // total is the size of this page, not a running count. If 10 items arrive,
                     // more pages are allowed; if 7 arrive, paging stops.
-                    total = model.getData().size
+                    total = model.data.size
                     newsAdapter.loadMore(false)
                     newsAdapter.swipeRefresh(false)
-                    if (model.getData().isNotEmpty()) {
-                        newsAdapter.setDatas(model.getData())
+                    if (model.data.isNotEmpty()) {
+                        newsAdapter.setDatas(model.data)
                         fragmentNewsGeneralBinding.vEmptyData.visibility = View.GONE
                     } else
                         fragmentNewsGeneralBinding.vEmptyData.visibility = View.VISIBLE
@@ -192,7 +192,7 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
                 // Load Data Per Page
                 NEWS_MORE_LIST -> {
                     val model = response.getResponse() as ArticleListModel
-                    total = model.getData().size
+                    total = model.data.size
                     // Advances the window by one page, for example from 10 to 20. This happens
                     // before the delayed append, so a further scroll would already ask for the
                     // following page.
@@ -201,7 +201,7 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
                     // first so the adapter can trigger the next page again.
                     Handler(Looper.getMainLooper()).postDelayed({
                         newsAdapter.setLoaded()
-                        newsAdapter.addData(model.getData())
+                        newsAdapter.addData(model.data)
                         isRefresh(false)
                     }, 500L)
                 }
@@ -397,8 +397,8 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
     override fun onClick(position: Int, button: Int) {
         when (button) {
             1 -> {
-                if (eLibrary != null && eLibrary?.getMemberStatus() != 1) {
-                    if (eLibrary?.getMemberStatus() == 3) {
+                if (eLibrary != null && eLibrary?.memberStatus != 1) {
+                    if (eLibrary?.memberStatus == 3) {
                         snackBar(
                             requireContext(),
                             requireActivity().findViewById(android.R.id.content),
@@ -417,8 +417,8 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
                     val articleListModel = newsAdapter.getListData()[position] as ArticleListModel.Data
                     startActivity(
                         Intent(requireActivity(), NewsDetailsAct::class.java)
-                            .putExtra("news_id", articleListModel.getId())
-                            .putExtra("epustaka_id", eLibrary?.getId())
+                            .putExtra("news_id", articleListModel.id)
+                            .putExtra("epustaka_id", eLibrary?.id)
                     )
                 }
             }

@@ -23,7 +23,9 @@ import mam.reader.edoo.interfaces.OnClickListener
 
 class NewsMoreAdapter : BaseRecyclerAdapter() {
 
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type -1 produces an article row, and all other values produce the load-more row.

@@ -21,6 +21,7 @@ class PassingGradeGraphViewModel(private val repository: GraphQLApiElibraryRepos
     ViewModel() {
 
     var response = MutableLiveData<ResponseHelper>()
+    @JvmName("responseLiveData") fun getResponse() = response // callers use the Java getter form
     fun getPassingGradeList(
         codeRequest: Int,
         limit: Int,

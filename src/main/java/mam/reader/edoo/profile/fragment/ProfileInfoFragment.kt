@@ -211,7 +211,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
      * The vbpd delegate inflates the binding with INFLATE, so bindFragment only has to return its
      * root.
      */
-    private val fragmentProfileInfoBinding: FragmentProfileInfoBinding by viewBinding(
+    internal val fragmentProfileInfoBinding: FragmentProfileInfoBinding by viewBinding(
         FragmentProfileInfoBinding::class.java, CreateMethod.INFLATE
     )
 
@@ -673,12 +673,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
                 DialogUndoFlags(
                     "BLOCK_USER",
                     profileModel?.data?.id.toString(),
-                    object : DialogUndoFlags.OnUndoClickListener {
-                        override fun onUndoClick() {
-                            isUndo = true
-                            initButtons(0)
-                        }
-                    },
+                    BlockUserUndoListener(this@ProfileInfoFragment),
                     requireActivity()
                 ).also { undoFlag ->
                     isUndo = false
@@ -756,7 +751,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
      * USER_FOLLOW_DELETE.
      */
     internal fun deleteUserFollow(followId: String?) {
-        userFollowViewModel.deleteUserFollow(USER_FOLLOW_DELETE, followId)
+        userFollowViewModel.deleteUserFollow(USER_FOLLOW_DELETE, followId.toString())
     }
 
     /**
@@ -1396,7 +1391,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
      */
     @Throws(IOException::class)
     private fun compressImage(uri: Uri) {
-        val origin = FileUtilsPath.from(activity, uri)
+        val origin = FileUtilsPath.from(requireActivity(), uri)
 
         lifecycleScope.launch {
             compressedImageFile = Compressor.compress(requireActivity(), origin) {

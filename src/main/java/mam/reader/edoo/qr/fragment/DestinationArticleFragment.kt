@@ -107,16 +107,14 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
 
     /**
      * Fetches a page at the current offset; callers reset offset to 0 first for a new list. The
-     * filter text goes as keyword while search stays null, and userId is fixed at 1.
+     * filter text goes as the query q, with news status 1.
      */
     private fun getDonationBookList() {
         viewModel.getNewsList(
             DONATION_BOOK_LIST,
             sort = null,
-            search = null,
-            userId = 1,
-            keyword = search,
-            year = null,
+            newsStatus = 1,
+            q = search,
             limit = limit,
             offset = offset
         )
@@ -130,10 +128,8 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
         viewModel.getNewsList(
             DONATION_BOOK_LIST_MORE,
             sort = null,
-            search = null,
-            userId = 1,
-            keyword = search,
-            year = null,
+            newsStatus = 1,
+            q = search,
             limit = limit,
             offset = offset
         )

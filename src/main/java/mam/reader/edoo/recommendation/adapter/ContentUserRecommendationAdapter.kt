@@ -30,7 +30,9 @@ class ContentUserRecommendationAdapter : BaseRecyclerAdapter() {
      * The owner must assign this before rows are bound, or onBindViewHolder throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     companion object{
         /**
          * Passed as the second argument of every click callback so the listener can tell this row

@@ -39,6 +39,7 @@ class AddParticipateAdapter : BaseRecyclerAdapter() {
      */
     lateinit var onClickListener: OnClickListener
 
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     var userLocalModel: UserTable? = null
 
     /**

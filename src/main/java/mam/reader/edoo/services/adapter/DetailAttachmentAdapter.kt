@@ -31,6 +31,8 @@ class DetailAttachmentAdapter : BaseRecyclerAdapter() {
 
     lateinit var onClickListener: OnClickListener
 
+
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // -1 selects an attachment row, and any other view type gets the load-more layout.
         return if (viewType == -1) {

@@ -41,6 +41,7 @@ class ListStudentActivityAdapter(val creatorId: String) : BaseRecyclerAdapter() 
      * participant row and reading it unset throws.
      */
     lateinit var onClickListener: OnClickListener
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // A view type of -1 inflates a participant row, and any other value gives the load-more
         // row, so no view type is rejected.

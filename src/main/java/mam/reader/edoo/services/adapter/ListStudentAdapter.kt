@@ -28,6 +28,7 @@ class ListStudentAdapter(val status: Int) : BaseRecyclerAdapter() {
      * Must be set before rows are bound, because onBindViewHolder hands it to each student row.
      */
     lateinit var onClickListener : OnClickListener
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // -1 gives a student row, and every other view type gives the load-more row.
         return when(viewType){

@@ -131,7 +131,7 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
         // before a load.
         spinner.onItemSelectedListener = this
 
-        spinner.popupBackgroundResource = com.zennorex.resourcelib.R.drawable.shape_list_popup_menu
+        spinner.setPopupBackgroundResource(com.zennorex.resourcelib.R.drawable.shape_list_popup_menu)
         return true
     }
 

@@ -44,6 +44,7 @@ class SchoolAnalyticsAdapter : BaseRecyclerAdapter() {
      */
     lateinit var onClickListener: OnClickListener
 
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     companion object {
         /**
          * These codes are sent as the second argument of OnClickListener.onClick to say which card

@@ -75,13 +75,13 @@ class SchoolAnalyticsViewModel(
         try {
             // The event type is fixed here, so the same repository endpoint family returns the
             // borrower ranking.
-            val response = repository.getHeadmasterAnalyticTopBorrower(eventType = "top_user_borrow",
+            val response = repository.getHeadmasterAnalyticTopBorrower(queryName = "top_user_borrow",
                 from = from,
                 to = to,
-                sortBy = type,
+                type = type,
                 limit= limit,
                 page = page,
-                schoolId = schoolId)
+                instituteId = schoolId)
             setRequest(response = responseTopBorrow,
                 body = response,
                 codeRequest = codeRequest)
@@ -101,13 +101,13 @@ class SchoolAnalyticsViewModel(
         try {
             // The event type is the only difference from the borrower request in how this call is
             // built.
-            val response = repository.getHeadmasterAnalyticTopBookFavorite(eventType = "favorite_books",
+            val response = repository.getHeadmasterAnalyticTopBookFavorite(queryName = "favorite_books",
                 from = from,
                 to = to,
-                sortBy = type,
+                type = type,
                 limit= limit,
                 page = page,
-                schoolId = schoolId)
+                instituteId = schoolId)
             setRequest(response = responseTopFavoriteBook,
                 body = response,
                 codeRequest = codeRequest)
@@ -126,13 +126,13 @@ class SchoolAnalyticsViewModel(
         setResponse(responseTopCategory, -1, true)
         try {
             // Categories are ranked by total borrows, as selected by this fixed event type.
-            val response = repository.getHeadmasterAnalyticTopCategory(eventType = "top_category_by_total_borrow",
+            val response = repository.getHeadmasterAnalyticTopCategory(queryName = "top_category_by_total_borrow",
                 from = from,
                 to = to,
-                sortBy = type,
+                type = type,
                 limit= limit,
                 page = page,
-                schoolId = schoolId)
+                instituteId = schoolId)
             // The caller's codeRequest travels with the result, which lets an observer tell apart
             // responses from calls with different parameters.
             setRequest(response = responseTopCategory,

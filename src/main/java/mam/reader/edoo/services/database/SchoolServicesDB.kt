@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase
 
 import com.zalvivio.core.utils.getApplicationName
 
-@Database(entities = [UserModel::class, AlarmLocalModel::class], 
+@Database(entities = [UserLocalModel::class, AlarmLocalModel::class], 
     version = 2, exportSchema = true, autoMigrations = [AutoMigration(from = 1, to = 2)])
 abstract class SchoolServicesDB : RoomDatabase() {
 

@@ -16,6 +16,5 @@ data class UserLocalModel(
     @ColumnInfo("user_avatar") var userAvatar: String,
     @ColumnInfo("user_is_checked") var userIsChecked : Boolean,
 ) : BaseModel {
-    override val type: Int
-        get() = 2
+    override fun getType(): Int = 2
 }

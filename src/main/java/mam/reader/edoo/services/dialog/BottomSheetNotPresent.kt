@@ -38,6 +38,7 @@ class BottomSheetNotPresent(
      */
     lateinit var listener: OnClickListener
 
+    @JvmName("assignListener") fun setListener(listener: OnClickListener) { this.listener = listener }
     interface OnClickListener {
         fun onYesWithAttachment(absenceStatus: Int)
         fun onYesWithoutAttachment(absenceStatus: Int)

@@ -24,6 +24,8 @@ class BottomSheetQrCode(
 
     lateinit var listener: OnClickListener
 
+
+    @JvmName("assignListener") fun setListener(listener: OnClickListener) { this.listener = listener }
     interface OnClickListener {
         fun onChoose()
     }

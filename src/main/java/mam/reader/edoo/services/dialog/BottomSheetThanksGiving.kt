@@ -30,6 +30,7 @@ class BottomSheetThanksGiving(
      */
     lateinit var listener: OnClickListener
 
+    @JvmName("assignListener") fun setListener(listener: OnClickListener) { this.listener = listener }
     interface OnClickListener {
         fun onClose()
     }

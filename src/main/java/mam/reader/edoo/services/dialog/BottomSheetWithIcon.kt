@@ -32,6 +32,8 @@ class BottomSheetWithIcon(
 
     lateinit var listener: OnClickListener
 
+
+    @JvmName("assignListener") fun setListener(listener: OnClickListener) { this.listener = listener }
     interface OnClickListener {
         fun onYes()
         fun onCancel()
@@ -56,9 +58,9 @@ class BottomSheetWithIcon(
         // imgUrl and name may be null; both are passed straight to loadAvatar together with the
         // avatar view.
         loadAvatar(
-            imgUrl = imgUrl,
+            imgUrl,
             binding.dialogAvatar,
-            name = name
+            name = name.orEmpty()
         )
         // When hiddenBadges is true the badge is hidden; when it is false the badge is shown,
         // overriding whatever visibility the layout declares.

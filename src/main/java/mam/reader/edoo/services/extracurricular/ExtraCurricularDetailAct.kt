@@ -44,7 +44,7 @@ class ExtraCurricularDetailAct : BaseBindingActivity(), TabLayout.OnTabSelectedL
      */
     private lateinit var extraCurricularDetailModel: ExtraCurricularDetailModel
 
-    override fun setLayout(): View? {
+    override fun setLayout(): View {
         return activityDetailExtraCurricularBinding.root
     }
 

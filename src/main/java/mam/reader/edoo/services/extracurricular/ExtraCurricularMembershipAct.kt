@@ -132,9 +132,9 @@ class ExtraCurricularMembershipAct : BaseBindingActivity()
                     // The position comes from the spinner, whose entries were built from the same
                     // data that fills extraCurricularList.
                     gradeId = extraCurricularList[position].gradeId
-                    memberListFrag.setGradeId(gradeId)
+                    memberListFrag.gradeId = gradeId
                     memberListFrag.refresh()
-                    memberRequestFrag.setGradeId(gradeId)
+                    memberRequestFrag.gradeId = gradeId
                     memberRequestFrag.refresh()
                 }
                         override fun onNothingSelected(parent: AdapterView<*>?)
@@ -162,10 +162,10 @@ class ExtraCurricularMembershipAct : BaseBindingActivity()
 		 */
 		private fun getExtraCurricularList() =
 			extraCurricularViewModel.extraCurricularSchoolList(
-				movement = 1, startDate = "",
-				pageSize = 20,
-				currentPage = 0,
-				userId = PreferenceManager.getInstance().getString("user_id", "")!!,
+				code_request = 1, q = "",
+				limit = 20,
+				offset = 0,
+				responsiblePersonId = PreferenceManager.getInstance().getString("user_id", "")!!,
 			)
 
 		private fun getResponse()

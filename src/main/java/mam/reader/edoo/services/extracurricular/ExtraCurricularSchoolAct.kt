@@ -357,7 +357,7 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
         activityExtraCurricularSchoolBinding.incRvExtraCurricularSchool.rvContent.let { rv ->
             extraCurricularSchoolAdapter.addSupportLoadMore(
                 recyclerView = rv,
-                itemLoad = 1
+                threshold = 1
             ) {
                 // Fetches while offset has not passed total; with total 25, requests run at
                 // offsets 10 and 20, and they stop once offset reaches 30.

@@ -324,7 +324,7 @@ class ParentalMonitoringAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                             // The children are appended, the first one is marked selected, and its
                             // content is loaded; childPosition is still 0 here, so the indexes
                             // agree. An empty list shows the not-found layout instead.
-                            parentalStudentList.addAll(model.data)
+                            parentalStudentList.addAll(model.data.filterNotNull())
                             parentalStudentList[0].isSelected = true
                             getStudentContent()
                         }else{
@@ -402,8 +402,8 @@ class ParentalMonitoringAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                         // non-empty response; an empty one leaves the adapter as it was.
                         attendanceList.clear()
                         if (!model.data.isNullOrEmpty()){
-                            attendanceList.addAll(model.data!!)
-                            absenceAdapter.setDatas(model.data!!)
+                            attendanceList.addAll(model.data!!.filterNotNull())
+                            absenceAdapter.setDatas(model.data!!.filterNotNull())
                             absenceAdapter.notifyDataSetChanged()
                         }
                         // Row visibility is switched only when the section is expanded; when it is

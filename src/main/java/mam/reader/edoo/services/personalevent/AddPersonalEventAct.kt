@@ -539,7 +539,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
                 // new notification is scheduled for the same event id. RESULT_OK lets the calling
                 // screen refresh.
                 EDIT_PERSONAL_EVENT -> {
-                    cancelAlarm(this, alarmId!!)
+                    cancelAlarm(alarmId!!)
                     alarmLocalViewModel.deleteAlarm()
                     activity?.data?.id?.let { it1 -> setNotification(it1) }
                     lifecycleScope.launch { userLocalViewModel.deleteUser() }

@@ -427,13 +427,13 @@ class ListStudentPersonalEventAct : BaseBindingActivity(), OnClickListener,
         when (button) {
             4 -> {
                 createUserFollow(data.id)
-                data.setFollowed(true)
+                data.followed = true
                 listStudentActivityAdapter.notifyItemChanged(position)
             }
             5 -> {
                 log("FOLLOW", "USER ID DIALOG ${data.id}")
                 deleteUserFollow(data.followId)
-                data.setFollowed(false)
+                data.followed = false
                 listStudentActivityAdapter.notifyItemChanged(position)
             }
         }

@@ -390,7 +390,7 @@ class AddDormitoryStudentAct : BaseBindingActivity() {
             arrayUserId.add(it.id)
         }
         body.add("user_ids", arrayUserId)
-        pbViewModel.postBulkDormitoryStudent(code = CREATE_BULK_STUDENT_DORMITORY, data = body)
+        pbViewModel.postBulkDormitoryStudent(code_request = CREATE_BULK_STUDENT_DORMITORY, jsonObject = body)
     }
 
     /**
@@ -399,9 +399,9 @@ class AddDormitoryStudentAct : BaseBindingActivity() {
      */
     private fun getSchoolGradeList() {
         pbGraphqlViewModel.getAllSchoolGradeList(
-            code = GET_SCHOOL_GRADE_LIST,
+            codeRequest = GET_SCHOOL_GRADE_LIST,
             schoolId = PreferenceManager.getInstance().getString("school_id", "").toString(),
-            studyId = 0
+            schoolGradeType = 0
         )
     }
 

@@ -782,14 +782,14 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
         }
 
         val file: MultipartBody.Part? = RequestBodyParams().requestMultipartBody(
-            compressedFile = compressedImageFile
+            file = compressedImageFile
         )
         uploadFileViewModel.uploadFile(
-            requestCode = UPLOAD_FILE_CATEGORY_IMAGE,
-            schoolID = PreferenceManager.getInstance().getString("school_id", "").toString(),
-            path = "images/pocketbook-product",
+            code_request = UPLOAD_FILE_CATEGORY_IMAGE,
+            schoolId = PreferenceManager.getInstance().getString("school_id", "").toString(),
+            storagePath = "images/pocketbook-product",
             file = file!!,
-            fileID = generateUUID()
+            fileName = generateUUID()
         )
     }
 
@@ -801,8 +801,8 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
         jsonObject.addProperty("bucketName", "YOUR_BUCKET_NAME")
         jsonObject.addProperty("storageobjectpath", objectName)
         uploadFileViewModel.removeFile(
-            requestCode = DELETE_IMAGE_FILE_PRODUCT,
-            jsonObject = jsonObject
+            code_request = DELETE_IMAGE_FILE_PRODUCT,
+            body = jsonObject
         )
     }
 

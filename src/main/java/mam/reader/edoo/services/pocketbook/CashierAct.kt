@@ -519,9 +519,9 @@ class CashierAct : BaseBindingActivity() {
      */
     private fun getProductList() {
         pocketViewModel.getProductList(
-            type = GET_PRODUCT_LIST,
-            productCategoryId = filterCategoryId,
-            keyword = productName,
+            code_request = GET_PRODUCT_LIST,
+            categoryId = filterCategoryId,
+            productName = productName,
             limit = limit,
             offset = offset,
             sort = sort,
@@ -530,9 +530,9 @@ class CashierAct : BaseBindingActivity() {
 
     private fun getProductListMore() {
         pocketViewModel.getProductList(
-            type = GET_PRODUCT_LIST_MORE,
-            productCategoryId = filterCategoryId,
-            keyword = productName,
+            code_request = GET_PRODUCT_LIST_MORE,
+            categoryId = filterCategoryId,
+            productName = productName,
             limit = limit,
             offset = offset,
             sort = sort,
@@ -574,21 +574,21 @@ class CashierAct : BaseBindingActivity() {
      */
     private fun getCategoryList() {
         pocketBookGraphqlViewModel.getProductCategoryList(
-            actionType = GET_CATEGORY_LIST,
+            codeRequest = GET_CATEGORY_LIST,
             limit = limitCategory,
             offset = offsetCategory,
             storeId = storeId.toString(),
-            keyword = null,
+            categoryName = null,
         )
     }
 
     private fun getCategoryListMore() {
         pocketBookGraphqlViewModel.getProductCategoryList(
-            actionType = GET_CATEGORY_LIST_MORE,
+            codeRequest = GET_CATEGORY_LIST_MORE,
             limit = limitCategory,
             offset = offsetCategory,
             storeId = storeId.toString(),
-            keyword = null,
+            categoryName = null,
         )
     }
 

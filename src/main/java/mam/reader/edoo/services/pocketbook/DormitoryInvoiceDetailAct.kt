@@ -166,7 +166,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                             offset = limit
                             // Every entry gets the same layout value before it reaches the
                             // adapter, both here and for later pages.
-                            data.data.invoiceDetail.forEach { it.setLayout(12) }
+                            data.data.invoiceDetail.forEach { it.layout = 12 }
                             studentListInvoice.addAll(data.data.invoiceDetail)
                             transactionAdapter.setDatas(studentListInvoice)
                         }
@@ -196,7 +196,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                 GET_INVOICE_DETAIL_MORE -> {
                     val moreData = respData as InvoiceDormitoryDetailModel
                     offset += limit
-                    moreData.data.invoiceDetail.forEach { it.setLayout(12) }
+                    moreData.data.invoiceDetail.forEach { it.layout = 12 }
                     studentListInvoice.addAll(moreData.data.invoiceDetail)
                     Handler(Looper.getMainLooper()).postDelayed({
                         transactionAdapter.setLoaded()

@@ -542,7 +542,7 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                 "Batalkan"
             )
         bsd.setTextHint("Nama Toko Anda")
-        bsd.setPreviousValue(storeData?.store_name ?: "")
+        bsd.previousValue = storeData?.store_name ?: ""
         bsd.setListener(object : BottomSheetWithEditText.OnClickListener {
             override fun onYes(text: String) {
                 updateStoreName(text)
@@ -562,9 +562,9 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
     private fun phoneNumberDialog() {
         val bsd: BottomSheetWithEditText =
             BottomSheetWithEditText("Nomor Ponsel", "Ubah Nomor Ponsel", "", "Simpan", "Batalkan")
-        bsd.setUsingEditTextNumber(true)
+        bsd.usingEditTextNumber = true
         bsd.setTextHint("Nomor Ponsel")
-        bsd.setPreviousValue(storeData?.phone ?: "")
+        bsd.previousValue = storeData?.phone ?: ""
         bsd.setListener(object : BottomSheetWithEditText.OnClickListener {
             override fun onYes(text: String) {
                 updateStorePhone(text)

@@ -124,7 +124,7 @@ class StudentWalletAct : BaseBindingActivity() {
     /**
      * Hands the inflated view-binding root to the base activity as its content view.
      */
-    override fun setLayout(): View? {
+    override fun setLayout(): View {
         return binding.root
     }
 
@@ -157,7 +157,7 @@ class StudentWalletAct : BaseBindingActivity() {
 
                     // Empties the list at once so old rows are not shown while the new request is
                     // running.
-                    adapterTransactionHistory.datas =  listOf()
+                    adapterTransactionHistory.setDatas(listOf())
                     adapterTransactionHistory.notifyDataSetChanged()
 
                     getStudentCard()
@@ -262,7 +262,7 @@ class StudentWalletAct : BaseBindingActivity() {
                             binding.swipeContent.isRefreshing = true
                             binding.lContentPocketBook.visibility = View.GONE
 
-                            adapterTransactionHistory.datas =  listOf()
+                            adapterTransactionHistory.setDatas(listOf())
                             adapterTransactionHistory.notifyDataSetChanged()
 
                             getStudentCard()
@@ -295,7 +295,7 @@ class StudentWalletAct : BaseBindingActivity() {
         binding.swipeContent.setOnRefreshListener {
             binding.lContentPocketBook.visibility = View.GONE
 
-            adapterTransactionHistory.datas =  listOf()
+            adapterTransactionHistory.setDatas(listOf())
             adapterTransactionHistory.notifyDataSetChanged()
 
             getStudentCard()
@@ -339,7 +339,7 @@ class StudentWalletAct : BaseBindingActivity() {
         loadAvatar(
             data.data.avatar_url.toString(),
             binding.civAvatar,
-            data.data.name
+            data.data.name.orEmpty()
         )
         // balance and transaction_this_month are shown through idrFormat, so the formatting is the
         // same in both fields.
@@ -640,7 +640,7 @@ class StudentWalletAct : BaseBindingActivity() {
                                     if (data.size < 5){
                                         data.add(
                                             DormitoryTransactionListModel.Data(
-                                                viewType = 5,
+                                                layout = 5,
                                                 id = item.id,
                                                 transaction_type = item.transaction_type,
                                                 transaction_number = item.transaction_number,
@@ -656,7 +656,7 @@ class StudentWalletAct : BaseBindingActivity() {
                                         )
                                     }
                                 }
-                                adapterTransactionHistory.datas = data
+                                adapterTransactionHistory.setDatas(data)
                                 binding.plcTransaction.visibility = View.GONE
                                 binding.rvNewTransaction.visibility = View.VISIBLE
                             } else {

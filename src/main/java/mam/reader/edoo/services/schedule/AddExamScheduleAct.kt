@@ -992,9 +992,9 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
     private fun getSchoolYearAcademic(){
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.getSchoolYearAcademic(
-            response = GET_SCHOOL_YEAR_ACADEMIC,
-            page = 10,
-            size = 0,
+            codeRequest = GET_SCHOOL_YEAR_ACADEMIC,
+            limit = 10,
+            offset = 0,
             schoolId = "$schoolId"
         )
     }
@@ -1006,13 +1006,13 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
     private fun getSchoolGradeList(){
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.getAllSchoolGradeList(
-            response = GET_ROMBEL,
-            page = limit,
-            size = offsetGrade,
-            id = "$schoolId",
-            level = 0,
-            schoolYearAcademic = schoolYearAcademicId,
-            search = searchGrade
+            codeRequest = GET_ROMBEL,
+            limit = limit,
+            offset = offsetGrade,
+            schoolId = "$schoolId",
+            schoolGradeType = 0,
+            schoolYearAcademicId = schoolYearAcademicId,
+            searchKey = searchGrade
         )
     }
 
@@ -1022,13 +1022,13 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
     private fun getSchoolGradeListMore(){
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.getAllSchoolGradeList(
-            response = GET_ROMBEL_MORE,
-            page = limit,
-            size = offsetGrade,
-            id = "$schoolId",
-            level = 0,
-            schoolYearAcademic = schoolYearAcademicId,
-            search = searchGrade
+            codeRequest = GET_ROMBEL_MORE,
+            limit = limit,
+            offset = offsetGrade,
+            schoolId = "$schoolId",
+            schoolGradeType = 0,
+            schoolYearAcademicId = schoolYearAcademicId,
+            searchKey = searchGrade
         )
     }
 
@@ -1069,13 +1069,13 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         val userId = PreferenceManager.getInstance().getString("user_id", "")
         viewModel.getAllSchoolGradeSubjectList(
-            response = GET_MAPEL,
-            page = limit,
-            size = offsetSubject,
-            id = "$schoolId",
+            codeRequest = GET_MAPEL,
+            limit = limit,
+            offset = offsetSubject,
+            schoolId = "$schoolId",
             userId = "$userId",
-            gradeId = "${gradePicked?.id}",
-            search = searchSubject
+            schoolGradeId = "${gradePicked?.id}",
+            searchKey = searchSubject
         )
     }
 
@@ -1086,13 +1086,13 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         val userId = PreferenceManager.getInstance().getString("user_id", "")
         viewModel.getAllSchoolGradeSubjectList(
-            response = GET_MAPEL_MORE,
-            page = limit,
-            size = offsetSubject,
-            id = "$schoolId",
+            codeRequest = GET_MAPEL_MORE,
+            limit = limit,
+            offset = offsetSubject,
+            schoolId = "$schoolId",
             userId = "$userId",
-            gradeId = "${gradePicked?.id}",
-            search = searchSubject
+            schoolGradeId = "${gradePicked?.id}",
+            searchKey = searchSubject
         )
     }
 
@@ -1128,12 +1128,12 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
     private fun getQuizList(){
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.getAllSchoolQuizList(
-            response = GET_QUIZ,
-            page = limit,
-            size = offsetQuiz,
+            codeRequest = GET_QUIZ,
+            limit = limit,
+            offset = offsetQuiz,
             gradeLevel = subjectPicked?.gradeData?.gradeLevel ?: 0,
-            id = "$schoolId",
-            search = searchQuiz
+            schoolId = "$schoolId",
+            searchKey = searchQuiz
         )
     }
 
@@ -1143,12 +1143,12 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
     private fun getQuizListMore(){
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.getAllSchoolQuizList(
-            response = GET_QUIZ_MORE,
-            page = limit,
-            size = offsetQuiz,
+            codeRequest = GET_QUIZ_MORE,
+            limit = limit,
+            offset = offsetQuiz,
             gradeLevel = subjectPicked?.gradeData?.gradeLevel ?: 0,
-            id = "$schoolId",
-            search = searchQuiz
+            schoolId = "$schoolId",
+            searchKey = searchQuiz
         )
     }
 
@@ -1184,11 +1184,11 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
     private fun getSchoolRoomList(){
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.getAllSchoolRoomList(
-            response = GET_ROOM,
-            page = limit,
-            size = offsetRoom,
-            id = "$schoolId",
-            search = searchRoom
+            codeRequest = GET_ROOM,
+            limit = limit,
+            offset = offsetRoom,
+            schoolId = "$schoolId",
+            searchKey = searchRoom
         )
     }
 
@@ -1198,11 +1198,11 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
     private fun getSchoolRoomListMore(){
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.getAllSchoolRoomList(
-            response = GET_ROOM_MORE,
-            page = limit,
-            size = offsetRoom,
-            id = "$schoolId",
-            search = searchRoom
+            codeRequest = GET_ROOM_MORE,
+            limit = limit,
+            offset = offsetRoom,
+            schoolId = "$schoolId",
+            searchKey = searchRoom
         )
     }
 
@@ -1241,17 +1241,17 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
         val userId = PreferenceManager.getInstance().getString("user_id", "")
         val schoolId = PreferenceManager.getInstance().getString("school_id", "")
         viewModel.createSchoolExamSchedule(
-            response = CREATE_EXAM_SCHEDULE,
+            codeRequest = CREATE_EXAM_SCHEDULE,
             userId = "$userId",
-            examDate = resultScheduleDate,
+            scheduleDate = resultScheduleDate,
             startTime = resultStartTime,
             endTime = resultEndTime,
             schoolId = "$schoolId",
-            gradeId = "${subjectPicked?.id}",
+            schoolGradeSubjectId = "${subjectPicked?.id}",
             schoolSemesterId = schoolSemesterId,
             quizId = "${quizPicked?.quizData?.id}",
-            randomNum = isRandomNumber,
-            roomId = roomPicked?.id
+            isRandom = isRandomNumber,
+            schoolRoomId = roomPicked?.id
         )
     }
 

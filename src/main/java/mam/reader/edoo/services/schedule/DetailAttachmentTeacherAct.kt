@@ -203,13 +203,13 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
     private fun getSubjectMaterialList() {
         // Both list requests send only the request code and subject id. The paging position is not
         // passed here.
-        scheduleDetail?.data?.subjectId?.let {
+        scheduleDetail?.getData()?.getSubjectId()?.let {
             viewModel.getSubjectMaterialList(GET_SUBJECT_MATERIAL, it)
         }
     }
 
     private fun getSubjectMaterialListMore() {
-        scheduleDetail?.data?.subjectId?.let {
+        scheduleDetail?.getData()?.getSubjectId()?.let {
             viewModel.getSubjectMaterialList(GET_SUBJECT_MATERIAL_MORE, it)
         }
     }
@@ -421,7 +421,7 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
         // the stored user_id, or an empty string if none is stored.
         JsonObject().apply {
             addProperty("school_subject_id",
-                scheduleDetail?.data?.subjectId
+                scheduleDetail?.getData()?.getSubjectId()
             )
             addProperty("teacher_id",
                 PreferenceManager.getInstance()

@@ -346,17 +346,17 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
             firstLoad = false
         }
 
-        activityDetailTeacherScheduleBinding.detailScheduleTvClassName.text = resp.data.grade
+        activityDetailTeacherScheduleBinding.detailScheduleTvClassName.text = resp.getData().getGrade()
         activityDetailTeacherScheduleBinding.detailScheduleTvDate.text =
-            resp.data.scheduleDate.parseDate(4, 3, false)
-        activityDetailTeacherScheduleBinding.detailScheduleTvSubjects.text = resp.data.subject
+            resp.getData().getScheduleDate().parseDate(4, 3, false)
+        activityDetailTeacherScheduleBinding.detailScheduleTvSubjects.text = resp.getData().getSubject()
         activityDetailTeacherScheduleBinding.detailScheduleTvLessonTime.text =
             "${
-                resp.data.startTime.parseDate(7, 6, false)
+                resp.getData().getStartTime().parseDate(7, 6, false)
             } - ${
-                resp.data.endTime.parseDate(7, 6, false)
+                resp.getData().getEndTime().parseDate(7, 6, false)
             }"
-        activityDetailTeacherScheduleBinding.detailScheduleTvRoom.text = resp.data.room
+        activityDetailTeacherScheduleBinding.detailScheduleTvRoom.text = resp.getData().getRoom()
         // The comparison is exact and case-sensitive. Only "EXTRACURRICULAR" switches the label to
         // members and reveals the absence-now button further down.
         if (gradeType == "EXTRACURRICULAR") {
@@ -367,13 +367,13 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                 getString(R.string.label_total_student)
         }
         activityDetailTeacherScheduleBinding.detailScheduleTvTotalStudent.text =
-            getString(R.string.label_count_student, resp.data.studentCount.toString())
+            getString(R.string.label_count_student, resp.getData().getStudentCount().toString())
         // A non-null material list shows its size, and null shows the add prompt. The attachment
         // click handler uses the same null check to choose between the list screen and the file
         // picker.
-        if (resp.data.material != null) {
+        if (resp.getData().getMaterial() != null) {
             activityDetailTeacherScheduleBinding.detailScheduleTvAttachment.text = getString(
-                R.string.label_count_attachment, resp.data.material!!.size.toString()
+                R.string.label_count_attachment, resp.getData().getMaterial()!!.size.toString()
                 )
         } else {
             activityDetailTeacherScheduleBinding.detailScheduleTvAttachment.text =
@@ -382,11 +382,11 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
         // Joins the competency names with newlines and no leading newline: for names A, B and C,
         // cd grows from "A" to "A\nB" to "A\nB\nC". An empty but non-null list leaves cd empty and
         // still shows the detail block.
-        if (resp.data.competence != null) {
+        if (resp.getData().getCompetence() != null) {
             var cd = ""
-            for (results in resp.data.competence!!) {
-                cd += if (cd == "") results.competencyName
-                else "\n" + results.competencyName
+            for (results in resp.getData().getCompetence()!!) {
+                cd += if (cd == "") results.getCompetencyName()
+                else "\n" + results.getCompetencyName()
             }
             activityDetailTeacherScheduleBinding.tvInputScheduleMaterial.visibility = View.GONE
             activityDetailTeacherScheduleBinding.llMaterialDetailSchedule.visibility = View.VISIBLE
@@ -396,13 +396,13 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
             activityDetailTeacherScheduleBinding.llMaterialDetailSchedule.visibility = View.GONE
         }
         // Once an assignment exists, its name is shown and the task row is disabled.
-        if (resp.data.assignments != null) {
-            activityDetailTeacherScheduleBinding.detailScheduleTask.text = resp.data.assignments?.assignmentName
+        if (resp.getData().getAssignments() != null) {
+            activityDetailTeacherScheduleBinding.detailScheduleTask.text = resp.getData().getAssignments()?.assignmentName
             activityDetailTeacherScheduleBinding.llDetailScheduleTask.isEnabled = false
         }
         // Runs on every detail reply. Each reload therefore recreates the adapter, resets paging
         // and fetches the first student page again.
-        setCondition(resp.data.status)
+        setCondition(resp.getData().getStatus())
         // Room access runs in a coroutine, so lastId, alarm and alarmId are filled in only after
         // initView has returned. A tap on the alarm button before that sees their defaults of 0
         // and false.
@@ -464,7 +464,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
             val id = schoolYearAcademicId.toString()
             addAssignmentDialog = UploadTaskDialogBottomSheet(
                 scheduleId, id, object : UploadTaskDialogBottomSheet.UploadTaskListener {
-                    override fun onUploadTaskSuccess() {
+                    override fun onAddTas(data: Any) {
                         getTeacherSchedules()
                     }
                 }
@@ -475,13 +475,13 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
         // reply; before any detail, the subject id is the string "null". The material it returns
         // is kept in dataScheduleMaterial, and the detail is reloaded.
         activityDetailTeacherScheduleBinding.llScheduleMaterial.setOnClickListener {
-            val subjectId = scheduleDetail?.data?.subjectId.toString()
-            val competence = scheduleDetail?.data?.competence
+            val subjectId = scheduleDetail?.getData()?.getSubjectId().toString()
+            val competence = scheduleDetail?.getData()?.getCompetence()?.toMutableList()
             addScheduleMaterialDialog = AddScheduleMaterialDialogBottomSheet(
                 scheduleId, subjectId, competence,
                 object : AddScheduleMaterialDialogBottomSheet.AddScheduleMaterialListener {
-                    override fun onAddScheduleMaterial(scheduleMaterial: ScheduleMaterial) {
-                        dataScheduleMaterial = scheduleMaterial
+                    override fun onAddScheduleMaterial(data: Any) {
+                        dataScheduleMaterial = data as ScheduleMaterial
                         getTeacherSchedules()
                     }
                 }
@@ -495,7 +495,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
         // opens, with a separate Intent on Android 13 and later, and its result goes through
         // getContent and then uploadUrl.
         activityDetailTeacherScheduleBinding.detailScheduleLlAttachment.setOnClickListener {
-            if (scheduleDetail?.data?.material != null) {
+            if (scheduleDetail?.getData()?.getMaterial() != null) {
                 val intent = Intent(this, DetailAttachmentTeacherAct::class.java)
                 intent.putExtra("schedule_detail", scheduleDetail as Serializable?)
                 startActivityForResult.launch(intent)
@@ -513,8 +513,8 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
         // 105.convertTimeRangeToMillis(); otherwise a missed-schedule message is shown and nothing
         // changes.
         activityDetailTeacherScheduleBinding.btnEnableAlarm.setOnClickListener {
-            val date = scheduleDetail?.data?.scheduleDate
-            val time = scheduleDetail?.data?.endTime?.replace(".000", "")
+            val date = scheduleDetail?.getData()?.getScheduleDate()
+            val time = scheduleDetail?.getData()?.getEndTime()?.replace(".000", "")
             val alarmTime = "$date - $time".parseDate(3, 7, false).toString()
             val catchBeforeSchedule = alarmTime.getDifferenceTimeNowAndAlarmTime()
             val convertTime = catchBeforeSchedule > 105.convertTimeRangeToMillis()
@@ -531,13 +531,13 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                     val alarmData = AlarmTable(
                         id = lastId!!,
                         scheduleId = scheduleId,
-                        alarmTime = "${scheduleDetail?.data?.scheduleDate} - ${
-                            scheduleDetail?.data?.endTime?.replace(
+                        time = "${scheduleDetail?.getData()?.getScheduleDate()} - ${
+                            scheduleDetail?.getData()?.getEndTime()?.replace(
                                 ".000", ""
                             )
                         }".parseDate(3, 6, false).toString(),
                         alarmIsActive = alarm,
-                        alarmMessage = getString(R.string.message_alarm_subject_done)
+                        interval = getString(R.string.message_alarm_subject_done)
                     )
                     alarmLocalViewModel.insertSetAlarm(alarmData)
                     // The same date and time string is parsed again with the pattern "yyyy-MM-dd -
@@ -548,25 +548,25 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                     val outputFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale("in", "ID"))
                     val time24 = SimpleDateFormat("HH:mm", Locale("in", "ID"))
                     val date = inputFormat.parse(
-                        "${scheduleDetail?.data?.scheduleDate} - ${scheduleDetail?.data?.endTime?.replace(".000", "")}"
+                        "${scheduleDetail?.getData()?.getScheduleDate()} - ${scheduleDetail?.getData()?.getEndTime()?.replace(".000", "")}"
                     )
                     val date12 = outputFormat.format(date!!)
                     val time12 = time24.format(date)
                     Log.d(
                         "ScheduleTeacher",
-                        "savingAlarm: original: ${scheduleDetail?.data?.scheduleDate} - ${
-                            scheduleDetail?.data?.endTime?.replace(
+                        "savingAlarm: original: ${scheduleDetail?.getData()?.getScheduleDate()} - ${
+                            scheduleDetail?.getData()?.getEndTime()?.replace(
                                 ".000", ""
                             )
                         }" +
                                 " after format input: $date after format output: $date12 after format display: $time12" +
-                                " | time : " + "${scheduleDetail?.data?.scheduleDate} - ${
-                            scheduleDetail?.data?.endTime?.replace(
+                                " | time : " + "${scheduleDetail?.getData()?.getScheduleDate()} - ${
+                            scheduleDetail?.getData()?.getEndTime()?.replace(
                                 ".000", ""
                             )
                         }".parseDate(3, 7, false)
-                                .toString() + " | time for display: " + "${scheduleDetail?.data?.scheduleDate} - ${
-                            scheduleDetail?.data?.endTime?.replace(
+                                .toString() + " | time for display: " + "${scheduleDetail?.getData()?.getScheduleDate()} - ${
+                            scheduleDetail?.getData()?.getEndTime()?.replace(
                                 ".000", ""
                             )
                         }".parseDate(3, 6, false).toString()
@@ -579,7 +579,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         lastId!!,
                         date12,
                         time12,
-                        getString(R.string.label_subject_done, scheduleDetail?.data?.subject),
+                        getString(R.string.label_subject_done, scheduleDetail?.getData()?.getSubject()),
                         scheduleId,
                         if (gradeType == "EXTRACURRICULAR") {
                             106
@@ -643,7 +643,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
         // detail, the date extra is null.
         activityDetailTeacherScheduleBinding.detailScheduleBtnPermission.setOnClickListener {
             val intent = Intent(this, PermitAct::class.java)
-            intent.putExtra("schedule_date", scheduleDetail?.data?.scheduleDate)
+            intent.putExtra("schedule_date", scheduleDetail?.getData()?.getScheduleDate())
             intent.putExtra("schedule_id", scheduleId)
             startActivity(intent)
         }
@@ -714,7 +714,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         mam.reader.edoo.services.R.id.pm_present -> {
                             val updateData =
                                 data.copy(
-                                    attendanceStatus = 1,
+                                    attendance = 1,
                                 )
                             createStudentAttendance(data.id!!, 1)
                             detailScheduleTeacherAdapter.changeItem(updateData, position)
@@ -722,7 +722,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         }
                         mam.reader.edoo.services.R.id.pm_sick -> {
                             val updateData = data.copy(
-                                attendanceStatus = 3
+                                attendance = 3
                             )
                             createStudentAttendance(data.id!!, 3)
                             detailScheduleTeacherAdapter.changeItem(updateData, position)
@@ -730,7 +730,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         }
                         mam.reader.edoo.services.R.id.pm_permission -> {
                             val updateData = data.copy(
-                                attendanceStatus = 2
+                                attendance = 2
                             )
                             createStudentAttendance(data.id!!, 2)
                             detailScheduleTeacherAdapter.changeItem(updateData, position)
@@ -738,7 +738,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         }
                         else -> {
                             val updateData = data.copy(
-                                attendanceStatus = 0
+                                attendance = 0
                             )
                             createStudentAttendance(data.id!!, 0)
                             detailScheduleTeacherAdapter.changeItem(updateData, position)
@@ -1153,7 +1153,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
      */
     private fun addAttachment(materialFileId: String?) {
         val jsonObject = JsonObject()
-        jsonObject.addProperty("school_subject_id", scheduleDetail?.data?.subjectId)
+        jsonObject.addProperty("school_subject_id", scheduleDetail?.getData()?.getSubjectId())
         val userId = PreferenceManager.instance.getString(
             "user_id", ""
         )

@@ -71,6 +71,7 @@ class ListScheduleStudentAct: BaseBindingActivity(), OnClickListener {
                 classroomDetail = intent.extras?.getSerializable("detail_schedule") as DetailStudentScheduleModel?
 
             }
+            false -> {}
         }
     }
 
@@ -83,7 +84,7 @@ class ListScheduleStudentAct: BaseBindingActivity(), OnClickListener {
 
 
     private fun getResponse(){
-        viewModel.getResponse().observe(this){
+        viewModel.response.observe(this){
             when(it.code){
                 1 -> {
                     val data = (it.response as ScheduleStudentModel)

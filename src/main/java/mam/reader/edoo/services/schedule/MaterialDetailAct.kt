@@ -120,7 +120,7 @@ class MaterialDetailAct : BaseBindingActivity() {
                                     hashList.add(
                                         SchoolScheduleMaterialModel(
                                             id = it?.id.toString(),
-                                            schoolBaseCompetencyData = SchoolScheduleMaterialModel.BaseCompetenceDatas(
+                                            baseCompetenceData = SchoolScheduleMaterialModel.BaseCompetenceDatas(
                                                 it?.school_core_base_competency_id_data?.core_base_competency_code,
                                                 it?.school_core_base_competency_id_data?.core_base_competency_name,
                                                 it?.school_core_base_competency_id_data?.core_base_learning_resources,

@@ -45,7 +45,7 @@ class PermitAct : BaseBindingActivity() {
      * Only RESULT_OK is handled, so a cancelled pick leaves the stored uri and the shown labels as
      * they were.
      */
-    private var getFileContentAcademic: ActivityResultLauncher<Intent?> = registerForActivityResult(
+    private var getFileContentAcademic: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -84,7 +84,7 @@ class PermitAct : BaseBindingActivity() {
      * Works like the academic callback but for the student slot: it sets taskFile and never
      * changes the save button.
      */
-    private var getFileContentStudent: ActivityResultLauncher<Intent?> = registerForActivityResult(
+    private var getFileContentStudent: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {

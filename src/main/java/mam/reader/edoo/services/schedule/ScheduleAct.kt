@@ -104,7 +104,7 @@ class ScheduleAct : BaseBindingActivity() {
      * always work on the dialog last opened, and they may only run after showDateDialog has
      * assigned it.
      */
-    private lateinit var mDialogCalendarBinding: DialogCalendarBinding
+    internal lateinit var mDialogCalendarBinding: DialogCalendarBinding
 
     /**
      * Assigned in setupRecyclerView and used by filterScheduleListByDate and the response observer
@@ -127,13 +127,13 @@ class ScheduleAct : BaseBindingActivity() {
      * monthScrollListener call keeps the new selectedDate instead of clearing it, after which that
      * listener resets it to false.
      */
-    private var differentMonth = false
+    internal var differentMonth = false
     /**
      * mYear, mMonth (1 to 12) and mDay hold the focused date, where mDay 0 means no day is chosen
      * and the list shows the whole month.
      */
     var mYear = 0
-    private var mMonth = 0
+    internal var mMonth = 0
     private var mDay = 0
     /**
      * Month value last reached by the main calendar, compared with the dialog's month when OK is

@@ -201,14 +201,30 @@ fun Fragment.shareContent(originPath: String, contentType: ContentType, contentI
  * Sets NEED_RETURN_URL to true and launches through the given launcher, so the short link comes
  * back as an activity result instead of opening a share sheet.
  */
-fun AppCompatActivity.shareContent(originPath: String, contentType: ContentType, contentId: String, title: String, description: String? = null, imageUrl: String? = null, result: ActivityResultLauncher<Intent>) {
+fun AppCompatActivity.shareContent(originPath: String, contentType: ContentType, contentId: String, title: String, description: String? = null, imgUrl: String? = null, actResult: ActivityResultLauncher<Intent>) {
     val intent = Intent(this, ShareContentAct::class.java)
     intent.putExtra(ShareContentAct.Extras.ORIGIN_PATH.toString(), originPath)
     intent.putExtra(ShareContentAct.Extras.CONTENT_TYPE.toString(), contentType)
     intent.putExtra(ShareContentAct.Extras.CONTENT_ID.toString(), contentId)
     intent.putExtra(ShareContentAct.Extras.OG_TITLE.toString(), title)
     intent.putExtra(ShareContentAct.Extras.OG_DESCRIPTION.toString(), description)
-    intent.putExtra(ShareContentAct.Extras.OG_IMAGE_URL.toString(), imageUrl)
+    intent.putExtra(ShareContentAct.Extras.OG_IMAGE_URL.toString(), imgUrl)
     intent.putExtra(ShareContentAct.Extras.NEED_RETURN_URL.toString(), true)
-    result.launch(intent)
+    actResult.launch(intent)
 }
+
+/**
+ * The same flows called as plain functions with the activity or fragment as the first argument
+ * (their own JVM name, as an extension compiles to the same signature).
+ */
+@JvmName("shareContentFromActivity")
+fun shareContent(activity: AppCompatActivity, originPath: String, contentType: ContentType, contentId: String, title: String, description: String? = null, imageUrl: String? = null) =
+    activity.shareContent(originPath, contentType, contentId, title, description, imageUrl)
+
+@JvmName("shareContentFromFragment")
+fun shareContent(fragment: Fragment, originPath: String, contentType: ContentType, contentId: String, title: String, description: String? = null, imageUrl: String? = null) =
+    fragment.shareContent(originPath, contentType, contentId, title, description, imageUrl)
+
+@JvmName("shareContentFromActivityForResult")
+fun shareContent(activity: AppCompatActivity, originPath: String, contentType: ContentType, contentId: String, title: String, description: String? = null, imageUrl: String? = null, result: ActivityResultLauncher<Intent>) =
+    activity.shareContent(originPath, contentType, contentId, title, description, imageUrl, result)

@@ -131,7 +131,7 @@ class ShelfLoanArticleMoreAct : BaseBindingActivity(), OnClickListener {
     }
 
     private fun deleteShelfArticle(articleId: String?) {
-        viewModelGraph.deleteContentAccessHistory(DELETE_SHELF_HISTORY_ARTICLE, articleId)
+        viewModelGraph.deleteContentAccessHistory(DELETE_SHELF_HISTORY_ARTICLE, articleId.toString())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -255,7 +255,7 @@ class ShelfLoanBookMoreAct : BaseBindingActivity(), OnClickListener {
 
     private fun loadMore() {
         activityShelfLoanBookMoreBinding.incRvContent.rvContent.apply {
-            shelfMoreHistoryAdapter.addSupportLoadMore(this, position = 1) {
+            shelfMoreHistoryAdapter.addSupportLoadMore(this, 1) {
                 // a full page means the server may have more items
                 if (total >= limit) {
                     shelfMoreHistoryAdapter.setLoading()

@@ -304,7 +304,7 @@ class DestinationListAct : BaseBindingActivity() {
                                 listAddress.add(
                                     ShippingAddressModel(
                                         id = "${item.id}",
-                                        recipient_name = "${item.recipient_name}",
+                                        recipientName = "${item.recipient_name}",
                                         phone = "${item.phone}",
                                         address = address,
                                     )
@@ -345,7 +345,7 @@ class DestinationListAct : BaseBindingActivity() {
                                 listAddress.add(
                                     ShippingAddressModel(
                                         id = "${item.id}",
-                                        recipient_name = "${item.recipient_name}",
+                                        recipientName = "${item.recipient_name}",
                                         phone = "${item.phone}",
                                         address = address,
                                     )

@@ -19,7 +19,7 @@ import com.zennorex.resourcelib.R
 import mam.reader.edoo.databinding.ItemBookReplyOfReviewBinding
 import mam.reader.edoo.interfaces.OnClickListener
 
-class FeedsCommentAdapter(private val userId: String) : BaseRecyclerAdapter() {
+class FeedsCommentAdapter(private val userId: String?) : BaseRecyclerAdapter() {
     /**
      * Must be set before the first bind, because reading a lateinit property earlier throws
      * UninitializedPropertyAccessException.

@@ -45,7 +45,9 @@ import mam.reader.edoo.video.VideoDetailWithExoAct
 
 class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter() {
 
+    @set:JvmName("assignOnClickListener")
     lateinit var onClickListener: OnClickListener
+    fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
 
     companion object {
         const val LIKE_BUTTON = 1

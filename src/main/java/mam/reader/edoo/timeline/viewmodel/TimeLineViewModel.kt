@@ -53,6 +53,7 @@ class TimeLineViewModel (
      * separates them.
      */
     var newResponse: MutableLiveData<ResponseHelper> = MutableLiveData()
+    @JvmName("newResponseLiveData") fun getNewResponse() = newResponse // callers use the Java getter form
 
     /**
      * Passes next and limit straight to feedsRepo. Any exception is posted, not just the network

@@ -30,6 +30,7 @@ class TrainingAttachmentAdapter : BaseRecyclerAdapter() {
     }
 
     lateinit var listener: OnClickListener
+    @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TrainingAttachmentHolder {
         val itemTrainingAttachmentBinding: ItemTrainingAttachmentBinding = ItemTrainingAttachmentBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)

@@ -29,6 +29,7 @@ class DonationPackageAdapter : BaseRecyclerAdapter() {
      * Set by the owner to receive package taps; while it is null, taps do nothing.
      */
     var onItemActionListener: OnItemActionListener? = null
+    @JvmName("onItemActionListenerSetter") fun setOnItemActionListener(listener: OnItemActionListener?) { onItemActionListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         bookWidth = resizeBook(parent)

@@ -8,6 +8,7 @@ package mam.reader.edoo.donation.donation_package.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvivio.core.utils.idrFormat
 import com.zalvivio.core.utils.loadImage
@@ -69,3 +70,7 @@ class DonationPackageContentAdapter : BaseRecyclerAdapter() {
     }
 
 }
+
+// ItemDonationPackageBookBinding binds no unit-price view, so the row's price view is looked up by id.
+private val ItemDonationPackageBookBinding.itemContributionsTvPricePcs: TextView
+    get() = root.findViewById(mam.reader.edoo.R.ViewIds.itemContributions_tvPricePcs)

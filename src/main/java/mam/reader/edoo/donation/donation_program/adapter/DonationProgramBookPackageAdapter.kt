@@ -31,6 +31,7 @@ class DonationProgramBookPackageAdapter : BaseRecyclerAdapter() {
      * UninitializedPropertyAccessException.
      */
     lateinit var onActionItemListener: OnItemActionListener
+    @JvmName("onActionItemListenerSetter") fun setOnActionItemListener(listener: OnItemActionListener) { onActionItemListener = listener } // callers use the Java setter form
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 

@@ -81,7 +81,7 @@ class DonationProgramBookPackageFragment : BaseBindingFragment(),
     /**
      * The tapped package's id goes to the details screen under the "package_id" extra.
      */
-    override fun onClick(packageId: String) {
+    override fun onClick(packageId: String?) {
         Intent(requireContext(), DonationPackageDetailsAct::class.java).apply {
             putExtra("package_id", packageId)
             startActivity(this)

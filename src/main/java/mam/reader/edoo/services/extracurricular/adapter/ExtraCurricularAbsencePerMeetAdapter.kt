@@ -35,7 +35,7 @@ class ExtraCurricularAbsencePerMeetAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast assumes every entry set on this adapter is an Attendance.Item. Any other type
         // throws ClassCastException here.
-        val myAttendancePerMeet = getData()[position]
+        val myAttendancePerMeet = data[position]
         (holder as ExtracurricularAbsenceListViewHolder).bind(myAttendancePerMeet as ExtraCurricularMyAttendanceListModel.Data.Attendance.Item)
     }
 

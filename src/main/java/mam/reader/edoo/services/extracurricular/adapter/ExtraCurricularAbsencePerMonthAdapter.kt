@@ -32,7 +32,7 @@ class ExtraCurricularAbsencePerMonthAdapter : BaseRecyclerAdapter() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val myAttendancePerMonth = getData()[position]
+        val myAttendancePerMonth = data[position]
         (holder as ExtracurricularAbsenceListViewHolder).bind(myAttendancePerMonth as ExtraCurricularMyAttendanceListModel.Data.Attendance)
     }
 

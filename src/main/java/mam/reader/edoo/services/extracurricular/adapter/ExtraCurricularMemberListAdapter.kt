@@ -62,7 +62,7 @@ class ExtraCurricularMemberListAdapter(var loadFrom: Int) : BaseRecyclerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // LoadMoreHolder rows carry no data and are left exactly as inflated.
         if (holder is UserHolder) {
-            val data = getData()[position]
+            val data = this.data[position]
             holder.bind(data as ExtraCurricularMemberListModel.Data, loadFrom)
             // onClickListener is lateinit, and reading it while unset would throw
             // UninitializedPropertyAccessException. This check lets the list render without a
@@ -75,6 +75,8 @@ class ExtraCurricularMemberListAdapter(var loadFrom: Int) : BaseRecyclerAdapter(
 
     lateinit var onClickListener: OnClickListener
 
+
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     class UserHolder(private val itemMemberExtracurricularBinding: ItemMemberExtracurricularBinding) :
         RecyclerView.ViewHolder(itemMemberExtracurricularBinding.root) {
 

@@ -43,6 +43,7 @@ class ExtraCurricularMemberRequestListAdapter(var loadFrom: Int) : BaseRecyclerA
      */
     lateinit var onClickListener: OnClickListener
 
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only view type -1 builds a member row; every other type, whatever its value, builds a
         // load-more row.

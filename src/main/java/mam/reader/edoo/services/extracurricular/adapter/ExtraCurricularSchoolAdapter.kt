@@ -35,6 +35,7 @@ class ExtraCurricularSchoolAdapter : BaseRecyclerAdapter() {
      */
     lateinit var onClickListener: OnClickListener
 
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     /**
      * viewType is ignored, so every row, footer positions included, becomes a card.
      */

@@ -31,6 +31,7 @@ class ExtraCurricularUsersAdapter : BaseRecyclerAdapter() {
      */
     lateinit var onClickListener: OnClickListener
 
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ExtracurricularListViewHolder(
             ItemExtraCurricularBinding.inflate(

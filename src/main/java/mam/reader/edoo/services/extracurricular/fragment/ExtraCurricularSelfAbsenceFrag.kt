@@ -68,7 +68,7 @@ class ExtraCurricularSelfAbsenceFrag : BaseBindingFragment() {
 
     private fun getExtraCurricularMyAttendance(){
         myAttendanceViewModel.getExtraCurricularMyAttendanceList(
-            requestCode = GET_MY_ATTENDANCE_OF_EXTRACURRICULAR,
+            code_request = GET_MY_ATTENDANCE_OF_EXTRACURRICULAR,
             extraCurricularId = extraCurricularId
         )
     }

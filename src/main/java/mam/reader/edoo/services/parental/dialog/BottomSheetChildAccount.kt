@@ -69,4 +69,6 @@ class BottomSheetChildAccount(
     lateinit var listener: OnclickListener
 
 
+
+    @JvmName("assignListener") fun setListener(listener: OnclickListener) { this.listener = listener }
 }

@@ -109,7 +109,7 @@ class PersonalEventViewModel(
     /**
      * Removes the follow identified only by followId. No body is sent.
      */
-    fun deleteFollowParticipant(code_request: Int, followId: String) = viewModelScope.launch {
+    fun deleteFollowParticipant(code_request: Int, followId: String?) = viewModelScope.launch {
         response.setResponse(-1, true)
         try {
             val apiRequest = repository.deleteUserFollow(followId)

@@ -448,7 +448,7 @@ class TransactionPocketBookListAdapter(val listener: RecapTransactionListener) :
          * The defaults let a caller omit the id and data, but every call in this adapter passes
          * all three arguments explicitly.
          */
-        fun onTransactionPicked(position: Int, id: String? = null, data: Any? = null)
+        fun onTransactionPicked(position: Int, id: String? = null, data: Any)
     }
 
 }

@@ -308,7 +308,7 @@ class CreateBillDialog(
     private fun loadMoreDormitoryGuardianList(){
         dormitoryAdapter.addSupportLoadMore(
             recyclerView = dialogBinding.rvDormitoryGuardianName,
-            visibleThreshold = 1
+            threshold = 1
         ){
             // Another page is asked for only while offset is below total, as set by the latest
             // first-page reply.

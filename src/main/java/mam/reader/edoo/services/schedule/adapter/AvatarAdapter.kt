@@ -27,6 +27,7 @@ class AvatarAdapter : BaseRecyclerAdapter() {
      */
     private var maxLength = 4
     lateinit var onClickListener: OnClickListener
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     /**
      * Margins passed to setMargins; all of them start at zero and nothing here changes them.
      */

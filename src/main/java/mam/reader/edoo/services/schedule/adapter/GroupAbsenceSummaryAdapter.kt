@@ -45,7 +45,7 @@ class GroupAbsenceSummaryAdapter : BaseRecyclerAdapter() {
             // never shows the previous group's entries.
             val adapter = AbsenceSummaryAdapter()
             adapter.setDatas(data.data)
-            adapter.setYearStudyId(yearStudyId)
+            adapter.yearStudyId = yearStudyId
             holder.rvAbsenceSummary.adapter = adapter
 
         }

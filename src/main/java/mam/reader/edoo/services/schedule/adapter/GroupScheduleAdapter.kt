@@ -65,7 +65,7 @@ class GroupScheduleAdapter(val context: Context) : BaseRecyclerAdapter() {
             val adapter = ScheduleAdapter()
             // setDate is called on ScheduleAdapter itself, not on the new instance, so the date is
             // not held per adapter. It is set here just before this day's events are handed over.
-            ScheduleAdapter.setDate(data.eventDate)
+            ScheduleAdapter.date = data.eventDate
             // When events is null, the nested adapter receives no data.
             data.events?.let { adapter.setDatas(it) }
             adapter.setPositionParent(bindingAdapterPosition)

@@ -112,19 +112,19 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ScheduleHolder) {
-            holder.bind(getData()[position] as Event)
+            holder.bind(data[position] as Event)
         }
         if (holder is AcademicActivityHolder) {
-            holder.bind(getData()[position] as Event)
+            holder.bind(data[position] as Event)
         }
         if (holder is PersonalActivityHolder) {
-            holder.bind(getData()[position] as Event)
+            holder.bind(data[position] as Event)
         }
         if (holder is ExtraCurricularHolder) {
-            holder.bind(getData()[position] as Event)
+            holder.bind(data[position] as Event)
         }
         if (holder is ExamHolder) {
-            holder.bind(getData()[position] as Event)
+            holder.bind(data[position] as Event)
         }
     }
 

@@ -27,6 +27,7 @@ class ScheduleAvatarAdapter(var listItems: List<ScheduleStudentModel.Data>):
     private var maxLength = 4
     lateinit var onClickListener: OnClickListener
 
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         return Holder(ItemTrainingAvatarBinding.inflate(LayoutInflater.from(parent.context),parent, false))
     }

@@ -36,7 +36,7 @@ class ScheduleMaterialAdapter (val count: Int?, val listener: MaterialListener) 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ScheduleMaterialHolder) {
-            holder.bind(getData()[position] as SchoolScheduleMaterialModel)
+            holder.bind(data[position] as SchoolScheduleMaterialModel)
         }
     }
 

@@ -38,7 +38,7 @@ class SchoolGradeListAdapter(val listener: GradeListener) : BaseRecyclerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is GradeViewHolder) {
-            val data = getData()[position]
+            val data = this.data[position]
 
             holder.bind(position, data as GradeItem)
         }

@@ -41,7 +41,7 @@ class SchoolGradeSubjectAdapter(val listener: SchoolGradeSubjectListener) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is GradeSubjectViewHolder) {
-            val data = getData()[position]
+            val data = this.data[position]
 
             holder.bind(position, data as SchoolGradeSubjectItem)
         }

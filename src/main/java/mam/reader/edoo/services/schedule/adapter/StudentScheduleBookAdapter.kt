@@ -45,6 +45,8 @@ class StudentScheduleBookAdapter : BaseRecyclerAdapter() {
 
     lateinit var onClickListener: OnClickListener
 
+
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BookViewHolder {
         val binding = ItemStudentScheduleBookBinding.inflate(
             LayoutInflater.from(parent.context),

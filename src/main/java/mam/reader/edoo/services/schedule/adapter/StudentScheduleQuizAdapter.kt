@@ -62,6 +62,8 @@ class StudentScheduleQuizAdapter : BaseRecyclerAdapter() {
 
     lateinit var onClickListener : OnClickListener
 
+
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemStudentScheduleQuizBinding.inflate(
             LayoutInflater.from(parent.context),

@@ -41,6 +41,7 @@ class StudentScheduleTaskAdapter : BaseRecyclerAdapter() {
      */
     lateinit var listener: OnTypeClickListener
 
+    @JvmName("assignListener") fun setListener(listener: OnTypeClickListener) { this.listener = listener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only viewType -1 builds an attachment row; every other value gets the load-more footer,
         // which is never bound.
@@ -68,7 +69,7 @@ class StudentScheduleTaskAdapter : BaseRecyclerAdapter() {
             }
             // Requires the item at this position to be a TaskModel.Data, otherwise the cast throws
             // a ClassCastException.
-            holder.bind(getData()[position] as TaskModel.Data)
+            holder.bind(data[position] as TaskModel.Data)
         }
     }
 

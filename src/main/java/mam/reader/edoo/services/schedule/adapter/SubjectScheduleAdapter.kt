@@ -41,7 +41,7 @@ class SubjectScheduleAdapter(val listener: SubjecScheduleListener) :
         if (holder is ScheduleViewHolder) {
             // The item at this position must be a SubjectScheduleItem, or the cast throws a
             // ClassCastException.
-            holder.bind(position, getData()[position] as SubjectScheduleItem)
+            holder.bind(position, data[position] as SubjectScheduleItem)
         }
     }
 

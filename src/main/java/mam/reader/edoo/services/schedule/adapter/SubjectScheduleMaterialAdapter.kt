@@ -41,7 +41,7 @@ class SubjectScheduleMaterialAdapter(val listener: SubjectMaterialListener) : Ba
         if (holder is MaterialViewHolder) {
             // The item at this position must be a ScheduleMaterial, or the cast throws a
             // ClassCastException.
-            holder.bind(position, getData()[position] as ScheduleMaterial)
+            holder.bind(position, data[position] as ScheduleMaterial)
         }
     }
 

@@ -38,6 +38,7 @@ class TextBooksMoreAdapter : BaseRecyclerAdapter() {
      */
     lateinit var onClickListener: OnClickListener
 
+    @JvmName("assignOnClickListener") fun setOnClickListener(onClickListener: OnClickListener) { this.onClickListener = onClickListener }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemTextBooksMoreBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -54,7 +55,7 @@ class TextBooksMoreAdapter : BaseRecyclerAdapter() {
         if (holder is BookViewHolder) {
             holder.itemClick(onClickListener)
             holder.bind(
-                getData()[position] as BookModel,
+                data[position] as BookModel,
                 coverHeight
             )
         }

@@ -30,7 +30,8 @@ class YearsAdapter(val context: Context, val listItems: List<String>) :
     lateinit var listener: YearSelectedListener
 
     interface YearSelectedListener {
-        fun onYearSelected(position: Int, selectedPosition: Int)
+        fun onYearSelected(position: Int, selectedPosition: Int) {}
+        fun onClick(years: String) {}
     }
 
     class Holder(itemYearBinding: ItemYearBinding) : RecyclerView.ViewHolder(itemYearBinding.root) {
@@ -79,6 +80,7 @@ class YearsAdapter(val context: Context, val listItems: List<String>) :
             // The listener receives the tapped index and the previous selection, before
             // selectedPosition is overwritten.
             listener.onYearSelected(absoluteAdapterPosition, selectedPosition)
+            listener.onClick(year)
             // Both the old and the new row are refreshed, so the old one drops back to 14sp
             // regular text and the new one gets 24sp bold; tapping the row that is already
             // selected refreshes it twice.

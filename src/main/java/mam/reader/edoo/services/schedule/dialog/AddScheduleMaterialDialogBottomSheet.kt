@@ -159,7 +159,7 @@ class AddScheduleMaterialDialogBottomSheet (
                     // the message.
                     if (dataPicked != null){
                         if (actScheduleMaterial.text.toString() == dataPicked?.materialName.toString()){
-                            val materialExist = tempData?.find {it.id == dataPicked!!.id}
+                            val materialExist = tempData?.find {it.getId() == dataPicked!!.id}
                             if (materialExist != null){
                                 tvMaterialEmpty.text = "Kompetensi yang dipilih telah ditambahkan!"
                                 tvMaterialEmpty.visibility = View.VISIBLE
@@ -335,7 +335,7 @@ class AddScheduleMaterialDialogBottomSheet (
                 dialogBinding.apply {
                     // Duplicates are matched by id against the competencies the schedule already
                     // holds.
-                    val materialExist = tempData?.find {it.id == dataPicked!!.id}
+                    val materialExist = tempData?.find {it.getId() == dataPicked!!.id}
 
                     if(materialExist != null){
                         actScheduleMaterial.setText(data.materialName)

@@ -358,7 +358,7 @@ class UploadTaskDialogBottomSheet(
     }
 
     private fun getResponse() {
-        uploadFileViewModel.getResponse().observe(this) {
+        uploadFileViewModel.response.observe(this) {
             when (it.code) {
                 // Code 0 carries an error message string from the upload view model, which is
                 // shown as a toast.
@@ -377,7 +377,7 @@ class UploadTaskDialogBottomSheet(
             }
         }
 
-        viewModel.getResponse().observe(this) {
+        viewModel.response.observe(this) {
             when (it.code) {
                 // The error reply puts the create button back, so a failed upload-and-create can
                 // be retried.

@@ -81,7 +81,7 @@ class BookFragment : BaseBindingFragment(), OnClickListener {
         studentScheduleBookAdapter = StudentScheduleBookAdapter()
         fragmentBook2Binding.rvMandatoryBook.apply {
             layoutManager =
-                LinearLayoutManager(fragmentBook2Binding.rvMandatoryBook.context, HORIZONTAL, false)
+                LinearLayoutManager(fragmentBook2Binding.rvMandatoryBook.context, LinearLayoutManager.HORIZONTAL, false)
             adapter = studentScheduleBookAdapter
         }
         studentScheduleBookAdapter.setOnClickListener(this)

@@ -133,7 +133,7 @@ class QuizFragment : BaseBindingFragment(), OnClickListener {
         // The observer is tied to the fragment's lifecycle. Because studentScheduleQuizAdapter is
         // lateinit, setupRecyclerView must have run before a code-1 response arrives. Codes other
         // than 1 and 0 are ignored.
-        viewModel.getQuizResponse().observe(this, Observer { quizResponse: ResponseHelper ->
+        viewModel.quizResponse.observe(this, Observer { quizResponse: ResponseHelper ->
             when (quizResponse.code) {
                 1 -> {
                     val regionModel = quizResponse.response as QuizListModel

@@ -295,7 +295,7 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
         // The callback fires when the list scrolls near its end. setLoading marks the adapter
         // busy, and setLoaded in the GET_TASK_STUDENT_MORE branch clears that mark again.
         studentScheduleTaskAdapter!!.addSupportLoadMore(
-            fragmentTaskBinding.rvTaskStudentSchedule, maxItemView = 1
+            fragmentTaskBinding.rvTaskStudentSchedule, threshold = 1
         ) {
             if (offset <= total) {
                 studentScheduleTaskAdapter!!.setLoading()

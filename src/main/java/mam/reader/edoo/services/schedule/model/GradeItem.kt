@@ -14,5 +14,5 @@ data class GradeItem(
     /**
      * Always -1, unlike Schedule's 0.
      */
-    override val type: Int get() = -1
+    override fun getType(): Int = -1
 }

@@ -17,5 +17,5 @@ data class Schedule (
     /**
      * Always 0, unlike GradeItem's -1.
      */
-    override val type: Int get() = 0
+    override fun getType(): Int = 0
 }
