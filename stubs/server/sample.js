@@ -1,5 +1,6 @@
 // Sample rows for trying the app by hand (run.sh sample, with the server running): a school with a class, a teacher
-// and a student (registered through the REST route), a default menu, and two books without DRM as PDF files.
+// and a student (registered through the REST route), a default menu, and two books without DRM as PDF files; then
+// each area's block in sample/<area>.js (a function of this step's context), in the order of their names.
 const fs = require('fs');
 const { Pool } = require('pg');
 
@@ -39,10 +40,11 @@ const pdf = (title) => {
     values ('SMA Contoh', 'SMA', 1, now(), $1) returning id`, [teacher])).id;
   const year = (await one(`insert into school_year_academics (school_id, school_year, active, start_date, end_date)
     values ($1, '2025/2026', true, '2025-07-01', '2026-06-30') returning id`, [school])).id;
-  await db.query(`insert into school_grades (school_id, school_year_academic_id, grade_name, grade_level, homeroom_teacher_id)
-    values ($1, $2, 'X IPA 1', 10, $3)`, [school, year, teacher]);
+  const grade = (await one(`insert into school_grades (school_id, school_year_academic_id, grade_name, grade_level,
+    homeroom_teacher_id) values ($1, $2, 'X IPA 1', 10, $3) returning id`, [school, year, teacher])).id;
+  const roles = {};
   for (const [code, name, who] of [[304, 'Guru', teacher], [303, 'Siswa', student]]) {
-    const role = (await one('insert into roles (role_name, role_code, status) values ($1, $2, true) returning id', [name, code])).id;
+    const role = roles[code] = (await one('insert into roles (role_name, role_code, status) values ($1, $2, true) returning id', [name, code])).id;
     await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [role, who, school]);
   }
 
@@ -69,14 +71,21 @@ const pdf = (title) => {
   const library = (await one(`insert into epustaka_mccp (epustaka_name, epustaka_isactive, epustaka_isprivate, school_id)
     values ('Perpustakaan SMA Contoh', 1, 0, $1) returning id`, [school])).id;
   fs.mkdirSync(`${files}/books`, { recursive: true });
+  const books = [];
   for (const [title, author] of [['Laskar Contoh', 'Penulis Satu'], ['Bumi Contoh', 'Penulis Dua']]) {
     const file = `books/${title.toLowerCase().replace(/\W+/g, '-')}.pdf`, bytes = pdf(title);
     fs.writeFileSync(`${files}/${file}`, bytes);
     const book = (await one(`insert into catalogs_mccps (catalog_title, catalog_authors, catalog_file, catalog_file_ext,
         catalog_file_size, catalog_pages, catalog_isdrm, catalog_isfree, category_id)
       values ($1, $2, $3, 'pdf', $4, 1, 0, 1, $5) returning id`, [title, author, file, bytes.length, category])).id;
+    books.push(book);
     await db.query(`insert into epustaka_catalogs_mccp (epustaka_id, catalog_id, epustaka_catalog_qty, epustaka_catalog_borrow, is_publish)
       values ($1, $2, 5, 0, true)`, [library, book]);
+  }
+  const ctx = { db, one, user, pdf, files, teacher, student, school, year, grade, roles, home, category, library, books };
+  const blocks = `${__dirname}/sample`;
+  for (const f of (fs.existsSync(blocks) ? fs.readdirSync(blocks) : []).filter((n) => n.endsWith('.js')).sort()) {
+    await require(`./sample/${f}`)(ctx);
   }
   await db.end();
   console.log(`sample rows loaded; sign in as guru@contoh.test or siswa@contoh.test with password ${PASSWORD}`);

@@ -70,6 +70,24 @@ object AppDriver {
         }
     }
 
+    /**
+     * Signs in through the app's own e-mail screen (LoginEmailAct, e-mail and password, then the
+     * landing page it starts) as a user of the server, e.g. the sample users guru@contoh.test and
+     * siswa@contoh.test; returns the landing page.
+     */
+    fun signIn(email: String, password: String = "rahasia123"): Activity {
+        prepareDevice()
+        val screen = launch(intent("mam.reader.edoo.auth.LoginEmailAct", null))
+        fun field(name: String) = screen.findViewById<TextView>(screen.resources.getIdentifier(name, "id", screen.packageName))
+        field("et_email").text = email
+        field("et_password").text = password
+        screen.findViewById<View>(screen.resources.getIdentifier("btn_next", "id", screen.packageName)).performClick()
+        val landing = follow(screen, seconds = 20, hops = 1)
+        check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing: ${texts(landing)}" }
+        settle(3)
+        return landing
+    }
+
     /** The last activity started since the previous call, or null. */
     fun nextStarted(): Intent? {
         var last: Intent? = null
