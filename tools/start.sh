@@ -14,7 +14,7 @@ args=(-Dedoo.server="http://127.0.0.1:$PORT/" -Dstart.seconds="${START_SECONDS:-
 [ -n "${1:-}" ] && args+=(-Dstart.activity="$1")
 [ -n "${2:-}" ] && args+=(-Dstart.extras="$2")
 rm -rf target/start
-mvn -o -B -q test -Dtest=StartAppTest -Dsurefire.failIfNoSpecifiedTests=false -Dwhiteboard.skip=true "${args[@]}"
+mvn -o -B -q test -Dtest=StartAppTest -Dsurefire.failIfNoSpecifiedTests=false "${args[@]}"
 [ -f target/start/screen.png ] || { echo "no screen written: the start path is not in the build yet (left-out.txt)"; exit 1; }
 echo "screenshot: $PWD/target/start/screen.png"
 echo "texts:      $PWD/target/start/screen.txt"

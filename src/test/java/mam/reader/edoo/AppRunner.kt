@@ -2,7 +2,7 @@
  * Robolectric runner of the tests that boot the app: a device with an ANDROID_ID (DeviceIdShadow)
  * and the manifest's Application (GlobalApp). Robolectric makes a new Application for each test
  * but keeps static state, so what GlobalApp sets up once per process (Koin and the WorkManager it
- * initialises) is cleared after each.
+ * initialises) and the preference store it writes are cleared after each.
  */
 package mam.reader.edoo
 
@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + DeviceIdShadow::class.java
 
+    private fun Any?.call(name: String): Any? = this!!.javaClass.getMethod(name).apply { isAccessible = true }.invoke(this)
+
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
         val loader = bootstrappedMethod.declaringClass.classLoader
@@ -20,5 +22,11 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .let { it.getMethod("stopKoin").invoke(it.getField("INSTANCE").get(null)) }
         Class.forName("androidx.work.impl.WorkManagerImpl", true, loader)
             .getMethod("setDelegate", Class.forName("androidx.work.impl.WorkManagerImpl", false, loader)).invoke(null, null)
+        // the app's preference store is built once per process on the first test's SharedPreferences: empty it, as
+        // a new install would be, so that no signed-in user leaks into the next test
+        val preferences = Class.forName("com.zalvivio.core.preference.PreferenceManager", true, loader)
+            .getDeclaredField("basePreference\$delegate").apply { isAccessible = true }.get(null)
+        if (preferences.call("isInitialized") == true) preferences.call("getValue").call("getDelegate").call("edit")
+            .call("clear").call("commit")
     }
 }
