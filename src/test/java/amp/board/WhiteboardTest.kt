@@ -1,12 +1,14 @@
 /*
- * The whiteboard as the app opens it for a new board: a stroke drawn with the pen lands on the
- * page, undo takes it off and redo puts it back, and Save with a title stores the page as a PNG
- * in the board table and closes the screen.
+ * The whiteboard as the app runs it (GlobalApp's Koin and database): a blank board is drawn on,
+ * undone and redone, and saved as a draft; the board home (opened by class name, as the profile
+ * menu opens it) lists the draft; a tap reopens it read-only, Edit and Save update its row instead
+ * of adding one, and the row's menu deletes it after the warning. A board saved as a PDF is written
+ * as <title>_<email>.pdf and listed in the PDFs tab. PredictResultAct hands back the edited text.
  */
 package amp.board
 
 import amp.board.views.PaintView
-import amp.board.views.activity.MainActivity
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.SystemClock
@@ -15,86 +17,150 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
-import com.zalvivio.core.app.MocoApp
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.edoocore.db.LocalEdooDB
-import com.zalvivio.edoocore.db.LocalEdooDBRepository
-import com.zalvivio.edoocore.model.local.BoardTable
+import amp.board.utils.ConstantDirectory
 import mam.reader.edoo.AppDriver
-import mam.reader.edoo.DeviceIdShadow
-import org.junit.After
+import mam.reader.edoo.AppRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = MocoApp::class, shadows = [DeviceIdShadow::class])
 class WhiteboardTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     private fun touch(view: View, action: Int, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
     }
 
-    private fun find(view: View): PaintView? = when (view) {
-        is PaintView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+    private fun stroke(page: View, y: Float) {
+        touch(page, MotionEvent.ACTION_DOWN, 100f, y)
+        touch(page, MotionEvent.ACTION_MOVE, 200f, y)
+        touch(page, MotionEvent.ACTION_UP, 300f, y)
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
         else -> null
     }
 
-    @Test
-    fun drawsUndoesRedoesAndSavesANewBoard() {
-        val app = AppDriver.app
-        AppDriver.prepareDevice()
-        val db = LocalEdooDB(app)
-        startKoin {
-            modules(module {
-                single { LocalEdooDBRepository(db.alarmDao(), db.userDao(), db.recordDao(), db.boardDao()) }
-            })
+    private inline fun <reified T : View> find(view: View): T? = find(view, T::class.java)
+
+    private fun blankBoard(): Activity = AppDriver.launch(Intent(Intent.ACTION_PICK).setClassName(AppDriver.app,
+        "amp.board.views.activity.MainActivity"))
+
+    /** Picks an item of the board's overflow menu, types the title when asked and confirms. */
+    private fun saveFromMenu(board: Activity, item: Int, title: String?) {
+        board.findViewById<View>(R.id.iv_more_menu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+        val dialog = ShadowDialog.getLatestDialog()
+        title?.let { dialog.findViewById<EditText>(R.id.et_title_content_vb).setText(it) }
+        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        AppDriver.settle(10) { board.isFinishing }
+    }
+
+    private fun rows(home: Activity): RecyclerView {
+        val list = home.findViewById<RecyclerView>(R.id.rv_projects_board_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    /** The stored pages as (project id, PNG bytes). */
+    private fun boards(): List<Pair<String, ByteArray>> =
+        LocalEdooDB(AppDriver.app).openHelper.readableDatabase.query("select id_project, image from board_table").use {
+            generateSequence { if (it.moveToNext()) it.getString(0) to it.getBlob(1) else null }.toList()
         }
-        val board = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+    @Test
+    fun draftIsSavedListedReopenedUpdatedAndDeleted() {
+        AppDriver.prepareDevice()
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val board = blankBoard()
         board.findViewById<SeekBar>(R.id.brushController).progress = 12
-        val page = find(board.window.decorView)!!
-        touch(page, MotionEvent.ACTION_DOWN, 100f, 200f)
-        touch(page, MotionEvent.ACTION_MOVE, 200f, 200f)
-        touch(page, MotionEvent.ACTION_UP, 300f, 200f)
+        val page = find<PaintView>(board.window.decorView)!!
+        stroke(page, 200f)
         val bitmap = page.canvas!!.bitmap
         assertTrue(page.isModified)
         assertNotEquals(Color.TRANSPARENT, bitmap.getPixel(200, 200))
-
         board.findViewById<View>(R.id.iv_undo_draw).performClick()
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(200, 200))
         board.findViewById<View>(R.id.iv_redo_draw).performClick()
         assertNotEquals(Color.TRANSPARENT, bitmap.getPixel(200, 200))
-
-        board.findViewById<View>(R.id.iv_more_menu).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.save))
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et_title_content_vb).setText("Papan uji")
-        dialog.findViewById<View>(R.id.btn_yes).performClick()
-
-        var saved: List<BoardTable>? = null
-        db.boardDao().getAllBoard("").observeForever { saved = it }
-        AppDriver.settle(10) { saved?.isNotEmpty() == true && board.isFinishing }
-        assertEquals("Papan uji", saved?.single()?.name)
-        assertTrue(saved!!.single().image!!.size > 100)
+        saveFromMenu(board, R.id.save, "Papan uji")
         assertTrue(board.isFinishing)
+
+        val home = AppDriver.launch(AppDriver.intent("amp.board.views.activity.HomeActivity", null))
+        AppDriver.settle(10) { "Papan uji" in AppDriver.texts(home) }
+        assertTrue(AppDriver.texts(home).toString(), "Papan uji" in AppDriver.texts(home))
+        val saved = boards()
+        assertEquals(1, saved.size)
+        assertTrue(saved.single().second.size > 100)
+
+        // a tap opens the draft read-only; Edit, a stroke and Save update the stored page
+        AppDriver.nextStarted()
+        rows(home).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val reopened = AppDriver.follow(home, seconds = 5, hops = 1)
+        assertEquals(saved.single().first, reopened.intent.getStringExtra("ID_PROJECT"))
+        AppDriver.settle(3)
+        reopened.findViewById<View>(R.id.editButton).performClick()
+        stroke(find<PaintView>(reopened.window.decorView)!!, 400f)
+        saveFromMenu(reopened, R.id.save, null)
+        AppDriver.settle(5) { !boards().single().second.contentEquals(saved.single().second) }
+        assertEquals(1, boards().size)
+        assertTrue(!boards().single().second.contentEquals(saved.single().second))
+
+        // the row's menu deletes the draft after the warning
+        rows(home).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_more_setting).performClick()
+        val rowMenu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(rowMenu).onMenuItemClickListener.onMenuItemClick(rowMenu.menu.findItem(R.id.delete))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
+        AppDriver.settle(5) { boards().isEmpty() }
+        assertEquals(0, boards().size)
+    }
+
+    @Test
+    fun boardSavedAsPdfIsWrittenAndListedInThePdfTab() {
+        AppDriver.prepareDevice()
+        PreferenceManager.getInstance().putString("email", "guru@contoh.test")
+        val board = blankBoard()
+        stroke(find<PaintView>(board.window.decorView)!!, 200f)
+        saveFromMenu(board, R.id.save_as_pdf, "Ringkasan")
+        val pdf = File(ConstantDirectory(AppDriver.app).recordFile(), "Ringkasan_guru@contoh.test.pdf")
+        assertTrue(pdf.length() > 0)
+        assertTrue(pdf.readBytes().decodeToString(0, 5) == "%PDF-")
+
+        val home = AppDriver.launch(AppDriver.intent("amp.board.views.activity.HomeActivity", null))
+        find<ViewPager2>(home.window.decorView)!!.currentItem = 1
+        AppDriver.settle(5) { "Ringkasan.pdf" in AppDriver.texts(home) }
+        assertTrue(AppDriver.texts(home).toString(), "Ringkasan.pdf" in AppDriver.texts(home))
+    }
+
+    @Test
+    fun predictResultReturnsTheEditedText() {
+        AppDriver.prepareDevice()
+        val controller = Robolectric.buildActivity(amp.board.views.activity.PredictResultAct::class.java,
+            Intent().setClassName(AppDriver.app, "amp.board.views.activity.PredictResultAct").putExtra("result", "2 + 2")).setup()
+        val screen = controller.get()
+        screen.findViewById<View>(R.id.ib_edit).performClick()
+        screen.findViewById<EditText>(R.id.et_predict_result).setText("2 + 2 = 4")
+        screen.findViewById<View>(R.id.ib_save).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("2 + 2 = 4", shadowOf(screen).resultIntent.getStringExtra("return_result"))
     }
 }

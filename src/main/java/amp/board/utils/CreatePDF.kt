@@ -84,8 +84,8 @@ class CreatePDF {
 
         try {
             fileName = ConstantDirectory(MocoApp.appContext).pdfName(pdfName, email)
-            // The recording folder must already exist; otherwise FileOutputStream throws and
-            // control goes to the catch below.
+            // The recording folder is made here when no recording has made it yet.
+            FileUtilsMocoBoard.createDirectory(ConstantDirectory(MocoApp.appContext).recordFile())
             val file = File(
                 ConstantDirectory(MocoApp.appContext).recordFile(), fileName.toString()
             )
