@@ -2,8 +2,10 @@
  * The whiteboard as the app runs it (GlobalApp's Koin and database): a blank board is drawn on,
  * undone and redone, and saved as a draft; the board home (opened by class name, as the profile
  * menu opens it) lists the draft; a tap reopens it read-only, Edit and Save update its row instead
- * of adding one, and the row's menu deletes it after the warning. A board saved as a PDF is written
- * as <title>_<email>.pdf and listed in the PDFs tab. PredictResultAct hands back the edited text.
+ * of adding one (sharing hands its pages to the chooser; rotating stores the orientation), and the
+ * row's menu deletes it after the warning. A board saved as a PDF is written
+ * as <title>_<email>.pdf and listed in the PDFs tab; a screen recording is stored and listed in the
+ * recordings tab. PredictResultAct hands back the edited text.
  */
 package amp.board
 
@@ -85,6 +87,9 @@ class WhiteboardTest {
             generateSequence { if (it.moveToNext()) it.getString(0) to it.getBlob(1) else null }.toList()
         }
 
+    private fun landscape() = LocalEdooDB(AppDriver.app).openHelper.readableDatabase
+        .query("select landscape from board_table").use { it.moveToFirst() && it.getInt(0) == 1 }
+
     @Test
     fun draftIsSavedListedReopenedUpdatedAndDeleted() {
         AppDriver.prepareDevice()
@@ -117,7 +122,18 @@ class WhiteboardTest {
         val reopened = AppDriver.follow(home, seconds = 5, hops = 1)
         assertEquals(saved.single().first, reopened.intent.getStringExtra("ID_PROJECT"))
         AppDriver.settle(3)
+        reopened.findViewById<View>(R.id.shareButton).performClick()
+        val chooser = AppDriver.nextStarted()!!
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.action)
+        assertEquals(1, shared.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.size)
         reopened.findViewById<View>(R.id.editButton).performClick()
+        // rotating asks first, then stores the board's orientation
+        reopened.findViewById<View>(R.id.iv_more_menu).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.rotate)) }
+        androidx.appcompat.app.AlertDialog::class.java.cast(ShadowDialog.getLatestDialog()).findViewById<View>(R.id.tv_confirm)!!.performClick()
+        AppDriver.settle(5) { landscape() }
+        assertTrue(landscape())
         stroke(find<PaintView>(reopened.window.decorView)!!, 400f)
         saveFromMenu(reopened, R.id.save, null)
         AppDriver.settle(5) { !boards().single().second.contentEquals(saved.single().second) }
@@ -148,6 +164,44 @@ class WhiteboardTest {
         find<ViewPager2>(home.window.decorView)!!.currentItem = 1
         AppDriver.settle(5) { "Ringkasan.pdf" in AppDriver.texts(home) }
         assertTrue(AppDriver.texts(home).toString(), "Ringkasan.pdf" in AppDriver.texts(home))
+    }
+
+    /**
+     * The screen recording as far as the host allows: the consent screen is the system's, so the
+     * test answers it as the system does, with a projection token (a binder whose calls do
+     * nothing); the board then starts the BackGround service, records into its file, and Stop in
+     * the warning stores the clip, which the recordings tab lists.
+     */
+    @Test
+    fun screenRecordingIsStoredAndListedInTheRecordingsTab() {
+        AppDriver.prepareDevice()
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.FOREGROUND_SERVICE)
+        val board = blankBoard()
+        stroke(find<PaintView>(board.window.decorView)!!, 200f)
+        board.findViewById<View>(R.id.iv_record_screen).performClick()
+        val consent = shadowOf(board).nextStartedActivityForResult
+        val projection = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(android.media.projection.IMediaProjection::class.java)) { _, m, _ ->
+            when (m.returnType) { java.lang.Boolean.TYPE -> true; Integer.TYPE -> 0; else -> null } }
+        val token = object : android.os.Binder() {
+            override fun queryLocalInterface(descriptor: String) = projection as android.os.IInterface
+        }
+        val granted = Intent().apply { putExtra(android.media.projection.MediaProjectionManager.EXTRA_MEDIA_PROJECTION, token) }
+        shadowOf(board).receiveResult(consent.intent, Activity.RESULT_OK, granted)
+        assertEquals("amp.board.views.services.BackGround", shadowOf(AppDriver.app).nextStartedService.component!!.className)
+        AppDriver.settle(5) { (board as amp.board.views.activity.MainActivity).isRecording() }
+        assertTrue((board as amp.board.views.activity.MainActivity).isRecording())
+
+        board.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
+        val clip = board.getFile()!!
+        assertTrue(clip.exists())
+        val home = AppDriver.launch(AppDriver.intent("amp.board.views.activity.HomeActivity", null))
+        find<ViewPager2>(home.window.decorView)!!.currentItem = 2
+        AppDriver.settle(5) { clip.name in AppDriver.texts(home) }
+        assertTrue(AppDriver.texts(home).toString(), clip.name in AppDriver.texts(home))
     }
 
     @Test
