@@ -234,3 +234,8 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- schedule: the students of a class and the books a subject requires (REST only: rest/schedule.js)
+create table stub.school_grade_students (like stub.base including all, school_grade_id uuid not null references
+  school_grades, student_id uuid not null references users, unique (school_grade_id, student_id));
+create table stub.book_mandatory_subjects (like stub.base including all, school_subject_id uuid not null references
+  school_subjects, catalog_id uuid not null references catalogs_mccps);
