@@ -25,6 +25,7 @@ require('./rest/auth')(app, pool, cfg);
 require('./rest/storage')(app, pool, cfg);
 require('./rest/app')(app, pool, cfg);
 require('./rest/schedule')(app, pool, cfg);
+require('./rest/events')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,
