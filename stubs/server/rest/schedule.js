@@ -16,6 +16,11 @@ module.exports = (app, pool, cfg) => {
   const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
   const rows = async (sql, args) => (await pool.query(sql, args)).rows;
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Math.max(Number(q.offset) || 0, 0)];
+  // a page of rows under data with meta {total, limit, offset}; the query's select list carries count(*) over () total
+  const paged = async (res, sql, args, [limit, offset]) => {
+    const list = await rows(sql, args);
+    res.json({ data: list.map(({ total, ...r }) => r), meta: { total: list[0]?.total ?? 0, limit, offset } });
+  };
 
   // each day from start_date to end_date that has something, with its events sorted by time: the user's lessons and
   // exams (taught, or of a class the user is in), the events of the user's schools, and personal events the user made
@@ -78,7 +83,7 @@ module.exports = (app, pool, cfg) => {
       join school_grades g on g.id = gs.school_grade_id join school_subjects sub on sub.id = gs.school_subject_id
       left join school_rooms r on r.id = s.school_room_id
     where s.id::text = $1 and s.deleted_at is null`, [String(id || '')]);
-  const head = (s) => ({ grade: s.grade_name, grade_scope: s.grade_scope, schedule_date: s.day, start_time: s.start_time + '+07', end_time: s.end_time + '+07', room: s.room_name ?? '',
+  const head = (s) => ({ grade: s.grade_name, grade_scope: s.grade_scope, schedule_date: s.day, start_time: s.start_time + '.000', end_time: s.end_time + '.000', room: s.room_name ?? '',
     subject_id: s.subject_id, subject: s.subject_name, student_count: s.student_count, status: s.status,
     assignment: s.assignment });
 
@@ -112,14 +117,14 @@ module.exports = (app, pool, cfg) => {
   // the class of a lesson by name, each student with the attendance recorded for that lesson
   app.get('/webhook/schedule-student-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
-    const data = await rows(`select u.id, u.name, u.nisn nis, u.avatar_url, a.attendance_status attendance,
-        a.id attendance_id, a.attendance_info_url, a.attendance_info_size, 1 status
+    await paged(res, `select u.id, u.name, u.nisn nis, u.avatar_url, a.attendance_status attendance,
+        a.id attendance_id, a.attendance_info_url, a.attendance_info_size, 1 status, count(*) over ()::int total
       from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id
         join stub.school_grade_students gst on gst.school_grade_id = gs.school_grade_id
         join users u on u.id = gst.student_id
         left join school_students_attendance_lists a on a.school_subject_schedule_id = s.id and a.student_id = u.id
-      where s.id::text = $1 order by u.name limit $2 offset $3`, [String(req.query.subject_schedule_id || ''), limit, offset]);
-    res.json({ data });
+      where s.id::text = $1 order by u.name limit $2 offset $3`, [String(req.query.subject_schedule_id || ''), limit, offset],
+    [limit, offset]);
   });
 
   // records (or changes) one student's attendance at a lesson: the lesson's teacher for any student of the class,
@@ -160,21 +165,19 @@ module.exports = (app, pool, cfg) => {
   // the signed-in student's deliveries for the assignments of one class subject, newest first
   app.get('/webhook/assignment-delivery-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
-    const data = await rows(`select d.id, a.id assignment_id, a.assignment_name, d.assigment_delivery_url,
-        d.assigment_delivery_size, d.created_at, d.updated_at
+    await paged(res, `select d.id, a.id assignment_id, a.assignment_name, d.assigment_delivery_url,
+        d.assigment_delivery_size, d.created_at, d.updated_at, count(*) over ()::int total
       from school_students_assignment_deliveries d join school_subject_assignments a on a.id = d.school_subject_assignment_id
         join school_subject_schedules s on s.id = a.school_subject_schedule_id
       where s.school_grade_subject_id::text = $1 and d.student_id = $2 order by d.created_at desc limit $3 offset $4`,
-    [String(req.query.school_grade_subject_id || ''), req.user.sub, limit, offset]);
-    res.json({ data });
+    [String(req.query.school_grade_subject_id || ''), req.user.sub, limit, offset], [limit, offset]);
   });
 
   // a subject's attachments, oldest first
   app.get('/webhook/subject-material-list', auth, async (req, res) => {
-    const data = await rows(`select id, material_name, coalesce(material_size, '0') material_size,
-        coalesce(material_url, '') material_url from school_subject_materials where school_subject_id::text = $1
-      order by created_at`, [String(req.query.subject_id || '')]);
-    res.json({ data });
+    await paged(res, `select id, material_name, coalesce(material_size, '0') material_size,
+        coalesce(material_url, '') material_url, count(*) over ()::int total from school_subject_materials
+      where school_subject_id::text = $1 order by created_at`, [String(req.query.subject_id || '')], [0, 0]);
   });
 
   // the books a subject requires (filter {"bms.subject_id": id}), by title
@@ -182,35 +185,33 @@ module.exports = (app, pool, cfg) => {
     let filter = {};
     try { filter = JSON.parse(req.query.filter || '{}'); } catch { return fail(res, 400, 'invalid_filter', 'Filter tidak valid'); }
     const [limit, offset] = page(req.query);
-    const data = await rows(`select c.id, c.id book_id, c.catalog_title book_title, c.catalog_authors book_author,
+    await paged(res, `select count(*) over ()::int total, c.id, c.id book_id, c.catalog_title book_title, c.catalog_authors book_author,
         c.catalog_authors authors, coalesce(c.catalog_cover, '') cover_url, c.catalog_pages book_page,
         c.catalog_file url_file, c.catalog_file_ext file_ext, c.catalog_isdrm = 1 using_drm,
         c.catalog_description book_description, c.category_id, cat.category_name
       from stub.book_mandatory_subjects bms join catalogs_mccps c on c.id = bms.catalog_id
         left join categories_mccp cat on cat.id = c.category_id
       where bms.school_subject_id::text = $1 and c.deleted_at is null order by c.catalog_title limit $2 offset $3`,
-    [String(filter['bms.subject_id'] ?? ''), limit, offset]);
-    res.json({ data });
+    [String(filter['bms.subject_id'] ?? ''), limit, offset], [limit, offset]);
   });
 
   // the active quizzes of a subject (quizzes.subject->>'id'), newest first
   app.get('/webhook/quiz-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
-    const data = await rows(`select q.id, q.quiz_category quiz_category_name, q.quiz_image_url, q.quiz_title,
+    await paged(res, `select count(*) over ()::int total, q.id, q.quiz_category quiz_category_name, q.quiz_image_url, q.quiz_title,
         q.quiz_description, q.quiz_start, q.quiz_end, q.quiz_code, coalesce(q.quiz_duration, 0) quiz_duration,
         q.number_of_question, json_build_object('id', u.id, 'name', u.name, 'avatar_url', u.avatar_url) created_by,
         q.created_at, q.is_random, q.grade_level::text grade, ${status('q.quiz_start', 'q.quiz_end')} status
       from quizzes q left join users u on u.id = q.quiz_created_by
       where q.subject->>'id' = $1 and q.deleted_at is null and coalesce(q.is_active, true)
-      order by q.created_at desc limit $2 offset $3`, [String(req.query.subject_id || ''), limit, offset]);
-    res.json({ data });
+      order by q.created_at desc limit $2 offset $3`, [String(req.query.subject_id || ''), limit, offset], [limit, offset]);
   });
 
   // one exam with its quiz, class and teacher; has_work says whether the signed-in user has begun it (no quiz
   // answers are kept on this server, so it is false)
   app.get('/webhook/exam-schedule-detail', auth, async (req, res) => {
     const e = await one(`select e.id, to_char(e.schedule_date, 'YYYY-MM-DD') schedule_date,
-        ${hhmm('e.start_time')} start_time, ${hhmm('e.end_time')} end_time, ${lessonStatus('e')} status,
+        e.start_time || '.000' start_time, e.end_time || '.000' end_time, ${lessonStatus('e')} status,
         (extract(epoch from e.end_time - e.start_time) / 60)::int duration, coalesce(e.is_random, false) is_random,
         g.grade_name grade, coalesce(g.grade_level, 0) grade_level, r.room_name room, sub.subject_name subject,
         json_build_object('id', q.id, 'quiz_title', q.quiz_title, 'quiz_code', q.quiz_code, 'quiz_description',

@@ -39,7 +39,7 @@ class LocalEdooDBRepository(
      * Overloads the list version by taking a scheduleId and returning one AlarmTable rather than a
      * list.
      */
-    suspend fun selectAll(scheduleId: String): AlarmTable{
+    suspend fun selectAll(scheduleId: String): AlarmTable?{
         return alarmDao.selectAll(scheduleId)
     }
 

@@ -25,10 +25,10 @@ interface AlarmDao {
     suspend fun selectAll(): List<AlarmTable>
 
     /**
-     * Returns a single row and throws when no row matches the schedule id.
+     * Returns the row of the schedule id, or null when it has none.
      */
     @Query("SELECT * FROM alarm_table WHERE schedule_id = :scheduleId")
-    suspend fun selectAll(scheduleId: String): AlarmTable
+    suspend fun selectAll(scheduleId: String): AlarmTable?
 
     @Query("DELETE FROM alarm_table WHERE schedule_id = :scheduleId")
     suspend fun deleteSetAlarmById(scheduleId: String)

@@ -76,17 +76,17 @@ public class AlarmDao_Impl(
     }
   }
 
-  public override suspend fun selectAll(scheduleId: String): AlarmTable {
+  public override suspend fun selectAll(scheduleId: String): AlarmTable? {
     val _sql: String = "SELECT * FROM alarm_table WHERE schedule_id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, scheduleId)
-        val _result: AlarmTable
+        val _result: AlarmTable?
         if (_stmt.step()) {
           _result = __readAlarmTable(_stmt)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.zalvivio.edoocore.model.local.AlarmTable>.")
+          _result = null
         }
         _result
       } finally {

@@ -1,0 +1,115 @@
+/*
+ * The schedule screens of a teacher against the stub server: the month calendar with the sample
+ * lessons, exam and school events, and today's lesson opened from it with its class list, where
+ * marking a student sick changes the attendance the server keeps and the list shows it again.
+ * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
+ */
+package mam.reader.edoo.services.schedule
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import android.view.MenuItem
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h3000dp")
+class ScheduleTeacherTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+
+        /** GETs a REST route as the given sample user and returns the answer's body. */
+        fun get(path: String, email: String): String {
+            val login = server.post("auth/login", """{"email":"$email","password":"rahasia123"}""")
+            val token = Regex("\"access_token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+            val c = URL(server.url + path).openConnection() as HttpURLConnection
+            c.setRequestProperty("Authorization", "Bearer $token")
+            return c.inputStream.readBytes().decodeToString()
+        }
+
+        /** The views under root whose text is the given one. */
+        fun withText(root: View, text: String): List<TextView> = when (root) {
+            is TextView -> listOfNotNull(root.takeIf { it.text.toString() == text && it.isShown })
+            is ViewGroup -> (0 until root.childCount).flatMap { withText(root.getChildAt(it), text) }
+            else -> emptyList()
+        }
+
+        /** The nearest view holding v (v included) that reacts to a tap. */
+        fun tappable(v: View): View = if (v.hasOnClickListeners()) v else tappable(v.parent as View)
+
+        /** Taps the item of the popup menu on screen (the app shows it through MenuPopupHelper). */
+        fun pickFromPopup(itemId: Int) {
+            AppDriver.settle(1)
+            val popup = shadowOf(AppDriver.app).latestPopupWindow
+            fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+            val items = list(popup.contentView)!!
+            val at = (0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).itemId == itemId }
+            items.performItemClick(null, at, 0)
+        }
+
+        /** The item row of a list that holds v. */
+        fun row(v: View): View = if ((v.parent as View) is androidx.recyclerview.widget.RecyclerView) v else row(v.parent as View)
+    }
+
+    private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+
+    @Test
+    fun monthCalendarShowsLessonsAndTheClassListKeepsAttendance() {
+        AppDriver.signIn("guru@contoh.test")
+        val schedule = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.ScheduleAct", "role_code=304"))
+        AppDriver.settle(10) { "Biologi" in AppDriver.texts(schedule) }
+        val texts = AppDriver.texts(schedule)
+        for (shown in listOf("Matematika", "Biologi", "[Jadwal Ujian] Biologi", "Upacara Hari Guru", "Pekan Olahraga")) {
+            assertTrue("$shown in $texts", shown in texts)
+        }
+
+        // today's Biologi lesson is the one going on
+        val lesson = withText(schedule.window.decorView, "Biologi").first { t -> rowTexts(row(t)).any { it.endsWith("Ongoing") } }
+        tappable(lesson).performClick()
+        val detail = AppDriver.follow(schedule, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", detail.javaClass.name)
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(detail) }
+        val header = AppDriver.texts(detail).joinToString("\n")
+        for (shown in listOf("X IPA 1", "Biologi", "Ruang 101", "Siswa Satu", "Sel sebagai unit kehidupan", "Laporan Pengamatan Sel")) {
+            assertTrue("$shown in $header", "$shown\n" in "$header\n")
+        }
+
+        // the attendance menu of Siswa Dua: sick
+        val second = row(withText(detail.window.decorView, "Siswa Dua").single())
+        second.findViewById<View>(detail.resources.getIdentifier("item_detail_schedule_iv_expand", "id", detail.packageName)).performClick()
+        pickFromPopup(mam.reader.edoo.services.R.id.pm_sick)
+        val lessonId = detail.intent.getStringExtra("schedule_id")
+        AppDriver.settle(5) { "\"attendance\":3" in get("webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test") }
+        val students = get("webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test")
+        assertTrue(students, Regex("\"name\":\"Siswa Dua\"[^}]*\"attendance\":3|\"attendance\":3[^}]*\"name\":\"Siswa Dua\"").containsMatchIn(students))
+
+        // opened again, the list shows the stored status
+        detail.finish()
+        val again = AppDriver.launch(detail.intent)
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(again) }
+        val shown = rowTexts(row(withText(again.window.decorView, "Siswa Dua").single()))
+        assertTrue(shown.toString(), "Sick" in shown)
+    }
+
+    fun rowTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { rowTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
