@@ -6,10 +6,12 @@
 package mam.reader.edoo.services.events
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import android.view.View
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.services.R
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 @RunWith(AppRunner::class)
@@ -36,13 +39,16 @@ class ExtraCurricularTest {
         return AppDriver.texts(a).any { text in it }
     }
 
-    /** The item view at a position of the activity's first shown list with the given id. */
-    private fun row(a: Activity, position: Int, list: String = "rv_content"): View {
-        val rv = a.findViewById<RecyclerView>(a.resources.getIdentifier(list, "id", a.packageName))
+    /** The item view showing the text in the first list (rv_content) under a root view. */
+    private fun row(text: String, root: View): View {
+        val rv = root.findViewById<RecyclerView>(R.id.rv_content)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.first { text in texts(it) }
     }
+
+    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
+        else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
     @Test
     fun studentSeesOwnExtracurricularsAttendanceAndMembersAndAsksToJoinAnother() {
@@ -50,7 +56,7 @@ class ExtraCurricularTest {
         val mine = open("ExtraCurricularAct")
         assertTrue(AppDriver.texts(mine).toString(), shows(mine, "Pramuka"))
         AppDriver.nextStarted()
-        row(mine, 0).performClick()
+        row("Pramuka", mine.window.decorView).performClick()
         val detail = AppDriver.follow(mine, seconds = 5, hops = 1)
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Sick"))
         println("DETAIL " + AppDriver.texts(detail))
@@ -59,6 +65,32 @@ class ExtraCurricularTest {
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.pm_join_extra)) }
         val school = AppDriver.follow(mine, seconds = 5, hops = 1)
         assertTrue(AppDriver.texts(school).toString(), shows(school, "Paduan Suara"))
-        println("SCHOOL " + AppDriver.texts(school))
+        row("Paduan Suara", school.window.decorView).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_join_extracurricular_dialog).performClick()
+        // the thanks sheet carries the server's answer
+        fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+        AppDriver.settle(10) { "Permintaan bergabung terkirim" in sheet() }
+        assertTrue(sheet().toString(), "Permintaan bergabung terkirim" in sheet())
+    }
+
+    @Test
+    fun coachAcceptsARequestAndRemovesAMember() {
+        AppDriver.signIn("guru@contoh.test")
+        val membership = open("ExtraCurricularMembershipAct") as FragmentActivity
+        AppDriver.settle(10) { membership.supportFragmentManager.fragments.size >= 2 }
+        fun frag(name: String) = membership.supportFragmentManager.fragments.first { it.javaClass.simpleName == name }
+        // Basket, the first by name, has the student's request
+        val requests = frag("ExtraCurricularMemberRequestFrag")
+        AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(membership) }
+        row("Siswa Satu", requests.requireView()).findViewById<View>(R.id.btn_accept_join_member_extra).performClick()
+        AppDriver.settle(2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        val members = frag("ExtraCurricularMemberListFrag")
+        AppDriver.settle(10) { (members.requireView().findViewById<RecyclerView>(R.id.rv_content).adapter?.itemCount ?: 0) > 0 }
+        row("Siswa Satu", members.requireView()).findViewById<View>(R.id.btn_takeout_member_extra).performClick()
+        AppDriver.settle(2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        AppDriver.settle(10) { members.requireView().findViewById<RecyclerView>(R.id.rv_content).adapter?.itemCount == 0 }
+        assertEquals(0, members.requireView().findViewById<RecyclerView>(R.id.rv_content).adapter?.itemCount)
     }
 }
