@@ -1,8 +1,13 @@
 // Sample rows of personal events and extracurriculars: Pramuka (the student is a member, with meetings two and one
 // weeks ago and next week, present at the first and sick at the second), Basket (the student's request to join
 // waits) and Paduan Suara (open to join), all coached by the teacher; a personal event of the student's with the
-// teacher invited.
-module.exports = async ({ db, one, teacher, student, school, year }) => {
+// teacher invited; a page of the school for the in-app web view.
+const fs = require('fs');
+
+module.exports = async ({ db, one, files, teacher, student, school, year }) => {
+  // a page of the school for the in-app web view
+  fs.mkdirSync(`${files}/pages`, { recursive: true });
+  fs.writeFileSync(`${files}/pages/tentang.html`, '<html><body><h1>SMA Contoh</h1><p>Tentang sekolah.</p></body></html>');
   const extracurricular = async (name) => {
     const grade = (await one(`insert into school_grades (school_id, school_year_academic_id, grade_name, school_grade_type,
       responsible_person_id, homeroom_teacher_id) values ($1, $2, $3, 1, $4, $4) returning id`, [school, year, name, teacher])).id;
