@@ -234,3 +234,9 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- media: audio and video items of a school or e-library (media_type 1 audio, 2 video), read by rest/media.js
+create table school_multimedias (like stub.base including all, media_title text, media_description text, media_file_url
+  text, media_thumbnail_url text, media_type int, media_extension text, media_duration int, media_is_active bool,
+  school_id uuid references schools, school_multimedia_category_id uuid references school_multimedia_categories,
+  media_file_id uuid references storage_file_metadata, media_thumbnail_file_id uuid references storage_file_metadata,
+  deleted_at timestamptz, created_by uuid references users, epustaka_id uuid references epustaka_mccp);
