@@ -1,5 +1,6 @@
 // Sample rows of the audio and video screens: the genres Sains and Cerita, two audio items and two videos as short WAV
-// tones written into storage (nothing is downloaded), and a YouTube-linked video, all of the school's e-library.
+// tones written into storage (nothing is downloaded), and a YouTube-linked video, all of the school's e-library; the
+// home page's video and audio tabs in the menu.
 const fs = require('fs');
 
 // a mono 16-bit WAV of a sine tone
@@ -12,7 +13,15 @@ const wav = (hz, seconds, rate = 8000) => {
   return b;
 };
 
-module.exports = async ({ db, one, files, teacher, school, library }) => {
+module.exports = async ({ db, one, files, teacher, school, library, home }) => {
+  const pkg = (await one('select menu_package_id from menu_package_details where id = $1', [home])).menu_package_id;
+  for (const [i, name, title] of [[4, 'menu_name.video', 'Video'], [5, 'menu_name.audio', 'Audio']]) {
+    const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ($1, $2, 'mobile') returning id`, [name, title])).id;
+    const d = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index)
+      values ($1, $2, 2, $3, $4, $5) returning id`, [pkg, name, home, m, i])).id;
+    await db.query(`insert into menu_roles (menu_package_detail_id, role_code, role_access)
+      select $1, code, '{"read": true}' from unnest('{303,304}'::int[]) code`, [d]);
+  }
   const base = `http://127.0.0.1:${process.env.PORT || 4000}`;
   const genre = {};
   for (const name of ['Sains', 'Cerita']) {
