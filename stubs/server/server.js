@@ -26,6 +26,7 @@ require('./rest/storage')(app, pool, cfg);
 require('./rest/app')(app, pool, cfg);
 require('./rest/schedule')(app, pool, cfg);
 require('./rest/events')(app, pool, cfg);
+require('./rest/media')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,
