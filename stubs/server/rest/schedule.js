@@ -87,17 +87,20 @@ module.exports = (app, pool, cfg) => {
     subject_id: s.subject_id, subject: s.subject_name, student_count: s.student_count, status: s.status,
     assignment: s.assignment });
 
+  // the competencies added to a lesson
+  const competences = (id) => rows(`select c.id, c.core_base_competency_code competency_code,
+      c.core_base_competency_name competency_name, coalesce(c.core_base_material, '') material,
+      c.core_base_learning_resources resource
+    from school_schedule_materials m join school_core_base_competencies c on c.id = m.school_core_base_competency_id
+    where m.school_subject_schedule_id = $1 order by m.created_at`, [id]);
+
   app.get('/webhook/schedule-detail-teacher', auth, async (req, res) => {
     const s = await lesson(req.query.subject_schedule_id);
     if (!s) return fail(res, 404, 'not_found', 'Jadwal tidak ditemukan');
     const material = await rows(`select id, material_name, coalesce(material_url, '') material_url,
       coalesce(material_size, '0') material_size from school_subject_materials where school_subject_id = $1
       order by created_at`, [s.subject_id]);
-    const competence = await rows(`select c.id, c.core_base_competency_code competency_code,
-        c.core_base_competency_name competency_name, coalesce(c.core_base_material, '') material,
-        c.core_base_learning_resources resource
-      from school_schedule_materials m join school_core_base_competencies c on c.id = m.school_core_base_competency_id
-      where m.school_subject_schedule_id = $1 order by m.created_at`, [s.id]);
+    const competence = await competences(s.id);
     res.json({ data: { ...head(s), material, competence } });
   });
 
@@ -111,7 +114,9 @@ module.exports = (app, pool, cfg) => {
       where school_subject_schedule_id = $1 group by 1 order by 1`, [s.id]);
     res.json({ data: { ...head(s), id: s.id, teacher: teacher ?? {}, banner_url: s.banner_url ?? '',
       school_grade_subject_id: s.school_grade_subject_id, my_attendance_status: mine?.attendance_status ?? null,
-      online_meeting_url: s.online_meeting_url, notes: s.notes, attendance_status: counts } });
+      online_meeting_url: s.online_meeting_url, notes: s.notes, attendance_status: counts,
+      competence: await competences(s.id), quiz: await one(`select id, quiz_title, quiz_image_url, false has_work
+        from quizzes where id = $1`, [s.quiz_id]) ?? null } });
   });
 
   // the class of a lesson by name, each student with the attendance recorded for that lesson
@@ -195,7 +200,7 @@ module.exports = (app, pool, cfg) => {
     [String(filter['bms.subject_id'] ?? ''), limit, offset], [limit, offset]);
   });
 
-  // the active quizzes of a subject (quizzes.subject->>'id'), newest first
+  // the active quizzes of a subject (quizzes.subject->>'id'), given by its id or by a class subject's, newest first
   app.get('/webhook/quiz-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
     await paged(res, `select count(*) over ()::int total, q.id, q.quiz_category quiz_category_name, q.quiz_image_url, q.quiz_title,
@@ -203,7 +208,8 @@ module.exports = (app, pool, cfg) => {
         q.number_of_question, json_build_object('id', u.id, 'name', u.name, 'avatar_url', u.avatar_url) created_by,
         q.created_at, q.is_random, q.grade_level::text grade, ${status('q.quiz_start', 'q.quiz_end')} status
       from quizzes q left join users u on u.id = q.quiz_created_by
-      where q.subject->>'id' = $1 and q.deleted_at is null and coalesce(q.is_active, true)
+      where q.subject->>'id' in ($1, (select school_subject_id::text from school_grade_subjects where id::text = $1))
+        and q.deleted_at is null and coalesce(q.is_active, true)
       order by q.created_at desc limit $2 offset $3`, [String(req.query.subject_id || ''), limit, offset], [limit, offset]);
   });
 

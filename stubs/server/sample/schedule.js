@@ -63,7 +63,7 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
     values ($1, $2, 'Kuis bab sel', now() - interval '1 day', now() + interval '7 days', $3, true, $4, 30, 10,
       '{"MULTIPLE_CHOICE": 10}', 'SCHOOL') returning id`, [code, title, teacher, { id: subject.Biologi, name: 'Biologi' }])).id;
   const exam = await quiz('Ulangan Harian Sel', 'UH-SEL');
-  await quiz('Kuis Jaringan', 'KJ-01');
+  await db.query('update school_subject_schedules set quiz_id = $1 where id = $2', [await quiz('Kuis Jaringan', 'KJ-01'), today]);
   await db.query(`insert into school_exam_schedules (teacher_id, schedule_date, start_time, end_time, school_id,
       school_room_id, school_grade_subject_id, school_semester_id, quiz_id, is_random)
     values ($1, (now() at time zone 'Asia/Jakarta')::date + 1, '10:00', '11:30', $2, $3, $4, $5, $6, false)`,

@@ -279,6 +279,7 @@ class DetailScheduleStudentAct :
         studentScheduleBook = BookFragment()
         studentScheduleAttachment = AttachmentFragment()
         studentScheduleTask = TaskFragment()
+        studentScheduleQuiz = QuizFragment()
 
         val bundleTask = Bundle()
         bundleTask.putString("subject_id", scheduleDetail?.data?.subjectId)
@@ -305,10 +306,12 @@ class DetailScheduleStudentAct :
         studentScheduleAttachment.arguments = bundleQuiz
         studentScheduleTask.arguments = bundleTask
         studentScheduleBook.arguments = bundleQuiz
+        studentScheduleQuiz.arguments = bundleQuiz
 
         fragment.add(studentScheduleTask)
         fragment.add(studentScheduleAttachment)
         fragment.add(studentScheduleBook)
+        fragment.add(studentScheduleQuiz)
 
         activityDetailStudentScheduleBinding.viewPagerStudentSchedule.adapter =
             BaseViewPager2Adapter(this, fragment)

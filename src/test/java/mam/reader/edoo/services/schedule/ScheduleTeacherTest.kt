@@ -34,8 +34,8 @@ class ScheduleTeacherTest {
         @ClassRule @JvmField
         val server = StubServer()
 
-        /** GETs a REST route as the given sample user and returns the answer's body. */
-        fun get(path: String, email: String): String {
+        /** GETs a REST route of the server as the given sample user and returns the answer's body. */
+        fun get(server: StubServer, path: String, email: String): String {
             val login = server.post("auth/login", """{"email":"$email","password":"rahasia123"}""")
             val token = Regex("\"access_token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
             val c = URL(server.url + path).openConnection() as HttpURLConnection
@@ -61,6 +61,13 @@ class ScheduleTeacherTest {
             val items = list(popup.contentView)!!
             val at = (0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).itemId == itemId }
             items.performItemClick(null, at, 0)
+        }
+
+        /** The texts under v. */
+        fun rowTexts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { rowTexts(v.getChildAt(it)) }
+            else -> emptyList()
         }
 
         /** The item row of a list that holds v. */
@@ -95,8 +102,8 @@ class ScheduleTeacherTest {
         second.findViewById<View>(detail.resources.getIdentifier("item_detail_schedule_iv_expand", "id", detail.packageName)).performClick()
         pickFromPopup(mam.reader.edoo.services.R.id.pm_sick)
         val lessonId = detail.intent.getStringExtra("schedule_id")
-        AppDriver.settle(5) { "\"attendance\":3" in get("webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test") }
-        val students = get("webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test")
+        AppDriver.settle(5) { "\"attendance\":3" in get(server, "webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test") }
+        val students = get(server, "webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test")
         assertTrue(students, Regex("\"name\":\"Siswa Dua\"[^}]*\"attendance\":3|\"attendance\":3[^}]*\"name\":\"Siswa Dua\"").containsMatchIn(students))
 
         // opened again, the list shows the stored status
@@ -107,9 +114,4 @@ class ScheduleTeacherTest {
         assertTrue(shown.toString(), "Sick" in shown)
     }
 
-    fun rowTexts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { rowTexts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

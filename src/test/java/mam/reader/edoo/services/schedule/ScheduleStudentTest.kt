@@ -1,0 +1,86 @@
+/*
+ * The schedule screens of a student against the stub server: today's lesson opened from the month
+ * calendar, recording one's own attendance (stored, and shown again on the next opening), and the
+ * lesson's tabs: deliveries, attachments, mandatory books and the lesson's quiz.
+ */
+package mam.reader.edoo.services.schedule
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import mam.reader.edoo.services.dialog.BottomSheetAbsence
+import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.get
+import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.row
+import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.rowTexts
+import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.tappable
+import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.withText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h3000dp")
+class ScheduleStudentTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+
+    /** Signs in as the sample student and opens today's Biologi lesson from the month calendar. */
+    private fun todaysLesson(): Activity {
+        AppDriver.signIn("siswa@contoh.test")
+        val schedule = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.ScheduleAct", "role_code=303"))
+        AppDriver.settle(10) { "Biologi" in AppDriver.texts(schedule) }
+        val lesson = withText(schedule.window.decorView, "Biologi").first { t -> rowTexts(row(t)).any { it.endsWith("Ongoing") } }
+        tappable(lesson).performClick()
+        val detail = AppDriver.follow(schedule, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.DetailScheduleStudentAct", detail.javaClass.name)
+        AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(detail) }
+        return detail
+    }
+
+    private fun shown(a: Activity) = AppDriver.texts(a).joinToString("\n")
+
+    @Test
+    fun studentRecordsOwnAttendanceAndSeesTheLessonsTabs() {
+        val detail = todaysLesson()
+        for (text in listOf("Biologi", "Ruang 101", "X IPA 1", "2 Student")) assertTrue(shown(detail), "\n$text\n" in "\n${shown(detail)}\n")
+
+        // present, by choice
+        detail.view<View>("btn_absence").performClick()
+        AppDriver.settle(1)
+        val sheet = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetAbsence>().single()
+        sheet.requireView().findViewById<View>(detail.resources.getIdentifier("line_present_absence", "id", detail.packageName)).performClick()
+        val lessonId = detail.intent.getStringExtra("schedule_id")
+        val students = { get(server, "webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test") }
+        AppDriver.settle(5) { "\"attendance\":1" in students() }
+        assertTrue(students(), Regex("\"name\":\"Siswa Satu\"[^}]*\"attendance\":1|\"attendance\":1[^}]*\"name\":\"Siswa Satu\"").containsMatchIn(students()))
+        detail.finish()
+        val again = AppDriver.launch(detail.intent)
+        AppDriver.settle(10) { "2 Student (1 Present)" in AppDriver.texts(again) }
+        assertTrue(shown(again), "2 Student (1 Present)" in AppDriver.texts(again))
+        assertTrue(again.view<View>("v_has_been_absence").isShown)
+
+        // the tabs: deliveries, attachments, the lesson's quiz (the fourth tab), which opens the quiz
+        assertEquals(4, again.view<TabLayout>("tab_layout_student_schedule").tabCount)
+        for (text in listOf("/materials/tugas-1.pdf", "/materials/tugas-2.pdf", "Ringkasan Sel.pdf", "Latihan Jaringan.pdf", "Kuis Jaringan")) {
+            assertTrue(shown(again), text in AppDriver.texts(again))
+        }
+        AppDriver.nextStarted()
+        val doIt = withText(row(withText(again.window.decorView, "Kuis Jaringan").single()), "Do it").single()
+        doIt.performClick()
+        val started = org.robolectric.Shadows.shadowOf(AppDriver.app).nextStartedActivity
+        assertEquals("com.zalvivio.quiz.detail.DetailQuizAct", started?.component?.className)
+    }
+}
