@@ -191,7 +191,7 @@ module.exports = (app, pool, cfg) => {
     try { filter = JSON.parse(req.query.filter || '{}'); } catch { return fail(res, 400, 'invalid_filter', 'Filter tidak valid'); }
     const [limit, offset] = page(req.query);
     await paged(res, `select count(*) over ()::int total, c.id, c.id book_id, c.catalog_title book_title, c.catalog_authors book_author,
-        c.catalog_authors authors, coalesce(c.catalog_cover, '') cover_url, c.catalog_pages book_page,
+        c.catalog_authors authors, c.catalog_authors author_name, coalesce(c.catalog_cover, '') cover_url, c.catalog_pages book_page,
         c.catalog_file url_file, c.catalog_file_ext file_ext, c.catalog_isdrm = 1 using_drm,
         c.catalog_description book_description, c.category_id, cat.category_name
       from stub.book_mandatory_subjects bms join catalogs_mccps c on c.id = bms.catalog_id

@@ -27,6 +27,7 @@ import com.zalvivio.edoocore.model.QuizParticipantModel
 import com.zalvivio.quiz.adapter.ParticipantMoreUserAdapter
 import com.zalvivio.quiz.detail.fragment.ParticipantListQuizFragment
 import com.zalvivio.quiz.detail.viewmodel.QuizViewModel
+import com.zalvivio.quiz.viewmodelfactory.ViewModelQuizFactory
 import com.zalvivio.quiz.dialog.BottomSheetWithEditText
 import com.zalvivio.quiz.question.QuestionAct
 import com.zalvivio.quiz.result.ResultRankAct
@@ -57,7 +58,7 @@ class DetailExamAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         ViewModelSchoolFactory.getInstance()
     }
     private val viewModel: QuizViewModel by viewModels {
-        ViewModelSchoolFactory.getInstance()
+        ViewModelQuizFactory.getInstance()
     }
 
     private var examDetail: ExamDetail.Data? = null

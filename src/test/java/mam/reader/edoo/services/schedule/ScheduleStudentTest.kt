@@ -83,4 +83,38 @@ class ScheduleStudentTest {
         val started = org.robolectric.Shadows.shadowOf(AppDriver.app).nextStartedActivity
         assertEquals("com.zalvivio.quiz.detail.DetailQuizAct", started?.component?.className)
     }
+
+    @Test
+    fun lessonOpensItsClassListMandatoryBooksMaterialsAndExam() {
+        val detail = todaysLesson()
+        val lessonId = detail.intent.getStringExtra("schedule_id")!!
+
+        // the class list, and a student's profile from it
+        detail.view<View>("btn_show_more_students").performClick()
+        val students = AppDriver.follow(detail, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.ListScheduleStudentAct", students.javaClass.name)
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(students) }
+        assertTrue(shown(students), listOf("Siswa Satu", "Siswa Dua").all { it in AppDriver.texts(students) })
+        tappable(withText(students.window.decorView, "Siswa Dua").single()).performClick()
+        assertEquals("mam.reader.edoo.profile.ProfileAct", AppDriver.nextStarted()?.component?.className)
+
+        // the subject's mandatory books: two covers on the tab, their titles on the grid
+        detail.view<View>("ll_mandatory_book").performClick()
+        val books = AppDriver.follow(detail, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.TextBooksMoreAct", books.javaClass.name)
+        AppDriver.settle(10) { "Laskar Contoh" in AppDriver.texts(books) }
+        assertTrue(shown(books), listOf("Laskar Contoh", "Bumi Contoh").all { it in AppDriver.texts(books) })
+
+        // the lesson's competencies, as a notification opens them
+        val material = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.MaterialDetailAct", "schedule_id=$lessonId"))
+        AppDriver.settle(10) { "Jaringan tumbuhan" in shown(material) }
+        assertTrue(shown(material), "Sel sebagai unit kehidupan" in shown(material) && "Jaringan tumbuhan" in shown(material))
+
+        // tomorrow's exam, as the calendar row opens it
+        val month = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "siswa@contoh.test")
+        val examId = Regex("\"exam_schedule\":\\{\"id\":\"([^\"]+)\"").find(month)!!.groupValues[1]
+        val exam = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailExamAct", "exam_id=$examId,role_code=303"))
+        AppDriver.settle(10) { "Ulangan Harian Sel" in shown(exam) }
+        assertTrue(shown(exam), listOf("Ulangan Harian Sel", "Biologi", "Bu Guru").all { it in shown(exam) })
+    }
 }
