@@ -22,6 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import android.app.AlarmManager
+import android.app.KeyguardManager
+import com.zalvivio.edoocore.db.LocalEdooDB
+import kotlinx.coroutines.runBlocking
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
@@ -114,4 +121,37 @@ class ScheduleTeacherTest {
         assertTrue(shown.toString(), "Sick" in shown)
     }
 
+
+    @Test
+    fun endOfClassReminderRingsFullScreenAndIsCleared() {
+        AppDriver.signIn("guru@contoh.test")
+        // the last sample lesson, three days ahead, as the landing page's schedule row opens it
+        val month = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "guru@contoh.test")
+        val lessonId = Regex("\"subject_schedule\":\\{\"id\":\"([^\"]+)\"").findAll(month).last().groupValues[1]
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", "schedule_id=$lessonId,status=0"))
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(detail) }
+        val alarms = { runBlocking { LocalEdooDB(AppDriver.app).alarmDao().selectAll() } }
+        assertEquals(0, alarms().size)
+
+        detail.view<View>("btn_enable_alarm").performClick()
+        AppDriver.settle(2) { alarms().isNotEmpty() }
+        assertEquals(lessonId, alarms().single().scheduleId)
+        val alarmManager = shadowOf(detail.getSystemService(AlarmManager::class.java))
+        val ring = alarmManager.nextScheduledAlarm!!
+
+        // the alarm rings: its receiver opens the full-screen reminder, whose button clears the row
+        ring.operation!!.send()
+        AppDriver.settle(2)
+        val started = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.services.schedule.AlarmAct", started.component?.className)
+        shadowOf(AppDriver.app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true) // a phone left alone
+        val sound = AppDriver.app.resources.getIdentifier("alarm", "raw", AppDriver.app.packageName)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${AppDriver.app.packageName}/$sound"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val alarm = AppDriver.launch(started)
+        AppDriver.settle(1)
+        ShadowDialog.getLatestDialog().findViewById<View>(alarm.resources.getIdentifier("btn_alarm_finish", "id", alarm.packageName)).performClick()
+        AppDriver.settle(2) { alarms().isEmpty() }
+        assertEquals(0, alarms().size)
+        assertTrue(alarm.isFinishing)
+    }
 }
