@@ -1,0 +1,139 @@
+// REST routes of the pocket book: a student's wallet card and its latest transactions, top-ups with payment evidence
+// and their confirmation or correction by the dormitory guardian, the recap lists, store purchases and the store's
+// invoices to a dormitory. A balance is the sum of confirmed top-ups less the purchases; nothing here pays anyone.
+const { fail, bearer } = require('./util');
+
+// the balance of the student whose id is the SQL parameter given
+const balance = (p) => `(coalesce((select sum(amount) from pb_topups where student_id = ${p} and transaction_status = 1), 0)
+  - coalesce((select sum(amount) from pb_transactions where student_id = ${p}), 0))::int`;
+const number = (prefix) => `'${prefix}/' || to_char(now(), 'YYYYMMDD') || '/' || upper(substr(md5(random()::text), 1, 6))`;
+const page = (q, size = 10) => [Number(q.limit) || size, Number(q.offset) || 0];
+const uuid = (s) => (/^[0-9a-f-]{36}$/i.test(String(s || '')) ? String(s) : null);
+
+module.exports = (app, pool, cfg) => {
+  const auth = bearer(cfg);
+  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
+  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
+  const ok = (res, message = 'OK') => res.json({ data: { message } });
+
+  app.get('/pocketbook/student-card-profile', auth, async (req, res) => {
+    const s = await one(`select u.id, u.name, u.nisn, u.avatar_url, d.id dormitory_id, d.dormitory_name,
+        g.name dormitory_guardian, d.bank_name dormitory_bank_name, d.bank_account_number dormitory_bank_account_number,
+        d.bank_account_name dormitory_bank_account_name, ${balance('u.id')} balance,
+        coalesce((select sum(amount) from pb_transactions t where t.student_id = u.id
+          and t.transaction_date >= date_trunc('month', now())), 0)::int transaction_this_month
+      from users u left join pb_dormitoriy_details dd on dd.student_id = u.id
+      left join pb_dormitories d on d.id = dd.pb_dormitory_id and d.deleted_at is null
+      left join users g on g.id = d.dormitory_guardian_id where u.id = $1 limit 1`, [uuid(req.query.student_id)]);
+    if (!s) return fail(res, 404, 'not_found', 'Kartu siswa tidak ditemukan');
+    res.json({ data: s });
+  });
+
+  // top-ups and purchases of one student, newest first
+  const history = `select * from (
+      select t.id, 'topup' transaction_type, t.transaction_number, t.transaction_date, t.amount, s.name sender_name,
+        u.name recipient_name, t.transaction_status, null::int item_count, t.final_balance,
+        f.file_url proof_of_transaction_url
+      from pb_topups t join users u on u.id = t.student_id left join users s on s.id = t.sender_id
+      left join storage_file_metadata f on f.id = t.proof_of_transaction_id where t.student_id = $1
+      union all
+      select p.id, 'transaction', p.transaction_number, p.transaction_date, p.amount, u.name, st.store_name, 1,
+        p.item_count, p.final_balance, null
+      from pb_transactions p join users u on u.id = p.student_id join pb_stores st on st.id = p.pb_store_id
+      where p.student_id = $1) h order by transaction_date desc`;
+  app.get('/pocketbook/latest-transaction-list', auth, async (req, res) => {
+    res.json({ data: await rows(`${history} limit 10`, [uuid(req.query.student_id)]) });
+  });
+
+  // a top-up request: waiting (status 0) until the student's dormitory guardian confirms it
+  app.post('/pocketbook/topup', auth, async (req, res) => {
+    const b = req.body || {}, amount = Number(b.amount);
+    if (!(amount > 0)) return fail(res, 400, 'invalid_amount', 'Nominal top up tidak valid');
+    const s = await one(`select u.id, dd.pb_dormitory_id from users u left join pb_dormitoriy_details dd
+      on dd.student_id = u.id where u.id = $1 limit 1`, [uuid(b.student_id)]);
+    if (!s) return fail(res, 404, 'not_found', 'Siswa tidak ditemukan');
+    await pool.query(`insert into pb_topups (transaction_number, student_id, pb_dormitory_id, sender_id, amount,
+      proof_of_transaction_id) values (${number('TOPUP')}, $1, $2, $3, $4, $5)`,
+    [s.id, s.pb_dormitory_id, req.user.sub, amount, uuid(b.proof_of_transaction_id)]);
+    ok(res, 'Top up berhasil dikirim');
+  });
+
+  const period = `($2::date is null or transaction_date >= $2::date) and ($3::date is null or transaction_date < $3::date + 1)`;
+  const dates = (q) => [uuid(q.student_id), q.start_date || null, q.end_date || null, ...page(q)];
+  app.get('/pocketbook/topup-list', auth, async (req, res) => {
+    res.json({ data: await rows(`select id, transaction_date, amount, coalesce(final_balance, 0) final_balance,
+        coalesce(current_balance, 0) current_balance, transaction_status from pb_topups
+      where student_id = $1 and ${period} order by transaction_date desc limit $4 offset $5`, dates(req.query)) });
+  });
+  app.get('/pocketbook/product-transaction-list', auth, async (req, res) => {
+    res.json({ data: await rows(`select id, transaction_date, amount, item_count, coalesce(final_balance, 0)
+        final_balance from pb_transactions where student_id = $1 and ${period}
+      order by transaction_date desc limit $4 offset $5`, dates(req.query)) });
+  });
+
+  app.get('/pocketbook/dormitory-topup-by-id', auth, async (req, res) => {
+    const t = await one(`select t.id, 'topup' transaction_type, t.transaction_number, t.transaction_date, t.amount,
+        s.name sender_name, u.name student_name, t.transaction_status, f.file_url proof_of_transaction_url,
+        t.approval_note
+      from pb_topups t join users u on u.id = t.student_id left join users s on s.id = t.sender_id
+      left join storage_file_metadata f on f.id = t.proof_of_transaction_id where t.id = $1`, [uuid(req.query.id)]);
+    if (!t) return fail(res, 404, 'not_found', 'Transaksi tidak ditemukan');
+    res.json({ data: t });
+  });
+
+  // the student's dormitory guardian confirms a waiting top-up, with the amount received when it differs (amount_correction)
+  app.post('/pocketbook/dormitory-topup-approval', auth, async (req, res) => {
+    const b = req.body || {}, correction = b.amount_correction == null ? null : Number(b.amount_correction);
+    if (correction !== null && !(correction > 0)) return fail(res, 400, 'invalid_amount', 'Nominal koreksi tidak valid');
+    const t = await one(`update pb_topups t set transaction_status = 1, amount = coalesce($2, amount),
+        current_balance = ${balance('t.student_id')}, final_balance = ${balance('t.student_id')} + coalesce($2, amount),
+        approval_note = case when $2 is not null and $2 <> amount
+          then 'Nominal dikoreksi dari ' || amount || ' menjadi ' || $2 end, updated_at = now()
+      where id = $1 and transaction_status = 0 and exists(select 1 from pb_dormitories d where d.id = t.pb_dormitory_id
+        and d.dormitory_guardian_id = $3) returning id`, [uuid(b.topup_id), correction, req.user.sub]);
+    if (!t) return fail(res, 404, 'not_found', 'Top up tidak ditemukan atau sudah dikonfirmasi');
+    ok(res, 'Top up dikonfirmasi');
+  });
+
+  app.get('/pocketbook/product-transaction-detail', auth, async (req, res) => {
+    const t = await one(`select p.id, p.transaction_date, p.transaction_number, p.amount, p.item_count,
+        coalesce(p.final_balance, 0) final_balance, s.store_name,
+        coalesce((select json_agg(json_build_object('id', i.id, 'product_name', i.product_name, 'qty', i.qty,
+          'price', i.price) order by i.created_at) from pb_transaction_items i where i.pb_transaction_id = p.id), '[]') items
+      from pb_transactions p join pb_stores s on s.id = p.pb_store_id where p.id = $1`, [uuid(req.query.id)]);
+    if (!t) return fail(res, 404, 'not_found', 'Transaksi tidak ditemukan');
+    res.json({ data: t });
+  });
+
+  app.get('/pocketbook/dormitory-invoice-by-id', auth, async (req, res) => {
+    const i = await one(`select i.id, 'invoice' transaction_type, i.invoice_number transaction_number,
+        i.transaction_date, i.amount, coalesce(c.name, s.store_name) sender_name, coalesce(s.phone, '') store_phone,
+        coalesce(s.bank_name, '') store_bank_name, coalesce(s.bank_account_number, '') store_bank_account_number,
+        coalesce(s.bank_account_name, '') store_bank_account_name, g.name recipient_name, d.dormitory_name,
+        i.invoice_status transaction_status, f.file_url proof_of_transaction_url
+      from pb_invoices i join pb_stores s on s.id = i.pb_store_id join pb_dormitories d on d.id = i.pb_dormitory_id
+      join users g on g.id = d.dormitory_guardian_id left join users c on c.id = i.created_by
+      left join storage_file_metadata f on f.id = i.proof_of_transaction_id where i.id = $1`, [uuid(req.query.id)]);
+    if (!i) return fail(res, 404, 'not_found', 'Tagihan tidak ditemukan');
+    res.json({ data: i });
+  });
+
+  // the dormitory guardian sends the evidence of a bank transfer: the invoice then waits for the store's approval
+  app.put('/pocketbook/invoice-status', auth, async (req, res) => {
+    const b = req.body || {};
+    if (!uuid(b.proof_of_transaction_id)) return fail(res, 400, 'invalid_proof', 'Bukti pembayaran wajib diunggah');
+    const i = await one(`update pb_invoices set invoice_status = 1, proof_of_transaction_id = $2, updated_at = now()
+      where id = $1 and invoice_status in (0, 1) returning id`, [uuid(b.invoice_id), b.proof_of_transaction_id]);
+    if (!i) return fail(res, 404, 'not_found', 'Tagihan tidak ditemukan atau sudah disetujui');
+    ok(res, 'Bukti pembayaran terkirim');
+  });
+
+  // the store admin approves an invoice whose evidence was sent
+  app.post('/pocketbook/invoice-payment-approval', auth, async (req, res) => {
+    const i = await one(`update pb_invoices i set invoice_status = 2, updated_at = now() from pb_stores s
+      where i.id = $1 and s.id = i.pb_store_id and s.owner_id = $2 and i.invoice_status = 1
+        and i.proof_of_transaction_id is not null returning i.id`, [uuid(req.body?.invoice_id), req.user.sub]);
+    if (!i) return fail(res, 404, 'not_found', 'Tagihan tidak menunggu persetujuan');
+    ok(res, 'Tagihan disetujui');
+  });
+};
