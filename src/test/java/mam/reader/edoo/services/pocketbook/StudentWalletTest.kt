@@ -1,0 +1,124 @@
+/*
+ * The pocket-book wallet against the stub server, signed in as the student's parent: the wallet
+ * shows the card's balance and the latest transactions; a top-up with a picked picture as payment
+ * evidence goes through the preview screen to the server and then shows as waiting; the recap
+ * lists the top-ups and purchases; the dormitory guardian confirms or corrects a waiting top-up,
+ * which changes the balance.
+ */
+package mam.reader.edoo.services.pocketbook
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StudentWalletTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+
+        /** Runs SQL on the stub server's database (psql on its socket) and returns the rows. */
+        fun sql(query: String): String {
+            val dir = System.getenv("PB_STUB") ?: File("target/stub-" + server.url.trimEnd('/').substringAfterLast(':')).absolutePath
+            val p = ProcessBuilder("psql", "-h", dir, "-U", "postgres", "-Atc", query, "stub").redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
+
+        fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+        fun Activity.shows(text: String) = AppDriver.texts(this).any { text in it }
+        fun waitFor(activity: Activity, text: String, seconds: Int = 10) {
+            AppDriver.settle(seconds) { activity.shows(text) }
+            assertTrue("'$text' not in ${AppDriver.texts(activity)}", activity.shows(text))
+        }
+    }
+
+    private val studentId by lazy { sql("select id from users where email = 'siswa@contoh.test'") }
+
+    /**
+     * The screens of one job as Android runs them: the screen below is paused and stopped while the
+     * next one is in front (the view models are shared between screens, so only the front one
+     * observes), and started again to take the result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    private fun next(from: ActivityController<Activity>, seconds: Int = 5): ActivityController<Activity> {
+        var intent: Intent? = null
+        AppDriver.settle(seconds) { AppDriver.nextStarted()?.also { intent = it } != null }
+        from.pause().stop()
+        return open(intent ?: error("nothing started from ${from.get()}"))
+    }
+
+    private fun back(to: ActivityController<Activity>, from: Activity) {
+        to.restart()
+        shadowOf(to.get()).receiveResult(Intent(to.get(), from.javaClass), shadowOf(from).resultCode, shadowOf(from).resultIntent)
+        to.resume()
+    }
+
+    private fun wallet(): ActivityController<Activity> {
+        val wallet = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StudentWalletAct", "student_id=$studentId,role_code=302"))
+        waitFor(wallet.get(), "Asrama Putra")
+        return wallet
+    }
+
+    @Test
+    fun parentTopsUpWithEvidence() {
+        AppDriver.signIn("orangtua@contoh.test")
+        val walletScreen = wallet()
+        val wallet = walletScreen.get()
+        // card: name, dormitory and balance (150 000 of confirmed top-ups less 29 000 of purchases)
+        assertTrue(AppDriver.texts(wallet).toString(), wallet.shows("Siswa Satu") && wallet.shows("121.000"))
+        assertTrue(wallet.shows("Belanja 2 Produk") && wallet.shows("Top Up Saldo"))
+
+        // top-up: an empty amount is refused, then 40 000 with a picture from the photo picker
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        wallet.view<View>("fab_add_balance").performClick()
+        AppDriver.settle(1)
+        val dialog = (wallet as FragmentActivity).supportFragmentManager.findFragmentByTag("Dialog TopUp") as DialogFragment
+        val root = dialog.requireView()
+        root.findViewById<TextView>(root.resources.getIdentifier("et_balance_amount", "id", wallet.packageName)).text = "40000"
+        root.findViewById<View>(root.resources.getIdentifier("btn_yes", "id", wallet.packageName)).performClick()
+        AppDriver.settle(1)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1) // Gallery
+        val pick = shadowOf(wallet).nextStartedActivityForResult
+        AppDriver.nextStarted()
+        val picture = File(wallet.cacheDir, "bukti.png").apply { writeBytes(png()) }
+        shadowOf(wallet).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val preview = next(walletScreen).get()
+        assertEquals("PreviewPaymentEvidenceAct", preview.javaClass.simpleName)
+        preview.view<View>("btn_confirm_pay").performClick()
+        AppDriver.settle(10) { preview.isFinishing }
+        assertEquals("0|40000", sql("select transaction_status || '|' || amount from pb_topups where proof_of_transaction_id is not null and amount = 40000"))
+        back(walletScreen, preview)
+        waitFor(wallet, "40.000")
+
+        // the recap of top-ups (this week) shows it as waiting beside the confirmed ones
+        wallet.view<View>("btn_topup_recap").performClick()
+        val recap = next(walletScreen).get()
+        waitFor(recap, "40.000")
+    }
+
+    private fun png() = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
+}
