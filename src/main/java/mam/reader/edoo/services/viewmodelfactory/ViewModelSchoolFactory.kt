@@ -1,7 +1,7 @@
 /*
  * Supplies ViewModel instances to ViewModelProvider for school-related screens by handing back
- * objects resolved from the Koin container instead of constructing them. One process-wide factory
- * is obtained through getInstance. Each of its properties resolves its ViewModel from Koin the
+ * objects resolved from the Koin container instead of constructing them. Each owner gets its own
+ * factory through getInstance. Each of its properties resolves its ViewModel from Koin the
  * first time create reads it. create walks a fixed chain of class checks and returns the matching
  * property, so the chain's order and the Koin definitions must stay in step. A class with no
  * branch ends in a thrown Throwable.
@@ -39,37 +39,19 @@ import org.koin.java.KoinJavaComponent.inject
 class ViewModelSchoolFactory : ViewModelProvider.NewInstanceFactory() {
     companion object {
         /**
-         * Volatile makes the write done inside the lock visible to threads that read instance on
-         * the unlocked fast path, which double-checked locking depends on.
+         * A new factory for each owner: its lazies then resolve new view models from Koin, so a
+         * screen that is closed (its view model cleared, its coroutine scope cancelled) leaves the
+         * next screen of the same view model class working, and the screens do not see each
+         * other's answers.
          */
-        @Volatile
-        private var instance: ViewModelSchoolFactory? = null
-
-        fun getInstance(): ViewModelSchoolFactory {
-            // Fast path: once instance is set, later calls return without taking the lock.
-            if (instance == null) {
-                synchronized(this) {
-                    // Checked again inside the lock because another thread may have built the
-                    // factory between the first check and acquiring the monitor; without this, two
-                    // factories could be created.
-                    if (instance == null) {
-                        instance =
-                            ViewModelSchoolFactory()
-                    }
-                }
-            }
-            // instance is non-null here, since either the fast path found it set or the locked
-            // block assigned it.
-            return instance!!
-        }
+        fun getInstance(): ViewModelSchoolFactory = ViewModelSchoolFactory()
     }
 
     /**
      * Each property is a Lazy returned by Koin's inject, so resolution happens on first read in
      * create, not when the factory is built. A missing Koin definition therefore fails only when
      * that ViewModel is first requested. The Lazy caches its value, so this factory returns the
-     * same object for every later request of that class. Because the factory is a singleton, that
-     * object is shared by every owner that uses this factory.
+     * same object for every later request of that class by its owner.
      */
     private val schoolScheduleMaterialsViewModel: SchoolScheduleMaterialsViewModel by inject(
         SchoolScheduleMaterialsViewModel::class.java

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,7 @@ class StudentWalletTest {
         }
     }
 
+    private val DETAIL = "mam.reader.edoo.services.pocketbook.PocketBookTransactionDetailAct"
     private val studentId by lazy { sql("select id from users where email = 'siswa@contoh.test'") }
 
     /**
@@ -118,6 +120,40 @@ class StudentWalletTest {
         wallet.view<View>("btn_topup_recap").performClick()
         val recap = next(walletScreen).get()
         waitFor(recap, "40.000")
+    }
+
+    @Test
+    fun guardianCorrectsATopUpAndTheStoreApprovesAnInvoice() {
+        AppDriver.signIn("wali@contoh.test")
+        val topUp = sql("select id from pb_topups where transaction_number = 'TOPUP/SAMPLE/3'")
+        val detailScreen = open(AppDriver.intent(DETAIL, "transaction_id=$topUp,load_from=4"))
+        val detail = detailScreen.get()
+        waitFor(detail, "Menunggu Konfirmasi")
+        // the guardian received 20 000 of the 25 000 announced: the correction confirms it
+        detail.view<View>("btn_correct").performClick()
+        AppDriver.settle(1)
+        val dialog = (detail as FragmentActivity).supportFragmentManager.findFragmentByTag("dialog_confirmation") as DialogFragment
+        val root = dialog.requireView()
+        fun <T : View> field(name: String): T = root.findViewById(root.resources.getIdentifier(name, "id", detail.packageName))
+        field<TextView>("et_balance_amount").text = "20000"
+        field<View>("btn_yes").performClick()
+        field<View>("btn_sure").performClick()
+        waitFor(detail, "Nominal dikoreksi dari 25000 menjadi 20000")
+        assertEquals("Top Up telah dikoreksi!", ShadowToast.getTextOfLatestToast())
+        detailScreen.pause().stop().destroy()
+        val wallet = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StudentWalletAct", "student_id=$studentId")).get()
+        AppDriver.settle(8) { wallet.shows("141.000") }
+        waitFor(wallet, "141.000") // 121 000 + 20 000
+
+        // the store approves the invoice whose evidence the dormitory sent
+        AppDriver.signIn("kantin@contoh.test")
+        val invoice = sql("select id from pb_invoices where invoice_number = 'INV/SAMPLE/2'")
+        val bill = open(AppDriver.intent(DETAIL, "transaction_id=$invoice,load_from=10")).get()
+        waitFor(bill, "Asrama Putra")
+        bill.view<View>("btn_verify").performClick()
+        AppDriver.settle(10) { bill.isFinishing }
+        assertEquals("Tagihan telah dikonfirmasi!", ShadowToast.getTextOfLatestToast())
+        assertEquals("2", sql("select invoice_status from pb_invoices where id = '$invoice'"))
     }
 
     private fun png() = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
