@@ -235,8 +235,8 @@ comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
 -- pocketbook: the wallet's top-ups (status 0 waiting, 1 confirmed), store purchases with their items, store invoices
--- to a dormitory (0 unbilled payment, 1 paid with evidence and waiting for approval, 2 approved), the student's card
--- PIN (users.pb_pin) and the parent-child link of parental monitoring.
+-- to a dormitory (0 not paid, 1 paid with evidence and waiting for the store's approval, 2 approved) and the
+-- parent-child link of parental monitoring.
 create table pb_topups (like stub.base including all, transaction_number text, student_id uuid not null references
   users, pb_dormitory_id uuid references pb_dormitories, sender_id uuid references users, amount int not null,
   current_balance int, final_balance int, transaction_status int not null default 0, proof_of_transaction_id uuid
@@ -251,7 +251,5 @@ create table pb_transactions (like stub.base including all, transaction_number t
   users, transaction_date timestamptz not null default now());
 create table pb_transaction_items (like stub.base including all, pb_transaction_id uuid not null references
   pb_transactions, pb_product_id uuid references pb_products, product_name text, qty int not null, price int not null);
-alter table users add column pb_pin text;
-comment on column users.pb_pin is E'@omit';
 create table parent_students (like stub.base including all, parent_id uuid not null references users, student_id uuid
   not null references users, unique (parent_id, student_id));

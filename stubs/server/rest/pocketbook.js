@@ -1,6 +1,7 @@
 // REST routes of the pocket book: a student's wallet card and its latest transactions, top-ups with payment evidence
 // and their confirmation or correction by the dormitory guardian, the recap lists, store purchases and the store's
 // invoices to a dormitory. A balance is the sum of confirmed top-ups less the purchases; nothing here pays anyone.
+const crypto = require('crypto');
 const { fail, bearer } = require('./util');
 
 // the balance of the student whose id is the SQL parameter given
@@ -8,6 +9,11 @@ const balance = (p) => `(coalesce((select sum(amount) from pb_topups where stude
   - coalesce((select sum(amount) from pb_transactions where student_id = ${p}), 0))::int`;
 const number = (prefix) => `'${prefix}/' || to_char(now(), 'YYYYMMDD') || '/' || upper(substr(md5(random()::text), 1, 6))`;
 const page = (q, size = 10) => [Number(q.limit) || size, Number(q.offset) || 0];
+// the account password against its stored "salt:scrypt" form (as auth.js keeps it)
+const matches = (pw, stored) => {
+  const [salt, h] = String(stored || '').split(':');
+  return !!h && crypto.timingSafeEqual(Buffer.from(h, 'hex'), crypto.scryptSync(String(pw), salt, 32));
+};
 const uuid = (s) => (/^[0-9a-f-]{36}$/i.test(String(s || '')) ? String(s) : null);
 
 module.exports = (app, pool, cfg) => {
@@ -135,5 +141,88 @@ module.exports = (app, pool, cfg) => {
         and i.proof_of_transaction_id is not null returning i.id`, [uuid(req.body?.invoice_id), req.user.sub]);
     if (!i) return fail(res, 404, 'not_found', 'Tagihan tidak menunggu persetujuan');
     ok(res, 'Tagihan disetujui');
+  });
+
+  // the store of the filter's fields (pbs.id, pbs.owner_id, pbs.school_id), with its school and owner
+  app.get('/pocketbook/store', auth, async (req, res) => {
+    let f = {};
+    try { f = JSON.parse(req.query.filter || '{}'); } catch { return fail(res, 400, 'invalid_filter', 'Filter tidak valid'); }
+    res.json({ data: await rows(`select s.id, s.store_name, coalesce(s.phone, '') phone, coalesce(s.bank_name, '') bank_name,
+        coalesce(s.bank_account_number, '') bank_account_number, coalesce(s.bank_account_name, '') bank_account_name,
+        f.file_url store_logo_url, s.store_logo_id, coalesce(s.is_active, false) is_active,
+        json_build_object('id', sc.id, 'school_name', sc.school_name) school, json_build_object('id', o.id, 'name', o.name) owner
+      from pb_stores s left join schools sc on sc.id = s.school_id left join users o on o.id = s.owner_id
+      left join storage_file_metadata f on f.id = s.store_logo_id
+      where s.deleted_at is null and ($1::uuid is null or s.id = $1) and ($2::uuid is null or s.owner_id = $2)
+        and ($3::uuid is null or s.school_id = $3) order by s.created_at`,
+    [uuid(f['pbs.id']), uuid(f['pbs.owner_id']), uuid(f['pbs.school_id'])]) });
+  });
+
+  // the signed-in owner's store: income of today and of the period [start_date, end_date), invoices approved
+  // (disbursed) and still open in the period, and purchases not billed yet
+  app.get('/pocketbook/store-statistic', auth, async (req, res) => {
+    const s = await one(`select s.id,
+        coalesce((select sum(amount) from pb_transactions where pb_store_id = s.id and transaction_date >= current_date), 0)::int today_income,
+        coalesce((select sum(amount) from pb_transactions where pb_store_id = s.id and transaction_date >= $2::date
+          and transaction_date < $3::date), 0)::int total_income,
+        coalesce((select sum(amount) from pb_invoices where pb_store_id = s.id and invoice_status = 2
+          and transaction_date >= $2::date and transaction_date < $3::date), 0)::int disbursed,
+        coalesce((select sum(amount) from pb_invoices where pb_store_id = s.id and invoice_status < 2
+          and transaction_date >= $2::date and transaction_date < $3::date), 0)::int active_invoice,
+        coalesce((select sum(amount) from pb_transactions where pb_store_id = s.id and pb_invoice_id is null), 0)::int no_invoice
+      from pb_stores s where s.owner_id = $1 and s.deleted_at is null order by s.created_at limit 1`,
+    [req.user.sub, req.query.start_date || '1970-01-01', req.query.end_date || '2999-01-01']);
+    if (!s) return fail(res, 404, 'not_found', 'Toko tidak ditemukan');
+    res.json({ data: s });
+  });
+
+  // the products of the signed-in owner's store, by category and name; sort "price" / "-price" / "name"
+  app.get('/pocketbook/product-list', auth, async (req, res) => {
+    const order = { price: 'p.price', '-price': 'p.price desc', name: 'p.product_name', '-name': 'p.product_name desc' }[req.query.sort] || 'p.created_at desc';
+    res.json({ data: await rows(`select p.id, p.created_at, p.product_name, p.price, p.image_id image_file_id,
+        f.file_url image_url, c.category_name
+      from pb_products p join pb_stores s on s.id = p.pb_store_id join pb_product_categories c on c.id = p.pb_product_category_id
+      left join storage_file_metadata f on f.id = p.image_id
+      where p.deleted_at is null and s.owner_id = $1 and ($2::uuid is null or p.pb_product_category_id = $2)
+        and p.product_name ilike '%' || $3 || '%' order by ${order} limit $4 offset $5`,
+    [req.user.sub, uuid(req.query.category_id), String(req.query.product_name || ''), ...page(req.query, 20)]) });
+  });
+
+  // a sale at the signed-in owner's store, paid from the student's balance once the student's password matches
+  app.post('/pocketbook/create-transaction', auth, async (req, res) => {
+    const b = req.body || {}, items = Array.isArray(b.items) ? b.items : [];
+    const student = await one('select id, password from users where id = $1', [uuid(b.student_id)]);
+    if (!student) return fail(res, 404, 'not_found', 'Kartu siswa tidak dikenal');
+    if (!matches(b.password, student.password)) return fail(res, 400, 'invalid_password', 'Password salah');
+    const store = await one('select id from pb_stores where owner_id = $1 and deleted_at is null order by created_at limit 1', [req.user.sub]);
+    if (!store) return fail(res, 404, 'not_found', 'Toko tidak ditemukan');
+    const db = await pool.connect();
+    try {
+      await db.query('begin');
+      await db.query('select pg_advisory_xact_lock(hashtext($1))', [student.id]);
+      // prices are the store's own, not the ones sent
+      const lines = (await db.query(`select p.id, p.product_name, p.price, i.qty from jsonb_to_recordset($1::jsonb)
+          as i(product_id text, qty int) join pb_products p on p.id::text = i.product_id and p.pb_store_id = $2
+          and p.deleted_at is null where i.qty > 0`, [JSON.stringify(items), store.id])).rows;
+      if (!lines.length || lines.length !== items.length) throw Object.assign(new Error('Produk tidak valid'), { code: 'invalid_items' });
+      const total = lines.reduce((s, l) => s + l.price * l.qty, 0);
+      const now = (await db.query(`select ${balance('$1')} balance`, [student.id])).rows[0].balance;
+      if (now < total) throw Object.assign(new Error('Saldo tidak mencukupi'), { code: 'insufficient_balance' });
+      const t = (await db.query(`insert into pb_transactions (transaction_number, student_id, pb_store_id, amount,
+          item_count, current_balance, final_balance, created_by) values (${number('TRX')}, $1, $2, $3, $4, $5, $6, $7)
+        returning id`, [student.id, store.id, total, lines.reduce((s, l) => s + l.qty, 0), now, now - total, req.user.sub])).rows[0];
+      for (const l of lines) {
+        await db.query(`insert into pb_transaction_items (pb_transaction_id, pb_product_id, product_name, qty, price)
+          values ($1, $2, $3, $4, $5)`, [t.id, l.id, l.product_name, l.qty, l.price]);
+      }
+      await db.query('commit');
+      ok(res, 'Transaksi berhasil');
+    } catch (e) {
+      await db.query('rollback');
+      if (!e.code || !/^(invalid_items|insufficient_balance)$/.test(e.code)) throw e;
+      fail(res, 400, e.code, e.message);
+    } finally {
+      db.release();
+    }
   });
 };

@@ -11,7 +11,7 @@ module.exports = async ({ db, one, user, files, student, school }) => {
     const role = (await one('insert into roles (role_name, role_code, status) values ($1, $2, true) returning id', [name, code])).id;
     await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [role, who, school]);
   }
-  await db.query("update users set nisn = '0051234567', pb_pin = '123456' where id = $1", [student]);
+  await db.query("update users set nisn = '0051234567' where id = $1", [student]);
   await db.query('insert into parent_students (parent_id, student_id) values ($1, $2)', [parent, student]);
   const dorm = async (name, bank) => (await one(`insert into pb_dormitories (dormitory_name, dormitory_guardian_id,
     school_id, phone, bank_name, bank_account_number, bank_account_name) values ($1, $2, $3, '0812000111', $4,
