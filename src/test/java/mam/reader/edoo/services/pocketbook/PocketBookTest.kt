@@ -2,8 +2,9 @@
  * The pocket-book wallet against the stub server, signed in as the student's parent: the wallet
  * shows the card's balance and the latest transactions; a top-up with a picked picture as payment
  * evidence goes through the preview screen to the server and then shows as waiting; the recap
- * lists the top-ups and purchases; the dormitory guardian confirms or corrects a waiting top-up,
- * which changes the balance.
+ * lists the top-ups and purchases; the dormitory guardian corrects a waiting top-up, which changes
+ * the balance, and the store approves an invoice; the store's dashboard and a cashier sale paid
+ * from the student's card (a wrong password refused).
  */
 package mam.reader.edoo.services.pocketbook
 
@@ -11,8 +12,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -34,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StudentWalletTest {
+class PocketBookTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
@@ -154,6 +160,69 @@ class StudentWalletTest {
         AppDriver.settle(10) { bill.isFinishing }
         assertEquals("Tagihan telah dikonfirmasi!", ShadowToast.getTextOfLatestToast())
         assertEquals("2", sql("select invoice_status from pb_invoices where id = '$invoice'"))
+    }
+
+    @Test
+    fun cashierSellsToAStudentCard() {
+        AppDriver.signIn("kantin@contoh.test")
+        val dashboardScreen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DashboardStoreAdminAct", null))
+        val dashboard = dashboardScreen.get()
+        AppDriver.settle(10) { dashboard.view<TextView>("tv_not_yet_billed").text.contains("5.000") }
+        assertTrue(dashboard.view<TextView>("tv_not_yet_billed").text.toString(), dashboard.view<TextView>("tv_not_yet_billed").text.contains("5.000"))
+
+        dashboard.view<View>("fab_create_transaction").performClick()
+        val cashierScreen = next(dashboardScreen)
+        val cashier = cashierScreen.get()
+        waitFor(cashier, "Teh Manis")
+        // two glasses of tea: add, then one more
+        var row: View = textView(cashier, "Teh Manis")
+        while (row.findViewById<View>(id(cashier, "btn_add_to_cart")) == null) row = row.parent as View
+        row.findViewById<View>(id(cashier, "btn_add_to_cart")).performClick()
+        AppDriver.settle(1)
+        row.findViewById<View>(id(cashier, "btn_add_qty")).performClick()
+        AppDriver.settle(1)
+        cashier.view<View>("l_order_data").performClick()
+        val cartScreen = next(cashierScreen)
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        waitFor(cartScreen.get(), "6.000")
+        cartScreen.get().view<View>("btn_pay").performClick()
+        val scanScreen = next(cartScreen)
+        // the student's card shows a QR code of the student's id: the scanner gets it as a camera frame
+        val scanner = scanScreen.get().javaClass.getDeclaredField("mCodeScanner").apply { isAccessible = true }.get(scanScreen.get())
+        scanner.javaClass.getMethod("decode", Bitmap::class.java).invoke(scanner, qr(studentId))
+        val payment = next(scanScreen, seconds = 5).get()
+        waitFor(payment, "121.000")
+
+        payment.view<View>("btn_confirm").performClick()
+        AppDriver.settle(1)
+        val sheet = (payment as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment
+        fun <T : View> field(name: String): T = sheet.requireView().findViewById(id(payment, name))
+        field<TextView>("et_password").text = "salah99"
+        field<View>("btn_yes").performClick()
+        AppDriver.settle(10) { field<View>("tv_password_error").isShown }
+        assertEquals("Password salah", field<TextView>("tv_password_error").text.toString())
+        field<TextView>("et_password").text = "rahasia123"
+        field<View>("btn_yes").performClick()
+        AppDriver.settle(10) { ShadowToast.getTextOfLatestToast() == "Transaksi berhasil dikonfirmasi!" }
+        assertEquals("Transaksi berhasil dikonfirmasi!", ShadowToast.getTextOfLatestToast())
+        assertEquals("6000|115000", sql("select amount || '|' || final_balance from pb_transactions where item_count = 2 and amount = 6000"))
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+    private fun textView(a: Activity, text: String): TextView {
+        fun find(v: View): TextView? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(a.window.decorView)!!
+    }
+
+    private fun qr(text: String): Bitmap {
+        val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        return Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until 300) for (y in 0 until 300) setPixel(x, y, if (m[x, y]) Color.BLACK else Color.WHITE)
+        }
     }
 
     private fun png() = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
