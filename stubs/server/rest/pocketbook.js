@@ -225,4 +225,127 @@ module.exports = (app, pool, cfg) => {
       db.release();
     }
   });
+
+  // the signed-in owner's store: its sales in [start_date, end_date) with the total, by transaction number
+  const myStore = '(select id from pb_stores where owner_id = $1 and deleted_at is null order by created_at limit 1)';
+  const range = (q) => [q.start_date || '1970-01-01', q.end_date || '2999-01-01'];
+  app.get('/pocketbook/income-detail', auth, async (req, res) => {
+    const args = [req.user.sub, ...range(req.query), String(req.query.transaction_number || ''), ...page(req.query)];
+    const where = `pb_store_id = ${myStore} and transaction_date >= $2::date and transaction_date < $3::date
+      and transaction_number ilike '%' || $4 || '%'`;
+    const total = await one(`select coalesce(sum(amount), 0)::int total from pb_transactions where ${where}`, args.slice(0, 4));
+    res.json({ data: { total_income: total.total, items: await rows(`select t.id, t.transaction_number, t.transaction_date,
+        t.student_id, u.name student_name, t.amount from pb_transactions t join users u on u.id = t.student_id
+      where ${where} order by t.transaction_date desc limit $5 offset $6`, args) } });
+  });
+
+  // the store's invoices: "ongoing" (not approved yet) or "completed" (approved)
+  app.get('/pocketbook/invoice', auth, async (req, res) => {
+    const args = [req.user.sub, ...range(req.query), String(req.query.invoice_number || ''),
+      req.query.invoice_status === 'completed', ...page(req.query)];
+    const where = `i.pb_store_id = ${myStore} and i.transaction_date >= $2::date and i.transaction_date < $3::date
+      and i.invoice_number ilike '%' || $4 || '%' and (i.invoice_status = 2) = $5`;
+    const total = await one(`select coalesce(sum(amount), 0)::int total from pb_invoices i where ${where}`, args.slice(0, 5));
+    res.json({ data: { total_invoice: total.total, items: await rows(`select i.id, i.invoice_number,
+        i.transaction_date invoice_date, i.amount, d.id dormitory_id, d.dormitory_name, g.name dormitory_guardian
+      from pb_invoices i join pb_dormitories d on d.id = i.pb_dormitory_id join users g on g.id = d.dormitory_guardian_id
+      where ${where} order by i.transaction_date desc limit $6 offset $7`, args) } });
+  });
+
+  // per dormitory, the store's sales to its students that no invoice holds yet
+  const unbilled = `from pb_transactions t join pb_dormitoriy_details dd on dd.student_id = t.student_id
+    join pb_dormitories d on d.id = dd.pb_dormitory_id join users g on g.id = d.dormitory_guardian_id
+    where t.pb_store_id = ${myStore} and t.pb_invoice_id is null`;
+  app.get('/pocketbook/available-transaction', auth, async (req, res) => {
+    res.json({ data: await rows(`select d.id dormitory_id, d.dormitory_name, g.name dormitory_guardian,
+        sum(t.amount)::int amount ${unbilled} and d.dormitory_name ilike '%' || $2 || '%'
+      group by d.id, g.name order by d.dormitory_name limit $3 offset $4`,
+    [req.user.sub, String(req.query.dormitory_name || ''), ...page(req.query)]) });
+  });
+
+  // a bill to a dormitory for the store's unbilled sales to its students
+  app.post('/pocketbook/create-invoice', auth, async (req, res) => {
+    const db = await pool.connect();
+    try {
+      await db.query('begin');
+      const i = (await db.query(`insert into pb_invoices (invoice_number, pb_store_id, pb_dormitory_id, amount, created_by)
+          select ${number('INV')}, ${myStore}, d.id, sum(t.amount), $1 ${unbilled} and d.id = $2 group by d.id returning id`,
+      [req.user.sub, uuid(req.body?.dormitory_id)])).rows[0];
+      if (!i) {
+        await db.query('rollback');
+        return fail(res, 404, 'not_found', 'Tidak ada transaksi yang belum ditagih');
+      }
+      await db.query(`update pb_transactions t set pb_invoice_id = $3 from pb_dormitoriy_details dd
+        where dd.student_id = t.student_id and dd.pb_dormitory_id = $2 and t.pb_store_id = ${myStore}
+          and t.pb_invoice_id is null`, [req.user.sub, uuid(req.body?.dormitory_id), i.id]);
+      await db.query('commit');
+      ok(res, 'Tagihan dibuat');
+    } catch (e) {
+      await db.query('rollback');
+      throw e;
+    } finally {
+      db.release();
+    }
+  });
+
+  // the guardian's dormitories: top-ups and invoices, "ongoing" (waiting) or "completed", of one type or both
+  app.get('/pocketbook/dormitory-transaction-list', auth, async (req, res) => {
+    const done = req.query.status === 'completed', type = req.query.transaction_type || null;
+    res.json({ data: await rows(`select * from (
+        select t.id, 'topup' transaction_type, t.transaction_number, t.transaction_date, t.amount, s.name sender_name,
+          u.name recipient_name, t.transaction_status, f.file_url proof_of_transaction_url
+        from pb_topups t join pb_dormitories d on d.id = t.pb_dormitory_id join users u on u.id = t.student_id
+        left join users s on s.id = t.sender_id left join storage_file_metadata f on f.id = t.proof_of_transaction_id
+        where d.dormitory_guardian_id = $1 and (t.transaction_status = 1) = $2
+        union all
+        select i.id, 'invoice', i.invoice_number, i.transaction_date, i.amount, st.store_name, d.dormitory_name,
+          i.invoice_status, f.file_url
+        from pb_invoices i join pb_dormitories d on d.id = i.pb_dormitory_id join pb_stores st on st.id = i.pb_store_id
+        left join storage_file_metadata f on f.id = i.proof_of_transaction_id
+        where d.dormitory_guardian_id = $1 and (i.invoice_status = 2) = $2) x
+      where $3::text is null or transaction_type = $3 order by transaction_date desc limit $4 offset $5`,
+    [req.user.sub, done, type, ...page(req.query)]) });
+  });
+
+  // an invoice's period and its amount per student of the dormitory
+  app.get('/pocketbook/dormitory-invoice-detail', auth, async (req, res) => {
+    const i = await one(`select i.id, coalesce(min(t.transaction_date), i.transaction_date) start_date,
+        coalesce(max(t.transaction_date), i.transaction_date) end_date
+      from pb_invoices i left join pb_transactions t on t.pb_invoice_id = i.id where i.id = $1 group by i.id`, [uuid(req.query.id)]);
+    if (!i) return fail(res, 404, 'not_found', 'Tagihan tidak ditemukan');
+    i.invoice_detail = await rows(`select u.id student_id, u.name student_name, u.avatar_url student_avatar_url,
+        sum(t.amount)::int amount from pb_transactions t join users u on u.id = t.student_id where t.pb_invoice_id = $1
+      group by u.id order by u.name limit $2 offset $3`, [i.id, ...page(req.query)]);
+    res.json({ data: i });
+  });
+
+  // the members of a dormitory
+  app.get('/pocketbook/student-dormitory', auth, async (req, res) => {
+    res.json({ data: await rows(`select dd.id, u.name, u.nisn, u.avatar_url, false "isChecked" from pb_dormitoriy_details dd
+      join users u on u.id = dd.student_id where dd.pb_dormitory_id = $1 order by u.name limit $2 offset $3`,
+    [uuid(req.query.dormitory_id), ...page(req.query)]) });
+  });
+
+  // students of the dormitory's school in no dormitory yet, by class, NISN or name
+  app.get('/pocketbook/student-list', auth, async (req, res) => {
+    const q = req.query;
+    res.json({ data: await rows(`select distinct u.id, u.name, u.nisn, u.avatar_url from users u
+        join user_roles ur on ur.user_id = u.id join roles r on r.id = ur.role_id and r.role_code = 303
+        join pb_dormitories d on d.id = $1 and d.school_id = ur.school_id
+      where not exists (select 1 from pb_dormitoriy_details dd where dd.student_id = u.id)
+        and ($2::uuid is null or exists (select 1 from school_class_registrations gs where gs.user_id = u.id and gs.school_grade_id = $2))
+        and coalesce(u.nisn, '') ilike '%' || $3 || '%' and coalesce(u.name, '') ilike '%' || $4 || '%'
+      order by u.name limit $5 offset $6`,
+    [uuid(q.dormitory_id), uuid(q.school_grade_id), String(q.nisn || ''), String(q.name || ''), ...page(q)]) });
+  });
+
+  app.post('/pocketbook/bulk-dormitory-student', auth, async (req, res) => {
+    const b = req.body || {}, ids = (Array.isArray(b.user_ids) ? b.user_ids : []).map(uuid).filter(Boolean);
+    if (!ids.length) return fail(res, 400, 'invalid_input', 'Pilih siswa terlebih dahulu');
+    const r = await pool.query(`insert into pb_dormitoriy_details (pb_dormitory_id, student_id)
+      select d.id, unnest($2::uuid[]) from pb_dormitories d where d.id = $1 and d.dormitory_guardian_id = $3
+      on conflict do nothing`, [uuid(b.pb_dormitory_id), ids, req.user.sub]);
+    if (!r.rowCount) return fail(res, 404, 'not_found', 'Asrama tidak ditemukan');
+    ok(res, `${r.rowCount} siswa ditambahkan`);
+  });
 };

@@ -1,10 +1,10 @@
 // Sample rows of the pocket book, parental monitoring and analytics: a parent (orangtua@contoh.test, role 302) of
-// the student, a dormitory guardian (wali@contoh.test, role 319) with two dormitories, the student in the first, a
+// the student, a dormitory guardian (wali@contoh.test, role 319) with two dormitories, two students in the first, a
 // school store kept by kantin@contoh.test with two categories and three products, confirmed and waiting top-ups,
 // two purchases, and store invoices to the dormitory (one unbilled, one paid with evidence and waiting).
 const fs = require('fs');
 
-module.exports = async ({ db, one, user, files, student, school }) => {
+module.exports = async ({ db, one, user, files, student, school, grade, roles }) => {
   const parent = await user('orangtua@contoh.test', 'Ibu Siswa'), guardian = await user('wali@contoh.test', 'Pak Wali');
   const cashier = await user('kantin@contoh.test', 'Bu Kantin');
   for (const [code, name, who] of [[302, 'Orang Tua', parent], [319, 'Wali Asrama', guardian], [320, 'Admin Kantin', cashier]]) {
@@ -17,9 +17,16 @@ module.exports = async ({ db, one, user, files, student, school }) => {
     school_id, phone, bank_name, bank_account_number, bank_account_name) values ($1, $2, $3, '0812000111', $4,
     '1234567890', 'Pak Wali') returning id`, [name, guardian, school, bank])).id;
   const putra = await dorm('Asrama Putra', 'Bank Contoh'), putri = await dorm('Asrama Putri', 'Bank Contoh');
-  const other = await user('siswa2@contoh.test', 'Siswa Dua');
-  await db.query("update users set nisn = '0051234568' where id = $1", [other]);
-  await db.query('insert into pb_dormitoriy_details (pb_dormitory_id, student_id) values ($1, $2), ($3, $4)', [putra, student, putri, other]);
+  // students of the class: the first two live in Asrama Putra, the last two in no dormitory yet
+  const students = [student];
+  for (const [n, name] of [[2, 'Siswa Dua'], [3, 'Siswa Tiga'], [4, 'Siswa Empat']]) {
+    const id = await user(`siswa${n}@contoh.test`, name);
+    await db.query("update users set nisn = '005123460' || $2 where id = $1", [id, n]);
+    await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[303], id, school]);
+    students.push(id);
+  }
+  for (const id of students) await db.query('insert into school_class_registrations (user_id, school_grade_id) values ($1, $2)', [id, grade]);
+  await db.query('insert into pb_dormitoriy_details (pb_dormitory_id, student_id) values ($1, $2), ($1, $3)', [putra, student, students[1]]);
 
   const store = (await one(`insert into pb_stores (store_name, owner_id, phone, bank_name, bank_account_number,
     bank_account_name, is_active, school_id) values ('Kantin Contoh', $1, '0812000222', 'Bank Contoh', '9876543210',
