@@ -348,4 +348,77 @@ module.exports = (app, pool, cfg) => {
     if (!r.rowCount) return fail(res, 404, 'not_found', 'Asrama tidak ditemukan');
     ok(res, `${r.rowCount} siswa ditambahkan`);
   });
+
+  // parental monitoring: the children linked to the parent, with their school and class
+  app.get('/webhook/parent-student-list', auth, async (req, res) => {
+    res.json({ data: await rows(`select u.id, u.name, u.nisn, u.avatar_url, sc.school_name,
+        case when g.id is null then null else json_build_object('id', g.id, 'grade_name', g.grade_name,
+          'grade_level', g.grade_level::text, 'homeroom_teacher_id', t.id, 'homeroom_teacher_name', t.name) end school_grade
+      from parent_students ps join users u on u.id = ps.student_id
+      left join lateral (select ur.school_id from user_roles ur where ur.user_id = u.id order by ur.created_at limit 1) r on true
+      left join schools sc on sc.id = r.school_id
+      left join lateral (select gr.* from school_class_registrations cr join school_grades gr on gr.id = cr.school_grade_id
+        where cr.user_id = u.id order by cr.created_at desc limit 1) g on true
+      left join users t on t.id = g.homeroom_teacher_id
+      where ps.parent_id = $1 order by u.name`, [uuid(req.query.parent_id) || req.user.sub]) });
+  });
+
+  // the child's attendance on one date (status as the teacher recorded it)
+  app.get('/webhook/student-attendance-list', auth, async (req, res) => {
+    res.json({ data: await rows(`select a.id, coalesce(a.attendance_status, 0) attendance_status,
+        to_char(s.schedule_date, 'YYYY-MM-DD') schedule_date, to_char(s.start_time, 'HH24:MI:SS') start_time,
+        to_char(s.end_time, 'HH24:MI:SS') end_time, coalesce(sub.subject_name, '') subject_name
+      from school_students_attendance_lists a join school_subject_schedules s on s.id = a.school_subject_schedule_id
+      left join school_grade_subjects gs on gs.id = s.school_grade_subject_id left join school_subjects sub on sub.id = gs.school_subject_id
+      where a.student_id = $1 and ($2::date is null or s.schedule_date = $2::date) order by s.start_time`,
+    [uuid(req.query.student_id), req.query.schedule_date || null]) });
+  });
+
+  // the child's reading in the period (total, this_week, this_month, this_year): titles, pages, seconds
+  app.get('/analytic/book-reading', auth, async (req, res) => {
+    const since = { this_week: "date_trunc('week', now())", this_month: "date_trunc('month', now())",
+      this_year: "date_trunc('year', now())" }[req.query.period] || "'-infinity'::timestamptz";
+    res.json({ data: await one(`select count(distinct book_id)::int book_title_count,
+        count(distinct (book_id, page))::int book_page_count, coalesce(sum(duration), 0)::int book_reading_duration
+      from book_reading_durations where user_id = $1 and created_at >= ${since}`, [uuid(req.query.user_id)]) });
+  });
+
+  // the child's borrowed books still on loan, with the reading progress
+  app.get('/webhook/user-book-borrow-shelf', auth, async (req, res) => {
+    res.json({ data: await rows(`select b.id, c.id book_id, c.catalog_title book_title, c.catalog_authors book_author,
+        c.catalog_cover cover_url, c.catalog_file_ext file_ext, b.epustaka_id, b.borrow_start_date borrow_date,
+        b.borrow_end_date, coalesce(b.borrow_persentage_read, 0) percentage_read,
+        (select json_build_object('last_page', p.last_page, 'total_page', p.total_page) from book_reading_progress p
+          where p.book_id = c.id and p.user_id = b.user_id order by p.updated_at desc limit 1) reading_progress
+      from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id
+      where b.user_id = $1 and b.return_date is null and c.catalog_title ilike '%' || $2 || '%'
+      order by b.borrow_start_date desc limit $3 offset $4`,
+    [uuid(req.query.user_id), String(req.query.q || ''), ...page(req.query, 20)]) });
+  });
+
+  // the headmaster's library analytics of a school (institute_id) in [from, to]: top borrowers, favourite books,
+  // top categories by borrowing; the dashboard host takes no token
+  const queries = {
+    top_user_borrow: `select u.name user_name, coalesce(u.avatar_url, '') user_picture, count(*)::int total_borrow
+      from borrow_books_mccp b join users u on u.id = b.user_id where b.school_id = $1 and b.borrow_start_date::date
+      between $2 and $3 group by u.id order by total_borrow desc, u.name`,
+    favorite_books: `select c.catalog_title book_title, coalesce(c.catalog_authors, '') author_name,
+      coalesce(c.catalog_cover, '') book_picture, ''::text publisher_name, 0::float book_rating,
+      count(*)::int total_borrow from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id
+      where b.school_id = $1 and b.borrow_start_date::date between $2 and $3 group by c.id
+      order by total_borrow desc, c.catalog_title`,
+    top_category_by_total_borrow: `select k.category_name, max(b.school_id::text) institute_id, count(*)::int number_of_borrow
+      from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id join categories_mccp k on k.id = c.category_id
+      where b.school_id = $1 and b.borrow_start_date::date between $2 and $3 group by k.id
+      order by number_of_borrow desc, k.category_name`,
+  };
+  app.get('/webhook/dataquery/:query_name', async (req, res) => {
+    const sql = queries[req.params.query_name];
+    if (!sql) return fail(res, 404, 'not_found', 'Query tidak dikenal');
+    const q = req.query, limit = Number(q.limit) || 5, pageNo = Math.max(Number(q.page) || 1, 1);
+    const args = [uuid(q.institute_id), q.from || '1970-01-01', q.to || '2999-01-01'];
+    const all = await rows(sql, args);
+    res.json({ id: Date.now(), meta: { code: 200, title: req.params.query_name }, total: all.length,
+      data: all.slice((pageNo - 1) * limit, pageNo * limit).map((r) => ({ ...r, date_partition: `${args[1]} - ${args[2]}` })) });
+  });
 };

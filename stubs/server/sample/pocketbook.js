@@ -4,7 +4,7 @@
 // two purchases, and store invoices to the dormitory (one unbilled, one paid with evidence and waiting).
 const fs = require('fs');
 
-module.exports = async ({ db, one, user, files, student, school, grade, roles }) => {
+module.exports = async ({ db, one, user, files, teacher, student, school, grade, roles, library, books }) => {
   const parent = await user('orangtua@contoh.test', 'Ibu Siswa'), guardian = await user('wali@contoh.test', 'Pak Wali');
   const cashier = await user('kantin@contoh.test', 'Bu Kantin');
   for (const [code, name, who] of [[302, 'Orang Tua', parent], [319, 'Wali Asrama', guardian], [320, 'Admin Kantin', cashier]]) {
@@ -71,4 +71,25 @@ module.exports = async ({ db, one, user, files, student, school, grade, roles })
   await db.query(`insert into pb_invoices (invoice_number, pb_store_id, pb_dormitory_id, amount, invoice_status,
     proof_of_transaction_id, created_by, transaction_date) values ('INV/SAMPLE/2', $1, $2, 15000, 1, $3, $4,
     now() - interval '8 days')`, [store, putra, proof, cashier]);
+
+  // parental monitoring and analytics: today's two lessons with the student's attendance (1 present, 2 permitted),
+  // reading time on both books, and loans of the two books (the student has both, Siswa Dua one)
+  for (const [subject, start, end, status] of [['Matematika Contoh', '07:00', '08:30', 1], ['Biologi Contoh', '09:00', '10:30', 2]]) {
+    const sub = (await one("insert into school_subjects (subject_name, grade_level, school_category) values ($1, 10, 'SMA') returning id", [subject])).id;
+    const gs = (await one(`insert into school_grade_subjects (school_grade_id, school_subject_id, school_id, is_active)
+      values ($1, $2, $3, true) returning id`, [grade, sub, school])).id;
+    const sch = (await one(`insert into school_subject_schedules (teacher_id, schedule_date, start_time, end_time, school_id,
+      school_grade_subject_id) values ($1, current_date, $2, $3, $4, $5) returning id`, [teacher, start, end, school, gs])).id;
+    await db.query(`insert into school_students_attendance_lists (school_subject_schedule_id, student_id, school_id,
+      attendance_status) values ($1, $2, $3, $4)`, [sch, student, school, status]);
+  }
+  for (const [book, page, seconds] of [[books[0], 1, 600], [books[0], 2, 300], [books[1], 1, 1200]]) {
+    await db.query('insert into book_reading_durations (book_id, user_id, page, duration) values ($1, $2, $3, $4)', [book, student, page, seconds]);
+  }
+  await db.query('insert into book_reading_progress (book_id, user_id, total_page, last_page) values ($1, $2, 1, 1)', [books[0], student]);
+  for (const [who, book, days] of [[student, books[0], 3], [student, books[1], 1], [students[1], books[0], 2]]) {
+    await db.query(`insert into borrow_books_mccp (borrow_start_date, borrow_end_date, user_id, epustaka_id, catalog_id,
+      school_id, borrow_persentage_read) values (now() - make_interval(days => $1), now() + interval '7 days', $2, $3, $4, $5, 10)`,
+    [days, who, library, book, school]);
+  }
 };
