@@ -1,5 +1,5 @@
 // Sample rows of the pocket book, parental monitoring and analytics: a parent (orangtua@contoh.test, role 302) of
-// the student, a dormitory guardian (wali@contoh.test, role 319) with two dormitories, two students in the first, a
+// the student and of Siswa Dua, a dormitory guardian (wali@contoh.test, role 319) with two dormitories, two students in the first, a
 // school store kept by kantin@contoh.test with two categories and three products, confirmed and waiting top-ups,
 // two purchases, and store invoices to the dormitory (one unbilled, one paid with evidence and waiting).
 const fs = require('fs');
@@ -12,7 +12,6 @@ module.exports = async ({ db, one, user, files, teacher, student, school, grade,
     await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [role, who, school]);
   }
   await db.query("update users set nisn = '0051234567' where id = $1", [student]);
-  await db.query('insert into parent_students (parent_id, student_id) values ($1, $2)', [parent, student]);
   const dorm = async (name, bank) => (await one(`insert into pb_dormitories (dormitory_name, dormitory_guardian_id,
     school_id, phone, bank_name, bank_account_number, bank_account_name) values ($1, $2, $3, '0812000111', $4,
     '1234567890', 'Pak Wali') returning id`, [name, guardian, school, bank])).id;
@@ -25,6 +24,7 @@ module.exports = async ({ db, one, user, files, teacher, student, school, grade,
     await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[303], id, school]);
     students.push(id);
   }
+  await db.query('insert into parent_students (parent_id, student_id) values ($1, $2), ($1, $3)', [parent, student, students[1]]);
   for (const id of students) await db.query('insert into school_class_registrations (user_id, school_grade_id) values ($1, $2)', [id, grade]);
   await db.query('insert into pb_dormitoriy_details (pb_dormitory_id, student_id) values ($1, $2), ($1, $3)', [putra, student, students[1]]);
 

@@ -26,6 +26,13 @@ import java.io.File
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import mam.reader.edoo.services.pocketbook.Screens.back
+import mam.reader.edoo.services.pocketbook.Screens.next
+import mam.reader.edoo.services.pocketbook.Screens.open
+import mam.reader.edoo.services.pocketbook.Screens.shows
+import mam.reader.edoo.services.pocketbook.Screens.sql
+import mam.reader.edoo.services.pocketbook.Screens.view
+import mam.reader.edoo.services.pocketbook.Screens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -44,46 +51,10 @@ class PocketBookTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
-
-        /** Runs SQL on the stub server's database (psql on its socket) and returns the rows. */
-        fun sql(query: String): String {
-            val dir = System.getenv("PB_STUB") ?: File("target/stub-" + server.url.trimEnd('/').substringAfterLast(':')).absolutePath
-            val p = ProcessBuilder("psql", "-h", dir, "-U", "postgres", "-Atc", query, "stub").redirectErrorStream(true).start()
-            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
-        }
-
-        fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
-        fun Activity.shows(text: String) = AppDriver.texts(this).any { text in it }
-        fun waitFor(activity: Activity, text: String, seconds: Int = 10) {
-            AppDriver.settle(seconds) { activity.shows(text) }
-            assertTrue("'$text' not in ${AppDriver.texts(activity)}", activity.shows(text))
-        }
     }
 
     private val DETAIL = "mam.reader.edoo.services.pocketbook.PocketBookTransactionDetailAct"
     private val studentId by lazy { sql("select id from users where email = 'siswa@contoh.test'") }
-
-    /**
-     * The screens of one job as Android runs them: the screen below is paused and stopped while the
-     * next one is in front (the view models are shared between screens, so only the front one
-     * observes), and started again to take the result.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): ActivityController<Activity> =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-
-    private fun next(from: ActivityController<Activity>, seconds: Int = 5): ActivityController<Activity> {
-        var intent: Intent? = null
-        AppDriver.settle(seconds) { AppDriver.nextStarted()?.also { intent = it } != null }
-        from.pause().stop()
-        return open(intent ?: error("nothing started from ${from.get()}"))
-    }
-
-    private fun back(to: ActivityController<Activity>, from: Activity) {
-        to.restart()
-        shadowOf(to.get()).receiveResult(Intent(to.get(), from.javaClass), shadowOf(from).resultCode, shadowOf(from).resultIntent)
-        to.resume()
-    }
 
     private fun wallet(): ActivityController<Activity> {
         val wallet = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StudentWalletAct", "student_id=$studentId,role_code=302"))
