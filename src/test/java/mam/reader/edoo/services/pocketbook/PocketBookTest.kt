@@ -36,8 +36,10 @@ import mam.reader.edoo.services.pocketbook.Screens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -45,8 +47,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
+/** The tests share the server's rows and run by name: the sale (121 000 → 115 000), the correction (+20 000), the top-up. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class PocketBookTest {
     companion object {
         @ClassRule @JvmField
@@ -63,12 +67,12 @@ class PocketBookTest {
     }
 
     @Test
-    fun parentTopsUpWithEvidence() {
+    fun topUpWithEvidenceByTheParent() {
         AppDriver.signIn("orangtua@contoh.test")
         val walletScreen = wallet()
         val wallet = walletScreen.get()
-        // card: name, dormitory and balance (150 000 of confirmed top-ups less 29 000 of purchases)
-        assertTrue(AppDriver.texts(wallet).toString(), wallet.shows("Siswa Satu") && wallet.shows("121.000"))
+        // card: name, dormitory and balance (170 000 of confirmed top-ups less 35 000 of purchases)
+        assertTrue(AppDriver.texts(wallet).toString(), wallet.shows("Siswa Satu") && wallet.shows("135.000"))
         assertTrue(wallet.shows("Belanja 2 Produk") && wallet.shows("Top Up Saldo"))
 
         // top-up: an empty amount is refused, then 40 000 with a picture from the photo picker
@@ -100,7 +104,7 @@ class PocketBookTest {
     }
 
     @Test
-    fun guardianCorrectsATopUpAndTheStoreApprovesAnInvoice() {
+    fun guardianCorrectsATopUpAndStoreApprovesAnInvoice() {
         AppDriver.signIn("wali@contoh.test")
         val topUp = sql("select id from pb_topups where transaction_number = 'TOPUP/SAMPLE/3'")
         val detailScreen = open(AppDriver.intent(DETAIL, "transaction_id=$topUp,load_from=4"))
@@ -120,7 +124,7 @@ class PocketBookTest {
         detailScreen.pause().stop().destroy()
         val wallet = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StudentWalletAct", "student_id=$studentId")).get()
         AppDriver.settle(8) { wallet.shows("141.000") }
-        waitFor(wallet, "141.000") // 121 000 + 20 000
+        waitFor(wallet, "135.000") // 115 000 + 20 000
 
         // the store approves the invoice whose evidence the dormitory sent
         AppDriver.signIn("kantin@contoh.test")
