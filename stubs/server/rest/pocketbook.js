@@ -349,7 +349,7 @@ module.exports = (app, pool, cfg) => {
     ok(res, `${r.rowCount} siswa ditambahkan`);
   });
 
-  // parental monitoring: the children linked to the parent, with their school and class
+  // parental monitoring: the children linked to the signed-in parent (whatever parent_id says), with school and class
   app.get('/webhook/parent-student-list', auth, async (req, res) => {
     res.json({ data: await rows(`select u.id, u.name, u.nisn, u.avatar_url, sc.school_name,
         case when g.id is null then null else json_build_object('id', g.id, 'grade_name', g.grade_name,
@@ -360,7 +360,7 @@ module.exports = (app, pool, cfg) => {
       left join lateral (select gr.* from school_class_registrations cr join school_grades gr on gr.id = cr.school_grade_id
         where cr.user_id = u.id order by cr.created_at desc limit 1) g on true
       left join users t on t.id = g.homeroom_teacher_id
-      where ps.parent_id = $1 order by u.name`, [uuid(req.query.parent_id) || req.user.sub]) });
+      where ps.parent_id = $1 order by u.name`, [req.user.sub]) });
   });
 
   // the child's attendance on one date (status as the teacher recorded it)
