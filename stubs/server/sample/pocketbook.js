@@ -1,7 +1,9 @@
 // Sample rows of the pocket book, parental monitoring and analytics: a parent (orangtua@contoh.test, role 302) of
-// the student and of Siswa Dua, a dormitory guardian (wali@contoh.test, role 319) with two dormitories, two students in the first, a
-// school store kept by kantin@contoh.test with two categories and three products, confirmed and waiting top-ups,
-// two purchases, and store invoices to the dormitory (one unbilled, one paid with evidence and waiting).
+// the student and of Siswa Dua, a dormitory guardian (wali@contoh.test, role 319) with two dormitories (the student
+// and Siswa Dua in the first), two more students of the class in none, a school store kept by kantin@contoh.test
+// (role 320) with two categories and three products, confirmed and waiting top-ups, two purchases, store invoices to
+// the dormitory (one not paid, one paid with evidence and waiting for approval), today's lessons with attendance,
+// reading time and loans.
 const fs = require('fs');
 
 module.exports = async ({ db, one, user, files, teacher, student, school, grade, roles, library, books }) => {
