@@ -326,17 +326,17 @@ module.exports = (app, pool, cfg) => {
     [uuid(req.query.dormitory_id), ...page(req.query)]) });
   });
 
-  // students of the dormitory's school in no dormitory yet, by class, NISN or name
+  // students of the dormitory's school (or of the guardian's dormitories') in no dormitory yet, by class, NISN or name
   app.get('/pocketbook/student-list', auth, async (req, res) => {
     const q = req.query;
     res.json({ data: await rows(`select distinct u.id, u.name, u.nisn, u.avatar_url from users u
         join user_roles ur on ur.user_id = u.id join roles r on r.id = ur.role_id and r.role_code = 303
-        join pb_dormitories d on d.id = $1 and d.school_id = ur.school_id
+        join pb_dormitories d on (d.id = $1 or $1 is null and d.dormitory_guardian_id = $7) and d.school_id = ur.school_id
       where not exists (select 1 from pb_dormitoriy_details dd where dd.student_id = u.id)
         and ($2::uuid is null or exists (select 1 from school_class_registrations gs where gs.user_id = u.id and gs.school_grade_id = $2))
         and coalesce(u.nisn, '') ilike '%' || $3 || '%' and coalesce(u.name, '') ilike '%' || $4 || '%'
       order by u.name limit $5 offset $6`,
-    [uuid(q.dormitory_id), uuid(q.school_grade_id), String(q.nisn || ''), String(q.name || ''), ...page(q)]) });
+    [uuid(q.dormitory_id), uuid(q.school_grade_id), String(q.nisn || ''), String(q.name || ''), ...page(q), req.user.sub]) });
   });
 
   app.post('/pocketbook/bulk-dormitory-student', auth, async (req, res) => {

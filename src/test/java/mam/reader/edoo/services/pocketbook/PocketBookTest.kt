@@ -183,6 +183,39 @@ class PocketBookTest {
         assertEquals("6000|115000", sql("select amount || '|' || final_balance from pb_transactions where item_count = 2 and amount = 6000"))
     }
 
+    @Test
+    fun dormitoryGuardianGroupsAndMembers() {
+        AppDriver.signIn("wali@contoh.test")
+        val homeScreen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryGuardianAct", null))
+        val home = homeScreen.get()
+        // groups with their member counts, and the waiting top-ups and invoices
+        waitFor(home, "Asrama Putri")
+        assertTrue(home.shows("2 Siswa Asuh") && home.shows("TOPUP/SAMPLE/3") && home.shows("INV/SAMPLE/2"))
+        clickRow(home, "Asrama Putra")
+        val detailScreen = next(homeScreen)
+        val detail = detailScreen.get()
+        waitFor(detail, "Siswa Dua")
+        detail.view<View>("fab_add_student").performClick()
+        val addScreen = next(detailScreen)
+        val add = addScreen.get()
+        // students of the school in no dormitory; nothing picked is refused
+        waitFor(add, "Siswa Tiga")
+        add.view<View>("btn_next_add_participate").performClick()
+        assertEquals("Anda belum memilih anggota :)", ShadowToast.getTextOfLatestToast())
+        clickRow(add, "Siswa Tiga")
+        add.view<View>("btn_next_add_participate").performClick()
+        AppDriver.settle(10) { add.isFinishing }
+        back(detailScreen, add)
+        waitFor(detail, "Siswa Tiga")
+    }
+
+    private fun clickRow(a: Activity, text: String) {
+        var row: View = textView(a, text)
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        AppDriver.settle(1)
+    }
+
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
     private fun textView(a: Activity, text: String): TextView {
         fun find(v: View): TextView? = when {
