@@ -235,7 +235,7 @@ comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
 -- pocketbook: the wallet's top-ups (status 0 waiting, 1 confirmed), store purchases with their items, store invoices
--- to a dormitory (0 not paid, 1 paid with evidence and waiting for the store's approval, 2 approved) and the
+-- to a dormitory (0 sent, 1 confirmed by the guardian, paid once evidence is attached, 2 approved by the store) and the
 -- parent-child link of parental monitoring.
 create table pb_topups (like stub.base including all, transaction_number text, student_id uuid not null references
   users, pb_dormitory_id uuid references pb_dormitories, sender_id uuid references users, amount int not null,

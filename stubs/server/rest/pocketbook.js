@@ -124,14 +124,16 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: i });
   });
 
-  // the dormitory guardian sends the evidence of a bank transfer: the invoice then waits for the store's approval
+  // the dormitory guardian confirms a bill (0 → 1), then sends the evidence of the bank transfer for it: it then
+  // waits for the store's approval
   app.put('/pocketbook/invoice-status', auth, async (req, res) => {
-    const b = req.body || {};
-    if (!uuid(b.proof_of_transaction_id)) return fail(res, 400, 'invalid_proof', 'Bukti pembayaran wajib diunggah');
-    const i = await one(`update pb_invoices set invoice_status = 1, proof_of_transaction_id = $2, updated_at = now()
-      where id = $1 and invoice_status in (0, 1) returning id`, [uuid(b.invoice_id), b.proof_of_transaction_id]);
-    if (!i) return fail(res, 404, 'not_found', 'Tagihan tidak ditemukan atau sudah disetujui');
-    ok(res, 'Bukti pembayaran terkirim');
+    const b = req.body || {}, proof = uuid(b.proof_of_transaction_id);
+    const i = await one(`update pb_invoices i set invoice_status = 1, proof_of_transaction_id = coalesce($2, i.proof_of_transaction_id),
+        updated_at = now() from pb_dormitories d where i.id = $1 and d.id = i.pb_dormitory_id and d.dormitory_guardian_id = $3
+        and (i.invoice_status = 0 and $2::uuid is null or i.invoice_status in (0, 1) and $2 is not null) returning i.id`,
+    [uuid(b.invoice_id), proof, req.user.sub]);
+    if (!i) return fail(res, 404, 'not_found', 'Tagihan tidak ditemukan atau sudah diproses');
+    ok(res, proof ? 'Bukti pembayaran terkirim' : 'Tagihan dikonfirmasi');
   });
 
   // the store admin approves an invoice whose evidence was sent

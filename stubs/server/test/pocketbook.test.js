@@ -43,7 +43,7 @@ test('a top-up counts once the guardian confirms it; a sale needs the password a
   assert.equal(await card(student, parent), 145000); // the store's price, 3 000 each
 });
 
-test('a bill takes the unbilled sales; the store approves it only after the evidence', async () => {
+test('a bill takes the unbilled sales; the guardian confirms it; the store approves it only after the evidence', async () => {
   const guardian = await login('wali@contoh.test'), store = await login('kantin@contoh.test');
   const dorm = sql("select id from pb_dormitories where dormitory_name = 'Asrama Putra'");
   const unbilled = (await call('GET', '/pocketbook/available-transaction', null, store)).body.data[0].amount;
@@ -51,7 +51,9 @@ test('a bill takes the unbilled sales; the store approves it only after the evid
   assert.equal((await call('GET', '/pocketbook/available-transaction', null, store)).body.data.length, 0);
   const bill = sql(`select id || '|' || amount from pb_invoices where invoice_status = 0 and amount = ${unbilled} order by created_at desc limit 1`).split('|')[0];
   assert.equal((await call('POST', '/pocketbook/invoice-payment-approval', { invoice_id: bill }, store)).status, 404);
-  assert.equal((await call('PUT', '/pocketbook/invoice-status', { invoice_id: bill }, guardian)).status, 400);
+  assert.equal((await call('PUT', '/pocketbook/invoice-status', { invoice_id: bill }, store)).status, 404);
+  assert.equal((await call('PUT', '/pocketbook/invoice-status', { invoice_id: bill }, guardian)).status, 200);
+  assert.equal((await call('POST', '/pocketbook/invoice-payment-approval', { invoice_id: bill }, store)).status, 404);
   const proof = sql("select id from storage_file_metadata limit 1");
   assert.equal((await call('PUT', '/pocketbook/invoice-status', { invoice_id: bill, proof_of_transaction_id: proof }, guardian)).status, 200);
   assert.equal((await call('POST', '/pocketbook/invoice-payment-approval', { invoice_id: bill }, guardian)).status, 404);

@@ -209,6 +209,34 @@ class PocketBookTest {
         waitFor(detail, "Siswa Tiga")
     }
 
+    @Test
+    fun dormitoryInvoicePaidWithEvidence() {
+        AppDriver.signIn("wali@contoh.test")
+        val invoice = sql("select id from pb_invoices where invoice_number = 'INV/SAMPLE/1'")
+        val screen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryInvoiceDetailAct", "transaction_id=$invoice"))
+        val bill = screen.get()
+        // the bill's students; the guardian confirms it, then pays with a picture from the photo picker
+        waitFor(bill, "Menunggu Konfirmasi")
+        assertTrue(bill.shows("Siswa Satu"))
+        bill.view<View>("btn_confirm").performClick()
+        AppDriver.settle(10) { bill.view<View>("btn_upload_payment_avidance").isShown }
+        assertEquals("1", sql("select invoice_status from pb_invoices where id = '$invoice'"))
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        bill.view<View>("btn_upload_payment_avidance").performClick()
+        AppDriver.settle(1)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1) // Gallery
+        val pick = shadowOf(bill).nextStartedActivityForResult
+        AppDriver.nextStarted()
+        val picture = File(bill.cacheDir, "transfer.png").apply { writeBytes(png()) }
+        shadowOf(bill).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val preview = next(screen).get()
+        preview.view<View>("btn_confirm_pay").performClick()
+        AppDriver.settle(10) { preview.isFinishing }
+        back(screen, preview)
+        waitFor(bill, "Menunggu Pembayaran")
+        assertEquals("1|true", sql("select invoice_status || '|' || (proof_of_transaction_id is not null) from pb_invoices where id = '$invoice'"))
+    }
+
     private fun clickRow(a: Activity, text: String) {
         var row: View = textView(a, text)
         while (!row.hasOnClickListeners()) row = row.parent as View
