@@ -34,6 +34,7 @@ import mam.reader.edoo.services.pocketbook.Screens.sql
 import mam.reader.edoo.services.pocketbook.Screens.view
 import mam.reader.edoo.services.pocketbook.Screens.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.FixMethodOrder
@@ -150,12 +151,8 @@ class PocketBookTest {
         val cashier = cashierScreen.get()
         waitFor(cashier, "Teh Manis")
         // two glasses of tea: add, then one more
-        var row: View = textView(cashier, "Teh Manis")
-        while (row.findViewById<View>(id(cashier, "btn_add_to_cart")) == null) row = row.parent as View
-        row.findViewById<View>(id(cashier, "btn_add_to_cart")).performClick()
-        AppDriver.settle(1)
-        row.findViewById<View>(id(cashier, "btn_add_qty")).performClick()
-        AppDriver.settle(1)
+        clickRow(cashier, "Teh Manis", "btn_add_to_cart")
+        clickRow(cashier, "Teh Manis", "btn_add_qty")
         cashier.view<View>("l_order_data").performClick()
         val cartScreen = next(cashierScreen)
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
@@ -237,10 +234,31 @@ class PocketBookTest {
         assertEquals("1|true", sql("select invoice_status || '|' || (proof_of_transaction_id is not null) from pb_invoices where id = '$invoice'"))
     }
 
-    private fun clickRow(a: Activity, text: String) {
+    @Test
+    fun storeBillsTheUnbilledSales() {
+        AppDriver.signIn("kantin@contoh.test")
+        val dashboardScreen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DashboardStoreAdminAct", null))
+        AppDriver.settle(10) { dashboardScreen.get().view<TextView>("tv_not_yet_billed").text.isNotEmpty() }
+        dashboardScreen.get().view<View>("btn_detail_not_yet_billed").performClick()
+        val listScreen = next(dashboardScreen)
+        val list = listScreen.get()
+        // the sales not billed yet, per dormitory: a bill for Asrama Putra takes them
+        waitFor(list, "Asrama Putra")
+        clickRow(list, "Asrama Putra", "btn_add_to_bill")
+        val dialog = (list as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment
+        AppDriver.settle(2)
+        dialog.requireView().findViewById<View>(id(list, "btn_yes")).performClick()
+        AppDriver.settle(10) { !list.shows("Asrama Putra") }
+        assertFalse(list.shows("Asrama Putra"))
+        assertEquals("0", sql("select count(*) from pb_transactions where pb_invoice_id is null"))
+        assertEquals("1", sql("select count(*) from pb_invoices where invoice_status = 0 and invoice_number not like 'INV/SAMPLE/%'"))
+    }
+
+    /** Taps the row showing the text: the row itself, or its button of the given name. */
+    private fun clickRow(a: Activity, text: String, button: String? = null) {
         var row: View = textView(a, text)
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        while (if (button == null) !row.hasOnClickListeners() else row.findViewById<View>(id(a, button)) == null) row = row.parent as View
+        (if (button == null) row else row.findViewById(id(a, button))).performClick()
         AppDriver.settle(1)
     }
 
