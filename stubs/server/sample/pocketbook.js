@@ -17,7 +17,7 @@ module.exports = async ({ db, one, user, files, teacher, student, school, grade,
   const dorm = async (name, bank) => (await one(`insert into pb_dormitories (dormitory_name, dormitory_guardian_id,
     school_id, phone, bank_name, bank_account_number, bank_account_name) values ($1, $2, $3, '0812000111', $4,
     '1234567890', 'Pak Wali') returning id`, [name, guardian, school, bank])).id;
-  const putra = await dorm('Asrama Putra', 'Bank Contoh'), putri = await dorm('Asrama Putri', 'Bank Contoh');
+  const putra = await dorm('Asrama Putra', 'bri'), putri = await dorm('Asrama Putri', 'bni');
   // students of the class: the first two live in Asrama Putra, the last two in no dormitory yet
   const students = [student];
   for (const [n, name] of [[2, 'Siswa Dua'], [3, 'Siswa Tiga'], [4, 'Siswa Empat']]) {
@@ -31,7 +31,7 @@ module.exports = async ({ db, one, user, files, teacher, student, school, grade,
   await db.query('insert into pb_dormitoriy_details (pb_dormitory_id, student_id) values ($1, $2), ($1, $3)', [putra, student, students[1]]);
 
   const store = (await one(`insert into pb_stores (store_name, owner_id, phone, bank_name, bank_account_number,
-    bank_account_name, is_active, school_id) values ('Kantin Contoh', $1, '0812000222', 'Bank Contoh', '9876543210',
+    bank_account_name, is_active, school_id) values ('Kantin Contoh', $1, '0812000222', 'bca', '9876543210',
     'Bu Kantin', true, $2) returning id`, [cashier, school])).id;
   const products = {};
   for (const [cat, items] of [['Makanan', [['Nasi Goreng', 12000], ['Roti Isi', 5000]]], ['Minuman', [['Teh Manis', 3000]]]]) {

@@ -254,6 +254,21 @@ class PocketBookTest {
         assertEquals("1", sql("select count(*) from pb_invoices where invoice_status = 0 and invoice_number not like 'INV/SAMPLE/%'"))
     }
 
+    @Test
+    fun storeInfoChangesTheBankAccount() {
+        AppDriver.signIn("kantin@contoh.test")
+        val info = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StoreInfoDetailAct", null)).get()
+        waitFor(info, "9876543210")
+        assertTrue(info.shows("Kantin Contoh") && info.shows("BCA"))
+        info.view<View>("ib_bank_acount").performClick()
+        AppDriver.settle(1)
+        val dialog = (info as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment
+        dialog.requireView().findViewById<TextView>(id(info, "et_dormitory_bank_acount_number")).text = "1122334455"
+        dialog.requireView().findViewById<View>(id(info, "btn_yes")).performClick()
+        waitFor(info, "1122334455")
+        assertEquals("bca|1122334455", sql("select bank_name || '|' || bank_account_number from pb_stores"))
+    }
+
     /** Taps the row showing the text: the row itself, or its button of the given name. */
     private fun clickRow(a: Activity, text: String, button: String? = null) {
         var row: View = textView(a, text)
