@@ -27,6 +27,7 @@ require('./rest/app')(app, pool, cfg);
 require('./rest/schedule')(app, pool, cfg);
 require('./rest/events')(app, pool, cfg);
 require('./rest/media')(app, pool, cfg);
+require('./rest/pocketbook')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,
