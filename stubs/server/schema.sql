@@ -234,3 +234,9 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- books: queues for books with no free copy, and book reviews (a reply is a row with a parent); REST reads them only
+create table stub.book_queues (like stub.base including all, catalog_id uuid not null references catalogs_mccps,
+  user_id uuid not null references users, epustaka_id uuid references epustaka_mccp, unique (catalog_id, user_id));
+create table stub.book_ratings (like stub.base including all, catalog_id uuid not null references catalogs_mccps,
+  sender_id uuid not null references users, parent_id uuid references stub.book_ratings, rating int, comment text,
+  deleted_at timestamptz);
