@@ -13,6 +13,12 @@ module.exports = (app, pool, cfg) => {
   const num = (v, d) => (Number.isFinite(Number(v)) && v !== '' && v != null ? Number(v) : d);
   const page = (req, d = 20) => [num(req.query.limit, d), num(req.query.offset, 0)];
   const list = (v) => [].concat(v ?? []).flatMap((s) => String(s).split(',')).map((s) => s.trim()).filter(Boolean);
+  // a page of rows with the paging meta the models read; each row's _total is the count of all matching rows
+  const paged = (res, rows, limit, offset) => {
+    const total = rows[0]?._total ?? 0;
+    rows.forEach((r) => delete r._total);
+    res.json({ data: rows, meta: { limit, offset, total, to: offset + rows.length, total_page: Math.ceil(total / (limit || 1)) } });
+  };
   const fileUrl = (f) => (!f ? null : /^https?:/i.test(f) ? f : `${cfg.publicUrl}/${String(f).replace(/^\/+/, '')}`);
 
   // copies and open loans of each book in each published e-library
@@ -55,7 +61,7 @@ module.exports = (app, pool, cfg) => {
   // publisher ids, epustaka_id, available (free copies only)
   const books = async (req, extra = {}) => {
     const p = { ...req.query, ...extra }, [limit, offset] = page(req);
-    return q(`select * from (${BOOK}) b where ($3 = '' or b.book_title ilike '%' || $3 || '%' or b.book_author ilike '%' || $3 || '%')
+    return q(`select *, count(*) over()::int _total from (${BOOK}) b where ($3 = '' or b.book_title ilike '%' || $3 || '%' or b.book_author ilike '%' || $3 || '%')
         and (cardinality($4::text[]) = 0 or b.category_id::text = any($4))
         and (cardinality($5::text[]) = 0 or b.book_author = any($5))
         and (cardinality($6::text[]) = 0 or left(coalesce(b.publish_date, b.catalog_epublish_date, b.created_at::text), 4) = any($6))
@@ -76,13 +82,14 @@ module.exports = (app, pool, cfg) => {
     const data = [];
     for (const c of cats) {
       const items = await books({ ...req, query: { epustaka_id: req.query.epustaka_id, limit: 10 } }, { category_ids: c.category_id });
-      if (items.length) data.push({ ...c, count: items.length, items });
+      if (items.length) data.push({ ...c, count: items[0]._total, items: items.map(({ _total, ...b }) => b) });
     }
     res.json({ data });
   });
-  app.get('/webhook/book-list', auth, async (req, res) => res.json({ data: await books(req) }));
-  app.get('/webhook/search-book', auth, async (req, res) => res.json({ data: await books(req, { filter: req.query.q ?? '' }) }));
-  app.get('/webhook/epustaka-book-collection', auth, async (req, res) => res.json({ data: await books(req) }));
+  const bookPage = (extra) => async (req, res) => paged(res, await books(req, extra?.(req)), ...page(req));
+  app.get('/webhook/book-list', auth, bookPage());
+  app.get('/webhook/search-book', auth, bookPage((req) => ({ filter: req.query.q ?? '' })));
+  app.get('/webhook/epustaka-book-collection', auth, bookPage());
   // books of the categories the user has borrowed from, then the rest, the user's open loans left out
   app.get('/webhook/book-recommendation', auth, async (req, res) => {
     const [limit, offset] = page(req, 10);
@@ -152,7 +159,8 @@ module.exports = (app, pool, cfg) => {
         where c.epustaka_id = e.id and b.catalog_isdrm = 1) drm_count,
       (select count(*)::int from memberships_mccps x where x.epustaka_id = e.id and x.status_membership = 1
         and x.deleted_at is null) member_count,
-      k.qty total_qty, k.qty all_qty, k.qty - k.borrowed available_qty, k.epustaka_catalog_id, false is_selection
+      k.qty total_qty, k.qty all_qty, k.qty - k.borrowed available_qty, k.epustaka_catalog_id, false is_selection,
+      count(*) over()::int _total
     from epustaka_mccp e
     left join memberships_mccps m on m.epustaka_id = e.id and m.user_id = $1 and m.deleted_at is null
     left join (${COPIES}) k on k.epustaka_id = e.id and k.catalog_id = $${args.length + 2}::uuid
@@ -160,8 +168,8 @@ module.exports = (app, pool, cfg) => {
 
   app.get('/webhook/epustaka-list', auth, async (req, res) => {
     const [limit, offset] = page(req);
-    res.json({ data: await libraries(req.user.sub, `e.epustaka_name ilike '%' || $2 || '%'`, [String(req.query.q || '')], null,
-      `order by ${req.query.sort === 'popular' ? 'member_count desc,' : ''} e.epustaka_name limit ${limit} offset ${offset}`) });
+    paged(res, await libraries(req.user.sub, `e.epustaka_name ilike '%' || $2 || '%'`, [String(req.query.q || '')], null,
+      `order by ${req.query.sort === 'popular' ? 'member_count desc,' : ''} e.epustaka_name limit ${limit} offset ${offset}`), limit, offset);
   });
   app.get('/webhook/epustaka-detail', auth, async (req, res) => {
     const [e] = uuid(req.query.epustaka_id) ? await libraries(req.user.sub, 'e.id = $2', [req.query.epustaka_id]) : [];
@@ -177,8 +185,8 @@ module.exports = (app, pool, cfg) => {
   });
   app.get('/webhook/collection-owner', auth, async (req, res) => {
     const [limit, offset] = page(req);
-    res.json({ data: uuid(req.query.book_id) ? await libraries(req.user.sub, 'k.catalog_id is not null', [], req.query.book_id,
-      `order by e.epustaka_name limit ${limit} offset ${offset}`) : [] });
+    paged(res, uuid(req.query.book_id) ? await libraries(req.user.sub, 'k.catalog_id is not null', [], req.query.book_id,
+      `order by e.epustaka_name limit ${limit} offset ${offset}`) : [], limit, offset);
   });
   app.get('/webhook/epustaka-available', auth, async (req, res) => {
     const c = await one('select epustaka_id, catalog_id from epustaka_catalogs_mccp where id::text = $1', [String(req.query.collection_id)]);
@@ -188,7 +196,7 @@ module.exports = (app, pool, cfg) => {
   });
   // e-libraries the user runs (created or administers)
   app.get('/webhook/has-epustaka', auth, async (req, res) => {
-    res.json({ data: await libraries(req.user.sub, `(e.created_by = $1 or e.epustaka_admins ? $1::text)`, []) });
+    paged(res, await libraries(req.user.sub, `(e.created_by = $1 or e.epustaka_admins ? $1::text)`, []), 0, 0);
   });
 
   // the user's open loan of the book, if any
@@ -244,7 +252,7 @@ module.exports = (app, pool, cfg) => {
   // members (status 1) or requests (status 0) of an e-library
   app.get('/webhook/epustaka-member-list', auth, async (req, res) => {
     const [limit, offset] = page(req);
-    res.json({ data: await q(`select u.id, u.name, u.avatar_url, m.id membership_id, r.role_code, g.grade_name, s.school_name
+    paged(res, await q(`select u.id, u.name, u.avatar_url, m.id membership_id, count(*) over()::int _total, r.role_code, g.grade_name, s.school_name
       from memberships_mccps m join users u on u.id = m.user_id
       left join lateral (select ur.role_id, ur.school_id from user_roles ur where ur.user_id = u.id order by ur.created_at limit 1) ur on true
       left join roles r on r.id = ur.role_id left join schools s on s.id = ur.school_id
@@ -252,7 +260,7 @@ module.exports = (app, pool, cfg) => {
         where cr.user_id = u.id order by cr.created_at desc limit 1) g on true
       where m.epustaka_id::text = $1 and m.deleted_at is null and m.status_membership = $2
         and u.name ilike '%' || $3 || '%' order by u.name limit $4 offset $5`,
-    [String(req.query.epustaka_id), num(req.query.status, 1), String(req.query.q || ''), limit, offset]) });
+    [String(req.query.epustaka_id), num(req.query.status, 1), String(req.query.q || ''), limit, offset]), limit, offset);
   });
   // status 1 admits the request, any other value turns it down
   app.post('/webhook/epustaka-member-join-verification', auth, async (req, res) => {
@@ -275,19 +283,19 @@ module.exports = (app, pool, cfg) => {
   });
 
   // users who borrowed the book (all, or only open loans) and users queueing for it
-  const people = (join, where) => `select distinct on (u.id) u.id, u.name, u.avatar_url, u.bio,
+  const people = (join, where) => `select u.id, u.name, u.avatar_url, u.bio, count(*) over()::int _total,
       exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $1) followed,
       (select f.id from user_followers f where f.user_id = u.id and f.follower_id = $1) follow_id
-    from ${join} join users u on u.id = x.user_id where x.catalog_id::text = $2 and ${where} and u.name ilike '%' || $3 || '%'
-    order by u.id limit $4 offset $5`;
+    from users u where u.id in (select x.user_id from ${join} where x.catalog_id::text = $2 and ${where})
+      and u.name ilike '%' || $3 || '%' order by u.name limit $4 offset $5`;
   app.get('/webhook/book-borrower-list', auth, async (req, res) => {
     const [limit, offset] = page(req);
-    res.json({ data: await q(people('borrow_books_mccp x', String(req.query.all) === 'true' ? 'true' : 'x.return_date is null'),
-      [req.user.sub, String(req.query.book_id), String(req.query.q || ''), limit, offset]) });
+    paged(res, await q(people('borrow_books_mccp x', String(req.query.all) === 'true' ? 'true' : 'x.return_date is null'),
+      [req.user.sub, String(req.query.book_id), String(req.query.q || ''), limit, offset]), limit, offset);
   });
   app.get('/webhook/book-queue', auth, async (req, res) => {
     const [limit, offset] = page(req);
-    res.json({ data: await q(people('stub.book_queues x', 'true'), [req.user.sub, String(req.query.book_id), String(req.query.q || ''), limit, offset]) });
+    paged(res, await q(people('stub.book_queues x', 'true'), [req.user.sub, String(req.query.book_id), String(req.query.q || ''), limit, offset]), limit, offset);
   });
   // a queue is for a book with no free copy, once per user
   app.post('/webhook/book-queue', auth, async (req, res) => {
@@ -308,28 +316,30 @@ module.exports = (app, pool, cfg) => {
   });
 
   // reviews: a rating with a comment per user and book, replies are rows with a parent
-  const REVIEW = `select r.id, r.rating, r.rating rating_level, r.comment rating_comment, r.comment, r.created_at, r.updated_at,
+  const REVIEW = `select count(*) over()::int _total, r.id, r.rating, r.rating rating_level, r.comment rating_comment, r.comment, r.created_at, r.updated_at,
       r.deleted_at is not null has_deleted,
       exists(select 1 from flags f where f.object_type = 'BOOK_RATING' and f.object_id = r.id and f.user_id = $1) has_report,
       jsonb_build_object('id', u.id, 'name', u.name, 'avatar_url', u.avatar_url) sender
     from stub.book_ratings r join users u on u.id = r.sender_id`;
   const withReplies = async (user, rows) => {
     for (const r of rows) {
-      r.reply = await q(`${REVIEW} where r.parent_id = $2 and r.deleted_at is null order by r.created_at`, [user, r.id]);
+      r.reply = (await q(`${REVIEW} where r.parent_id = $2 and r.deleted_at is null order by r.created_at`, [user, r.id]))
+        .map(({ _total, ...x }) => x);
       r.reply_count = r.reply.length;
     }
     return rows;
   };
   app.get('/webhook/book-rating', auth, async (req, res) => {
     const [limit, offset] = page(req, 10);
-    res.json({ data: await withReplies(req.user.sub, await q(`${REVIEW} where r.catalog_id::text = $2 and r.parent_id is null
-      and r.deleted_at is null order by r.created_at desc limit $3 offset $4`, [req.user.sub, String(req.query.book_id), limit, offset])) });
+    paged(res, await withReplies(req.user.sub, await q(`${REVIEW} where r.catalog_id::text = $2 and r.parent_id is null
+      and r.deleted_at is null order by r.created_at desc limit $3 offset $4`, [req.user.sub, String(req.query.book_id), limit, offset])), limit, offset);
   });
   // one review (book_id carries the review's id, as the detail screen sends it) with its replies
   app.get('/webhook/book-rating-detail', auth, async (req, res) => {
     const [r] = await q(`${REVIEW} where r.id::text = $2 and r.deleted_at is null`, [req.user.sub, String(req.query.book_id)]);
     if (!r) return fail(res, 404, 'not_found', 'Ulasan tidak ditemukan');
     await withReplies(req.user.sub, [r]);
+    delete r._total;
     r.average_rating = (await one(`select round(avg(rating))::int a from stub.book_ratings where catalog_id =
       (select catalog_id from stub.book_ratings where id = $1) and parent_id is null and deleted_at is null`, [r.id])).a;
     res.json({ data: r });

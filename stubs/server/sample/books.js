@@ -26,6 +26,8 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, c
       pubs[i][1], info(i), `${year}-08-17`, `Buku pelajaran ${title.split(' ')[0].toLowerCase()} untuk SMA.`])).id);
   }
   const [fisika, kimia] = more;
+  // the only copy of this one is on loan: its detail shows the counts and the queue, as for any DRM book
+  await db.query('update catalogs_mccps set catalog_isdrm = 1 where id = $1', [kimia]);
 
   const umum = (await one(`insert into epustaka_mccp (epustaka_name, epustaka_isactive, epustaka_isprivate, epustaka_category,
       epustaka_aboutus, epustaka_phone) values ('Pustaka Umum Contoh', 1, 0, 'Umum', 'Perpustakaan terbuka untuk semua pembaca.',
