@@ -36,7 +36,9 @@ module.exports = (app, pool, cfg) => {
         (select count(*)::int from user_followers f where f.user_id = u.id) follower_count,
         (select count(*)::int from user_followers f where f.follower_id = u.id) following_count,
         exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $2) followed,
-        exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $2) blocked
+        exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $2) blocked,
+        coalesce((select jsonb_agg(jsonb_build_object('id', e.id, 'epustaka_name', e.epustaka_name, 'epustaka_logo', e.epustaka_logo))
+          from epustaka_mccp e where e.created_by = u.id or e.epustaka_admins ? u.id::text), '[]') epustaka
       from users u left join districts d on d.id = u.district_id where u.id::text = $1`, [id, req.user.sub]);
     if (!u) return fail(res, 404, 'invalid_account', 'Akun tidak ditemukan');
     const r = await one(`select ro.id, ro.role_name, ro.role_code, s.id school_id, s.school_name, s.address, s.email,
