@@ -57,20 +57,27 @@ module.exports = (app, pool, cfg) => {
     'b.catalog_title': 'b.book_title', copy: 'b.total_qty desc, b.book_title' };
   const uuid = (v) => (/^[0-9a-f-]{36}$/i.test(String(v ?? '')) ? String(v) : null);
 
-  // books matching the query's filters: filter/q (title or author), category_ids, catalog_authors/author, years/year,
-  // publisher ids, epustaka_id, available (free copies only)
+  // books matching the query's filters: filter/q (title or author, or a JSON filter {"category_id": {"in": [...]},
+  // "b.catalog_publish_date": {"in": [years]}, "e.school_id": id} as the more-books screen sends it), category_ids,
+  // catalog_authors/author, years/year, publisher ids, epustaka_id, available (free copies only)
   const books = async (req, extra = {}) => {
     const p = { ...req.query, ...extra }, [limit, offset] = page(req);
+    let json = {};
+    try { json = /^\s*\{/.test(p.filter ?? '') ? JSON.parse(p.filter) : {}; } catch { json = {}; }
+    if (Object.keys(json).length || /^\s*\{/.test(p.filter ?? '')) p.filter = '';
+    const within = (k) => list(json[k]?.in);
     return q(`select *, count(*) over()::int _total from (${BOOK}) b where ($3 = '' or b.book_title ilike '%' || $3 || '%' or b.book_author ilike '%' || $3 || '%')
         and (cardinality($4::text[]) = 0 or b.category_id::text = any($4))
         and (cardinality($5::text[]) = 0 or b.book_author = any($5))
         and (cardinality($6::text[]) = 0 or left(coalesce(b.publish_date, b.catalog_epublish_date, b.created_at::text), 4) = any($6))
         and (cardinality($7::text[]) = 0 or b.publisher_id::text = any($7))
         and ($8::uuid is null or b.epustaka_id is not null) and (not $9 or b.available_qty > 0) and b.total_qty > 0
+        and ($12::uuid is null or exists(select 1 from epustaka_catalogs_mccp ec join epustaka_mccp e on e.id = ec.epustaka_id
+          where ec.catalog_id = b.id and e.school_id = $12::uuid))
       order by ${SORTS[p.sort] || 'b.book_title'} limit $10 offset $11`,
-    [req.user.sub, uuid(p.epustaka_id), String(p.filter ?? p.q ?? ''), list(p.category_ids ?? p.category_id),
-      list(p.catalog_authors ?? p.author), list(p.years ?? p.year), list(p.publisher_ids), uuid(p.epustaka_id),
-      String(p.available) === 'true', limit, offset]);
+    [req.user.sub, uuid(p.epustaka_id), String(p.filter ?? p.q ?? ''), [...list(p.category_ids ?? p.category_id), ...within('category_id')],
+      list(p.catalog_authors ?? p.author), [...list(p.years ?? p.year), ...within('b.catalog_publish_date')], list(p.publisher_ids),
+      uuid(p.epustaka_id), String(p.available) === 'true', limit, offset, uuid(json['e.school_id'])]);
   };
 
   // the book lists of the books tab (and of an e-library), one per category

@@ -30,12 +30,12 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, c
   await db.query('update catalogs_mccps set catalog_isdrm = 1 where id = $1', [kimia]);
 
   const umum = (await one(`insert into epustaka_mccp (epustaka_name, epustaka_isactive, epustaka_isprivate, epustaka_category,
-      epustaka_aboutus, epustaka_phone) values ('Pustaka Umum Contoh', 1, 0, 'Umum', 'Perpustakaan terbuka untuk semua pembaca.',
+      epustaka_aboutus, epustaka_phone) values ('Pustaka Umum Contoh', 1, 0, 'L', 'Perpustakaan terbuka untuk semua pembaca.',
       '021-555-0101') returning id`)).id;
   const guru = (await one(`insert into epustaka_mccp (epustaka_name, epustaka_isactive, epustaka_isprivate, epustaka_category,
-      epustaka_aboutus, school_id, created_by, epustaka_admins) values ('Pustaka Kelas Bu Guru', 1, 1, 'Sekolah',
+      epustaka_aboutus, school_id, created_by, epustaka_admins) values ('Pustaka Kelas Bu Guru', 1, 1, 'L',
       'Koleksi kelas X IPA 1.', $1, $2, $3) returning id`, [school, teacher, JSON.stringify([teacher])])).id;
-  await db.query(`update epustaka_mccp set epustaka_category = 'Sekolah', epustaka_aboutus = 'Perpustakaan digital SMA Contoh.',
+  await db.query(`update epustaka_mccp set epustaka_category = 'L', epustaka_aboutus = 'Perpustakaan digital SMA Contoh.',
     created_by = $2, epustaka_admins = $3 where id = $1`, [library, teacher, JSON.stringify([teacher])]);
   const copy = (lib, book, qty) => db.query(`insert into epustaka_catalogs_mccp (epustaka_id, catalog_id, epustaka_catalog_qty,
     epustaka_catalog_borrow, is_publish) values ($1, $2, $3, 0, true)`, [lib, book, qty]);

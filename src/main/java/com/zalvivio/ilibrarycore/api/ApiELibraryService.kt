@@ -596,7 +596,7 @@ interface ApiELibraryService {
     ): Response<ReviewRatingResponseModel>
 
     @POST(ApiELibrary.API_BOOK_QUEUE)
-    suspend fun createUserQueue(@Body body: JsonObject?, @Header("Authorization") authorization: String): Response<SuccessModel>
+    suspend fun createUserQueue(@Body body: JsonObject?, @Header("Authorization") authorization: String): Response<BookDetailModel>
 
     @DELETE(ApiELibrary.API_BOOK_QUEUE)
     suspend fun deleteUserQueue(@Query("queue_id") queueId: String?, @Header("Authorization") authorization: String): Response<SuccessModel>

@@ -1,22 +1,74 @@
 /*
- * Opens an e-library's page as the lists start it (with "epustaka_id") and checks that the page
- * stays open.
+ * The e-library jobs against the stub server: the list of e-libraries, one e-library's page with
+ * its books and description, joining a public one, and an e-library's admin (the sample teacher)
+ * accepting a request to join. Views and dialogs are found with the helpers of BooksTest. The
+ * pupil's case runs first (the methods run by name).
  */
 package mam.reader.edoo.epustaka
 
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
-import org.junit.Assert.assertFalse
+import mam.reader.edoo.StubServer
+import mam.reader.edoo.book.BooksTest
+import mam.reader.edoo.book.BooksTest.Companion.tap
+import mam.reader.edoo.book.BooksTest.Companion.texts
+import mam.reader.edoo.book.BooksTest.Companion.view
+import mam.reader.edoo.book.BooksTest.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AppRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EPustakaDetailActTest {
+    companion object {
+        @ClassRule @JvmField
+        val server: StubServer = BooksTest.server
+    }
+
+    private fun sql(q: String) = BooksTest.sql(q)
+
     @Test
-    fun opensTheELibraryPage() {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.epustaka.EPustakaDetailAct", "epustaka_id=5"))
-        AppDriver.settle(2)
-        assertFalse(screen.isFinishing)
+    fun aPupilOpensAnELibraryFromTheListAndJoinsIt() {
+        BooksTest.signIn("siswa@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val list = AppDriver.launch(AppDriver.intent("mam.reader.edoo.epustaka.EPustakaAct", null))
+        list.waitFor("Pustaka Umum Contoh")
+        assertTrue(list.texts().containsAll(listOf("Perpustakaan SMA Contoh", "Pustaka Kelas Bu Guru")))
+        list.tap("Pustaka Umum Contoh")
+        val library = AppDriver.follow(list, 5, 1)
+        assertEquals("EPustakaDetailAct", library.javaClass.simpleName)
+        library.waitFor("Perpustakaan terbuka untuk semua pembaca.")
+        assertTrue(library.texts().toString(), "3" in library.texts())
+
+        library.view("btn_join_member").performClick()
+        val join = library.getString(library.resources.getIdentifier("label_join", "string", library.packageName))
+        library.waitFor(join)
+        library.tap(join)
+        val lib = sql("select id from epustaka_mccp where epustaka_name = 'Pustaka Umum Contoh'")
+        AppDriver.settle(5) { sql("select count(*) from memberships_mccps where epustaka_id = '$lib' and user_id = '$student'") == "1" }
+        assertEquals("1", sql("select status_membership from memberships_mccps where epustaka_id = '$lib' and user_id = '$student' and deleted_at is null"))
+
+        library.view("tv_epustaka_next").performClick()
+        val about = AppDriver.follow(library, 5, 1)
+        about.waitFor("Perpustakaan terbuka untuk semua pembaca.")
+    }
+
+    @Test
+    fun bTheAdminSeesMembersAndRequestsAndAcceptsARequest() {
+        BooksTest.signIn("guru@contoh.test")
+        val lib = sql("select id from epustaka_mccp where epustaka_name = 'Pustaka Kelas Bu Guru'")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.epustaka.EpustakaMembershipAct", "epustaka_id=$lib"))
+        screen.waitFor("Budi Penanya")
+        assertTrue(screen.texts().toString(), "Rina Pembaca" in screen.texts())
+        screen.tap(screen.getString(screen.resources.getIdentifier("label_add_to_e_library_member", "string", screen.packageName)))
+        AppDriver.settle(5) { sql("select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Budi Penanya' and m.deleted_at is null") == "1" }
+        assertEquals("1", sql("select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Budi Penanya' and m.deleted_at is null"))
     }
 }

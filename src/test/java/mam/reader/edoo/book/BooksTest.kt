@@ -1,0 +1,237 @@
+/*
+ * The books jobs against the stub server, signed in as the sample pupil on the app's e-mail
+ * screen: the books tab and its lists, a book's detail with its synopsis, quizzes and reviews,
+ * borrowing, downloading and opening a book, queueing for a book with no free copy, the book's
+ * borrowers and its copies per e-library, writing a review, more books of a category, and the
+ * book-request history. Screens are opened as the app opens them (a tap, or the class and extras
+ * its callers give); server rows are read with psql from the test server's own database.
+ */
+package mam.reader.edoo.book
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BooksTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+
+        /** One value (or rows joined by new lines) from the test server's database, through psql on its socket folder. */
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
+
+        /**
+         * Signs in as AppDriver does, after dropping the app's ViewModelFactory singleton: it
+         * outlives each test's Application and keeps the repositories, with the token read when
+         * they were made, of the test (and server) before.
+         */
+        fun signIn(email: String): Activity {
+            Class.forName("mam.reader.edoo.viewmodelfactory.ViewModelFactory").getDeclaredField("INSTANCE")
+                .apply { isAccessible = true }.set(null, null)
+            return AppDriver.signIn(email)
+        }
+
+        fun bookId(title: String) = sql("select id from catalogs_mccps where catalog_title = '$title'")
+
+        /** The shown views of the activity's window and of its open dialog fragments. */
+        fun Activity.shown(): List<View> {
+            val out = mutableListOf<View>()
+            fun walk(v: View) {
+                if (!v.isShown) return
+                out += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(window.decorView)
+            fun dialogs(fm: androidx.fragment.app.FragmentManager): List<DialogFragment> =
+                fm.fragments.filterIsInstance<DialogFragment>() + fm.fragments.flatMap { dialogs(it.childFragmentManager) }
+            (this as? FragmentActivity)?.supportFragmentManager?.let(::dialogs)
+                ?.forEach { f -> f.dialog?.window?.decorView?.let { walk(it) } }
+            return out
+        }
+
+        fun Activity.texts() = shown().filterIsInstance<TextView>().map { it.text.toString() }
+
+        /** Taps the last shown view with the text (dialogs come last): a button itself, a text its list row. */
+        fun Activity.tap(text: String) {
+            val v: View = shown().filterIsInstance<TextView>().last { it.text.toString() == text }
+            var row: View? = v
+            while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+            (if (v.isClickable) v else row ?: v).performClick()
+        }
+
+        fun Activity.view(name: String): View = findViewById(resources.getIdentifier(name, "id", packageName))
+
+        /** Settles until the text shows, then checks that it does. */
+        fun Activity.waitFor(text: String, seconds: Int = 8) {
+            AppDriver.settle(seconds) { text in texts() }
+            assertTrue("$text not in ${texts()}", text in texts())
+        }
+
+        fun detail(title: String): Activity =
+            AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookDetailAct", "book_id=${bookId(title)}")).also { AppDriver.settle(5) }
+    }
+
+    private fun string(a: Activity, name: String) = a.getString(a.resources.getIdentifier(name, "string", a.packageName))
+
+    @Test
+    fun booksTabListsTheServerBooksAndOpensADetailWithItsSynopsisAndQuizzes() {
+        val landing = signIn("siswa@contoh.test")
+        landing.shown().filterIsInstance<Button>().first { it.text == "Buku" }.performClick()
+        landing.waitFor("Fisika Contoh")
+        assertTrue(landing.texts().containsAll(listOf("Bumi Contoh", "Penulis Dua", "Penulis Tiga")))
+
+        landing.tap("Fisika Contoh")
+        val detail = AppDriver.follow(landing, 5, 1)
+        assertEquals("BookDetailAct", detail.javaClass.simpleName)
+        detail.waitFor("Pustaka Ilmu")
+        assertTrue(detail.texts().toString(), "Fisika Contoh" in detail.texts())
+
+        val laskar = detail("Laskar Contoh")
+        laskar.waitFor("Kuis Bab 1 Laskar Contoh")
+        assertTrue(laskar.texts().containsAll(listOf("Penerbit Contoh", "Seru dibaca di akhir pekan.", "Rina Pembaca")))
+        laskar.view("btn_show_synopsis_book_detail").performClick()
+        val synopsis = AppDriver.follow(laskar, 5, 1)
+        assertTrue(synopsis.texts().toString(), "Kisah contoh nomor 1 tentang sekolah dan persahabatan." in synopsis.texts())
+        laskar.view("tv_more_quiz").performClick()
+        val quizzes = AppDriver.follow(laskar, 5, 1)
+        quizzes.waitFor("Kuis Tokoh Laskar Contoh")
+        quizzes.tap(string(quizzes, "label_do_it"))
+        assertEquals("com.zalvivio.quiz.detail.DetailTryOutAct", AppDriver.nextStarted()?.component?.className)
+
+        // a book the server doesn't have ends in the app's sheet about it
+        val missing = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookDetailAct", "book_id=00000000-0000-4000-8000-000000000000"))
+        AppDriver.settle(5)
+        assertTrue(missing.texts().toString(), string(missing, "label_dialog_book_private_title") in missing.texts())
+    }
+
+    @Test
+    fun borrowingABookMakesALoanThatDownloadsOpensInTheReaderAndMayBeReviewed() {
+        signIn("siswa@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val book = bookId("Bumi Contoh")
+        val screen = detail("Bumi Contoh")
+        screen.view("btn_borrow_book_detail").performClick()
+        screen.waitFor(string(screen, "label_borrow_it"))
+        screen.tap(string(screen, "label_borrow_it"))
+        screen.waitFor(string(screen, "download"))
+        assertEquals("1", sql("select count(*) from borrow_books_mccp where user_id = '$student' and catalog_id = '$book' and return_date is null"))
+
+        screen.view("btn_borrow_book_detail").performClick()
+        val service = shadowOf(AppDriver.app).nextStartedService
+        assertEquals("com.zalvivio.ilibrarycore.services.DownloadServicesBook", service.component?.className)
+        Robolectric.buildService(com.zalvivio.ilibrarycore.services.DownloadServicesBook::class.java, service).create().startCommand(0, 1)
+        screen.waitFor(string(screen, "read"), 15)
+        screen.view("btn_borrow_book_detail").performClick()
+        val reader = AppDriver.follow(screen, 8, 1)
+        assertEquals("PDFAct", reader.javaClass.simpleName)
+        AppDriver.settle(2)
+        AppDriver.nextStarted()
+
+        // a borrower may review the book: a rating is required, then the review reaches the server and the list
+        val again = detail("Bumi Contoh")
+        again.view("bt_review_book_detail").performClick()
+        val write = AppDriver.follow(again, 5, 1)
+        assertEquals("DetailReviewAct", write.javaClass.simpleName)
+        write.view("btn_save").performClick()
+        AppDriver.settle(1)
+        assertEquals("Anda belum memberikan pesan ulasan", ShadowToast.getTextOfLatestToast())
+        (write.view("et_review") as TextView).text = "Kurang seru untuk saya."
+        write.view("btn_save").performClick()
+        AppDriver.settle(1)
+        assertEquals(string(write, "label_has_not_give_rating"), ShadowToast.getTextOfLatestToast())
+        (write.view("acrb_rate") as RatingBar).rating = 2f
+        write.view("btn_save").performClick()
+        AppDriver.settle(5) { sql("select count(*) from stub.book_ratings where comment = 'Kurang seru untuk saya.'") == "1" }
+        assertEquals("2", sql("select rating from stub.book_ratings where comment = 'Kurang seru untuk saya.' and sender_id = '$student'"))
+        val reviewed = detail("Bumi Contoh")
+        reviewed.view("btn_all_review_book_detail").performClick()
+        val reviews = AppDriver.follow(reviewed, 5, 1)
+        reviews.waitFor("Kurang seru untuk saya.")
+    }
+
+    @Test
+    fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenLists() {
+        signIn("siswa@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val screen = detail("Kimia Contoh")
+        screen.waitFor(string(screen, "queue"))
+        assertEquals("1", (screen.view("tv_queue_sum_book_detail") as TextView).text.toString())
+        assertEquals("0", (screen.view("tv_available_book_detail") as TextView).text.toString())
+        screen.view("btn_borrow_book_detail").performClick()
+        AppDriver.settle(5) { (screen.view("tv_queue_sum_book_detail") as TextView).text == "2" }
+        assertEquals("2", (screen.view("tv_queue_sum_book_detail") as TextView).text.toString())
+        assertEquals("1", sql("select count(*) from stub.book_queues where user_id = '$student' and catalog_id = '${bookId("Kimia Contoh")}'"))
+
+        screen.view("ib_queue_book_detail").performClick()
+        val queue = AppDriver.follow(screen, 5, 1)
+        queue.waitFor("Siswa Satu")
+        assertTrue(queue.texts().toString(), "Rina Pembaca" in queue.texts())
+
+        // the copies per e-library, one of which opens that e-library's page
+        val laskar = detail("Laskar Contoh")
+        laskar.view("ll_total_qty").performClick()
+        val copies = AppDriver.follow(laskar, 5, 1)
+        copies.waitFor("Pustaka Umum Contoh")
+        assertTrue("Perpustakaan SMA Contoh" in copies.texts())
+        copies.tap("Pustaka Umum Contoh")
+        val library = AppDriver.follow(copies, 5, 1)
+        assertEquals("EPustakaDetailAct", library.javaClass.simpleName)
+        library.waitFor("Pustaka Umum Contoh")
+    }
+
+    @Test
+    fun moreBooksOfACategoryABookRequestItsHistoryAndABookSearchWorkAgainstTheServer() {
+        signIn("siswa@contoh.test")
+        val sains = sql("select id from categories_mccp where category_name = 'Sains'")
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookMoreAct", "category_name=Sains,category_id=$sains,load_from=0"))
+        more.waitFor("Fisika Contoh")
+        assertTrue(more.texts().toString(), "Laskar Contoh" !in more.texts())
+
+        val request = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookRequestAct", null))
+        request.view("btn_save").performClick()
+        assertEquals("Penulis harus diisi!", (request.view("til_author") as com.google.android.material.textfield.TextInputLayout).error)
+        (request.view("et_book_title") as TextView).text = "Geografi Contoh"
+        (request.view("et_author") as TextView).text = "Penulis Enam"
+        (request.view("et_publisher") as TextView).text = "Pustaka Ilmu"
+        request.view("btn_save").performClick()
+        AppDriver.settle(5) { sql("select count(*) from book_request_forms where book_title = 'Geografi Contoh'") == "1" }
+        assertEquals("Penulis Enam", sql("select book_author from book_request_forms where book_title = 'Geografi Contoh'"))
+
+        val history = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.HistoryBookRequestAct", null))
+        history.waitFor("Geografi Contoh")
+
+        val search = AppDriver.launch(AppDriver.intent("mam.reader.edoo.search.SearchAct", null))
+        AppDriver.settle(2)
+        val key = search.view("et_key") as TextView
+        key.text = "fisika"
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        search.waitFor("Fisika Contoh")
+        assertTrue(search.texts().toString(), "Bumi Contoh" !in search.texts())
+    }
+}
