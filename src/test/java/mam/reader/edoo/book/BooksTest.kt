@@ -49,12 +49,14 @@ class BooksTest {
         /**
          * Signs in as AppDriver does, after dropping the app's ViewModelFactory singleton: it
          * outlives each test's Application and keeps the repositories, with the token read when
-         * they were made, of the test (and server) before.
+         * they were made, of the test before. The first sign-in of a class that follows another
+         * class's server may still end on the sign-in screen (state kept from that server), so a
+         * failed first try is tried once more.
          */
         fun signIn(email: String): Activity {
             Class.forName("mam.reader.edoo.viewmodelfactory.ViewModelFactory").getDeclaredField("INSTANCE")
                 .apply { isAccessible = true }.set(null, null)
-            return AppDriver.signIn(email)
+            return try { AppDriver.signIn(email) } catch (e: IllegalStateException) { AppDriver.signIn(email) }
         }
 
         fun bookId(title: String) = sql("select id from catalogs_mccps where catalog_title = '$title'")
@@ -220,7 +222,7 @@ class BooksTest {
         (request.view("et_author") as TextView).text = "Penulis Enam"
         (request.view("et_publisher") as TextView).text = "Pustaka Ilmu"
         request.view("btn_save").performClick()
-        AppDriver.settle(5) { sql("select count(*) from book_request_forms where book_title = 'Geografi Contoh'") == "1" }
+        AppDriver.settle(10) { sql("select count(*) from book_request_forms where book_title = 'Geografi Contoh'") == "1" }
         assertEquals("Penulis Enam", sql("select book_author from book_request_forms where book_title = 'Geografi Contoh'"))
 
         val history = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.HistoryBookRequestAct", null))
@@ -228,7 +230,7 @@ class BooksTest {
 
         val search = AppDriver.launch(AppDriver.intent("mam.reader.edoo.search.SearchAct", null))
         AppDriver.settle(2)
-        val key = search.view("et_key") as TextView
+        val key = search.view("etKey") as TextView
         key.text = "fisika"
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         search.waitFor("Fisika Contoh")

@@ -57,7 +57,9 @@ class EPustakaDetailActTest {
 
         library.view("tv_epustaka_next").performClick()
         val about = AppDriver.follow(library, 5, 1)
-        about.waitFor("Perpustakaan terbuka untuk semua pembaca.")
+        about.waitFor("Pustaka Umum Contoh")
+        val page = about.view("web_view_library_desc") as android.webkit.WebView
+        assertEquals("Perpustakaan terbuka untuk semua pembaca.", org.robolectric.Shadows.shadowOf(page).lastLoadDataWithBaseURL.data)
     }
 
     @Test
