@@ -264,3 +264,9 @@ create table pb_transaction_items (like stub.base including all, pb_transaction_
   pb_transactions, pb_product_id uuid references pb_products, product_name text, qty int not null, price int not null);
 create table parent_students (like stub.base including all, parent_id uuid not null references users, student_id uuid
   not null references users, unique (parent_id, student_id));
+-- books: queues for books with no free copy, and book reviews (a reply is a row with a parent); REST reads them only
+create table stub.book_queues (like stub.base including all, catalog_id uuid not null references catalogs_mccps,
+  user_id uuid not null references users, epustaka_id uuid references epustaka_mccp, unique (catalog_id, user_id));
+create table stub.book_ratings (like stub.base including all, catalog_id uuid not null references catalogs_mccps,
+  sender_id uuid not null references users, parent_id uuid references stub.book_ratings, rating int, comment text,
+  deleted_at timestamptz);

@@ -28,6 +28,7 @@ require('./rest/schedule')(app, pool, cfg);
 require('./rest/events')(app, pool, cfg);
 require('./rest/media')(app, pool, cfg);
 require('./rest/pocketbook')(app, pool, cfg);
+require('./rest/books')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,
