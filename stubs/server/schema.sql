@@ -234,3 +234,13 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- shelf: the e-library's collections (a book, audio, video or article in an e-library) whose openings
+-- epustaka_collection_access_histories records; the book queues and ratings that the shelf's tabs list
+create table if not exists epustaka_collections (like stub.base including all, epustaka_id uuid references
+  epustaka_mccp, collection_type text, collection_id uuid, created_by uuid references users, deleted_at timestamptz,
+  is_publish bool);
+create table if not exists stub.book_queues (like stub.base including all, book_id uuid not null references
+  catalogs_mccps, user_id uuid not null references users, epustaka_id uuid references epustaka_mccp);
+create table if not exists stub.book_ratings (like stub.base including all, book_id uuid not null references
+  catalogs_mccps, user_id uuid not null references users, rating_level int, rating_comment text);
+alter table epustaka_collection_access_histories add foreign key (epustaka_collection_id) references epustaka_collections;
