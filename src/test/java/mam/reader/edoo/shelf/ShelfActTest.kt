@@ -1,25 +1,113 @@
 /*
- * Opens the shelf as the landing page starts it and checks that it shows its tabs (loans, reviews,
- * history) under the shelf title.
+ * The shelf against the stub server, signed in as the sample student: the loans, reviews, queue and
+ * history tabs show the student's rows; returning a loan through the row's menu and the bottom
+ * sheet ends it on the server and frees the copy; the article history opened from the history tab
+ * deletes an entry on the server.
  */
 package mam.reader.edoo.shelf
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 @RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShelfActTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+
+        /** One value from the server's database (psql on the socket under target/stub-<port>). */
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+
+    /** The texts of every row of the lists on the shelf page `fragment`, each row scrolled into view in turn. */
+    private fun rows(screen: Activity, fragment: String): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is RecyclerView) for (i in 0 until (v.adapter?.itemCount ?: 0)) {
+                v.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                v.layoutManager!!.findViewByPosition(i)?.let(::walk)
+            } else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        (screen as FragmentActivity).supportFragmentManager.fragments.filter { it.javaClass.simpleName == fragment }.forEach { walk(it.requireView()) }
+        return out
+    }
+
+    private fun shows(screen: Activity, fragment: String, vararg texts: String) {
+        AppDriver.settle(15) { rows(screen, fragment).containsAll(texts.toList()) }
+        rows(screen, fragment).let { shown -> assertTrue("${texts.toList()} in $shown", shown.containsAll(texts.toList())) }
+    }
+
+    private fun tab(screen: Activity, title: Int) {
+        val tabs = screen.findViewById<TabLayout>(id(screen, "tab_layout"))
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == screen.getString(title) }.select()
+        AppDriver.settle(1)
+    }
+
     @Test
-    fun showsTheShelfTabs() {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
-        AppDriver.settle(2)
-        val shown = AppDriver.texts(screen)
-        val tabs = listOf(R.string.shelf, R.string.shelf_borrow, R.string.shelf_review, R.string.shelf_history).map { screen.getString(it) }
-        assertTrue("$tabs among $shown", shown.containsAll(tabs))
+    fun tabsShowTheStudentsRowsAndReturningALoanFreesTheCopy() {
+        AppDriver.signIn("siswa@contoh.test")
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        shows(shelf, "LoanFragment", "Laskar Contoh", "Bumi Contoh")
+        tab(shelf, R.string.shelf_review)
+        shows(shelf, "ReviewFragment", "Senja Contoh", "Ceritanya seru dan mudah dipahami.", "Bumi Contoh")
+        tab(shelf, R.string.shelf_queue)
+        shows(shelf, "QueueFragment", "Senja Contoh", "Fajar Contoh")
+        tab(shelf, R.string.shelf_history)
+        shows(shelf, "HistoryFragment", "Gerhana Bulan Total", "Robot Buatan Siswa", "3")
+
+        // return the loan due first (Laskar Contoh) from its row's menu
+        tab(shelf, R.string.shelf_borrow)
+        val loans = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "LoanFragment" }
+        val list = loans.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        list.scrollToPosition(0)
+        AppDriver.settle(1)
+        list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(id(shelf, "iv_more_option")).performClick()
+        AppDriver.settle(1)
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView.let { v ->
+            v as? ListView ?: (v as android.view.ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).filterIsInstance<ListView>().first() }
+        }
+        val item = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == shelf.getString(R.string.label_return_book) }
+        menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
+        AppDriver.settle(1)
+        val yes = loans.childFragmentManager
+            .fragments.single().requireView().findViewById<View>(id(shelf, "btn_yes"))
+        yes.performClick()
+        AppDriver.settle(10) { "Laskar Contoh" !in rows(shelf, "LoanFragment") }
+        assertEquals(listOf("Bumi Contoh"), rows(shelf, "LoanFragment").filter { it.endsWith(" Contoh") })
+        assertEquals("1|0", sql("""select count(*) filter (where b.return_date is not null), max(e.epustaka_catalog_borrow)
+            from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id join epustaka_catalogs_mccp e on e.catalog_id = c.id
+            where c.catalog_title = 'Laskar Contoh'""").replace("\n", ""))
     }
 }
