@@ -1,8 +1,8 @@
 /*
  * The shelf against the stub server, signed in as the sample student: the loans, reviews, queue and
  * history tabs show the student's rows; returning a loan through the row's menu and the bottom
- * sheet ends it on the server and frees the copy; the article history opened from the history tab
- * deletes an entry on the server.
+ * sheet ends it on the server and frees the copy. The notes screen lists the student's notes, and
+ * a new note is refused while empty and then saved on the server and listed.
  */
 package mam.reader.edoo.shelf
 
@@ -20,12 +20,15 @@ import com.zennorex.resourcelib.R
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import mam.reader.edoo.databinding.ActivityAddNotesBinding
+import mam.reader.edoo.shelf.notes.AddNotesAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -64,7 +67,12 @@ class ShelfActTest {
         return out
     }
 
-    private fun shows(screen: Activity, fragment: String, vararg texts: String) {
+    private fun shows(screen: Activity, vararg texts: String) {
+        AppDriver.settle(15) { AppDriver.texts(screen).containsAll(texts.toList()) }
+        AppDriver.texts(screen).let { shown -> assertTrue("${texts.toList()} in $shown", shown.containsAll(texts.toList())) }
+    }
+
+    private fun showsRows(screen: Activity, fragment: String, vararg texts: String) {
         AppDriver.settle(15) { rows(screen, fragment).containsAll(texts.toList()) }
         rows(screen, fragment).let { shown -> assertTrue("${texts.toList()} in $shown", shown.containsAll(texts.toList())) }
     }
@@ -79,13 +87,13 @@ class ShelfActTest {
     fun tabsShowTheStudentsRowsAndReturningALoanFreesTheCopy() {
         AppDriver.signIn("siswa@contoh.test")
         val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
-        shows(shelf, "LoanFragment", "Laskar Contoh", "Bumi Contoh")
+        showsRows(shelf, "LoanFragment", "Laskar Contoh", "Bumi Contoh")
         tab(shelf, R.string.shelf_review)
-        shows(shelf, "ReviewFragment", "Senja Contoh", "Ceritanya seru dan mudah dipahami.", "Bumi Contoh")
+        showsRows(shelf, "ReviewFragment", "Senja Contoh", "Ceritanya seru dan mudah dipahami.", "Bumi Contoh")
         tab(shelf, R.string.shelf_queue)
-        shows(shelf, "QueueFragment", "Senja Contoh", "Fajar Contoh")
+        showsRows(shelf, "QueueFragment", "Senja Contoh", "Fajar Contoh")
         tab(shelf, R.string.shelf_history)
-        shows(shelf, "HistoryFragment", "Gerhana Bulan Total", "Robot Buatan Siswa", "3")
+        showsRows(shelf, "HistoryFragment", "Gerhana Bulan Total", "Robot Buatan Siswa", "3")
 
         // return the loan due first (Laskar Contoh) from its row's menu
         tab(shelf, R.string.shelf_borrow)
@@ -109,5 +117,29 @@ class ShelfActTest {
         assertEquals("1|0", sql("""select count(*) filter (where b.return_date is not null), max(e.epustaka_catalog_borrow)
             from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id join epustaka_catalogs_mccp e on e.catalog_id = c.id
             where c.catalog_title = 'Laskar Contoh'""").replace("\n", ""))
+    }
+
+    @Test
+    fun notesListTheStudentsNotesAndANewNoteIsSavedOnTheServer() {
+        AppDriver.signIn("siswa@contoh.test")
+        val notes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
+        shows(notes, "Rumus Fisika", "Daftar Bacaan")
+        notes.findViewById<View>(id(notes, "fab_add_notes")).performClick()
+        val add = AppDriver.follow(notes, seconds = 5, hops = 1) as AddNotesAct
+        val binding = ActivityAddNotesBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.fabInsertNotes.performClick()
+        assertEquals("Catatan tidak lengkap", ShadowToast.getTextOfLatestToast())
+        binding.edTitle.setText("Tugas Kimia")
+        // typing in the editor's page: its input event calls the page's bridge with the new HTML
+        shadowOf(binding.edNewEditorNotes).getJavascriptInterface("TextEditorBridge").let { bridge ->
+            bridge.javaClass.getMethod("onChange", String::class.java).apply { isAccessible = true }.invoke(bridge, "<p>Kerjakan halaman 12</p>")
+        }
+        AppDriver.settle(1)
+        binding.fabInsertNotes.performClick()
+        AppDriver.settle(10) { sql("select count(*) from notes where title = 'Tugas Kimia'") == "1" }
+        assertEquals("GENERAL|<p>Kerjakan halaman 12</p>", sql("""select "type" || '|' || description from notes n join users u on u.id = n.created_by
+            where title = 'Tugas Kimia' and u.email = 'siswa@contoh.test'"""))
+        val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
+        shows(again, "Tugas Kimia", "Rumus Fisika")
     }
 }
