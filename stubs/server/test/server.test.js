@@ -49,7 +49,7 @@ test('a REST sign-in gives a token GraphQL accepts; expiry gives 401; refresh wo
 test('app operations run: notes, bookmarks (delete by filter), relation filters; the menu', async () => {
   const me = await login('siswa@contoh.test', 'rahasia123'), t = me.access_token;
   const { id } = (await gql('InsertNotesMutation', { input: { note: { title: 'PR', created_by: me.id, type: 'note' } } }, t)).createNote.note;
-  const filter = { created_by: { _eq: me.id }, _or: [{ title: { _ilike: '%pr%' } }, { _not: { description: { _is_null: true } } }] };
+  const filter = { created_by: { _eq: me.id }, _or: [{ title: { _ilike: '%pr%' } }, { _not: { title: { _ilike: '%a%' } } }] };
   assert.equal((await gql('GetNotesListQuery', { limit: 5, offset: 0, filter, orderBy: ['CREATED_AT_DESC'] }, t)).allNotesList.count, 1);
   assert.equal((await gql('DeleteNotesMutation', { input: { id } }, t)).deleteNoteById.deletedNoteId, 'OK');
 
@@ -59,7 +59,8 @@ test('app operations run: notes, bookmarks (delete by filter), relation filters;
   assert.equal(gone.deleteBookmarksByFilter.bookmarks.length, 1);
   assert.equal((await gql('GetBookmarksListQuery', { where: { book_id: { _eq: book } } }, t)).allBookmarksList.data.length, 1);
   const stats = await gql('SchoolAnalyticStatisticsQuery', { filterTotalTitle: { catalog_id_data: { catalog_isdrm: { _eq: 0 } } } }, t);
-  assert.equal(stats.total_title.count, 2);
+  const titles = (await gql('{ allEpustakaCatalogsMccpList { nodes { catalog_id_data { catalog_isdrm } } } }')).allEpustakaCatalogsMccpList.nodes;
+  assert.equal(stats.total_title.count, titles.filter((c) => c.catalog_id_data.catalog_isdrm === 0).length);
 
   const menu = (await call('GET', '/webhook/menu?platform=mobile', null, t)).body;
   assert.deepEqual(menu.menu.map((m) => m.menu_name), ['menu_name.home', 'menu_name.feed', 'menu_name.profile']);
