@@ -2,7 +2,8 @@
  * The shelf against the stub server, signed in as the sample student: the loans, reviews, queue and
  * history tabs show the student's rows; returning a loan through the row's menu and the bottom
  * sheet ends it on the server and frees the copy. The notes screen lists the student's notes, and
- * a new note is refused while empty and then saved on the server and listed.
+ * a new note is refused while empty and then saved on the server and listed. The article history
+ * opened from the history tab deletes an entry on the server.
  */
 package mam.reader.edoo.shelf
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -51,8 +53,8 @@ class ShelfActTest {
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
 
-    /** The texts of every row of the lists on the shelf page `fragment`, each row scrolled into view in turn. */
-    private fun rows(screen: Activity, fragment: String): List<String> {
+    /** The texts under `root`, with every row of its lists scrolled into view in turn. */
+    private fun listed(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
@@ -63,9 +65,14 @@ class ShelfActTest {
                 v.layoutManager!!.findViewByPosition(i)?.let(::walk)
             } else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        (screen as FragmentActivity).supportFragmentManager.fragments.filter { it.javaClass.simpleName == fragment }.forEach { walk(it.requireView()) }
+        walk(root)
         return out
     }
+
+    /** The rows of the shelf page `fragment`. */
+    private fun rows(screen: Activity, fragment: String): List<String> =
+        (screen as FragmentActivity).supportFragmentManager.fragments.filter { it.javaClass.simpleName == fragment }
+            .flatMap { listed(it.requireView()) }
 
     private fun shows(screen: Activity, vararg texts: String) {
         AppDriver.settle(15) { AppDriver.texts(screen).containsAll(texts.toList()) }
@@ -83,6 +90,26 @@ class ShelfActTest {
         AppDriver.settle(1)
     }
 
+    /** Opens the menu of row `row` of the list and picks the item titled `title`. */
+    private fun pick(list: RecyclerView, row: Int, title: String) {
+        list.scrollToPosition(row)
+        AppDriver.settle(1)
+        list.layoutManager!!.findViewByPosition(row)!!.findViewById<View>(id(list.context as Activity, "iv_more_option")).performClick()
+        AppDriver.settle(1)
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView.let { v ->
+            v as? ListView ?: (v as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).filterIsInstance<ListView>().first() }
+        }
+        val item = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == title }
+        menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
+        AppDriver.settle(1)
+    }
+
+    /** Taps the yes button of the bottom sheet that the fragment manager shows. */
+    private fun confirm(fragments: FragmentManager) {
+        val sheet = fragments.fragments.single { it.javaClass.simpleName == "BottomSheetFragment" }
+        sheet.requireView().findViewById<View>(id(sheet.requireActivity(), "btn_yes")).performClick()
+    }
+
     @Test
     fun tabsShowTheStudentsRowsAndReturningALoanFreesTheCopy() {
         AppDriver.signIn("siswa@contoh.test")
@@ -93,25 +120,14 @@ class ShelfActTest {
         tab(shelf, R.string.shelf_queue)
         showsRows(shelf, "QueueFragment", "Senja Contoh", "Fajar Contoh")
         tab(shelf, R.string.shelf_history)
-        showsRows(shelf, "HistoryFragment", "Gerhana Bulan Total", "Robot Buatan Siswa", "3")
+        showsRows(shelf, "HistoryFragment", "Robot Buatan Siswa", "3") // the other article may be deleted by the test below
 
         // return the loan due first (Laskar Contoh) from its row's menu
         tab(shelf, R.string.shelf_borrow)
         val loans = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "LoanFragment" }
         val list = loans.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
-        list.scrollToPosition(0)
-        AppDriver.settle(1)
-        list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(id(shelf, "iv_more_option")).performClick()
-        AppDriver.settle(1)
-        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView.let { v ->
-            v as? ListView ?: (v as android.view.ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).filterIsInstance<ListView>().first() }
-        }
-        val item = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == shelf.getString(R.string.label_return_book) }
-        menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
-        AppDriver.settle(1)
-        val yes = loans.childFragmentManager
-            .fragments.single().requireView().findViewById<View>(id(shelf, "btn_yes"))
-        yes.performClick()
+        pick(list, 0, shelf.getString(R.string.label_return_book))
+        confirm(loans.childFragmentManager)
         AppDriver.settle(10) { "Laskar Contoh" !in rows(shelf, "LoanFragment") }
         assertEquals(listOf("Bumi Contoh"), rows(shelf, "LoanFragment").filter { it.endsWith(" Contoh") })
         assertEquals("1|0", sql("""select count(*) filter (where b.return_date is not null), max(e.epustaka_catalog_borrow)
@@ -141,5 +157,33 @@ class ShelfActTest {
             where title = 'Tugas Kimia' and u.email = 'siswa@contoh.test'"""))
         val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
         shows(again, "Tugas Kimia", "Rumus Fisika")
+    }
+
+    @Test
+    fun articleHistoryFromTheHistoryTabDeletesAnEntry() {
+        AppDriver.signIn("siswa@contoh.test")
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        tab(shelf, R.string.shelf_history)
+        showsRows(shelf, "HistoryFragment", "Gerhana Bulan Total")
+        val history = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "HistoryFragment" }
+        val categories = history.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        val articles = (0 until categories.adapter!!.itemCount).firstNotNullOf { i ->
+            categories.scrollToPosition(i)
+            AppDriver.settle(1)
+            categories.layoutManager!!.findViewByPosition(i)
+                ?.takeIf { it.findViewById<TextView>(id(shelf, "tv_name_history")).text == shelf.getString(R.string.label_article) }
+        }
+        articles.findViewById<View>(id(shelf, "ll_more_history")).performClick()
+        val more = AppDriver.follow(shelf, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.shelf.more.ShelfLoanArticleMoreAct", more.javaClass.name)
+        AppDriver.settle(10) { listed(more.window.decorView).containsAll(listOf("Gerhana Bulan Total", "Robot Buatan Siswa")) }
+        assertTrue(listed(more.window.decorView).containsAll(listOf("Gerhana Bulan Total", "Robot Buatan Siswa")))
+        val list = more.findViewById<RecyclerView>(id(more, "rv_content"))
+        pick(list, 0, more.getString(R.string.label_delete_article))
+        confirm((more as FragmentActivity).supportFragmentManager)
+        AppDriver.settle(10) { "Gerhana Bulan Total" !in listed(more.window.decorView) }
+        assertEquals(listOf("Robot Buatan Siswa"), listed(more.window.decorView).filter { it == "Robot Buatan Siswa" || it == "Gerhana Bulan Total" })
+        assertEquals("Robot Buatan Siswa", sql("""select string_agg(n.news_title, ',') from epustaka_collection_access_histories h
+            join epustaka_collections e on e.id = h.epustaka_collection_id join news n on n.id = e.collection_id"""))
     }
 }
