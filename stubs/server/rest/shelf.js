@@ -120,10 +120,10 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: { message: 'OK' } });
   });
 
-  // seconds read per page: {book_id, data|durations: [{page, duration}]} or one {page, duration}
+  // seconds read per page: {book_id, page_duration|data: [{page, duration}]} or one {book_id, page, duration}
   app.post('/webhook/book-reading-durations', auth, async (req, res) => {
     const b = req.body || {};
-    const items = [b.data, b.durations, b.reading_durations].find(Array.isArray) ?? [b];
+    const items = [b.page_duration, b.data].find(Array.isArray) ?? [b];
     let total = 0;
     for (const d of items) {
       const r = await pool.query(`insert into book_reading_durations (book_id, user_id, page, duration)

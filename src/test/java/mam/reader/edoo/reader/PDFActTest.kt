@@ -1,0 +1,82 @@
+/*
+ * Reading a borrowed PDF against the stub server, signed in as the sample student: the shelf's
+ * loan is opened through GlobalApp.openBook as the shelf and the book's detail open it, with the
+ * book's file where the download puts it; PDFAct hands the file to the PDF viewer. When the viewer
+ * reports the pages read and closes, PDFAct starts BookService, which sends the reading progress
+ * and the seconds read per page to the server.
+ */
+package mam.reader.edoo.reader
+
+import com.google.gson.Gson
+import com.zalvivio.core.preference.PreferenceManager
+import com.zalvivio.core.utils.Constant
+import com.zalvivio.core.utils.getApplicationName
+import com.zalvivio.ilibrarycore.model.LoanModel
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.GlobalApp
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PDFActTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
+    }
+
+    private fun get(path: String): String {
+        val c = URL(server.url + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + PreferenceManager.getInstance().getString("token", ""))
+        return c.inputStream.readBytes().decodeToString()
+    }
+
+    @Test
+    fun closingTheReaderSendsProgressAndDurations() {
+        AppDriver.signIn("siswa@contoh.test")
+        val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!.first()
+        // the downloaded file, named as the download names it: <email>_<file name>
+        val app = AppDriver.app
+        val dir = Constant.bookDirectory(getApplicationName(app)).apply { mkdirs() }
+        File(dir, PreferenceManager.getInstance().getString("email", "") + "_" + loan.urlFile!!.substringAfterLast('/'))
+            .writeBytes(URL(server.url + loan.urlFile).readBytes())
+        GlobalApp.getInstance()!!.openBook(loan.bookId!!, loan.fileExt!!, loan.epustakaId!!,
+            PreferenceManager.getInstance().getString("user_id", "")!!, loan.borrowKey.toString(), loan.urlFile,
+            false, "", loan, 0, ArrayList(), ArrayList())
+        val reader = AppDriver.launch(AppDriver.nextStarted()!!) as PDFAct
+        AppDriver.settle(3)
+        val viewer = AppDriver.nextStarted()!!
+        assertEquals("com.radaee.reader.PDFViewAct", viewer.component!!.className)
+        assertEquals(File(dir, PreferenceManager.getInstance().getString("email", "") + "_laskar-contoh.pdf").absolutePath,
+            viewer.getStringExtra("path"))
+
+        // what the viewer reports while the student reads and closes the book on its first page
+        reader.totalPage(1)
+        reader.syncDuration(0, 42)
+        reader.lastRead(0)
+        reader.closed(0)
+        val service = shadowOf(app).nextStartedService
+        assertEquals(BookService::class.java.name, service.component!!.className)
+        Robolectric.buildService(BookService::class.java, service).create().startCommand(0, 1)
+        AppDriver.settle(10) { sql("select count(*) from book_reading_durations") != "0" }
+        assertEquals("1|1", sql("select last_page || '|' || total_page from book_reading_progress where book_id = '${loan.bookId}'"))
+        assertEquals("0|42", sql("select page || '|' || duration from book_reading_durations where book_id = '${loan.bookId}'"))
+    }
+}
