@@ -24,13 +24,13 @@ after(() => run('stop'));
 
 test('a return ends an open loan of the user once and frees its copy', async () => {
   const loans = (await call('GET', '/webhook/book-borrow-shelf?limit=10&offset=0', null, t)).body;
-  assert.deepEqual(loans.data.map((b) => b.book_title), ['Laskar Contoh', 'Bumi Contoh']);
+  assert.deepEqual(loans.data.map((b) => b.book_title), ['Laskar Contoh', 'Bumi Contoh', 'Kumpulan Cerpen']);
   const teacher = (await call('POST', '/auth/login', { email: 'guru@contoh.test', password: 'rahasia123' })).body.data.access_token;
   const other = (await call('POST', '/webhook/book-return', { borrow_book_id: loans.data[0].id }, teacher)).body;
   assert.equal(other.data.error, 'Buku tidak sedang dipinjam');
   assert.equal((await call('POST', '/webhook/book-return', { borrow_book_id: loans.data[0].id }, t)).body.data.message, 'Buku berhasil dikembalikan');
   assert.ok((await call('POST', '/webhook/book-return', { borrow_book_id: loans.data[0].id }, t)).body.data.error);
-  assert.deepEqual((await call('GET', '/webhook/book-borrow-shelf', null, t)).body.data.map((b) => b.book_title), ['Bumi Contoh']);
+  assert.deepEqual((await call('GET', '/webhook/book-borrow-shelf', null, t)).body.data.map((b) => b.book_title), ['Bumi Contoh', 'Kumpulan Cerpen']);
   const copies = await gql(`{ allEpustakaCatalogsMccpList(filter: { catalog_id: { _eq: "${loans.data[0].book_id}" } }) { nodes { epustaka_catalog_borrow } } }`, t);
   assert.equal(copies.allEpustakaCatalogsMccpList.nodes[0].epustaka_catalog_borrow, 0);
 });

@@ -3,7 +3,8 @@
  * loan is opened through GlobalApp.openBook as the shelf and the book's detail open it, with the
  * book's file where the download puts it; PDFAct hands the file to the PDF viewer. When the viewer
  * reports the pages read and closes, PDFAct starts BookService, which sends the reading progress
- * and the seconds read per page to the server.
+ * and the seconds read per page to the server. An EPUB loan opens EpubAct, which opens the
+ * engine's reader on the file; closing it saves the reading position on the server.
  */
 package mam.reader.edoo.reader
 
@@ -17,6 +18,13 @@ import mam.reader.edoo.AppRunner
 import mam.reader.edoo.GlobalApp
 import mam.reader.edoo.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.work.WorkInfo
+import androidx.work.WorkQuery
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +37,7 @@ import java.net.URL
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class PDFActTest {
+class ReaderTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
@@ -46,6 +54,17 @@ class PDFActTest {
         val c = URL(server.url + path).openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer " + PreferenceManager.getInstance().getString("token", ""))
         return c.inputStream.readBytes().decodeToString()
+    }
+
+    /**
+     * Starts the enqueued work as WorkManager's scheduler does on a device (its scheduler does not
+     * run the work under Robolectric), through the app's worker factory.
+     */
+    private fun runEnqueuedWork() {
+        val manager = WorkManagerImpl.getInstance(AppDriver.app)
+        val launcher = WorkLauncherImpl(manager.processor, manager.workTaskExecutor)
+        manager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+            .forEach { launcher.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), 0))) }
     }
 
     @Test
@@ -78,5 +97,32 @@ class PDFActTest {
         AppDriver.settle(10) { sql("select count(*) from book_reading_durations") != "0" }
         assertEquals("1|1", sql("select last_page || '|' || total_page from book_reading_progress where book_id = '${loan.bookId}'"))
         assertEquals("0|42", sql("select page || '|' || duration from book_reading_durations where book_id = '${loan.bookId}'"))
+    }
+
+    @Test
+    fun anEpubLoanShowsItsChaptersAndClosingSavesThePosition() {
+        AppDriver.signIn("siswa@contoh.test")
+        val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!
+            .single { it.fileExt == "epub" }
+        val app = AppDriver.app
+        val dir = Constant.bookDirectory(getApplicationName(app)).apply { mkdirs() }
+        File(dir, PreferenceManager.getInstance().getString("email", "") + "_" + loan.urlFile!!.substringAfterLast('/'))
+            .writeBytes(URL(server.url + loan.urlFile).readBytes())
+        GlobalApp.getInstance()!!.openBook(loan.bookId!!, loan.fileExt!!, loan.epustakaId!!,
+            PreferenceManager.getInstance().getString("user_id", "")!!, loan.borrowKey.toString(), loan.urlFile,
+            false, "", loan, 0, ArrayList(), ArrayList())
+        val epub = AppDriver.launch(AppDriver.nextStarted()!!)
+        assertEquals(EpubAct::class.java, epub.javaClass)
+        // the highlights are read from the server first; then the engine's reader opens on the file
+        val reader = AppDriver.follow(epub, seconds = 10, hops = 1)
+        assertEquals("com.gallelio.ui.activity.FolioActivity", reader.javaClass.name)
+        AppDriver.settle(2)
+        val shown = AppDriver.texts(reader).joinToString("\n")
+        assertTrue(shown, "Bab 1: Pagi di Desa" in shown && "Ayam berkokok ketika matahari terbit." in shown)
+        reader.finish()
+        AppDriver.settle(2)
+        runEnqueuedWork()
+        AppDriver.settle(10) { sql("select epub_read_locator from book_reading_progress where book_id = '${loan.bookId}'").isNotEmpty() }
+        assertTrue(sql("select epub_read_locator from book_reading_progress where book_id = '${loan.bookId}'").contains("c1.xhtml"))
     }
 }
