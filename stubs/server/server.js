@@ -29,6 +29,7 @@ require('./rest/events')(app, pool, cfg);
 require('./rest/media')(app, pool, cfg);
 require('./rest/pocketbook')(app, pool, cfg);
 require('./rest/books')(app, pool, cfg);
+require('./rest/shelf')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,

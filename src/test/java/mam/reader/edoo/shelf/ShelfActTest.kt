@@ -1,25 +1,189 @@
 /*
- * Opens the shelf as the landing page starts it and checks that it shows its tabs (loans, reviews,
- * history) under the shelf title.
+ * The shelf against the stub server, signed in as the sample student: the loans, reviews, queue and
+ * history tabs show the student's rows; returning a loan through the row's menu and the bottom
+ * sheet ends it on the server and frees the copy. The notes screen lists the student's notes, and
+ * a new note is refused while empty and then saved on the server and listed. The article history
+ * opened from the history tab deletes an entry on the server.
  */
 package mam.reader.edoo.shelf
 
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import mam.reader.edoo.databinding.ActivityAddNotesBinding
+import mam.reader.edoo.shelf.notes.AddNotesAct
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
 
 @RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShelfActTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+
+        /** One value from the server's database (psql on the socket under target/stub-<port>). */
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+
+    /** The texts under `root`, with every row of its lists scrolled into view in turn. */
+    private fun listed(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is RecyclerView) for (i in 0 until (v.adapter?.itemCount ?: 0)) {
+                v.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                v.layoutManager!!.findViewByPosition(i)?.let(::walk)
+            } else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The rows of the shelf page `fragment`. */
+    private fun rows(screen: Activity, fragment: String): List<String> =
+        (screen as FragmentActivity).supportFragmentManager.fragments.filter { it.javaClass.simpleName == fragment }
+            .flatMap { listed(it.requireView()) }
+
+    private fun shows(screen: Activity, vararg texts: String) {
+        AppDriver.settle(15) { AppDriver.texts(screen).containsAll(texts.toList()) }
+        AppDriver.texts(screen).let { shown -> assertTrue("${texts.toList()} in $shown", shown.containsAll(texts.toList())) }
+    }
+
+    private fun showsRows(screen: Activity, fragment: String, vararg texts: String) {
+        AppDriver.settle(15) { rows(screen, fragment).containsAll(texts.toList()) }
+        rows(screen, fragment).let { shown -> assertTrue("${texts.toList()} in $shown", shown.containsAll(texts.toList())) }
+    }
+
+    private fun tab(screen: Activity, title: Int) {
+        val tabs = screen.findViewById<TabLayout>(id(screen, "tab_layout"))
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == screen.getString(title) }.select()
+        AppDriver.settle(1)
+    }
+
+    /** Opens the menu of row `row` of the list and picks the item titled `title`. */
+    private fun pick(list: RecyclerView, row: Int, title: String) {
+        list.scrollToPosition(row)
+        AppDriver.settle(1)
+        list.layoutManager!!.findViewByPosition(row)!!.findViewById<View>(id(list.context as Activity, "iv_more_option")).performClick()
+        AppDriver.settle(1)
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView.let { v ->
+            v as? ListView ?: (v as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).filterIsInstance<ListView>().first() }
+        }
+        val item = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == title }
+        menu.performItemClick(menu.getChildAt(item), item, menu.adapter.getItemId(item))
+        AppDriver.settle(1)
+    }
+
+    /** Taps the yes button of the bottom sheet that the fragment manager shows. */
+    private fun confirm(fragments: FragmentManager) {
+        val sheet = fragments.fragments.single { it.javaClass.simpleName == "BottomSheetFragment" }
+        sheet.requireView().findViewById<View>(id(sheet.requireActivity(), "btn_yes")).performClick()
+    }
+
     @Test
-    fun showsTheShelfTabs() {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
-        AppDriver.settle(2)
-        val shown = AppDriver.texts(screen)
-        val tabs = listOf(R.string.shelf, R.string.shelf_borrow, R.string.shelf_review, R.string.shelf_history).map { screen.getString(it) }
-        assertTrue("$tabs among $shown", shown.containsAll(tabs))
+    fun tabsShowTheStudentsRowsAndReturningALoanFreesTheCopy() {
+        AppDriver.signIn("siswa@contoh.test")
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        showsRows(shelf, "LoanFragment", "Laskar Contoh", "Bumi Contoh")
+        tab(shelf, R.string.shelf_review)
+        showsRows(shelf, "ReviewFragment", "Senja Contoh", "Ceritanya seru dan mudah dipahami.", "Bumi Contoh")
+        tab(shelf, R.string.shelf_queue)
+        showsRows(shelf, "QueueFragment", "Senja Contoh", "Fajar Contoh")
+        tab(shelf, R.string.shelf_history)
+        showsRows(shelf, "HistoryFragment", "Robot Buatan Siswa", "3") // the other article may be deleted by the test below
+
+        // return the loan due first (Laskar Contoh) from its row's menu
+        tab(shelf, R.string.shelf_borrow)
+        val loans = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "LoanFragment" }
+        val list = loans.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        pick(list, 0, shelf.getString(R.string.label_return_book))
+        confirm(loans.childFragmentManager)
+        AppDriver.settle(10) { "Laskar Contoh" !in rows(shelf, "LoanFragment") }
+        assertEquals(listOf("Bumi Contoh"), rows(shelf, "LoanFragment").filter { it.endsWith(" Contoh") })
+        assertEquals("1|0", sql("""select count(*) filter (where b.return_date is not null), max(e.epustaka_catalog_borrow)
+            from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id join epustaka_catalogs_mccp e on e.catalog_id = c.id
+            where c.catalog_title = 'Laskar Contoh'""").replace("\n", ""))
+    }
+
+    @Test
+    fun notesListTheStudentsNotesAndANewNoteIsSavedOnTheServer() {
+        AppDriver.signIn("siswa@contoh.test")
+        val notes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
+        shows(notes, "Rumus Fisika", "Daftar Bacaan")
+        notes.findViewById<View>(id(notes, "fab_add_notes")).performClick()
+        val add = AppDriver.follow(notes, seconds = 5, hops = 1) as AddNotesAct
+        val binding = ActivityAddNotesBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.fabInsertNotes.performClick()
+        assertEquals("Catatan tidak lengkap", ShadowToast.getTextOfLatestToast())
+        binding.edTitle.setText("Tugas Kimia")
+        // typing in the editor's page: its input event calls the page's bridge with the new HTML
+        shadowOf(binding.edNewEditorNotes).getJavascriptInterface("TextEditorBridge").let { bridge ->
+            bridge.javaClass.getMethod("onChange", String::class.java).apply { isAccessible = true }.invoke(bridge, "<p>Kerjakan halaman 12</p>")
+        }
+        AppDriver.settle(1)
+        binding.fabInsertNotes.performClick()
+        AppDriver.settle(10) { sql("select count(*) from notes where title = 'Tugas Kimia'") == "1" }
+        assertEquals("GENERAL|<p>Kerjakan halaman 12</p>", sql("""select "type" || '|' || description from notes n join users u on u.id = n.created_by
+            where title = 'Tugas Kimia' and u.email = 'siswa@contoh.test'"""))
+        val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
+        shows(again, "Tugas Kimia", "Rumus Fisika")
+    }
+
+    @Test
+    fun articleHistoryFromTheHistoryTabDeletesAnEntry() {
+        AppDriver.signIn("siswa@contoh.test")
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        tab(shelf, R.string.shelf_history)
+        showsRows(shelf, "HistoryFragment", "Gerhana Bulan Total")
+        val history = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "HistoryFragment" }
+        val categories = history.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        val articles = (0 until categories.adapter!!.itemCount).firstNotNullOf { i ->
+            categories.scrollToPosition(i)
+            AppDriver.settle(1)
+            categories.layoutManager!!.findViewByPosition(i)
+                ?.takeIf { it.findViewById<TextView>(id(shelf, "tv_name_history")).text == shelf.getString(R.string.label_article) }
+        }
+        articles.findViewById<View>(id(shelf, "ll_more_history")).performClick()
+        val more = AppDriver.follow(shelf, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.shelf.more.ShelfLoanArticleMoreAct", more.javaClass.name)
+        AppDriver.settle(10) { listed(more.window.decorView).containsAll(listOf("Gerhana Bulan Total", "Robot Buatan Siswa")) }
+        assertTrue(listed(more.window.decorView).containsAll(listOf("Gerhana Bulan Total", "Robot Buatan Siswa")))
+        val list = more.findViewById<RecyclerView>(id(more, "rv_content"))
+        pick(list, 0, more.getString(R.string.label_delete_article))
+        confirm((more as FragmentActivity).supportFragmentManager)
+        AppDriver.settle(10) { "Gerhana Bulan Total" !in listed(more.window.decorView) }
+        assertEquals(listOf("Robot Buatan Siswa"), listed(more.window.decorView).filter { it == "Robot Buatan Siswa" || it == "Gerhana Bulan Total" })
+        assertEquals("Robot Buatan Siswa", sql("""select string_agg(n.news_title, ',') from epustaka_collection_access_histories h
+            join epustaka_collections e on e.id = h.epustaka_collection_id join news n on n.id = e.collection_id"""))
     }
 }
