@@ -234,3 +234,8 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- timeline: who sent a feed post (a user or an e-library) and its picture, and the likes of feed posts
+create table stub.feed_extras (feed_id uuid primary key references feeds on delete cascade, sender_type text not null,
+  sender_id uuid not null, image_url text);
+create table stub.feed_likes (like stub.base including all, feed_id uuid not null references feeds on delete cascade,
+  user_id uuid not null references users, unique (feed_id, user_id));
