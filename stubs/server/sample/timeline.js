@@ -25,7 +25,7 @@ const png = (r, g, b) => {
     chunk('IDAT', zlib.deflateSync(Buffer.concat(Array(64).fill(row)))), chunk('IEND', Buffer.alloc(0))]);
 };
 
-module.exports = async ({ db, one, files, teacher, student, school, library, books }) => {
+module.exports = async ({ db, one, files, teacher, student, school, library, books, home }) => {
   const base = `http://127.0.0.1:${process.env.PORT || 4000}`;
   const picture = async (name, rgb) => {
     const rel = `artwork/${name}.png`, bytes = png(...rgb);
@@ -86,6 +86,15 @@ module.exports = async ({ db, one, files, teacher, student, school, library, boo
     await db.query(`insert into quotes (quote, book_id, user_id, background_color, font_style, file_id)
       values ($1, $2, $3, '#6A1B9A', 'serif', $4)`, [text, book, student, f.id]);
   }
+
+  // the home page's artwork tab (posters and quotes of everyone), a child menu of the home tab
+  const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ('menu_name.kreyase',
+    'Kreyase', 'mobile') returning id`)).id;
+  const k = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id,
+    menu_index) select menu_package_id, 'menu_name.kreyase', 2, id, $2, 4 from menu_package_details where id = $1 returning id`,
+  [home, m])).id;
+  await db.query(`insert into menu_roles (menu_package_detail_id, role_code, role_access)
+    select $1, code, '{"read": true}' from unnest('{303,304}'::int[]) code`, [k]);
 
   // short links of a book and of a poster
   await db.query(`insert into short_urls (short_url_id, content_type, origin_path) values ('buku0001', 'BOOK', $1),

@@ -454,6 +454,9 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
             "menu_name.news" -> {
                 fragmentHomePageBinding.vpHomeFrag.currentItem = buttons.indexOfFirst { button -> button.buttonId == "menu_name.news" }
             }
+            "menu_name.kreyase" -> {
+                fragmentHomePageBinding.vpHomeFrag.currentItem = buttons.indexOfFirst { button -> button.buttonId == "menu_name.kreyase" }
+            }
         }
     }
 
@@ -493,6 +496,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
         podCastFragment = PodCastGeneralFragment.newInstance()
         quizFragment = QuizGeneralFragment.newInstance()
         articleFragment = NewsGeneralFragment.newInstance()
+        kreyaseFragment = GeneralKreyaseFragment.newInstance()
 
         // Each known entry adds a button and a page with the same menuIndex; entries missing from
         // the JSON add nothing.
@@ -515,6 +519,10 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
                 buttons.add(HomeMenuButton(module.menuName, module.menuIndex, null, module.menuTitle))
                 fragments.add(HomeMenuFragment(module.menuIndex, podCastFragment))
             }
+        }
+        subMenu?.subMenu?.firstOrNull { it.menuName == "menu_name.kreyase" }?.let {
+            buttons.add(HomeMenuButton(it.menuName, it.menuIndex, null, it.menuTitle))
+            fragments.add(HomeMenuFragment(it.menuIndex, kreyaseFragment))
         }
         with(buttons) {
             // News is always added, with index 999 so it sorts after the configured entries.
