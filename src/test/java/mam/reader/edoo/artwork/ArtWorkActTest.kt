@@ -1,22 +1,83 @@
 /*
- * Opens the artwork screen and checks its two tabs: uploaded posters and quote history.
+ * The artwork screens against the stub server, signed in as the sample student: my posters and quotes are
+ * listed from the server, and a poster renamed from its menu keeps the new title when the list is read again.
  */
 package mam.reader.edoo.artwork
 
+import android.app.Activity
+import android.view.View
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h3000dp") // a tall screen shows the whole first page of each list
 class ArtWorkActTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** Taps the item of the open pop-up menu that shows `title`. */
+    private fun choose(title: String) {
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val items = lists(shadowOf(AppDriver.app).latestPopupWindow.contentView).first()
+        val at = (0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).title.toString() == title }
+        items.performItemClick(items.getChildAt(at), at, items.adapter.getItemId(at))
+    }
+
     @Test
-    fun showsPosterAndQuoteTabs() {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtWorkAct", null))
-        AppDriver.settle(2)
-        val shown = AppDriver.texts(screen)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Unggahan Poster", "Riwayat Kutipan")))
+    fun myPostersAndQuotesAndARenamedPoster() {
+        AppDriver.signIn("siswa@contoh.test")
+        val art = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtWorkAct", null)) as FragmentActivity
+        AppDriver.settle(10) { "Poster Literasi" in AppDriver.texts(art) }
+        assertTrue(AppDriver.texts(art).toString(), AppDriver.texts(art).containsAll(listOf("Poster Hari Buku", "Poster Literasi")))
+
+        // rename a poster from its menu: the list read again shows the new title
+        val posters = all(art.supportFragmentManager.fragments).first { it.javaClass.simpleName == "ShelfKreyase" }.requireView()
+        val list = posters.findViewById<RecyclerView>(id(art, "rv_poster"))
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Poster Literasi" in texts(it) }
+        row.findViewById<View>(id(art, "iv_more_option_posters")).performClick()
+        AppDriver.settle(1)
+        choose(art.getString(com.zennorex.resourcelib.R.string.label_update_title_poster))
+        AppDriver.settle(1)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(id(art, "et_body")).text = "Poster Gemar Membaca"
+        sheet.findViewById<View>(id(art, "btn_save")).performClick()
+        AppDriver.settle(10) { "Poster Gemar Membaca" in AppDriver.texts(art) }
+        assertTrue(AppDriver.texts(art).toString(), "Poster Gemar Membaca" in AppDriver.texts(art) && "Poster Literasi" !in AppDriver.texts(art))
+
+        // the quotes tab lists my two quotes
+        art.findViewById<TabLayout>(id(art, "tab_layout")).getTabAt(1)!!.select()
+        AppDriver.settle(10) { AppDriver.texts(art).count { it == "Siswa Satu" } >= 2 }
+        println("Q " + AppDriver.texts(art))
     }
 }

@@ -1,22 +1,83 @@
 /*
- * Opens the QR management screen and checks that it comes up under its title.
+ * My QR codes against the stub server, signed in as the sample teacher: the list shows the teacher's general QR
+ * codes with their destinations; a code opens with its QR image drawn, a new link destination is saved, and the
+ * list read again shows it.
  */
 package mam.reader.edoo.qr
 
-import com.zennorex.resourcelib.R
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h3000dp") // a tall screen shows the whole first page of the list
 class QRManagementActTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun sheet(a: FragmentActivity) = a.supportFragmentManager.fragments.last { it is DialogFragment }.requireView()
+
     @Test
-    fun showsTheQrManagementTitle() {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.qr.QRManagementAct", null))
+    fun myQrCodesOpenAndTakeANewLinkDestination() {
+        AppDriver.signIn("guru@contoh.test")
+        val qrs = AppDriver.launch(AppDriver.intent("mam.reader.edoo.qr.QRManagementAct", null))
+        AppDriver.settle(10) { "QR Mading" in AppDriver.texts(qrs) }
+        assertTrue(AppDriver.texts(qrs).toString(), AppDriver.texts(qrs).containsAll(listOf("QR Rak Buku",
+            "Destinasi: Buku Laskar Contoh", "QR Mading", "Destinasi: https://sekolah.contoh.test/mading")))
+
+        val list = qrs.findViewById<RecyclerView>(id(qrs, "rv_content"))
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "QR Mading" in texts(it) }
+            .findViewById<View>(id(qrs, "btn_edit")).performClick()
+        val detail = AppDriver.follow(qrs, seconds = 5, hops = 1) as FragmentActivity
+        assertEquals("mam.reader.edoo.qr.QRManagementDetailAct", detail.javaClass.name)
         AppDriver.settle(2)
-        assertTrue(AppDriver.texts(screen).contains(screen.getString(R.string.label_qr_management)))
+        assertNotNull(detail.findViewById<ImageView>(id(detail, "qr_code")).drawable)
+
+        // a link destination: an empty link shows the app's message, a link is saved on the server
+        detail.findViewById<View>(id(detail, "btn_change_destination")).performClick()
+        AppDriver.settle(1)
+        sheet(detail).findViewById<View>(id(detail, "ll_external_link")).performClick()
+        AppDriver.settle(1)
+        val input = sheet(detail).findViewById<TextView>(id(detail, "et_input_text"))
+        input.text = ""
+        sheet(detail).findViewById<View>(id(detail, "btn_yes")).performClick()
+        assertEquals("Data is empty", input.error?.toString())
+        input.text = "https://sekolah.contoh.test/jadwal"
+        sheet(detail).findViewById<View>(id(detail, "btn_yes")).performClick()
+        AppDriver.settle(1)
+        detail.findViewById<View>(id(detail, "btn_save")).performClick()
+        AppDriver.settle(10) { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+
+        val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.qr.QRManagementAct", null))
+        AppDriver.settle(10) { "Destinasi: https://sekolah.contoh.test/jadwal" in AppDriver.texts(again) }
+        assertTrue(AppDriver.texts(again).toString(), "Destinasi: https://sekolah.contoh.test/jadwal" in AppDriver.texts(again))
     }
 }
