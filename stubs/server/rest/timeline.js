@@ -102,9 +102,8 @@ module.exports = (app, pool, cfg) => {
   app.post('/feed', auth, posting);
   app.post('/webhook/posting', auth, posting);
 
-  // the writer (or, for an e-library's post, any of its school's members) edits or deletes a post
-  const mine = `f.id::text = $1 and f.deleted_at is null and (f.user_id = $2 or exists(select 1 from stub.feed_extras x
-    where x.feed_id = f.id and x.sender_type = 'EPUSTAKA'))`;
+  // only the writer (also of a post sent in an e-library's name) edits or deletes a post
+  const mine = 'f.id::text = $1 and f.deleted_at is null and f.user_id = $2';
   app.put('/feed/:id', auth, async (req, res) => {
     const post = body(req).content?.post || {};
     const f = await one(`update feeds f set feed_message = coalesce($3, feed_message), updated_at = now() where ${mine} returning id`,
