@@ -280,3 +280,8 @@ create table if not exists stub.book_queues (like stub.base including all, book_
 create table if not exists stub.book_ratings (like stub.base including all, book_id uuid not null references
   catalogs_mccps, user_id uuid not null references users, rating_level int, rating_comment text);
 alter table epustaka_collection_access_histories add foreign key (epustaka_collection_id) references epustaka_collections;
+-- timeline: who sent a feed post (a user or an e-library) and its picture, and the likes of feed posts
+create table stub.feed_extras (feed_id uuid primary key references feeds on delete cascade, sender_type text not null,
+  sender_id uuid not null, image_url text);
+create table stub.feed_likes (like stub.base including all, feed_id uuid not null references feeds on delete cascade,
+  user_id uuid not null references users, unique (feed_id, user_id));

@@ -30,6 +30,7 @@ require('./rest/media')(app, pool, cfg);
 require('./rest/pocketbook')(app, pool, cfg);
 require('./rest/books')(app, pool, cfg);
 require('./rest/shelf')(app, pool, cfg);
+require('./rest/timeline')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,
