@@ -234,3 +234,25 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- payments: souvenir products, order boxes (also donation boxes, category DONATION) and their transactions, whose
+-- invoices stay unpaid (payment is billing: only a test marks one paid), payment methods, shipping regions, couriers'
+-- rates by weight, waybills, and the price of a training (a school grade); read by rest/orders.js and rest/donation.js
+create table stub.products (like stub.base including all, name text, description text, price int, discount_percentage
+  int not null default 0, discount_amount int not null default 0, note text, weight int, stock int, pre_order bool not
+  null default false, shipping_duration int not null default 0, images text[], school_id uuid references schools,
+  product_category_id uuid references product_categories);
+create table stub.order_boxes (like stub.base including all, created_by uuid references users, category text, buyer_type
+  text, payment_status int not null default 0);
+create table stub.transactions (like stub.base including all, order_box_id uuid unique references stub.order_boxes on
+  delete cascade, transaction_code text, payment_type text, amount int, discount_amount int not null default 0,
+  tax_amount int not null default 0, service_fee_amount int not null default 0, shipping_fee_amount int not null default
+  0, courier_info jsonb, receipt_number text, proof_of_payment_url text, invoice_url text, expired_at timestamptz);
+create table stub.payment_methods (like stub.base including all, method_group text, payment_type text, display_name
+  text, icon_url text, admin_fee int not null default 0, tax_percentage int not null default 0);
+create table stub.shipping_regions (id text primary key, kind text, name text, type text, parent_id text, postal_code
+  text);
+create table stub.courier_rates (like stub.base including all, courier_code text, courier_name text, service text,
+  description text, price_per_kg int, etd text);
+create table stub.waybills (like stub.base including all, courier_code text, receipt_number text, delivered bool not
+  null default false, manifest jsonb);
+alter table school_grades add column if not exists price bigint;
