@@ -1,65 +1,88 @@
 /*
- * The payment page a quiz purchase leads to (extra order_box_id): the order is not paid, so the
- * page shows the waiting-for-payment status with the transaction code. The stub server has no
- * order routes, so the test answers the invoice itself, as unpaid.
+ * My orders against the stub server, signed in as the sample student: the order list shows the
+ * student's open box and the order waiting for payment; that order's page shows the unpaid invoice
+ * with its countdown. Payment is billing and stays unpaid on the server, so only this test marks
+ * the order shipped (an SQL update) to follow the delivery branch: the waybill's timeline from the
+ * server's table, and confirming delivery, which the server keeps.
  */
 package com.zalvivio.quiz.payment
 
+import android.app.Activity
 import android.content.Intent
-import com.sun.net.httpserver.HttpServer
-import com.zalvivio.core.app.MocoApp
-import com.zalvivio.edoocore.api.ApiEdooRepository
-import com.zalvivio.edoocore.api.ApiOldEdooRepository
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.zennorex.resourcelib.R
-import java.net.InetSocketAddress
-import mam.reader.edoo.AppConfig
+import java.io.File
 import mam.reader.edoo.AppDriver
-import mam.reader.edoo.DeviceIdShadow
-import com.zalvivio.quiz.payment.viewmodel.PaymentViewModel
-import org.junit.After
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = MocoApp::class, shadows = [DeviceIdShadow::class])
 class PaymentDetailTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop(0)
-        System.clearProperty(AppConfig.SERVER_PROPERTY)
+        /** Runs SQL on the test server's own database (test code only) and returns psql's rows. */
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-At", "-c", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { check(p.waitFor() == 0) { it } }
+        }
+
+        /** Clicks the nearest clickable view around the shown text. */
+        fun tap(root: View, text: String) {
+            fun find(v: View): View? = when {
+                !v.isShown -> null
+                v is TextView && v.text.toString() == text -> v
+                v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            var v: View? = find(root) ?: error("no \"$text\" on the screen")
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            v!!.performClick()
+        }
+
+        fun shows(a: Activity, vararg texts: String, seconds: Int = 15) {
+            AppDriver.settle(seconds) { AppDriver.texts(a).containsAll(texts.toList()) }
+            assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).containsAll(texts.toList()))
+        }
     }
 
     @Test
-    fun anUnpaidQuizOrderWaitsForPayment() {
-        val body = """{"data":{"amount":25000,"created_at":"2026-12-16T10:00:00.000Z","discount_amount":0,"display_name":"Bank Contoh",
-            "expired_at":"2099-12-31T10:00:00.000Z","icon_url":null,"invoice_url":"http://127.0.0.1/invoice","payment_duration":1440,
-            "payment_status":1,"payment_type":"bank_transfer","service_fee_amount":0,"tax_amount":0,
-            "transaction_code":"TRX-Q1","transaction_id":"tx1"}}""".toByteArray()
-        server.createContext("/webhook/invoice-status") { it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
-        server.start()
-        System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        AppDriver.prepareDevice()
-        startKoin {
-            modules(module {
-                factory { PaymentViewModel(ApiEdooRepository(AppConfig.baseUrl, AppConfig.dashboardUrl), ApiOldEdooRepository(AppConfig.oldBaseUrl, AppConfig.dashboardUrl)) }
-            })
-        }
-        val intent = Intent(AppDriver.app, PaymentDetailAct::class.java).putExtra("order_box_id", "ob1")
-        val screen = Robolectric.buildActivity(PaymentDetailAct::class.java, intent).setup().get()
-        val waiting = screen.getString(R.string.donation_payment_status_waiting_payment)
-        AppDriver.settle(15) { waiting in AppDriver.texts(screen) }
-        assertTrue("${AppDriver.texts(screen)}", waiting in AppDriver.texts(screen))
+    fun myOrdersThenAnUnpaidInvoiceThenADelivery() {
+        AppDriver.signIn("siswa@contoh.test")
+        val orders = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.payment.PaymentAct", "is_souvenir=true"))
+        val waiting = orders.getString(R.string.donation_payment_status_waiting_payment)
+        shows(orders, "TRX-CONTOH0001", waiting)
+        tap(orders.window.decorView, "TRX-CONTOH0001")
+        val invoice = AppDriver.follow(orders, hops = 1)
+        assertEquals(PaymentDetailAct::class.java, invoice.javaClass)
+        shows(invoice, waiting)
+        assertEquals("1", sql("select payment_status from stub.order_boxes b join stub.transactions t on t.order_box_id = b.id where t.transaction_code = 'TRX-CONTOH0001'"))
+
+        // test code alone marks the order paid and shipped with a receipt the server's waybill table knows
+        sql("update stub.order_boxes b set payment_status = 7 from stub.transactions t where t.order_box_id = b.id and t.transaction_code = 'TRX-CONTOH0001'")
+        sql("update stub.transactions set receipt_number = 'JNE0001234567' where transaction_code = 'TRX-CONTOH0001'")
+        val box = sql("select order_box_id from stub.transactions where transaction_code = 'TRX-CONTOH0001'")
+        val shipped = AppDriver.launch(Intent(AppDriver.app, PaymentDetailAct::class.java).putExtra("order_box_id", box).putExtra("is_souvenir", true))
+        shows(shipped, "Paket dalam perjalanan ke Semarang")
+        shipped.findViewById<View>(shipped.resources.getIdentifier("btn_delivered_now", "id", shipped.packageName)).performClick()
+        AppDriver.settle(2)
+        val dialog = (shipped as FragmentActivity).supportFragmentManager.findFragmentByTag("Delivered_confirmation") as DialogFragment
+        tap(dialog.requireView(), "Konfirmasi")
+        AppDriver.settle(10) { sql("select payment_status from stub.order_boxes where id = '$box'") == "8" }
+        assertEquals("8", sql("select payment_status from stub.order_boxes where id = '$box'"))
     }
 }
