@@ -222,9 +222,11 @@ module.exports = (app, pool, cfg) => {
       amount: t.amount, total_pay: t.amount, discount_amount: t.discount_amount, tax_amount: t.tax_amount,
       service_fee_amount: t.service_fee_amount, shipping_fee_amount: t.shipping_fee_amount, created_at: t.created_at,
       expired_at: t.expired_at, payment_duration: PAY_HOURS * 3600, invoice_url: t.invoice_url, payment_id: t.id,
-      payment_type: t.payment_type, payment_method: t.payment_type, display_name: t.display_name, icon_url: t.icon_url,
+      payment_type: t.payment_type, display_name: t.display_name, icon_url: t.icon_url,
       courier_info: t.courier_info, receipt_number: t.receipt_number, proof_of_payment_url: t.proof_of_payment_url,
-      pre_order: t.pre_order ?? false, shipping_duration: t.shipping_duration ?? 0 } });
+      pre_order: t.pre_order ?? false, shipping_duration: t.shipping_duration ?? 0,
+      payment_method: t.payment_type && { id: t.payment_type, payment_method: t.payment_type, payment_method_name: t.display_name,
+        bank_name: t.display_name, bank_logo_url: t.icon_url, bank_info: '', account_name: '', account_number: '' } } });
   };
   app.get('/webhook/invoice-status', auth, invoice('order_box_id'));
   app.get('/webhook/donation-transaction', auth, invoice('donation_box_id'));

@@ -2,8 +2,7 @@
  * Supplies the quiz and payment screens' view models to Android's ViewModelProvider by handing out
  * objects resolved from Koin instead of constructing them. Each view model type has a Koin Lazy
  * field and a property delegated to it, so nothing is resolved until create first asks for that
- * type. The companion keeps one shared factory, so every caller of getInstance reaches the same
- * cached Lazy fields.
+ * type. getInstance hands out a new factory on each call, so screens never share a view model.
  */
 package com.zalvivio.quiz.viewmodelfactory
 
@@ -67,12 +66,13 @@ class ViewModelQuizFactory : ViewModelProvider.NewInstanceFactory() {
         @Volatile
         private var instance: ViewModelQuizFactory? = null
         /**
-         * The second null check inside the lock stops two threads that both saw null from each
-         * building a factory.
+         * Like ViewModelFactory.getInstance, each call builds a fresh factory (instance stays
+         * null), so every screen gets its own view models: a shared one would be cleared, and its
+         * scope cancelled, when the first screen holding it closes.
          */
         fun getInstance(): ViewModelQuizFactory =
             instance ?: synchronized(this) {
-                instance ?: ViewModelQuizFactory().also { instance = it }
+                instance ?: ViewModelQuizFactory()
             }
     }
 

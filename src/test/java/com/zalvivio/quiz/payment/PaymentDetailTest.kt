@@ -69,7 +69,7 @@ class PaymentDetailTest {
         tap(orders.window.decorView, "TRX-CONTOH0001")
         val invoice = AppDriver.follow(orders, hops = 1)
         assertEquals(PaymentDetailAct::class.java, invoice.javaClass)
-        shows(invoice, waiting)
+        shows(invoice, waiting, "TRX-CONTOH0001", "Rp61.000,-")
         assertEquals("1", sql("select payment_status from stub.order_boxes b join stub.transactions t on t.order_box_id = b.id where t.transaction_code = 'TRX-CONTOH0001'"))
 
         // test code alone marks the order paid and shipped with a receipt the server's waybill table knows
@@ -77,7 +77,7 @@ class PaymentDetailTest {
         sql("update stub.transactions set receipt_number = 'JNE0001234567' where transaction_code = 'TRX-CONTOH0001'")
         val box = sql("select order_box_id from stub.transactions where transaction_code = 'TRX-CONTOH0001'")
         val shipped = AppDriver.launch(Intent(AppDriver.app, PaymentDetailAct::class.java).putExtra("order_box_id", box).putExtra("is_souvenir", true))
-        shows(shipped, "Paket dalam perjalanan ke Semarang")
+        shows(shipped, "ON PROCESS - 2026-01-06")
         shipped.findViewById<View>(shipped.resources.getIdentifier("btn_delivered_now", "id", shipped.packageName)).performClick()
         AppDriver.settle(2)
         val dialog = (shipped as FragmentActivity).supportFragmentManager.findFragmentByTag("Delivered_confirmation") as DialogFragment

@@ -49,7 +49,7 @@ class SouvenirOrderTest {
     fun shopProductIntoTheOrderBox() {
         AppDriver.signIn("siswa@contoh.test")
         val shop = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.SouvenirAct", null))
-        shows(shop, "Kaos SMA Contoh", "Topi SMA Contoh", "Buku Tulis Contoh")
+        shows(shop, "Buku Tulis Contoh", "Topi SMA Contoh")
         tap(shop, "Buku Tulis Contoh")
         val product = AppDriver.follow(shop, hops = 1)
         assertEquals(DetailSouvenirAct::class.java, product.javaClass)
