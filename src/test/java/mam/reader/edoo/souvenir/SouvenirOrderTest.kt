@@ -1,7 +1,8 @@
 /*
  * The souvenir shop and its orders against the stub server, signed in as the sample student: the
  * shop lists the server's products, a product's page puts it into the order box, whose screen shows
- * the box's lines from the server.
+ * the box's lines and total from the server; the courier screen prices the box by its weight from
+ * the server's rates, and the chosen service joins the total.
  */
 package mam.reader.edoo.souvenir
 
@@ -9,6 +10,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AppRunner::class)
@@ -54,6 +57,27 @@ class SouvenirOrderTest {
         val product = AppDriver.follow(shop, hops = 1)
         assertEquals(DetailSouvenirAct::class.java, product.javaClass)
         shows(product, "Buku Tulis Contoh")
-        AppDriver.capture(product)
+        AppDriver.settle(3)
+        product.findViewById<View>(product.resources.getIdentifier("btn_next_order", "id", product.packageName)).performClick()
+        val box = AppDriver.follow(product, hops = 1)
+        assertEquals("com.zalvivio.quiz.payment.PaymentBoxDetailAct", box.javaClass.name)
+        // the box now holds the product too: 2 shirts at 80000, a hat at 45000 and the notebook at 15000
+        shows(box, "Kaos SMA Contoh", "Rp220.000,-")
+
+        // the courier: a courier's services come from the server's rates by the box's weight (950 g: 1 kg)
+        box.findViewById<View>(box.resources.getIdentifier("ll_courier_option", "id", box.packageName)).performClick()
+        val request = shadowOf(box).nextStartedActivityForResult.intent
+        val courier = AppDriver.launch(request)
+        shows(courier, "JNE", "POS Indonesia")
+        val rows = courier.findViewById<RecyclerView>(courier.resources.getIdentifier("rv_courier_options", "id", courier.packageName))
+        val name = courier.resources.getIdentifier("tv_method_name", "id", courier.packageName)
+        val pos = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(name).text == "POS Indonesia" }
+        pos.findViewById<View>(courier.resources.getIdentifier("ib_show_method", "id", courier.packageName)).performClick()
+        shows(courier, "Pos Kilat Khusus", "Rp7.000,-")
+        tap(courier, "Pos Kilat Khusus")
+        val picked = shadowOf(courier)
+        assertTrue(courier.isFinishing)
+        shadowOf(box).receiveResult(request, picked.resultCode, picked.resultIntent)
+        shows(box, "Rp227.000,-")
     }
 }

@@ -17,5 +17,5 @@ data class CourierMapModel(
     val etd: String,
     val note: String
 ) : BaseModel, Serializable {
-    override fun getType(): Int = 0
+    override fun getType(): Int = -1
 }

@@ -14,5 +14,5 @@ data class CourierOptionsModel(
     var is_loading: Boolean,
     var data_is_ready: Boolean
 ) : BaseModel, Serializable {
-    override fun getType(): Int = 0
+    override fun getType(): Int = -1
 }
