@@ -9,6 +9,13 @@ module.exports = (app, pool, cfg) => {
   const rows = async (sql, args) => (await pool.query(sql, args)).rows;
   const one = async (sql, args) => (await rows(sql, args))[0];
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Number(q.offset) || 0];
+  // one page of a query (its order by included) and the count of all its rows, as the lists' meta reads it
+  const paged = async (res, sql, args, [limit, offset], map = (r) => r) => {
+    const n = args.length;
+    const data = await rows(`${sql} limit $${n + 1} offset $${n + 2}`, [...args, limit, offset]);
+    const { total } = await one(`select count(*)::int total from (${sql}) q`, args);
+    res.json({ data: data.map(map), meta: { total, limit, offset } });
+  };
   const filterOf = (v) => { try { return typeof v === 'string' && v.startsWith('{') ? JSON.parse(v) : {}; } catch (e) { return {}; } };
 
   // a catalogue book as the donation screens read it (BookModel)
@@ -21,14 +28,12 @@ module.exports = (app, pool, cfg) => {
 
   // books one can donate (those with a price), by ?q/?search, ?category, ?price_min/?price_max
   const catalog = async (req, res) => {
-    const [limit, offset] = page(req.query);
     const q = req.query;
-    const data = await rows(`${BOOK} where c.deleted_at is null and c.catalog_price > 0
+    await paged(res, `${BOOK} where c.deleted_at is null and c.catalog_price > 0
         and c.catalog_title ilike '%' || $1 || '%' and ($2::text is null or c.category_id::text = $2)
         and c.catalog_price between $3 and $4
-      order by ${q.sort === 'price' ? 'c.catalog_price' : 'c.catalog_title'}, c.id limit $5 offset $6`,
-    [String(q.q || q.search || ''), q.category || null, Number(q.price_min) || 0, Number(q.price_max) || 2147483647, limit, offset]);
-    res.json({ data, meta: { limit, offset } });
+      order by ${q.sort === 'price' ? 'c.catalog_price' : 'c.catalog_title'}, c.id`,
+    [String(q.q || q.search || ''), q.category || null, Number(q.price_min) || 0, Number(q.price_max) || 2147483647], page(q));
   };
   app.get('/webhook/catalog-list', auth, catalog);
   app.get('/webhook/donation-book-list', auth, catalog);
@@ -61,11 +66,9 @@ module.exports = (app, pool, cfg) => {
         where d.book_package_id = k.id) package_contents
     from book_packages k left join schools s on s.id = k.school_id`;
   app.get('/webhook/book-package-list', auth, async (req, res) => {
-    const [limit, offset] = page(req.query);
-    const data = await rows(`${PACKAGE} where k.deleted_at is null and coalesce(k.is_publish, true)
-      and k.package_name ilike '%' || $1 || '%' order by k.created_at desc, k.id limit $2 offset $3`,
-    [String(filterOf(req.query.filter).q ?? ''), limit, offset]);
-    res.json({ data, meta: { limit, offset } });
+    await paged(res, `${PACKAGE} where k.deleted_at is null and coalesce(k.is_publish, true)
+      and k.package_name ilike '%' || $1 || '%' order by k.created_at desc, k.id`,
+    [String(filterOf(req.query.filter).q ?? '')], page(req.query));
   });
   app.get('/webhook/book-package-detail', auth, async (req, res) => {
     const p = await one(`${PACKAGE} where k.id::text = $1`, [String(req.query.package_id || '')]);
@@ -87,12 +90,10 @@ module.exports = (app, pool, cfg) => {
 
   // the books a user (?user_id, or the signed-in one) donated: lines of their paid donation boxes
   app.get('/webhook/self-donation-list', auth, async (req, res) => {
-    const [limit, offset] = page(req.query);
-    const data = await rows(`select distinct on (c.id) b.* from (${BOOK}) b join catalogs_mccps c on c.id = b.id
+    await paged(res, `select distinct on (c.id) b.* from (${BOOK}) b join catalogs_mccps c on c.id = b.id
       join order_box_details d on d.order_type_id = c.id join stub.order_boxes o on o.id = d.order_box_id
-      where o.category = 'DONATION' and o.payment_status = 3 and o.created_by::text = $1 order by c.id limit $2 offset $3`,
-    [String(req.query.user_id || req.user.sub), limit, offset]);
-    res.json({ data, meta: { limit, offset } });
+      where o.category = 'DONATION' and o.payment_status = 3 and o.created_by::text = $1 order by c.id`,
+    [String(req.query.user_id || req.user.sub)], page(req.query));
   });
 
   // trainings: school grades with a price (0 is free), each with its next schedule
@@ -104,17 +105,13 @@ module.exports = (app, pool, cfg) => {
       join school_subjects j on j.id = gs.school_subject_id where gs.school_grade_id = g.id and s.deleted_at is null
       order by s.schedule_date, s.start_time limit 1) x on true`;
   app.get('/webhook/training-list', auth, async (req, res) => {
-    const [limit, offset] = page(req.query);
-    const data = await rows(`${TRAINING} where g.price is not null and g.deleted_at is null
-      order by x.schedule_date nulls last, g.grade_name limit $1 offset $2`, [limit, offset]);
-    res.json({ data, meta: { limit, offset } });
+    await paged(res, `${TRAINING} where g.price is not null and g.deleted_at is null
+      order by x.schedule_date nulls last, g.grade_name`, [], page(req.query));
   });
   // trainings the signed-in user registered for
   app.get('/webhook/training-ticket-list', auth, async (req, res) => {
-    const [limit, offset] = page(req.query);
-    const data = await rows(`${TRAINING} join school_class_registrations r on r.school_grade_id = g.id
-      where g.price is not null and r.user_id = $1 order by r.created_at desc limit $2 offset $3`, [req.user.sub, limit, offset]);
-    res.json({ data, meta: { limit, offset } });
+    await paged(res, `${TRAINING} join school_class_registrations r on r.school_grade_id = g.id
+      where g.price is not null and r.user_id = $1 order by r.created_at desc`, [req.user.sub], page(req.query));
   });
 
   app.get('/webhook/training-detail', auth, async (req, res) => {

@@ -1,61 +1,78 @@
 /*
- * A training's detail as the landing list opens it (extra "item"): the screen asks the server for
- * the detail and shows each schedule's title and the paid label. The stub server has no training
- * route, so the test answers that one route itself.
+ * Trainings against the stub server, signed in as the sample student: the list shows the server's
+ * free and paid trainings; the free one's detail shows its sessions; registering for it asks for
+ * the participant's details (an empty number shows the app's message) and then lands in the
+ * server's registrations, which my trainings list then shows.
  */
 package mam.reader.edoo.training
 
-import android.content.Intent
-import com.sun.net.httpserver.HttpServer
-import com.zalvivio.core.app.MocoApp
-import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
-import com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository
-import com.zalvivio.ilibrarycore.model.TrainingModel
-import java.net.InetSocketAddress
-import mam.reader.edoo.AppConfig
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zennorex.resourcelib.R
 import mam.reader.edoo.AppDriver
-import mam.reader.edoo.DeviceIdShadow
-import mam.reader.edoo.training.viewmodel.TrainingViewModel
-import org.junit.After
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = MocoApp::class, shadows = [DeviceIdShadow::class])
 class DetailTrainingTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop(0)
-        System.clearProperty(AppConfig.SERVER_PROPERTY)
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
     }
 
+    private fun tap(a: Activity, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(a.window.decorView) ?: error("no \"$text\" in ${AppDriver.texts(a)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun shows(a: Activity, vararg texts: String) {
+        AppDriver.settle(15) { AppDriver.texts(a).containsAll(texts.toList()) }
+        assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).containsAll(texts.toList()))
+    }
+
+    private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+
     @Test
-    fun showsTheSchedulesOfAPaidTraining() {
-        val body = """{"data":{"banner_url":null,"grade":"Kelas 10","id":"t1","number_of_meeting":1,"price":50000,
-            "schedules":[{"end_time":"10:00:00","id":"s1","notes":"Bawa laptop","schedule_date":"2026-12-20",
-            "start_time":"09:00:00","subject":"Robotika","teacher":"Bu Sari"}]}}""".toByteArray()
-        server.createContext("/webhook/training-detail") { it.sendResponseHeaders(200, body.size.toLong()); it.responseBody.use { o -> o.write(body) } }
-        server.start()
-        System.setProperty(AppConfig.SERVER_PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        AppDriver.prepareDevice()
-        startKoin { modules(module { factory { TrainingViewModel(ApiELibraryRepository(AppConfig.baseUrl), ApiOldElibraryRepository(AppConfig.oldBaseUrl)) } }) }
-        val item = TrainingModel.Data(null, "t1", null, 1, "Kelas 10", "Robotika", null, 50000, null)
-        val intent = Intent(AppDriver.app, DetailTrainingAct::class.java).putExtra("item", item)
-        val screen = Robolectric.buildActivity(DetailTrainingAct::class.java, intent).setup().get()
-        AppDriver.settle(15) { "Kelas 10 - Robotika" in AppDriver.texts(screen) }
-        val shown = AppDriver.texts(screen)
-        assertTrue("$shown", "Kelas 10 - Robotika" in shown && screen.getString(com.zennorex.resourcelib.R.string.label_paid) in shown)
+    fun registerForTheFreeTrainingThenItIsMine() {
+        AppDriver.signIn("siswa@contoh.test")
+        val list = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.MoreTrainingListAct", null))
+        shows(list, "Pelatihan Literasi Digital", "Pelatihan Desain Grafis")
+        tap(list, "Pelatihan Literasi Digital")
+        val detail = AppDriver.follow(list, hops = 1)
+        assertEquals(DetailTrainingAct::class.java, detail.javaClass)
+        shows(detail, "Pelatihan Literasi Digital - Literasi Digital")
+
+        detail.view<View>("btn_register").performClick()
+        val form = AppDriver.follow(detail, hops = 1)
+        assertEquals(AddParticipantTrainingAct::class.java, form.javaClass)
+        form.view<TextView>("et_email").text = "siswa@contoh.test"
+        form.view<TextView>("et_name").text = "Siswa Satu"
+        form.view<View>("btn_register").performClick()
+        assertEquals(form.getString(R.string.label_number_cannot_empty), ShadowToast.getTextOfLatestToast())
+        form.view<TextView>("et_number").text = "081200000001"
+        form.view<TextView>("et_address").text = "Jl. Mawar 5"
+        form.view<View>("btn_register").performClick()
+        AppDriver.settle(10) { form.getString(R.string.label_regitered_training_successfully) in AppDriver.texts(form) || form.isFinishing }
+
+        val mine = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.MoreMyTrainingListAct", null))
+        shows(mine, "Pelatihan Literasi Digital")
+        assertTrue(AppDriver.texts(mine).toString(), "Pelatihan Desain Grafis" !in AppDriver.texts(mine))
     }
 }
