@@ -31,6 +31,7 @@ require('./rest/pocketbook')(app, pool, cfg);
 require('./rest/books')(app, pool, cfg);
 require('./rest/shelf')(app, pool, cfg);
 require('./rest/timeline')(app, pool, cfg);
+for (const area of ['orders', 'donation']) require(`./rest/${area}`)(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,
