@@ -234,3 +234,10 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- quiz: each quiz's questions with their keys, and each user's scored attempts (only REST reads them: schema stub)
+create table stub.quiz_questions (like stub.base including all, quiz_id uuid not null references quizzes, number int,
+  question text, question_type text, question_points int, answers jsonb, rows jsonb, columns jsonb, answer_key jsonb,
+  explanation text);
+create table stub.quiz_attempts (like stub.base including all, quiz_id uuid not null references quizzes, user_id uuid
+  not null references users, attempt int, correct_answer int, wrong_answer int, skip_answer int, number_of_question
+  int, points float8, answers jsonb);

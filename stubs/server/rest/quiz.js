@@ -1,0 +1,124 @@
+// REST routes of the quiz and try-out screens: a quiz's detail and code check, its questions (without their keys),
+// the submission that the server scores against the keys of stub.quiz_questions into stub.quiz_attempts, and the
+// rankings of a class quiz (by schedule) and of a try-out (by school, regency, province or nation).
+const { fail, bearer } = require('./util');
+
+// question types and the sections of the submission body that carry them
+const SECTIONS = { multiple_choice: 'MULTIPLE_CHOICE', complex_multiple_choice: 'COMPLEX_MULTIPLE_CHOICE',
+  true_or_false: 'TRUE_OR_FALSE', essay: 'ESSAY', short_essay: 'SHORT_ESSAY', single_matching: 'SINGLE_MATCHING',
+  multiple_matching: 'MULTIPLE_MATCHING' };
+const norm = (s) => String(s ?? '').trim().toLowerCase().replace(/\s+/g, ' ');
+// matching answers as "row:col,col" strings in row order, so two answers compare as strings
+const pairs = (list) => (list || []).map((r) => `${r.row_number}:${[...(r.column_number || [])].map(Number).sort().join(',')}`).sort().join(';');
+
+// whether one answer entry (with answer_id or answer) is right against the question's key, or null when it is empty
+const right = (q, a) => {
+  switch (q.question_type) {
+    case 'MULTIPLE_CHOICE': case 'TRUE_OR_FALSE':
+      return a.answer_id == null || a.answer_id === '' ? null : String(a.answer_id) === String(q.answer_key);
+    case 'COMPLEX_MULTIPLE_CHOICE':
+      return !a.answer_id?.length ? null : [...a.answer_id].map(String).sort().join() === [...q.answer_key].map(String).sort().join();
+    case 'ESSAY': case 'SHORT_ESSAY':
+      return norm(a.answer) === '' ? null : norm(a.answer) === norm(q.answer_key);
+    default:
+      return !a.answer?.length ? null : pairs(a.answer) === pairs(q.answer_key);
+  }
+};
+
+module.exports = (app, pool, cfg) => {
+  const auth = bearer(cfg);
+  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
+  const page = (q) => [Math.min(Number(q.limit) || 10, 100), Number(q.offset) || 0];
+  const counts = `(select jsonb_object_agg(question_type, n) from (select question_type, count(*)::int n
+    from stub.quiz_questions qq where qq.quiz_id = q.id group by question_type) t)`;
+
+  app.get('/webhook/quiz-detail', auth, async (req, res) => {
+    const q = await one(`select q.id, q.quiz_category quiz_category_name, q.quiz_image_url, q.quiz_title,
+        q.quiz_description, q.quiz_start, q.quiz_end, q.quiz_code, coalesce(q.quiz_duration, 0)::float8 quiz_duration,
+        ${counts} number_of_question, jsonb_build_object('id', u.id, 'name', u.name, 'avatar_url', u.avatar_url) created_by,
+        q.created_at, coalesce(q.is_random, false) is_random, q.grade_level::text grade,
+        case when now() < q.quiz_start then 0 when now() > q.quiz_end then 2 else 1 end status
+      from quizzes q left join users u on u.id = q.quiz_created_by where q.id::text = $1 and q.deleted_at is null`,
+      [String(req.query.quiz_id)]);
+    if (!q) return fail(res, 404, 'not_found', 'Kuis tidak ditemukan');
+    res.json({ data: q });
+  });
+
+  // status 0: not started yet, 1: open; a wrong code answers 404
+  app.get('/webhook/quiz-check', auth, async (req, res) => {
+    const q = await one(`select case when now() < quiz_start then 0 else 1 end status from quizzes
+      where id::text = $1 and quiz_code = $2`, [String(req.query.quiz_id), String(req.query.quiz_code ?? '')]);
+    if (!q) return fail(res, 404, 'invalid_code', 'Kode kuis salah');
+    res.json({ data: q });
+  });
+
+  // the questions in their order, with their options but not their keys
+  app.get('/webhook/quiz-question-list', auth, async (req, res) => {
+    const [limit, offset] = page(req.query), quiz = String(req.query.quiz_id);
+    const { rows } = await pool.query(`select id, question, question_type, question_points,
+        (select jsonb_agg(a - 'is_correct') from jsonb_array_elements(answers) a) answers, rows, columns
+      from stub.quiz_questions where quiz_id::text = $1 order by number, created_at limit $2 offset $3`, [quiz, limit, offset]);
+    const { total } = await one('select count(*)::int total from stub.quiz_questions where quiz_id::text = $1', [quiz]);
+    res.json({ data: rows, meta: { total, limit, offset } });
+  });
+
+  // scores the sections of the body against the keys; each submission is a new attempt of the user
+  app.post('/webhook/quiz-user-answer', auth, async (req, res) => {
+    const b = req.body || {}, quiz = String(b.quiz_id ?? '');
+    const { rows: questions } = await pool.query(`select id::text, question_type, coalesce(question_points, 1) points,
+      answer_key from stub.quiz_questions where quiz_id::text = $1`, [quiz]);
+    if (!questions.length) return fail(res, 404, 'not_found', 'Kuis tidak ditemukan');
+    const given = new Map();
+    for (const [section, type] of Object.entries(SECTIONS)) {
+      for (const a of b[section] || []) given.set(String(a.question_id), { ...a, type });
+    }
+    let correct = 0, wrong = 0, skip = 0, got = 0, all = 0;
+    for (const q of questions) {
+      const a = given.get(q.id), ok = a && a.type === q.question_type ? right(q, a) : null;
+      all += q.points;
+      if (ok === null) skip++;
+      else if (ok) { correct++; got += q.points; } else wrong++;
+    }
+    const points = all ? Math.round((10000 * got) / all) / 100 : 0;
+    const row = await one(`insert into stub.quiz_attempts (quiz_id, user_id, attempt, correct_answer, wrong_answer,
+        skip_answer, number_of_question, points, answers)
+      values ($1, $2, 1 + (select count(*) from stub.quiz_attempts where quiz_id = $1 and user_id = $2), $3, $4, $5, $6, $7, $8)
+      returning attempt, correct_answer, wrong_answer, skip_answer, number_of_question, points`,
+      [quiz, req.user.sub, correct, wrong, skip, questions.length, points, JSON.stringify(b)]);
+    res.json({ data: row });
+  });
+
+  // each user's latest attempt; with a schedule, only the users of that schedule's school
+  app.get('/webhook/quiz-participant-list', auth, async (req, res) => {
+    const [limit, offset] = page(req.query);
+    const sql = `from (select distinct on (a.user_id) a.* from stub.quiz_attempts a where a.quiz_id::text = $1
+        order by a.user_id, a.created_at desc) a join users u on u.id = a.user_id
+      where $2 = '' or exists(select 1 from school_subject_schedules s join user_roles ur on ur.school_id = s.school_id
+        where s.id::text = $2 and ur.user_id = u.id)`;
+    const args = [String(req.query.quiz_id), String(req.query.schedule_id || '')];
+    const { rows } = await pool.query(`select u.id, u.name, u.avatar_url, u.nisn nis, a.correct_answer,
+      round(a.points)::int point ${sql} order by a.correct_answer desc, a.points desc, u.name limit $3 offset $4`,
+    [...args, limit, offset]);
+    const { total } = await one(`select count(*)::int total ${sql}`, args);
+    res.json({ data: rows, meta: { total, limit, offset } });
+  });
+
+  // ranks by each user's best points within the scope of the signed-in user
+  app.get('/webhook/tryout-participant-list', auth, async (req, res) => {
+    const [limit, offset] = page(req.query), scope = String(req.query.scope || 'national');
+    const col = { school: 'school_id', regency: 'regency_id', province: 'province_id' }[scope];
+    const ranked = `with p as (select u.id, u.name, coalesce(u.avatar_url, '') avatar_url, max(a.points) point,
+        (select ur.school_id from user_roles ur where ur.user_id = u.id order by ur.created_at limit 1) school_id,
+        u.regency_id, u.province_id
+      from stub.quiz_attempts a join users u on u.id = a.user_id where a.quiz_id::text = $1 group by u.id),
+      me as (select * from p where id = $2), r as (select p.*, rank() over (order by point desc)::int rank from p
+        where $3::text is null or p.${col || 'id'} is not distinct from (select ${col || 'id'} from me))`;
+    const args = [String(req.query.quiz_id), req.user.sub, col ?? null];
+    const { rows } = await pool.query(`${ranked} select id, name, avatar_url, point, rank from r order by rank, name
+      limit $4 offset $5`, [...args, limit, offset]);
+    const mine = await one(`${ranked} select id, name, avatar_url, point, rank, (select count(*)::int from r) total
+      from r right join (select 1) x on r.id = $2`, args);
+    res.json({ data: { my_rank: mine?.id ? { ...mine, total: undefined } : null, participants: rows },
+      meta: { total: mine?.total ?? 0, limit, offset } });
+  });
+};
