@@ -1,9 +1,7 @@
 /*
  * Supplies the quiz and payment screens' view models to Android's ViewModelProvider by handing out
- * objects resolved from Koin instead of constructing them. Each view model type has a Koin Lazy
- * field and a property delegated to it, so nothing is resolved until create first asks for that
- * type. The companion keeps one shared factory, so every caller of getInstance reaches the same
- * cached Lazy fields.
+ * objects resolved from Koin instead of constructing them, a new one on each create. The
+ * companion keeps one shared factory for every caller of getInstance.
  */
 package com.zalvivio.quiz.viewmodelfactory
 
@@ -15,32 +13,21 @@ import com.zalvivio.quiz.detail.viewmodel.QuizViewModel
 import com.zalvivio.quiz.payment.viewmodel.PaymentGraphViewModel
 import com.zalvivio.quiz.payment.viewmodel.PaymentViewModel
 import com.zalvivio.quiz.uploadviewmodel.UploadFileQuizViewModel
-import kotlin.Lazy
 import org.koin.java.KoinJavaComponent
 
 class ViewModelQuizFactory : ViewModelProvider.NewInstanceFactory() {
 
     /**
-     * Each Lazy resolves from Koin on first read and caches the result, so later reads through
-     * this factory return that same object.
+     * Each read resolves a new object from Koin (where they are factories), so every screen's
+     * ViewModelStore holds its own view model: one screen's destruction no longer cancels the
+     * scope of the next screen's view model, nor do two screens share their LiveData.
      */
-    private val quizViewModelLazy: Lazy<QuizViewModel> = KoinJavaComponent.inject(QuizViewModel::class.java)
-    private val paymentViewModelLazy: Lazy<PaymentViewModel> = KoinJavaComponent.inject(PaymentViewModel::class.java)
-    private val quizGraphViewModelLazy: Lazy<QuizGraphViewModel> = KoinJavaComponent.inject(QuizGraphViewModel::class.java)
-    private val uploadFileQuizViewModelLazy:Lazy<UploadFileQuizViewModel> = KoinJavaComponent.inject(UploadFileQuizViewModel::class.java)
-    private val paymentGraphViewModelLazy:Lazy<PaymentGraphViewModel> = KoinJavaComponent.inject(PaymentGraphViewModel::class.java)
-    private val scanQrScanGraphViewModelLazy:Lazy<QrScanGraphViewModel> = KoinJavaComponent.inject(QrScanGraphViewModel::class.java)
-
-
-    /**
-     * Delegating to the Lazy defers the Koin lookup until create actually needs this view model.
-     */
-    private val quizViewModel by quizViewModelLazy
-    private val paymentViewModel by paymentViewModelLazy
-    private val quizGraphViewModel by quizGraphViewModelLazy
-    private val uploadFileQuizViewModel by uploadFileQuizViewModelLazy
-    private val paymentGraphViewModel by paymentGraphViewModelLazy
-    private val scanQrScanGraphViewModel by scanQrScanGraphViewModelLazy
+    private val quizViewModel get() = KoinJavaComponent.get<QuizViewModel>(QuizViewModel::class.java)
+    private val paymentViewModel get() = KoinJavaComponent.get<PaymentViewModel>(PaymentViewModel::class.java)
+    private val quizGraphViewModel get() = KoinJavaComponent.get<QuizGraphViewModel>(QuizGraphViewModel::class.java)
+    private val uploadFileQuizViewModel get() = KoinJavaComponent.get<UploadFileQuizViewModel>(UploadFileQuizViewModel::class.java)
+    private val paymentGraphViewModel get() = KoinJavaComponent.get<PaymentGraphViewModel>(PaymentGraphViewModel::class.java)
+    private val scanQrScanGraphViewModel get() = KoinJavaComponent.get<QrScanGraphViewModel>(QrScanGraphViewModel::class.java)
 
     /**
      * The branches are checked top to bottom and the first match wins: isAssignableFrom is true
