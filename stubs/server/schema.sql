@@ -237,7 +237,15 @@ create table stub.refresh_tokens (token text primary key, user_id uuid not null 
 -- quiz: each quiz's questions with their keys, and each user's scored attempts (only REST reads them: schema stub)
 create table stub.quiz_questions (like stub.base including all, quiz_id uuid not null references quizzes, number int,
   question text, question_type text, question_points int, answers jsonb, rows jsonb, columns jsonb, answer_key jsonb,
-  explanation text);
+  explanation text, question_reference jsonb);
 create table stub.quiz_attempts (like stub.base including all, quiz_id uuid not null references quizzes, user_id uuid
   not null references users, attempt int, correct_answer int, wrong_answer int, skip_answer int, number_of_question
   int, points float8, answers jsonb);
+create table stub.quiz_owners (like stub.base including all, quiz_id uuid not null references quizzes, user_id uuid
+  not null references users, source text, unique (quiz_id, user_id));
+create table stub.quiz_vouchers (like stub.base including all, code text unique, quiz_id uuid not null references
+  quizzes, quota int not null default 1, used int not null default 0);
+create table stub.quiz_rating_reports (like stub.base including all, quiz_rating_id uuid not null references
+  quiz_ratings, user_id uuid not null references users, reason text, unique (quiz_rating_id, user_id));
+create table stub.question_reference_materials (like stub.base including all, question_reference_id uuid, material_type
+  text, material_id text, material_title text, page int, created_by uuid, updated_by uuid);

@@ -1,6 +1,9 @@
 // REST routes of the quiz and try-out screens: a quiz's detail and code check, its questions (without their keys),
 // the submission that the server scores against the keys of stub.quiz_questions into stub.quiz_attempts, and the
-// rankings of a class quiz (by schedule) and of a try-out (by school, regency, province or nation).
+// rankings of a class quiz (by schedule) and of a try-out (by school, regency, province or nation); a try-out's
+// detail, vouchers (a redeemed one gives the try-out to the user: stub.quiz_owners), its ratings and their reports,
+// and the explanations with the user's answers and each question's reference materials. Buying goes through the
+// order routes; nothing here marks a payment.
 const { fail, bearer } = require('./util');
 
 // question types and the sections of the submission body that carry them
@@ -52,9 +55,14 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: q });
   });
 
+  // a paid try-out that the user doesn't own (by a voucher) is locked: 403
+  const locked = async (quiz, user) => !!(await one(`select 1 from quizzes q where q.id::text = $1 and not coalesce(q.is_free, true)
+    and not exists(select 1 from stub.quiz_owners o where o.quiz_id = q.id and o.user_id = $2)`, [quiz, user]));
+
   // the questions in their order, with their options but not their keys
   app.get('/webhook/quiz-question-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query), quiz = String(req.query.quiz_id);
+    if (await locked(quiz, req.user.sub)) return fail(res, 403, 'forbidden', 'Try out belum dibeli');
     const { rows } = await pool.query(`select id, question, question_type, question_points,
         (select jsonb_agg(a - 'is_correct') from jsonb_array_elements(answers) a) answers, rows, columns
       from stub.quiz_questions where quiz_id::text = $1 order by number, created_at limit $2 offset $3`, [quiz, limit, offset]);
@@ -65,6 +73,7 @@ module.exports = (app, pool, cfg) => {
   // scores the sections of the body against the keys; each submission is a new attempt of the user
   app.post('/webhook/quiz-user-answer', auth, async (req, res) => {
     const b = req.body || {}, quiz = String(b.quiz_id ?? '');
+    if (await locked(quiz, req.user.sub)) return fail(res, 403, 'forbidden', 'Try out belum dibeli');
     const { rows: questions } = await pool.query(`select id::text, question_type, coalesce(question_points, 1) points,
       answer_key from stub.quiz_questions where quiz_id::text = $1`, [quiz]);
     if (!questions.length) return fail(res, 404, 'not_found', 'Kuis tidak ditemukan');
@@ -120,5 +129,106 @@ module.exports = (app, pool, cfg) => {
       from r right join (select 1) x on r.id = $2`, args);
     res.json({ data: { my_rank: mine?.id ? { ...mine, total: undefined } : null, participants: rows },
       meta: { total: mine?.total ?? 0, limit, offset } });
+  });
+
+  const owned = `exists(select 1 from stub.quiz_owners o where o.quiz_id = q.id and o.user_id = $2)`;
+  app.get('/webhook/tryout-detail', auth, async (req, res) => {
+    const q = await one(`select q.id, q.quiz_title title, q.quiz_description description, q.quiz_image_url image_url,
+        coalesce(q.is_free, false) is_free, coalesce(q.is_random, false) is_random, q.price, q.quiz_type type,
+        q.quiz_duration::float8 duration, q.average_rating, q.personal_discount_amount, q.personal_discount_percentage,
+        q.institution_discount_amount, q.institution_discount_percentage, ${counts} number_of_question,
+        coalesce(q.subject, '[]') subject, ${owned} purchased,
+        exists(select 1 from stub.quiz_attempts a where a.quiz_id = q.id and a.user_id = $2) has_work,
+        exists(select 1 from quiz_ratings r where r.quiz_id = q.id and r.sender_id = $2 and r.parent_id is null
+          and r.deleted_at is null) has_rating
+      from quizzes q where q.id::text = $1 and q.deleted_at is null`, [String(req.query.quiz_id), req.user.sub]);
+    if (!q) return fail(res, 404, 'not_found', 'Try out tidak ditemukan');
+    res.json({ data: q });
+  });
+
+  // a voucher with uses left gives its try-out to the user once; a wrong or used-up one answers 400
+  app.post('/webhook/redeem-voucher', auth, async (req, res) => {
+    const code = String(req.body?.voucher_code ?? '');
+    const v = await one(`update stub.quiz_vouchers v set used = used + 1 where code = $1 and used < quota
+      and not exists(select 1 from stub.quiz_owners o where o.quiz_id = v.quiz_id and o.user_id = $2)
+      returning quiz_id`, [code, req.user.sub]);
+    if (!v) return fail(res, 400, 'invalid_voucher', 'Kode voucher tidak valid');
+    await pool.query("insert into stub.quiz_owners (quiz_id, user_id, source) values ($1, $2, 'VOUCHER')", [v.quiz_id, req.user.sub]);
+    res.json({ data: { message: 'Voucher berhasil digunakan' } });
+  });
+
+  // a rating row as the review models read it; replies are its children
+  const rating = `r.id, r.created_at, r.updated_at, r.comment, r.comment rating_comment, r.rating, r.rating rating_level,
+    r.deleted_at is not null has_deleted,
+    exists(select 1 from stub.quiz_rating_reports x where x.quiz_rating_id = r.id and x.user_id = $2) has_report,
+    jsonb_build_object('id', u.id, 'name', u.name, 'avatar_url', coalesce(u.avatar_url, '')) sender`;
+  const replies = (limit) => `coalesce((select jsonb_agg(c order by c.created_at) from (select ${rating.replaceAll('r.', 'c2.')
+    .replaceAll('u.', 'cu.')} from quiz_ratings c2 join users cu on cu.id = c2.sender_id where c2.parent_id = r.id
+      and c2.deleted_at is null order by c2.created_at limit ${limit}) c), '[]')`;
+  app.get('/webhook/quiz-rating-list', auth, async (req, res) => {
+    const [limit, offset] = page(req.query), args = [String(req.query.quiz_id), req.user.sub];
+    const { rows } = await pool.query(`select ${rating}, ${replies(2)} reply,
+        (select count(*)::int from quiz_ratings c where c.parent_id = r.id and c.deleted_at is null) reply_count
+      from quiz_ratings r join users u on u.id = r.sender_id where r.quiz_id::text = $1 and r.parent_id is null
+        and r.deleted_at is null order by r.created_at desc limit $3 offset $4`, [...args, limit, offset]);
+    const { total } = await one(`select count(*)::int total from quiz_ratings where quiz_id::text = $1 and parent_id
+      is null and deleted_at is null`, [args[0]]);
+    res.json({ data: rows, meta: { total, limit, offset } });
+  });
+
+  app.get('/webhook/quiz-rating-detail', auth, async (req, res) => {
+    const [limit] = page(req.query);
+    const r = await one(`select ${rating}, ${replies(Number(limit) + (Number(req.query.offset) || 0))} reply,
+        (select avg(rating)::float8 from quiz_ratings a where a.quiz_id = r.quiz_id and a.parent_id is null
+          and a.deleted_at is null) average_rating
+      from quiz_ratings r join users u on u.id = r.sender_id where r.id::text = $1`, [String(req.query.quiz_rating_id), req.user.sub]);
+    if (!r) return fail(res, 404, 'not_found', 'Ulasan tidak ditemukan');
+    res.json({ data: r });
+  });
+
+  // one report per user and rating
+  app.post('/webhook/quiz-rating-report', auth, async (req, res) => {
+    const r = await one(`insert into stub.quiz_rating_reports (quiz_rating_id, user_id, reason) select id, $2, $3
+      from quiz_ratings where id::text = $1 on conflict do nothing returning id`,
+    [String(req.body?.quiz_rating_id), req.user.sub, String(req.body?.reason ?? '')]);
+    if (!r) return fail(res, 400, 'already_reported', 'Ulasan sudah dilaporkan');
+    res.json({ data: { message: 'Ulasan berhasil dilaporkan' } });
+  });
+
+  // the questions with their keys and the user's answers of the latest attempt (only after one)
+  app.get('/webhook/quiz-explanation', auth, async (req, res) => {
+    const [limit, offset] = page(req.query), quiz = String(req.query.quiz_id);
+    const a = await one(`select attempt, answers from stub.quiz_attempts where quiz_id::text = $1 and user_id = $2
+      order by created_at desc limit 1`, [quiz, req.user.sub]);
+    if (!a) return fail(res, 403, 'not_worked', 'Soal belum dikerjakan');
+    const { rows } = await pool.query(`select q.id::text, q.question, q.question_type, q.explanation, q.rows, q.columns,
+        q.answer_key, coalesce(q.answers, '[]') answers, q.question_reference,
+        exists(select 1 from question_reports r where r.question_id = q.id and r.sender_id = $2) has_report
+      from stub.quiz_questions q where q.quiz_id::text = $1 order by q.number limit $3 offset $4`, [quiz, req.user.sub, limit, offset]);
+    const given = new Map();
+    for (const [section, type] of Object.entries(SECTIONS)) {
+      for (const x of a.answers?.[section] || []) given.set(String(x.question_id), { ...x, type });
+    }
+    const keyed = (q, id) => (Array.isArray(q.answer_key) ? q.answer_key.includes(id) : q.answer_key === id);
+    res.json({ data: rows.map((q) => {
+      const g = given.get(q.id), ok = g ? right(q, g) === true : false, opt = q.answers.find((o) => o.id === g?.answer_id);
+      return { id: q.id, attempt: a.attempt, question: q.question, question_type: q.question_type, explanation: q.explanation,
+        rows: q.rows, columns: q.columns, has_report: q.has_report, question_reference: q.question_reference,
+        multiple_choices: q.answers.map((o) => ({ ...o, answer_key: keyed(q, o.id) })),
+        user_answer: g ? { id: g.answer_id == null ? null : String(g.answer_id), answer_key: ok,
+          multiple_choice: q.question_type === 'MULTIPLE_CHOICE' ? g.answer_id : null,
+          true_or_false: q.question_type === 'TRUE_OR_FALSE' ? g.answer_id : null,
+          complex_multiple_choice: Array.isArray(g.answer_id) ? g.answer_id : null,
+          answer: opt?.answer ?? (typeof g.answer === 'string' ? g.answer : JSON.stringify(g.answer ?? null)),
+          answer_detail: opt?.answer_detail ?? null } : null };
+    }), meta: { limit, offset } });
+  });
+
+  app.get('/webhook/question-reference-materials', auth, async (req, res) => {
+    const [limit, offset] = page(req.query);
+    const { rows } = await pool.query(`select id, material_type, material_id, material_title, page, created_by, updated_by
+      from stub.question_reference_materials where question_reference_id::text = $1 order by created_at limit $2 offset $3`,
+    [String(req.query.question_reference_id), limit, offset]);
+    res.json({ data: rows, meta: { limit, offset } });
   });
 };

@@ -1,9 +1,11 @@
 // Sample rows of the quiz area: a class quiz with code KUIS01 on a session of the class schedule, with one question
 // of each type the app handles, and an attempt of the teacher (so the rankings list two people after the student
-// answers); two books as the quiz's references.
+// answers); two books as the quiz's references. Two try-outs in two categories, a free one and a paid one, with
+// questions, explanations and a reference book, participants with points in other schools and regions, ratings with
+// replies, and a voucher (TRYOUT-HEMAT) for the paid one.
 const { randomUUID } = require('crypto');
 
-module.exports = async ({ db, one, teacher, school, books }) => {
+module.exports = async ({ db, one, user, teacher, school, books }) => {
   const quiz = (await one(`insert into quizzes (quiz_code, quiz_title, quiz_description, quiz_start, quiz_end,
       quiz_created_by, is_active, quiz_type, quiz_duration, grade_level, school_category, quiz_category, is_free)
     values ('KUIS01', 'Kuis Pengetahuan Umum', 'Kuis kelas tentang pengetahuan umum.', now() - interval '1 day',
@@ -37,4 +39,51 @@ module.exports = async ({ db, one, teacher, school, books }) => {
     key: [{ row_number: 1, column_number: [1, 3] }, { row_number: 2, column_number: [2] }], explanation: 'Kucing, anjing; mawar.' });
   await db.query(`insert into stub.quiz_attempts (quiz_id, user_id, attempt, correct_answer, wrong_answer, skip_answer,
     number_of_question, points) values ($1, $2, 1, 5, 2, 0, 7, 71.43)`, [quiz, teacher]);
+
+  // try-outs: a free one and a paid one, each with two questions that have explanations and a reference
+  const tryouts = [];
+  for (const [title, cat, free, price] of [['Try Out UTBK Gratis', 'UTBK', true, 0], ['Try Out SNBT Premium', 'SNBT', false, 50000]]) {
+    const t = (await one(`insert into quizzes (quiz_title, quiz_description, quiz_created_by, is_active, quiz_type,
+        quiz_duration, grade_level, school_category, quiz_category, is_free, price, average_rating, subject)
+      values ($1, $2, $3, true, $4, 60, 12, 'SMA', $4, $5, $6, 4.5, $7) returning id`, [title, `Latihan ${cat} untuk kelas 12.`,
+      teacher, cat, free, price, JSON.stringify([{ text: 'Matematika', value: 'matematika' }])])).id;
+    tryouts.push(t);
+    await db.query('insert into quiz_references (quiz_id, catalog_id) values ($1, $2)', [t, books[0]]);
+    const a = opts('12', '15', '20'), b = opts('Benar', 'Salah');
+    for (const [n, type, question, answers, key, expl] of [[1, 'MULTIPLE_CHOICE', '3 x 4 = ...', a, a[0].id, '3 x 4 = 12.'],
+      [2, 'TRUE_OR_FALSE', 'Akar dari 16 adalah 4.', b, b[0].id, '4 x 4 = 16.']]) {
+      const ref = randomUUID();
+      await db.query(`insert into stub.quiz_questions (quiz_id, number, question, question_type, question_points, answers,
+        answer_key, explanation, question_reference) values ($1, $2, $3, $4, 1, $5, $6, $7, $8)`, [t, n, question, type,
+        JSON.stringify(answers), JSON.stringify(key), expl, { id: ref, chapter: 'Bilangan', sub_chapter: 'Perkalian' }]);
+      for (const [i, book] of books.entries()) {
+        await db.query(`insert into stub.question_reference_materials (question_reference_id, material_type, material_id,
+          material_title, page, created_by) values ($1, 'BOOK', $2, $3, $4, $5)`, [ref, book, `Bab Bilangan ${i + 1}`, i + 1, teacher]);
+      }
+    }
+  }
+  await db.query("insert into stub.quiz_vouchers (code, quiz_id, quota) values ('TRYOUT-HEMAT', $1, 5)", [tryouts[1]]);
+
+  // participants from another school, regency and province than the sample users, with points on both try-outs
+  const other = (await one("insert into schools (school_name, school_category, status) values ('SMA Lain', 'SMA', 1) returning id")).id;
+  const people = [];
+  for (const [email, name] of [['rina@contoh.test', 'Rina Peserta'], ['budi@contoh.test', 'Budi Peserta']]) {
+    const id = await user(email, name);
+    people.push(id);
+    await db.query('update users set province_id = gen_random_uuid(), regency_id = gen_random_uuid() where id = $1', [id]);
+    await db.query(`insert into user_roles (role_id, user_id, school_id, is_active) select id, $1, $2, true from roles
+      where role_code = 303`, [id, other]);
+  }
+  for (const t of tryouts) {
+    for (const [who, correct, points] of [[people[0], 2, 100], [people[1], 1, 50], [teacher, 1, 50]]) {
+      await db.query(`insert into stub.quiz_attempts (quiz_id, user_id, attempt, correct_answer, wrong_answer, skip_answer,
+        number_of_question, points) values ($1, $2, 1, $3, $4, 0, 2, $5)`, [t, who, correct, 2 - correct, points]);
+    }
+    // two ratings, the first with a reply
+    const r = (await one(`insert into quiz_ratings (quiz_id, sender_id, rating, comment) values ($1, $2, 5,
+      'Soalnya bagus dan jelas.') returning id`, [t, people[0]])).id;
+    await db.query("insert into quiz_ratings (quiz_id, sender_id, rating, comment) values ($1, $2, 4, 'Cukup menantang.')", [t, people[1]]);
+    await db.query("insert into quiz_ratings (quiz_id, sender_id, comment, parent_id) values ($1, $2, 'Setuju, pembahasannya rapi.', $3)",
+      [t, teacher, r]);
+  }
 };
