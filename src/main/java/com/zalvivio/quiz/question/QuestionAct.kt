@@ -16,7 +16,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.net.ParseException
+import java.text.ParseException
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -1722,7 +1722,8 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
                 if (isExam) {
                     sdf.parse(endDate)
                 }else{
-                    sdf.parse(parseDate(endDate, 1, 8, false).toString())
+                    // parseDate's form 8 has no seconds
+                    SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault()).parse(parseDate(endDate, 1, 8, false).toString())
                 }
 
             currentTimeLong = currentDate!!.time
