@@ -234,3 +234,11 @@ alter table user_followers add unique (user_id, follower_id);
 comment on column users.password is E'@omit';
 create table stub.refresh_tokens (token text primary key, user_id uuid not null references users on delete cascade,
   expires_at timestamptz not null, revoked_at timestamptz);
+-- landing: what only REST reads: a school's banners, provinces and regencies (districts.regency_id), school join requests
+create table stub.banners (like stub.base including all, school_id uuid references schools, title text, description
+  text, image_url text, link text, link_type int, active bool not null default true);
+create table stub.provinces (like stub.base including all, name text);
+create table stub.regencies (like stub.base including all, province_id uuid references stub.provinces, name text);
+create table stub.school_join_requests (like stub.base including all, user_id uuid references users, school_id uuid
+  references schools, role_id uuid references roles, name text, gender text, grade_level int, nisn text,
+  registration_number text, description text, status int not null default 0);

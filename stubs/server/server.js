@@ -24,6 +24,7 @@ app.use((req, res, next) => (req.path === '/graphql' ? next() : json(req, res, n
 require('./rest/auth')(app, pool, cfg);
 require('./rest/storage')(app, pool, cfg);
 require('./rest/app')(app, pool, cfg);
+require('./rest/landing')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,

@@ -125,3 +125,4 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: { message: 'OK' } });
   });
 };
+module.exports.hash = hash; module.exports.matches = matches;

@@ -1,0 +1,34 @@
+// Sample rows of the landing page, profile and social screens: three more students of SMA Contoh, follows between the
+// users, two banners of the school, notifications for both sample users, provinces, regencies and their districts.
+module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
+  const rina = await user('rina@contoh.test', 'Rina Kartika'), budi = await user('budi@contoh.test', 'Budi Santoso');
+  const sari = await user('sari@contoh.test', 'Sari Wulandari');
+  for (const who of [rina, budi, sari]) {
+    await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[303], who, school]);
+  }
+  await db.query(`update users set gender = 'female', grade_level = 10, school_category = 'SMA' where id = $1`, [student]);
+  // the student follows the teacher and Rina; Rina and Budi follow the student; Budi and Sari stay suggestions for him
+  for (const [who, by] of [[teacher, student], [rina, student], [student, rina], [student, budi], [teacher, rina]]) {
+    await db.query('insert into user_followers (user_id, follower_id) values ($1, $2)', [who, by]);
+  }
+  for (const [title, link, type] of [['Pekan Literasi', books[0], 0], ['Situs Sekolah', 'http://127.0.0.1/', 1]]) {
+    await db.query(`insert into stub.banners (school_id, title, description, image_url, link, link_type)
+      values ($1, $2, $2, '', $3, $4)`, [school, title, String(link), type]);
+  }
+  for (const [to, from, type, title, message] of [
+    [student, rina, 'follow', 'Pengikut baru', 'Rina Kartika mulai mengikuti kamu'],
+    [student, teacher, 'announcement', 'Pengumuman', 'Besok ada upacara bendera'],
+    [teacher, rina, 'follow', 'Pengikut baru', 'Rina Kartika mulai mengikuti kamu'],
+    [teacher, student, 'follow', 'Pengikut baru', 'Siswa Satu mulai mengikuti kamu'],
+  ]) {
+    await db.query(`insert into notifications (notification_type, sender_id, sender_type, recipient_id, object_id, object_type,
+      is_read, title, message) values ($3, $2, 'user', $1, $2, 'user', false, $4, $5)`, [to, from, type, title, message]);
+  }
+  for (const [province, regencies] of [['Jawa Barat', ['Kota Bandung', 'Kabupaten Bogor']], ['DKI Jakarta', ['Jakarta Pusat', 'Jakarta Selatan']]]) {
+    const p = (await one('insert into stub.provinces (name) values ($1) returning id', [province])).id;
+    for (const name of regencies) {
+      const r = (await one('insert into stub.regencies (province_id, name) values ($1, $2) returning id', [p, name])).id;
+      await db.query(`insert into districts (regency_id, name) values ($1, $2 || ' Utara'), ($1, $2 || ' Selatan')`, [r, name.replace(/^(Kota|Kabupaten) /, '')]);
+    }
+  }
+};
