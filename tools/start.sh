@@ -12,7 +12,7 @@ mkdir -p target
 trap 'stubs/server/run.sh stop' EXIT
 stubs/server/run.sh start
 stubs/server/run.sh sample >/dev/null
-args=(-Dedoo.server="http://127.0.0.1:$PORT/" -Dstart.seconds="${START_SECONDS:-15}")
+args=(-Dedoo.server="http://127.0.0.1:$PORT/" -Dedoo.dls.discovery="127.0.0.1:$PORT" -Dstart.seconds="${START_SECONDS:-15}")
 [ -n "${1:-}" ] && args+=(-Dstart.activity="$1")
 [ -n "${2:-}" ] && args+=(-Dstart.extras="$2")
 [ -n "${SIGN_IN:-}" ] && args+=(-Dstart.signin="$SIGN_IN")

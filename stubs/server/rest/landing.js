@@ -1,7 +1,10 @@
 // REST routes of the landing page, the profile and the social screens: banners, profile edits (services/me: profile,
 // password, linked account), follow and unfollow, follower / following / suggested / teacher / user-search lists,
 // notifications, reports (rows of flags), provinces and regencies, school join requests. Google sign-in can't be
-// checked on this machine, so its route refuses the way /auth/login refuses other providers.
+// checked on this machine, so its route refuses the way /auth/login refuses other providers. Beside them, the DLS
+// discovery: on UDP 127.0.0.1:$PORT (the app's setting edoo.dls.discovery points there) the server answers a
+// discovery request as a school's local server would, with its own URLs.
+const dgram = require('dgram');
 const { fail, bearer } = require('./util');
 const { hash, matches } = require('./auth');
 
@@ -23,6 +26,18 @@ module.exports = (app, pool, cfg) => {
     (select jsonb_build_object('id', s.id, 'school_name', s.school_name) from user_roles ur join schools s
       on s.id = ur.school_id where ur.user_id = u.id and coalesce(ur.is_active, true) limit 1) school`;
   const list = (res, rows) => res.json({ data: rows });
+
+  const udp = dgram.createSocket('udp4');
+  udp.on('message', (msg, from) => {
+    if (!msg.toString().includes('FOUND_iPUSNAS_LOCAL_SERVER')) return;
+    const url = `${cfg.publicUrl}/`;
+    const data = { id: 1, name: 'Server lokal', link: url, sn: `stub-${cfg.port}`, base_url: url, base_url2: url,
+      mccp_agent_url: url, graphql_url: `${url}graphql`, school_register_url: url, storage_url: url,
+      storage_client_url: url, edoo_web_url: url };
+    udp.send(`iPUSNAS_LOCAL_SERVER${JSON.stringify({ meta: { code: 200 }, data })}`, from.port, from.address);
+  });
+  udp.on('error', (e) => console.error(`dls discovery: ${e.message}`));
+  udp.bind(cfg.port, '127.0.0.1');
 
   app.post('/auth/login/google', (req, res) => fail(res, 400, 'provider_unavailable', 'Login ini tidak tersedia di server lokal'));
 

@@ -1,15 +1,19 @@
 /*
  * Where the app's servers are. Every URL comes from one setting, the system property "edoo.server"
  * (default http://127.0.0.1:4000/, the stub server on this machine), read each time a URL is asked
- * for: REST, storage and web pages under it, GraphQL at <server>graphql.
+ * for: REST, storage and web pages under it, GraphQL at <server>graphql. The DLS discovery request goes
+ * where "edoo.dls.discovery" says ("host" or "host:port"; default the code's broadcast address).
  */
 package mam.reader.edoo
 
 object AppConfig {
     const val SERVER_PROPERTY = "edoo.server"
+    const val DLS_DISCOVERY_PROPERTY = "edoo.dls.discovery"
 
     private val server: String
         get() = System.getProperty(SERVER_PROPERTY, "http://127.0.0.1:4000/").let { if (it.endsWith("/")) it else "$it/" }
+
+    val dlsDiscovery: String get() = System.getProperty(DLS_DISCOVERY_PROPERTY, "255.255.255.255")
 
     val BASE_URL: String get() = server
     val BASE_URL_2: String get() = server

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.zalvivio.ilibrarycore.receiver.CheckDLSReceiver;
 
+import mam.reader.edoo.AppConfig;
+
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
@@ -58,14 +60,17 @@ public class CheckDLSService extends IntentService {
             try {
                 byte[] reqData = this.DISCOVERY_REQUEST.getBytes();
                 InetAddress address = null;
+                // the setting's "host[:port]", by default the broadcast address and DISCOVERY_PORT
+                String[] target = AppConfig.INSTANCE.getDlsDiscovery().split(":");
+                int port = target.length > 1 ? Integer.parseInt(target[1]) : this.DISCOVERY_PORT;
                 try {
-                    address = InetAddress.getByName("255.255.255.255");
+                    address = InetAddress.getByName(target[0]);
                 } catch (UnknownHostException e1) {
 
                 }
-                DatagramPacket clientData = new DatagramPacket(reqData, reqData.length, address, this.DISCOVERY_PORT);
+                DatagramPacket clientData = new DatagramPacket(reqData, reqData.length, address, port);
                 client.send(clientData);
-                logger.info(String.format("Sent packet to %s:%d", address.getHostAddress(), DISCOVERY_PORT));
+                logger.info(String.format("Sent packet to %s:%d", address.getHostAddress(), port));
                 client.receive(p);
                 logger.info("Received reply from " + p.getAddress().getHostAddress());
                 String data = new String(p.getData());
