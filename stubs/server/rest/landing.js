@@ -95,7 +95,7 @@ module.exports = (app, pool, cfg) => {
     const f = await one(`insert into user_followers (user_id, follower_id) values ($1, $2) on conflict do nothing returning id`, [target, req.user.sub]);
     if (f) {
       await pool.query(`insert into notifications (notification_type, sender_id, sender_type, recipient_id, object_id, object_type,
-        is_read, title, message) select 'follow', u.id, 'user', $1, u.id, 'user', false, 'Pengikut baru',
+        is_read, title, message) select 'FOLLOW', u.id, 'USER', $1, u.id, 'USER', false, 'Pengikut baru',
         coalesce(u.name, u.email) || ' mulai mengikuti kamu' from users u where u.id = $2`, [target, req.user.sub]);
     }
     res.json({ data: { message: 'Berhasil mengikuti', id: f?.id } });

@@ -16,13 +16,13 @@ module.exports = async ({ db, one, user, teacher, student, school, roles, books 
       values ($1, $2, $2, '', $3, $4)`, [school, title, String(link), type]);
   }
   for (const [to, from, type, title, message] of [
-    [student, rina, 'follow', 'Pengikut baru', 'Rina Kartika mulai mengikuti kamu'],
-    [student, teacher, 'announcement', 'Pengumuman', 'Besok ada upacara bendera'],
-    [teacher, rina, 'follow', 'Pengikut baru', 'Rina Kartika mulai mengikuti kamu'],
-    [teacher, student, 'follow', 'Pengikut baru', 'Siswa Satu mulai mengikuti kamu'],
+    [student, rina, 'FOLLOW', 'Pengikut baru', 'Rina Kartika mulai mengikuti kamu'],
+    [student, teacher, 'ANNOUNCEMENT', 'Pengumuman', 'Besok ada upacara bendera'],
+    [teacher, rina, 'FOLLOW', 'Pengikut baru', 'Rina Kartika mulai mengikuti kamu'],
+    [teacher, student, 'FOLLOW', 'Pengikut baru', 'Siswa Satu mulai mengikuti kamu'],
   ]) {
     await db.query(`insert into notifications (notification_type, sender_id, sender_type, recipient_id, object_id, object_type,
-      is_read, title, message) values ($3, $2, 'user', $1, $2, 'user', false, $4, $5)`, [to, from, type, title, message]);
+      is_read, title, message) values ($3, $2, 'USER', $1, $2, 'USER', false, $4, $5)`, [to, from, type, title, message]);
   }
   for (const [province, regencies] of [['Jawa Barat', ['Kota Bandung', 'Kabupaten Bogor']], ['DKI Jakarta', ['Jakarta Pusat', 'Jakarta Selatan']]]) {
     const p = (await one('insert into stub.provinces (name) values ($1) returning id', [province])).id;

@@ -35,7 +35,7 @@ data class NotificationModel(
         @SerializedName("is_read")
         var isRead: Boolean?
     ) : BaseModel, Serializable {
-        override fun getType(): Int = 0
+        override fun getType(): Int = -1
     }
 
     data class Sender(
