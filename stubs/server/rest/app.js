@@ -36,6 +36,7 @@ module.exports = (app, pool, cfg) => {
         (select count(*)::int from user_followers f where f.user_id = u.id) follower_count,
         (select count(*)::int from user_followers f where f.follower_id = u.id) following_count,
         exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $2) followed,
+        (select f.id from user_followers f where f.user_id = u.id and f.follower_id = $2) follow_id,
         exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $2) blocked
       from users u left join districts d on d.id = u.district_id where u.id::text = $1`, [id, req.user.sub]);
     if (!u) return fail(res, 404, 'invalid_account', 'Akun tidak ditemukan');

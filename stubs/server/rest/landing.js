@@ -15,7 +15,7 @@ module.exports = (app, pool, cfg) => {
   const order = (sort) => (/desc/i.test(String(sort || '')) ? 'u.name desc' : 'u.name');
 
   // a user row as ProfileModel.Data reads it, as seen by $me: follow state, counts, role and school
-  const person = `u.id, u.name, u.email, u.avatar_url, u.bio, u.gender, u.grade_level, u.school_category,
+  const person = `count(*) over()::int total_count, u.id, u.name, u.email, u.avatar_url, u.bio, u.gender, u.grade_level, u.school_category,
     (select f.id from user_followers f where f.user_id = u.id and f.follower_id = $1) follow_id,
     exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $1) followed,
     exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $1) blocked,
@@ -25,7 +25,13 @@ module.exports = (app, pool, cfg) => {
       join roles ro on ro.id = ur.role_id where ur.user_id = u.id and coalesce(ur.is_active, true) limit 1) role,
     (select jsonb_build_object('id', s.id, 'school_name', s.school_name) from user_roles ur join schools s
       on s.id = ur.school_id where ur.user_id = u.id and coalesce(ur.is_active, true) limit 1) school`;
-  const list = (res, rows) => res.json({ data: rows });
+  // the page with meta.total (of all matching rows) that the list screens page by
+  const list = (res, rows, q = {}) => res.json({ data: rows.map(({ total_count, ...r }) => r),
+    meta: { total: rows[0]?.total_count ?? 0, limit: page(q)[0], offset: page(q)[1] } });
+  // ?filter is a name, or the JSON {"u.name": {"ilike": "%name%"}} that the teacher list sends
+  const named = (f) => {
+    try { const v = Object.values(JSON.parse(f))[0]; return String(v?.ilike ?? v?.like ?? v).replace(/%/g, ''); } catch { return String(f || ''); }
+  };
 
   const udp = dgram.createSocket('udp4');
   udp.on('message', (msg, from) => {
@@ -45,7 +51,7 @@ module.exports = (app, pool, cfg) => {
   app.get('/webhook/banners', auth, async (req, res) => {
     const { rows } = await pool.query(`select id, school_id, title, description, image_url, link, link_type, active,
       created_at, updated_at from stub.banners where school_id::text = $1 and active order by created_at`, [String(req.query.school_id || '')]);
-    list(res, rows);
+    list(res, rows, req.query);
   });
 
   // own profile: scope profile (listed columns), password (old one must match) or link (a social account id)
@@ -112,8 +118,8 @@ module.exports = (app, pool, cfg) => {
     app.get(`/webhook/${path}`, auth, async (req, res) => {
       const { rows } = await pool.query(`select ${person} from user_followers x join users u on u.id = x.${theirs}
         where x.${mine}::text = $2 and coalesce(u.name, '') ilike '%' || $3 || '%' order by ${order(req.query.sort)} limit $4 offset $5`,
-      [req.user.sub, String(req.query.user_id || req.user.sub), String(req.query.filter || ''), ...page(req.query)]);
-      list(res, rows);
+      [req.user.sub, String(req.query.user_id || req.user.sub), named(req.query.filter), ...page(req.query)]);
+      list(res, rows, req.query);
     });
   }
 
@@ -124,20 +130,20 @@ module.exports = (app, pool, cfg) => {
       where u.id <> $1 and u.deactivated_at is null and coalesce(u.name, '') ilike '%' || $2 || '%'
         and not exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $1)
         and not exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $1)
-      order by same_school desc, ${order(req.query.sort)} limit $3 offset $4`, [req.user.sub, String(req.query.filter || ''), ...page(req.query)]);
-    list(res, rows);
+      order by same_school desc, ${order(req.query.sort)} limit $3 offset $4`, [req.user.sub, named(req.query.filter), ...page(req.query)]);
+    list(res, rows, req.query);
   });
 
   app.get('/webhook/search-user', auth, async (req, res) => {
     const { rows } = await pool.query(`select ${person} from users u where u.id <> $1 and u.deactivated_at is null
       and (u.name ilike '%' || $2 || '%' or u.email ilike $2 || '%') order by u.name limit $3 offset $4`,
     [req.user.sub, String(req.query.q || ''), ...page(req.query)]);
-    list(res, rows);
+    list(res, rows, req.query);
   });
 
   // teachers (role 304) of ?school_id, with the subjects they teach in its schedules
   app.get('/webhook/teacher-list', auth, async (req, res) => {
-    const { rows } = await pool.query(`select u.id, u.name, u.avatar_url,
+    const { rows } = await pool.query(`select count(*) over()::int total_count, u.id, u.name, u.avatar_url,
         (select f.id from user_followers f where f.user_id = u.id and f.follower_id = $1) follow_id,
         exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $1) followed,
         exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $1) blocked,
@@ -150,19 +156,19 @@ module.exports = (app, pool, cfg) => {
         and ($4 = '' or exists(select 1 from school_subject_schedules t join school_grade_subjects g on g.id = t.school_grade_subject_id
           where t.teacher_id = u.id and g.school_subject_id::text = $4))
       order by ${order(req.query.sort)} limit $5 offset $6`,
-    [req.user.sub, String(req.query.school_id || ''), String(req.query.filter || ''), String(req.query.school_subject_id || ''), ...page(req.query)]);
-    list(res, rows);
+    [req.user.sub, String(req.query.school_id || ''), named(req.query.filter), String(req.query.school_subject_id || ''), ...page(req.query)]);
+    list(res, rows, req.query);
   });
 
   // my notifications of the last ?max_age days (all without it), newest first
   app.get('/webhook/notifications', auth, async (req, res) => {
-    const { rows } = await pool.query(`select n.id, n.sender_type, n.object_type, n.object_id, n.notification_type, n.title,
+    const { rows } = await pool.query(`select count(*) over()::int total_count, n.id, n.sender_type, n.object_type, n.object_id, n.notification_type, n.title,
         n.message, n.created_at, coalesce(n.is_read, false) is_read,
         case when s.id is null then null else jsonb_build_object('id', s.id, 'name', s.name, 'avatar_url', s.avatar_url) end sender
       from notifications n left join users s on s.id = n.sender_id
       where n.recipient_id = $1 and ($2::int is null or n.created_at > now() - $2::int * interval '1 day')
       order by n.created_at desc limit $3 offset $4`, [req.user.sub, Number(req.query.max_age) || null, ...page(req.query)]);
-    list(res, rows);
+    list(res, rows, req.query);
   });
 
   app.put('/webhook/notification', auth, async (req, res) => {

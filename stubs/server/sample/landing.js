@@ -1,8 +1,10 @@
-// Sample rows of the landing page, profile and social screens: three more students of SMA Contoh, follows between the
-// users, two banners of the school, notifications for both sample users, provinces, regencies and their districts.
+// Sample rows of the landing page, profile and social screens: three more students and a second teacher of SMA
+// Contoh, follows between the users, two banners of the school, notifications for both sample users, provinces,
+// regencies and their districts.
 module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
   const rina = await user('rina@contoh.test', 'Rina Kartika'), budi = await user('budi@contoh.test', 'Budi Santoso');
-  const sari = await user('sari@contoh.test', 'Sari Wulandari');
+  const sari = await user('sari@contoh.test', 'Sari Wulandari'), pak = await user('pak.guru@contoh.test', 'Pak Hendra');
+  await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[304], pak, school]);
   for (const who of [rina, budi, sari]) {
     await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[303], who, school]);
   }

@@ -84,4 +84,73 @@ class LandingSocialTest {
         val read = (0 until rows.length()).map { rows.getJSONObject(it) }.associate { it.getString("message") to it.getBoolean("is_read") }
         assertEquals(mapOf("Rina Kartika mulai mengikuti kamu" to true, "Besok ada upacara bendera" to false), read)
     }
+
+    /** Taps the yes button of the confirmation sheet that the screen shows. */
+    private fun confirmSheet(a: Activity) {
+        fun sheets(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + sheets(it.childFragmentManager) }
+        val sheet = sheets((a as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        sheet.dialog!!.findViewById<View>(id(a, "btn_yes")).performClick()
+        AppDriver.settle(1)
+    }
+
+    private fun userId(name: String, token: String) =
+        rest("GET", "webhook/search-user?q=${name.replace(" ", "%20")}", token).getJSONArray("data").getJSONObject(0).getString("id")
+
+    @Test
+    fun followAndUnfollowFromAUsersProfile() {
+        AppDriver.signIn("siswa@contoh.test")
+        val me = token("siswa@contoh.test")
+        val profile = open("mam.reader.edoo.profile.ProfileAct", "user_id=${userId("Budi", me)}") { it.shows("Budi Santoso") }
+        AppDriver.settle(3)
+        assertTrue(AppDriver.texts(profile).toString(), profile.shows("Budi Santoso"))
+        fun following() = names(rest("GET", "webhook/following", me).getJSONArray("data"))
+
+        profile.view<View>("btn_follow_profile_info").performClick()
+        AppDriver.settle(1)
+        confirmSheet(profile)
+        AppDriver.settle(5) { "Budi Santoso" in following() && profile.view<View>("btn_cancel_follow_profile_info").isShown }
+        assertTrue(following().toString(), "Budi Santoso" in following())
+        assertTrue(profile.view<View>("btn_cancel_follow_profile_info").isShown)
+
+        AppDriver.settle(3)
+        profile.view<View>("btn_cancel_follow_profile_info").performClick()
+        AppDriver.settle(1)
+        confirmSheet(profile)
+        AppDriver.settle(5) { "Budi Santoso" !in following() }
+        assertTrue(following().toString(), "Budi Santoso" !in following())
+        AppDriver.settle(2) { profile.view<View>("btn_follow_profile_info").isShown }
+        assertTrue(profile.view<View>("btn_follow_profile_info").isShown)
+    }
+
+    @Test
+    fun followerTabsAndTeachersOfMySchoolShowTheServersUsers() {
+        AppDriver.signIn("siswa@contoh.test")
+        val tabs = open("mam.reader.edoo.follow.UserFollowTabAct") { it.shows("Rina Kartika") && it.shows("Budi Santoso") }
+        assertTrue(AppDriver.texts(tabs).toString(), tabs.shows("Rina Kartika") && tabs.shows("Budi Santoso"))
+        val teachers = open("mam.reader.edoo.teacher.TeacherAct") { it.shows("Pak Hendra") }
+        assertTrue(AppDriver.texts(teachers).toString(), teachers.shows("Bu Guru") && teachers.shows("Pak Hendra"))
+    }
+
+    @Test
+    fun changePasswordRefusesAWrongCurrentPasswordThenChangesIt() {
+        AppDriver.signIn("budi@contoh.test")
+        val screen = open("mam.reader.edoo.profile.ProfileEditPasswordAct") { true }
+        fun attempt(old: String) {
+            screen.view<TextView>("et_old_password_change_password").text = old
+            screen.view<TextView>("et_new_password_change_password").text = "Baru12345!"
+            screen.view<TextView>("et_new_password_confirmed_change_password").text = "Baru12345!"
+            screen.view<View>("btn_update_change_password").performClick()
+        }
+        attempt("salah12345")
+        AppDriver.settle(5) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Password lama salah", ShadowToast.getTextOfLatestToast())
+
+        attempt("rahasia123")
+        val intro = AppDriver.follow(screen, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.intro.IntroAct", intro.javaClass.name)
+        val login = JSONObject(server.post("auth/login", """{"provider":"local","data":{"email":"budi@contoh.test","password":"Baru12345!"}}"""))
+        assertTrue(login.toString(), login.has("data"))
+    }
 }
