@@ -3,7 +3,7 @@
  * student siswa@contoh.test on the app's e-mail screens: notifications (rows, a tap marks one read
  * on the server and opens the sender's profile), follow from a user's profile, the follower lists,
  * the teachers of the school, the password change's wrong current password, and the DLS discovery
- * answered by the stub server on this machine. The server's side is read back through its REST
+ * answered by the stub server on this machine, with the switch to the local server and back. The server's side is read back through its REST
  * routes with the test's own token.
  */
 package mam.reader.edoo.landing
@@ -14,6 +14,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
+import com.zalvivio.core.preference.PreferenceManager
+import com.zalvivio.ilibrarycore.services.CheckDLSService
+import mam.reader.edoo.AppConfig
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
@@ -24,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
@@ -152,5 +157,54 @@ class LandingSocialTest {
         assertEquals("mam.reader.edoo.intro.IntroAct", intro.javaClass.name)
         val login = JSONObject(server.post("auth/login", """{"provider":"local","data":{"email":"budi@contoh.test","password":"Baru12345!"}}"""))
         assertTrue(login.toString(), login.has("data"))
+    }
+
+    /** Wi-Fi with internet, where the landing page looks for a school's local server. */
+    private fun onWifi() {
+        val connectivity = AppDriver.app.getSystemService(android.net.ConnectivityManager::class.java)
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Runs the discovery service that the landing page started, as Android would, and waits for the DLS bar. */
+    private fun discover(landing: Activity) {
+        AppDriver.settle(3)
+        val started = generateSequence { shadowOf(AppDriver.app).nextStartedService }.toList()
+            .last { it.component?.className == CheckDLSService::class.java.name }
+        Robolectric.buildIntentService(CheckDLSService::class.java, started).create().startCommand(0, 1)
+        AppDriver.settle(8) { landing.view<View>("mdls").isShown }
+        assertTrue(landing.view<View>("mdls").isShown)
+    }
+
+    @Test
+    fun dlsDiscoveryOnThisMachineSwitchesToTheLocalServerAndBack() {
+        val given = System.getProperty(AppConfig.DLS_DISCOVERY_PROPERTY)
+        System.setProperty(AppConfig.DLS_DISCOVERY_PROPERTY, "127.0.0.1:${URL(server.url).port}")
+        try {
+            AppDriver.signIn("siswa@contoh.test")
+            onWifi()
+            val landing = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.NewLandingPageAct", "load_type=122"))
+            discover(landing)
+            val prefs = PreferenceManager.getInstance()
+            assertEquals(server.url, prefs.getString("dls_base_url", ""))
+
+            landing.view<View>("ib_switch_mdls").performClick()
+            val local = AppDriver.follow(landing, seconds = 10, hops = 1)
+            assertTrue(local.intent.getBooleanExtra("from_dls", false))
+            assertEquals(2, prefs.getInt("mode", 1))
+            discover(local)
+            assertTrue(local.view<View>("mdls_mdls").isShown)
+
+            local.view<View>("ib_switch_regular").performClick()
+            AppDriver.settle(1)
+            confirmSheet(local)
+            val cloud = AppDriver.follow(local, seconds = 10, hops = 1)
+            assertTrue(cloud !== local)
+            assertEquals(1, prefs.getInt("mode", 1))
+        } finally {
+            if (given == null) System.clearProperty(AppConfig.DLS_DISCOVERY_PROPERTY) else System.setProperty(AppConfig.DLS_DISCOVERY_PROPERTY, given)
+        }
     }
 }
