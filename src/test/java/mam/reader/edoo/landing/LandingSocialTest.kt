@@ -207,4 +207,47 @@ class LandingSocialTest {
             if (given == null) System.clearProperty(AppConfig.DLS_DISCOVERY_PROPERTY) else System.setProperty(AppConfig.DLS_DISCOVERY_PROPERTY, given)
         }
     }
+
+    @Test
+    fun homeBannersComeFromTheServerAndTheBookBannerOpensItsBook() {
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        AppDriver.settle(5) { landing.shows("Pekan Literasi") }
+        assertTrue(AppDriver.texts(landing).toString(), landing.shows("Pekan Literasi") && landing.shows("Situs Sekolah"))
+        val school = rest("GET", "webhook/profile", token("siswa@contoh.test")).getJSONObject("data").getJSONObject("school").getString("id")
+        val book = rest("GET", "webhook/banners?school_id=$school", token("siswa@contoh.test")).getJSONArray("data").getJSONObject(0)
+        val pager = landing.view<androidx.viewpager.widget.ViewPager>("view_pager_banner")
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { it.findViewById<TextView>(id(landing, "item_banner_tvTitle")).text == "Pekan Literasi" }
+        page.findViewById<View>(id(landing, "item_banner_ivImage")).performClick()
+        val opened = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.book.BookDetailAct", opened.component!!.className)
+        assertEquals(book.getString("link"), opened.getStringExtra("book_id"))
+    }
+
+    @Test
+    fun editProfileSavesTheNameThenLogsOut() {
+        AppDriver.signIn("sari@contoh.test")
+        val screen = open("mam.reader.edoo.profile.ProfileEditAct") { it.shows("Sari Wulandari") }
+        assertTrue(AppDriver.texts(screen).toString(), screen.shows("Sari Wulandari"))
+        screen.view<View>("ib_full_name").performClick()
+        AppDriver.settle(1)
+        fun sheets(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + sheets(it.childFragmentManager) }
+        val sheet = sheets((screen as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().last().dialog!!
+        sheet.findViewById<TextView>(id(screen, "et_input_text")).text = "Sari Lestari"
+        AppDriver.settle(1)
+        sheet.findViewById<View>(id(screen, "btn_yes")).performClick()
+        val me = token("sari@contoh.test")
+        AppDriver.settle(5) { rest("GET", "webhook/profile", me).getJSONObject("data").getString("name") == "Sari Lestari" }
+        assertEquals("Sari Lestari", rest("GET", "webhook/profile", me).getJSONObject("data").getString("name"))
+        assertEquals("Sari Lestari", screen.view<TextView>("et_full_name").text.toString())
+
+        screen.view<View>("btn_logout").performClick()
+        AppDriver.settle(1)
+        confirmSheet(screen)
+        val intro = AppDriver.follow(screen, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.intro.IntroAct", intro.javaClass.name)
+        assertEquals("", PreferenceManager.getInstance().getString("token", ""))
+    }
 }
