@@ -250,4 +250,46 @@ class LandingSocialTest {
         assertEquals("mam.reader.edoo.intro.IntroAct", intro.javaClass.name)
         assertEquals("", PreferenceManager.getInstance().getString("token", ""))
     }
+
+    @Test
+    fun aPushMessageBuildsItsNotificationWhoseTapOpensTheTarget() {
+        AppDriver.signIn("siswa@contoh.test")
+        val rina = userId("Rina", token("siswa@contoh.test"))
+        val message = com.google.firebase.messaging.RemoteMessage.Builder("edoo@fcm").setData(mapOf(
+            "notification_type" to "FOLLOW", "object_type" to "USER", "object_id" to rina,
+            "title" to "Pengikut baru", "message" to "Rina Kartika mulai mengikuti kamu")).build()
+        Robolectric.buildService(mam.reader.edoo.fcm.MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
+        val manager = AppDriver.app.getSystemService(android.app.NotificationManager::class.java)
+        val posted = shadowOf(manager).allNotifications.last()
+        val target = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("mam.reader.edoo.profile.ProfileAct", target.component!!.className)
+        val profile = AppDriver.launch(target)
+        AppDriver.settle(10) { profile.shows("Rina Kartika") }
+        assertTrue(AppDriver.texts(profile).toString(), profile.shows("Rina Kartika"))
+    }
+
+    @Test
+    fun reportAUserOnceThenTheServerRefusesTheSameReport() {
+        AppDriver.signIn("budi@contoh.test")
+        val me = token("budi@contoh.test")
+        val sari = userId("Sari", me)
+        fun report(): Activity {
+            val intent = android.content.Intent().setClassName(AppDriver.app, "mam.reader.edoo.reporting.ReportContentAct")
+                .putExtra("extra_report_type", com.zalvivio.ilibrarycore.model.ReportType.USER).putExtra("extra_object_id", sari)
+            val screen = AppDriver.launch(intent)
+            AppDriver.settle(2)
+            val rows = screen.view<RecyclerView>("rv_flags")
+            rows.getChildAt(0).performClick()
+            return screen
+        }
+        val first = report()
+        AppDriver.settle(5) { shadowOf(first).resultCode == Activity.RESULT_OK || first.shows(first.getString(com.zennorex.resourcelib.R.string.label_report_success_desc)) }
+        assertTrue(AppDriver.texts(first).toString(), first.shows(first.getString(com.zennorex.resourcelib.R.string.label_report_success_desc)))
+        val again = rest("POST", "webhook/report", me, """{"object_type":"USER","object_id":"$sari","flag_info":"x"}""")
+        assertEquals("already_reported", again.getJSONObject("error").getString("code"))
+
+        val second = report()
+        AppDriver.settle(5) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(second.getString(com.zennorex.resourcelib.R.string.label_report_failed), ShadowToast.getTextOfLatestToast())
+    }
 }
