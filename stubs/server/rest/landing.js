@@ -178,16 +178,17 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: { message: 'OK' } });
   });
 
-  // a report of a user or content, one per reporter and object
+  // a report of a user or content: one row per reporter and object, a second report replaces its reason
   app.post('/webhook/report', auth, async (req, res) => {
     const { object_type: type, object_id: id, flag_info: info } = req.body || {};
     if (!type || !id || !info) return fail(res, 400, 'invalid_input', 'Laporan belum lengkap');
-    if (await one('select 1 from flags where object_type = $1 and object_id::text = $2 and user_id = $3', [String(type), String(id), req.user.sub])) {
-      return fail(res, 409, 'already_reported', 'Kamu sudah melaporkan ini');
+    const again = await pool.query(`update flags set flag_info = $4, updated_at = now() where object_type = $1
+      and object_id::text = $2 and user_id = $3`, [String(type), String(id), req.user.sub, String(info)]);
+    if (!again.rowCount) {
+      await pool.query('insert into flags (object_type, object_id, user_id, flag_info) values ($1, $2::uuid, $3, $4)',
+        [String(type), String(id), req.user.sub, String(info)]);
     }
-    await pool.query('insert into flags (object_type, object_id, user_id, flag_info) values ($1, $2::uuid, $3, $4)',
-      [String(type), String(id), req.user.sub, String(info)]);
-    res.json({ data: { message: 'Laporan terkirim' } });
+    res.json({ data: { message: again.rowCount ? 'Laporan diperbarui' : 'Laporan terkirim' } });
   });
 
   const place = (type) => (r) => ({ id: r.id, name: r.name, type, links: { self: `${cfg.publicUrl}/webhook/${type}-list?id=${r.id}` },

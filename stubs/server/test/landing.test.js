@@ -1,5 +1,5 @@
 // Tests of the landing, profile and social routes on a server of their own: follows change the lists and notify the
-// followed user; a password change needs the old password; a report is taken once; the DLS discovery answer.
+// followed user; a password change needs the old password; one report per user and object; the DLS discovery answer.
 const { test, before, after } = require('node:test');
 const assert = require('node:assert');
 const dgram = require('node:dgram');
@@ -37,15 +37,17 @@ test('follow and unfollow change both users\' lists and notify the followed user
   assert.deepEqual(await names('/webhook/following', budi.access_token), ['Siswa Satu']);
 });
 
-test('a password change needs the old password; a report of one object is taken once', async () => {
+test('a password change needs the old password; a second report of one object replaces the first', async () => {
   const rina = await login('rina@contoh.test'), t = rina.access_token;
   const change = (old_password) => call('PUT', '/services/me', { scope: 'password', data: { old_password, new_password: 'baru12345' } }, t);
   assert.equal((await change('salah123')).body.error.code, 'invalid_password');
   assert.equal((await change('rahasia123')).status, 200);
   assert.ok(await login('rina@contoh.test', 'baru12345'));
   const report = { object_type: 'USER', object_id: rina.id, flag_info: 'spam' };
-  assert.equal((await call('POST', '/webhook/report', report, (await login('budi@contoh.test')).access_token)).status, 200);
-  assert.equal((await call('POST', '/webhook/report', report, (await login('budi@contoh.test')).access_token)).status, 409);
+  const budi = (await login('budi@contoh.test')).access_token;
+  assert.equal((await call('POST', '/webhook/report', report, budi)).body.data.message, 'Laporan terkirim');
+  assert.equal((await call('POST', '/webhook/report', { ...report, flag_info: 'palsu' }, budi)).body.data.message, 'Laporan diperbarui');
+  assert.equal((await call('POST', '/webhook/report', { object_type: 'USER', object_id: rina.id }, budi)).status, 400);
 });
 
 test('the DLS discovery request gets the server\'s own URLs', async () => {

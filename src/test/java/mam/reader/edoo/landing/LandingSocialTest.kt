@@ -3,7 +3,8 @@
  * student siswa@contoh.test on the app's e-mail screens: notifications (rows, a tap marks one read
  * on the server and opens the sender's profile), follow from a user's profile, the follower lists,
  * the teachers of the school, the password change's wrong current password, and the DLS discovery
- * answered by the stub server on this machine, with the switch to the local server and back. The server's side is read back through its REST
+ * answered by the stub server on this machine, with the switch to the local server and back; the
+ * home banners, the profile edit and log out, a push message and a report. The server's side is read back through its REST
  * routes with the test's own token.
  */
 package mam.reader.edoo.landing
@@ -269,27 +270,21 @@ class LandingSocialTest {
     }
 
     @Test
-    fun reportAUserOnceThenTheServerRefusesTheSameReport() {
+    fun reportAUserFromTheReasonList() {
         AppDriver.signIn("budi@contoh.test")
         val me = token("budi@contoh.test")
         val sari = userId("Sari", me)
-        fun report(): Activity {
-            val intent = android.content.Intent().setClassName(AppDriver.app, "mam.reader.edoo.reporting.ReportContentAct")
-                .putExtra("extra_report_type", com.zalvivio.ilibrarycore.model.ReportType.USER).putExtra("extra_object_id", sari)
-            val screen = AppDriver.launch(intent)
-            AppDriver.settle(2)
-            val rows = screen.view<RecyclerView>("rv_flags")
-            rows.getChildAt(0).performClick()
-            return screen
-        }
-        val first = report()
-        AppDriver.settle(5) { shadowOf(first).resultCode == Activity.RESULT_OK || first.shows(first.getString(com.zennorex.resourcelib.R.string.label_report_success_desc)) }
-        assertTrue(AppDriver.texts(first).toString(), first.shows(first.getString(com.zennorex.resourcelib.R.string.label_report_success_desc)))
+        val intent = android.content.Intent().setClassName(AppDriver.app, "mam.reader.edoo.reporting.ReportContentAct")
+            .putExtra("extra_report_type", com.zalvivio.ilibrarycore.model.ReportType.USER).putExtra("extra_object_id", sari)
+        val screen = AppDriver.launch(intent)
+        AppDriver.settle(2)
+        screen.view<RecyclerView>("rv_flags").getChildAt(0).performClick()
+        val fm = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager
+        AppDriver.settle(5) { fm.findFragmentByTag("ReportSuccessDlg") != null }
+        confirmSheet(screen)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(screen.isFinishing)
         val again = rest("POST", "webhook/report", me, """{"object_type":"USER","object_id":"$sari","flag_info":"x"}""")
-        assertEquals("already_reported", again.getJSONObject("error").getString("code"))
-
-        val second = report()
-        AppDriver.settle(5) { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(second.getString(com.zennorex.resourcelib.R.string.label_report_failed), ShadowToast.getTextOfLatestToast())
+        assertEquals("Laporan diperbarui", again.getJSONObject("data").getString("message"))
     }
 }
