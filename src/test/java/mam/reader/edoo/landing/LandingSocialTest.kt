@@ -1,11 +1,11 @@
 /*
- * The landing page's social and profile jobs against the stub server, signed in as the sample
- * student siswa@contoh.test on the app's e-mail screens: notifications (rows, a tap marks one read
- * on the server and opens the sender's profile), follow from a user's profile, the follower lists,
- * the teachers of the school, the password change's wrong current password, and the DLS discovery
- * answered by the stub server on this machine, with the switch to the local server and back; the
- * home banners, the profile edit and log out, a push message and a report. The server's side is read back through its REST
- * routes with the test's own token.
+ * The landing page's social and profile jobs against the stub server, signed in on the app's
+ * e-mail screens as a sample user: notifications (rows, a tap marks one read on the server and
+ * opens the sender's profile), follow and unfollow from a user's profile, the follower lists and
+ * the teachers of the school, the password change (a wrong current password first), the DLS
+ * discovery answered by the stub server on this machine with the switch to the local server and
+ * back, the home banners, the profile edit and log out, a push message and a report. The server's
+ * side is read back through its REST routes with the test's own token.
  */
 package mam.reader.edoo.landing
 
