@@ -1,7 +1,15 @@
 // Sample rows of the landing page, profile and social screens: three more students and a second teacher of SMA
 // Contoh, follows between the users, two banners of the school, notifications for both sample users, provinces,
-// regencies and their districts.
+// regencies and their districts; the profile tab's social menu items (friends, teachers, join a school).
 module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
+  const profile = await one("select id, menu_package_id from menu_package_details where menu_name = 'menu_name.profile'");
+  for (const [i, name, title] of [[1, 'menu_name.friendship', 'Teman'], [2, 'menu_name.teacher', 'Guru'], [3, 'menu_name.school_join', 'Gabung Sekolah']]) {
+    const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ($1, $2, 'mobile') returning id`, [name, title])).id;
+    const d = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index)
+      values ($1, $2, 2, $3, $4, $5) returning id`, [profile.menu_package_id, name, profile.id, m, i])).id;
+    await db.query(`insert into menu_roles (menu_package_detail_id, role_code, role_access)
+      select $1, code, '{"read": true}' from unnest('{303,304}'::int[]) code`, [d]);
+  }
   const rina = await user('rina@contoh.test', 'Rina Kartika'), budi = await user('budi@contoh.test', 'Budi Santoso');
   const sari = await user('sari@contoh.test', 'Sari Wulandari'), pak = await user('pak.guru@contoh.test', 'Pak Hendra');
   await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[304], pak, school]);

@@ -15,7 +15,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.net.HttpURLConnection
 import java.net.URL
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zalvivio.core.preference.PreferenceManager
+import com.zalvivio.ilibrarycore.model.DynamicMenu
 import com.zalvivio.ilibrarycore.services.CheckDLSService
 import mam.reader.edoo.AppConfig
 import mam.reader.edoo.AppDriver
@@ -130,12 +132,28 @@ class LandingSocialTest {
         assertTrue(profile.view<View>("btn_follow_profile_info").isShown)
     }
 
+    /** Taps the profile tab's menu item with the given title, as a user taps its grid cell. */
+    private fun tapProfileMenu(landing: Activity, title: String) {
+        val grid = landing.view<android.widget.GridView>("gv_menu")
+        val position = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as DynamicMenu.Data).displayName == title }
+        grid.performItemClick(grid.getChildAt(position), position, grid.adapter.getItemId(position))
+    }
+
     @Test
-    fun followerTabsAndTeachersOfMySchoolShowTheServersUsers() {
-        AppDriver.signIn("siswa@contoh.test")
-        val tabs = open("mam.reader.edoo.follow.UserFollowTabAct") { it.shows("Rina Kartika") && it.shows("Budi Santoso") }
+    fun profileTabMenuOpensTheFollowerTabsAndTheTeachersOfMySchool() {
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        landing.view<BottomNavigationView>("bottom_nav_view").selectedItemId = id(landing, "navProfile")
+        AppDriver.settle(5) { landing.shows("Gabung Sekolah") }
+        assertTrue(AppDriver.texts(landing).toString(), listOf("Teman", "Guru", "Gabung Sekolah").all { landing.shows(it) })
+
+        tapProfileMenu(landing, "Teman")
+        val tabs = AppDriver.follow(landing, seconds = 5, hops = 1)
+        AppDriver.settle(10) { tabs.shows("Rina Kartika") && tabs.shows("Budi Santoso") }
         assertTrue(AppDriver.texts(tabs).toString(), tabs.shows("Rina Kartika") && tabs.shows("Budi Santoso"))
-        val teachers = open("mam.reader.edoo.teacher.TeacherAct") { it.shows("Pak Hendra") }
+
+        tapProfileMenu(landing, "Guru")
+        val teachers = AppDriver.follow(landing, seconds = 5, hops = 1)
+        AppDriver.settle(10) { teachers.shows("Pak Hendra") }
         assertTrue(AppDriver.texts(teachers).toString(), teachers.shows("Bu Guru") && teachers.shows("Pak Hendra"))
     }
 
