@@ -113,6 +113,9 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
      */
     private val titles: ArrayList<String> = ArrayList()
 
+    /** Parallel to the pages too: which of the four pages (0 book, 1 audio, 2 video, 3 user) each one is. */
+    private val pageKinds: ArrayList<Int> = ArrayList()
+
     override fun setLayout(): View = activitySearchBinding.root
     /**
      * initViewPager runs first so the tabs and adapter exist before the field gets focus and the
@@ -152,6 +155,7 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
 
         val tabList: ArrayList<Fragment> = ArrayList()
         titles.clear()
+        pageKinds.clear()
         // add book menu
         val bundleBook = Bundle()
         // Each fragment receives its load_from code (1 book, 3 audio, 4 video, 5 user) whether or
@@ -163,6 +167,7 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         // page's position depends on which earlier entries are present.
         if (itemBook != null) {
             tabList.add(searchBookFragment)
+            pageKinds.add(0)
             titles.add(itemBook.menuTitle)
         }
 
@@ -173,6 +178,7 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         val itemAudioBook = home?.subMenu?.firstOrNull { it.menuName == "menu_name.audio" }
         if (itemAudioBook != null) {
             tabList.add(searchAudioFragment)
+            pageKinds.add(1)
             titles.add(itemAudioBook.menuTitle)
         }
 
@@ -183,6 +189,7 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         val itemVideo = home?.subMenu?.firstOrNull { it.menuName == "menu_name.video" }
         if (itemVideo != null) {
             tabList.add(searchVideoFragment)
+            pageKinds.add(2)
             titles.add(itemVideo.menuTitle)
         }
 
@@ -196,6 +203,7 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         }
         if (friendshipMenu != null) {
             tabList.add(searchUserFragment)
+            pageKinds.add(3)
             // The user tab's title comes from the label_user string rather than the menu, and
             // onTabSelected relies on that string to hide the filter button.
             titles.add(this.getString(R.string.label_user))
@@ -363,7 +371,7 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
     }
 
     /**
-     * Holds the selected tab index as a boxed Int. Comparisons with Int literals work through
+     * Holds the selected page's kind (see pageKinds) as a boxed Int. Comparisons with Int literals work through
      * equals, and later code casts it back to Int.
      */
     private var pagePosition: Any? = 0
@@ -374,7 +382,8 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let { selectedTab ->
-            pagePosition = selectedTab.position
+            // the page's kind, so that a menu without some pages still reaches the right one
+            pagePosition = pageKinds.getOrElse(selectedTab.position) { selectedTab.position }
 
             if (pagePosition == 0) {
                 searchBookActive = true
@@ -404,7 +413,7 @@ class SearchAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
                 if (titles.isEmpty()) {
                     activitySearchBinding.btnFilter.visibility = View.GONE
                 } else {
-                    val positionInt = pagePosition as Int // Explicitly cast pagePosition to Int
+                    val positionInt = selectedTab.position
                     if (titles[positionInt] != this.getString(R.string.label_user)) {
                         activitySearchBinding.btnFilter.visibility = View.VISIBLE
                         activitySearchBinding.tvSugestFriends.visibility = View.GONE

@@ -305,4 +305,21 @@ class LandingSocialTest {
         val again = rest("POST", "webhook/report", me, """{"object_type":"USER","object_id":"$sari","flag_info":"x"}""")
         assertEquals("Laporan diperbarui", again.getJSONObject("data").getString("message"))
     }
+
+    @Test
+    fun searchUserTabSuggestsFriendsThenFindsUsersByName() {
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        landing.view<View>("ll_search").performClick()
+        val search = AppDriver.follow(landing, seconds = 5, hops = 1)
+        val tabs = search.view<com.google.android.material.tabs.TabLayout>("tab_layout")
+        val user = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == search.getString(com.zennorex.resourcelib.R.string.label_user) }
+        user.select()
+        AppDriver.settle(10) { search.shows("Budi Santoso") && search.shows("Pak Hendra") }
+        assertTrue(AppDriver.texts(search).toString(), search.shows("Budi Santoso") && search.shows("Pak Hendra"))
+
+        search.view<TextView>("etKey").text = "Rina"
+        search.view<View>("btn_search").performClick()
+        AppDriver.settle(10) { search.shows("Rina Kartika") && !search.shows("Budi Santoso") }
+        assertTrue(AppDriver.texts(search).toString(), search.shows("Rina Kartika") && !search.shows("Budi Santoso"))
+    }
 }
