@@ -159,7 +159,8 @@ class LandingSocialTest {
 
     @Test
     fun changePasswordRefusesAWrongCurrentPasswordThenChangesIt() {
-        AppDriver.signIn("budi@contoh.test")
+        server.post("auth/register", """{"provider":"local","data":{"email":"dewi.sandi@contoh.test","password":"rahasia123","extras":{"name":"Dewi"}}}""")
+        AppDriver.signIn("dewi.sandi@contoh.test")
         val screen = open("mam.reader.edoo.profile.ProfileEditPasswordAct") { true }
         fun attempt(old: String) {
             screen.view<TextView>("et_old_password_change_password").text = old
@@ -174,7 +175,7 @@ class LandingSocialTest {
         attempt("rahasia123")
         val intro = AppDriver.follow(screen, seconds = 5, hops = 1)
         assertEquals("mam.reader.edoo.intro.IntroAct", intro.javaClass.name)
-        val login = JSONObject(server.post("auth/login", """{"provider":"local","data":{"email":"budi@contoh.test","password":"Baru12345!"}}"""))
+        val login = JSONObject(server.post("auth/login", """{"provider":"local","data":{"email":"dewi.sandi@contoh.test","password":"Baru12345!"}}"""))
         assertTrue(login.toString(), login.has("data"))
     }
 
@@ -321,5 +322,28 @@ class LandingSocialTest {
         search.view<View>("btn_search").performClick()
         AppDriver.settle(10) { search.shows("Rina Kartika") && !search.shows("Budi Santoso") }
         assertTrue(AppDriver.texts(search).toString(), search.shows("Rina Kartika") && !search.shows("Budi Santoso"))
+    }
+
+    private fun schoolStatus(token: String, school: String, status: Int) = rest("POST", "graphql", token,
+        """{"query":"mutation { updateSchoolById(input: {id: \"$school\", schoolPatch: {status: $status}}) { school { status } } }"}""")
+
+    @Test
+    fun anInactiveSchoolLeadsToItsScreenWhoseLogOutEndsOnTheIntro() {
+        val me = token("rina@contoh.test")
+        val school = rest("GET", "webhook/profile", me).getJSONObject("data").getJSONObject("school").getString("id")
+        schoolStatus(me, school, 2)
+        try {
+            val landing = AppDriver.signIn("rina@contoh.test")
+            val inactive = AppDriver.follow(landing, seconds = 10, hops = 1)
+            assertEquals("mam.reader.edoo.schoolinactive.SchoolInactiveAct", inactive.javaClass.name)
+            inactive.view<View>("btn_logout").performClick()
+            AppDriver.settle(1)
+            confirmSheet(inactive)
+            val intro = AppDriver.follow(inactive, seconds = 5, hops = 1)
+            assertEquals("mam.reader.edoo.intro.IntroAct", intro.javaClass.name)
+            assertEquals("", PreferenceManager.getInstance().getString("token", ""))
+        } finally {
+            schoolStatus(me, school, 1)
+        }
     }
 }
