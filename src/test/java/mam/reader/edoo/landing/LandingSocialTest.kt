@@ -1,11 +1,12 @@
 /*
  * The landing page's social and profile jobs against the stub server, signed in on the app's
  * e-mail screens as a sample user: notifications (rows, a tap marks one read on the server and
- * opens the sender's profile), follow and unfollow from a user's profile, the follower lists and
- * the teachers of the school, the password change (a wrong current password first), the DLS
- * discovery answered by the stub server on this machine with the switch to the local server and
- * back, the home banners, the profile edit and log out, a push message and a report. The server's
- * side is read back through its REST routes with the test's own token.
+ * opens the sender's profile), follow and unfollow from a user's profile, the profile tab's menu
+ * to the follower lists and the teachers of the school, the search's user tab, the password change
+ * (a wrong current password first), the DLS discovery answered by the stub server on this machine
+ * with the switch to the local server and back, the home banners, the profile edit and log out, a
+ * push message, a report, an inactive school and the forgot-password screen. The server's side is
+ * read back through its REST routes with the test's own token.
  */
 package mam.reader.edoo.landing
 
@@ -345,5 +346,23 @@ class LandingSocialTest {
         } finally {
             schoolStatus(me, school, 1)
         }
+    }
+
+    @Test
+    fun forgotPasswordAsksTheServerAndShowsItsAnswer() {
+        AppDriver.prepareDevice()
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.ForgotPasswordAct", null))
+        fun reset(email: String): String? {
+            ShadowToast.reset()
+            screen.view<TextView>("et_email").text = email
+            screen.view<View>("btn_reset").performClick()
+            AppDriver.settle(5) { ShadowToast.getTextOfLatestToast() != null }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(screen.getString(com.zennorex.resourcelib.R.string.message_email_cannot_be_empty), reset("  "))
+        assertEquals("Akun tidak ditemukan", reset("tidak.ada@contoh.test"))
+        assertTrue(!screen.isFinishing)
+        assertEquals("Email untuk reset password berhasil dikirim!", reset("siswa@contoh.test"))
+        assertTrue(screen.isFinishing)
     }
 }
