@@ -322,3 +322,11 @@ create table stub.quiz_rating_reports (like stub.base including all, quiz_rating
   quiz_ratings, user_id uuid not null references users, reason text, unique (quiz_rating_id, user_id));
 create table stub.question_reference_materials (like stub.base including all, question_reference_id uuid, material_type
   text, material_id text, material_title text, page int, created_by uuid, updated_by uuid);
+-- landing: what only REST reads: a school's banners, provinces and regencies (districts.regency_id), school join requests
+create table stub.banners (like stub.base including all, school_id uuid references schools, title text, description
+  text, image_url text, link text, link_type int, active bool not null default true);
+create table stub.provinces (like stub.base including all, name text);
+create table stub.regencies (like stub.base including all, province_id uuid references stub.provinces, name text);
+create table stub.school_join_requests (like stub.base including all, user_id uuid references users, school_id uuid
+  references schools, role_id uuid references roles, name text, gender text, grade_level int, nisn text,
+  registration_number text, description text, status int not null default 0);

@@ -33,6 +33,7 @@ require('./rest/shelf')(app, pool, cfg);
 require('./rest/timeline')(app, pool, cfg);
 for (const area of ['orders', 'donation']) require(`./rest/${area}`)(app, pool, cfg);
 require('./rest/quiz')(app, pool, cfg);
+require('./rest/landing')(app, pool, cfg);
 const graphql = postgraphile(pool, 'public', {
   ...plugins,
   dynamicJson: true,

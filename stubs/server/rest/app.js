@@ -36,6 +36,7 @@ module.exports = (app, pool, cfg) => {
         (select count(*)::int from user_followers f where f.user_id = u.id) follower_count,
         (select count(*)::int from user_followers f where f.follower_id = u.id) following_count,
         exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $2) followed,
+        (select f.id from user_followers f where f.user_id = u.id and f.follower_id = $2) follow_id,
         exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $2) blocked,
         coalesce((select jsonb_agg(jsonb_build_object('id', e.id, 'epustaka_name', e.epustaka_name, 'epustaka_logo', e.epustaka_logo))
           from epustaka_mccp e where e.created_by = u.id or e.epustaka_admins ? u.id::text), '[]') epustaka
