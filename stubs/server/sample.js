@@ -28,7 +28,10 @@ const pdf = (title) => {
     await db.end();
     return console.log('sample rows are already there');
   }
+  // registers a sample user; one that an earlier block registered is the same user
   const user = async (email, name) => {
+    const known = await one('select id from users where email = $1', [email]);
+    if (known) return known.id;
     const r = await fetch(`${base}/auth/register`, { method: 'POST', headers: { 'content-type': 'application/json' },
       body: JSON.stringify({ provider: 'local', data: { email, password: PASSWORD, extras: { name } } }) });
     if (r.status !== 201) throw new Error(`register ${email}: ${r.status} ${await r.text()}`);

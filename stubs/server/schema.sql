@@ -271,14 +271,10 @@ create table stub.book_ratings (like stub.base including all, catalog_id uuid no
   sender_id uuid not null references users, parent_id uuid references stub.book_ratings, rating int, comment text,
   deleted_at timestamptz);
 -- shelf: the e-library's collections (a book, audio, video or article in an e-library) whose openings
--- epustaka_collection_access_histories records; the book queues and ratings that the shelf's tabs list
+-- epustaka_collection_access_histories records (the shelf's tabs list the books block's queues and ratings)
 create table if not exists epustaka_collections (like stub.base including all, epustaka_id uuid references
   epustaka_mccp, collection_type text, collection_id uuid, created_by uuid references users, deleted_at timestamptz,
   is_publish bool);
-create table if not exists stub.book_queues (like stub.base including all, book_id uuid not null references
-  catalogs_mccps, user_id uuid not null references users, epustaka_id uuid references epustaka_mccp);
-create table if not exists stub.book_ratings (like stub.base including all, book_id uuid not null references
-  catalogs_mccps, user_id uuid not null references users, rating_level int, rating_comment text);
 alter table epustaka_collection_access_histories add foreign key (epustaka_collection_id) references epustaka_collections;
 -- timeline: who sent a feed post (a user or an e-library) and its picture, and the likes of feed posts
 create table stub.feed_extras (feed_id uuid primary key references feeds on delete cascade, sender_type text not null,

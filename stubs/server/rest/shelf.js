@@ -57,10 +57,10 @@ module.exports = (app, pool, cfg) => {
   // the user's queue entries (id is the entry's, for leaving it), with the length of each book's queue
   app.get('/webhook/book-queue-shelf', auth, async (req, res) => {
     const p = page(req.query);
-    const r = await rows(`select q.id, q.book_id, q.epustaka_id, c.catalog_title book_title, c.catalog_authors book_author,
-        c.catalog_cover cover_url, (select count(*)::int from stub.book_queues o where o.book_id = q.book_id) queue_count,
+    const r = await rows(`select q.id, q.catalog_id book_id, q.epustaka_id, c.catalog_title book_title, c.catalog_authors book_author,
+        c.catalog_cover cover_url, (select count(*)::int from stub.book_queues o where o.catalog_id = q.catalog_id) queue_count,
         count(*) over ()::int total
-      from stub.book_queues q join catalogs_mccps c on c.id = q.book_id
+      from stub.book_queues q join catalogs_mccps c on c.id = q.catalog_id
       where q.user_id = $1 and c.catalog_title ilike '%' || $2 || '%' order by q.created_at limit $3 offset $4`,
     [req.user.sub, search(req.query), ...p]);
     list(res, r.map(({ total, ...b }) => ({ ...b, cover_url: url(b.cover_url) })), r[0]?.total ?? 0, p);
@@ -71,9 +71,10 @@ module.exports = (app, pool, cfg) => {
     const p = page(req.query);
     const r = await rows(`select distinct on (b.catalog_id) b.id, b.catalog_id book_id, b.epustaka_id,
         c.catalog_title book_title, c.catalog_authors book_author, c.catalog_cover cover_url, b.borrow_end_date,
-        r.id is not null has_rating, r.id rating_id, coalesce(r.rating_level, -1) rating_level, r.rating_comment
+        r.id is not null has_rating, r.id rating_id, coalesce(r.rating, -1) rating_level, r.comment rating_comment
       from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id
-      left join stub.book_ratings r on r.book_id = b.catalog_id and r.user_id = b.user_id
+      left join stub.book_ratings r on r.catalog_id = b.catalog_id and r.sender_id = b.user_id and r.parent_id is null
+        and r.deleted_at is null
       where b.user_id = $1 order by b.catalog_id, b.borrow_start_date desc`, [req.user.sub]);
     list(res, r.slice(p[1], p[1] + p[0]).map((b) => ({ ...b, cover_url: url(b.cover_url) })), r.length, p);
   });

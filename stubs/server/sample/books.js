@@ -5,7 +5,7 @@
 const fs = require('fs');
 
 module.exports = async ({ db, one, user, pdf, files, teacher, student, school, category, library, books }) => {
-  const rina = await user('rina@contoh.test', 'Rina Pembaca'), budi = await user('budi@contoh.test', 'Budi Penanya');
+  const rina = await user('pembaca@contoh.test', 'Rina Pembaca'), budi = await user('penanya@contoh.test', 'Budi Penanya');
   const sains = (await one("insert into categories_mccp (category_name, category_isactive) values ('Sains', 1) returning id")).id;
   const pubs = [['Penerbit Contoh', '11111111-1111-4111-8111-111111111111'], ['Pustaka Ilmu', '22222222-2222-4222-8222-222222222222']];
   const info = (i) => ({ organization_name: pubs[i][0] });

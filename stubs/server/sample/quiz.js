@@ -67,7 +67,7 @@ module.exports = async ({ db, one, user, teacher, school, books }) => {
   // participants from another school, regency and province than the sample users, with points on both try-outs
   const other = (await one("insert into schools (school_name, school_category, status) values ('SMA Lain', 'SMA', 1) returning id")).id;
   const people = [];
-  for (const [email, name] of [['rina@contoh.test', 'Rina Peserta'], ['budi@contoh.test', 'Budi Peserta']]) {
+  for (const [email, name] of [['rina.peserta@contoh.test', 'Rina Peserta'], ['budi.peserta@contoh.test', 'Budi Peserta']]) {
     const id = await user(email, name);
     people.push(id);
     await db.query('update users set province_id = gen_random_uuid(), regency_id = gen_random_uuid() where id = $1', [id]);

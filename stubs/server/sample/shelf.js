@@ -67,12 +67,12 @@ module.exports = async ({ db, one, pdf, files, student, teacher, school, categor
       values ($1, $2, 1, 1, true)`, [library, book]);
     await db.query(`insert into borrow_books_mccp (user_id, epustaka_id, catalog_id, school_id, borrow_start_date, borrow_end_date)
       values ($1, $2, $3, $4, now(), now() + interval '7 days')`, [teacher, library, book, school]);
-    await db.query('insert into stub.book_queues (book_id, user_id, epustaka_id) values ($1, $2, $3)', [book, student, library]);
+    await db.query('insert into stub.book_queues (catalog_id, user_id, epustaka_id) values ($1, $2, $3)', [book, student, library]);
     if (author !== 'Penulis Tiga') continue;
     await db.query(`insert into borrow_books_mccp (user_id, epustaka_id, catalog_id, school_id, borrow_start_date, borrow_end_date,
       return_date) values ($1, $2, $3, $4, now() - interval '30 days', now() - interval '23 days', now() - interval '25 days')`,
     [student, library, book, school]);
-    await db.query(`insert into stub.book_ratings (book_id, user_id, rating_level, rating_comment)
+    await db.query(`insert into stub.book_ratings (catalog_id, sender_id, rating, comment)
       values ($1, $2, 4, 'Ceritanya seru dan mudah dipahami.')`, [book, student]);
   }
   const kind = (await one("insert into news_categories (category_name, is_active, school_id) values ('Sains', true, $1) returning id", [school])).id;
