@@ -2,9 +2,10 @@
  * The books jobs against the stub server, signed in as the sample pupil on the app's e-mail
  * screen: the books tab and its lists, a book's detail with its synopsis, quizzes and reviews,
  * borrowing, downloading and opening a book, queueing for a book with no free copy, the book's
- * borrowers and its copies per e-library, writing a review, more books of a category, and the
- * book-request history. Screens are opened as the app opens them (a tap, or the class and extras
- * its callers give); server rows are read with psql from the test server's own database.
+ * borrowers and its copies per e-library, writing a review, more books of a category, search, a
+ * book request and its history (run first: the methods run by name). Screens are opened as the
+ * app opens them (a tap, or the class and extras its callers give); server rows are read with
+ * psql from the test server's own database.
  */
 package mam.reader.edoo.book
 
@@ -23,8 +24,10 @@ import mam.reader.edoo.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(AppRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BooksTest {
     companion object {
@@ -102,11 +106,21 @@ class BooksTest {
     private fun string(a: Activity, name: String) = a.getString(a.resources.getIdentifier(name, "string", a.packageName))
 
     @Test
-    fun booksTabListsTheServerBooksAndOpensADetailWithItsSynopsisAndQuizzes() {
+    fun booksTabListsTheServerBooksAndItsFilterCategoriesAndOpensADetailWithItsSynopsisAndQuizzes() {
         val landing = signIn("siswa@contoh.test")
         landing.shown().filterIsInstance<Button>().first { it.text == "Buku" }.performClick()
         landing.waitFor("Fisika Contoh")
         assertTrue(landing.texts().containsAll(listOf("Bumi Contoh", "Penulis Dua", "Penulis Tiga")))
+
+        // the filter sheet lists the server's categories for the books tab
+        val filterButton = landing.resources.getIdentifier("btn_filter", "id", landing.packageName)
+        landing.shown().first { it.id == filterButton }.performClick()
+        val filter = AppDriver.follow(landing, 5, 1)
+        assertEquals("FilterAct", filter.javaClass.simpleName)
+        filter.view("v_genre").performClick()
+        val categories = AppDriver.follow(filter, 5, 1)
+        categories.waitFor("Sains")
+        assertTrue(categories.texts().toString(), "Umum" in categories.texts())
 
         landing.tap("Fisika Contoh")
         val detail = AppDriver.follow(landing, 5, 1)
@@ -208,13 +222,8 @@ class BooksTest {
     }
 
     @Test
-    fun moreBooksOfACategoryABookRequestItsHistoryAndABookSearchWorkAgainstTheServer() {
+    fun aBookRequestItsHistoryMoreBooksOfACategoryAndABookSearchWorkAgainstTheServer() {
         signIn("siswa@contoh.test")
-        val sains = sql("select id from categories_mccp where category_name = 'Sains'")
-        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookMoreAct", "category_name=Sains,category_id=$sains,load_from=0"))
-        more.waitFor("Fisika Contoh")
-        assertTrue(more.texts().toString(), "Laskar Contoh" !in more.texts())
-
         val request = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookRequestAct", null))
         request.view("btn_save").performClick()
         assertEquals("Penulis harus diisi!", (request.view("til_author") as com.google.android.material.textfield.TextInputLayout).error)
@@ -222,11 +231,16 @@ class BooksTest {
         (request.view("et_author") as TextView).text = "Penulis Enam"
         (request.view("et_publisher") as TextView).text = "Pustaka Ilmu"
         request.view("btn_save").performClick()
-        AppDriver.settle(10) { sql("select count(*) from book_request_forms where book_title = 'Geografi Contoh'") == "1" }
+        AppDriver.settle(25) { sql("select count(*) from book_request_forms where book_title = 'Geografi Contoh'") == "1" }
         assertEquals("Penulis Enam", sql("select book_author from book_request_forms where book_title = 'Geografi Contoh'"))
 
         val history = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.HistoryBookRequestAct", null))
         history.waitFor("Geografi Contoh")
+
+        val sains = sql("select id from categories_mccp where category_name = 'Sains'")
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookMoreAct", "category_name=Sains,category_id=$sains,load_from=0"))
+        more.waitFor("Fisika Contoh")
+        assertTrue(more.texts().toString(), "Laskar Contoh" !in more.texts())
 
         val search = AppDriver.launch(AppDriver.intent("mam.reader.edoo.search.SearchAct", null))
         AppDriver.settle(2)

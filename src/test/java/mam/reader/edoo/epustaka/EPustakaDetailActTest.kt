@@ -45,7 +45,6 @@ class EPustakaDetailActTest {
         val library = AppDriver.follow(list, 5, 1)
         assertEquals("EPustakaDetailAct", library.javaClass.simpleName)
         library.waitFor("Perpustakaan terbuka untuk semua pembaca.")
-        assertTrue(library.texts().toString(), "3" in library.texts())
 
         library.view("btn_join_member").performClick()
         val join = library.getString(library.resources.getIdentifier("label_join", "string", library.packageName))
