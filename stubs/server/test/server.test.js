@@ -59,7 +59,7 @@ test('app operations run: notes, bookmarks (delete by filter), relation filters;
   assert.equal(gone.deleteBookmarksByFilter.bookmarks.length, 1);
   assert.equal((await gql('GetBookmarksListQuery', { where: { book_id: { _eq: book } } }, t)).allBookmarksList.data.length, 1);
   const stats = await gql('SchoolAnalyticStatisticsQuery', { filterTotalTitle: { catalog_id_data: { catalog_isdrm: { _eq: 0 } } } }, t);
-  assert.equal(stats.total_title.count, 2);
+  assert.equal(stats.total_title.count, 6); // the base books and sample/books.js: six copy rows of books without DRM
 
   const menu = (await call('GET', '/webhook/menu?platform=mobile', null, t)).body;
   assert.deepEqual(menu.menu.map((m) => m.menu_name), ['menu_name.home', 'menu_name.feed', 'menu_name.profile']);
