@@ -17,6 +17,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.ListView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import android.widget.TextView
@@ -255,6 +257,65 @@ class PocketBookTest {
     }
 
     @Test
+    fun productCatalogueAddsAndDeletes() {
+        AppDriver.signIn("kantin@contoh.test")
+        val store = sql("select id from pb_stores")
+        val catalogueScreen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.ProductCatalogueAct", "store_id=$store"))
+        val catalogue = catalogueScreen.get()
+        waitFor(catalogue, "Teh Manis")
+        catalogue.view<View>("fab_add_product").performClick()
+        val addScreen = next(catalogueScreen)
+        val add = addScreen.get() as FragmentActivity
+        // a new category, picked for the product
+        add.view<View>("btn_add_product_category").performClick()
+        AppDriver.settle(1)
+        val sheet = add.supportFragmentManager.fragments.last() as DialogFragment
+        sheet.requireView().findViewById<TextView>(id(add, "et_product_category")).text = "Minuman Dingin"
+        sheet.requireView().findViewById<View>(id(add, "btn_yes")).performClick()
+        AppDriver.settle(10) { sql("select count(*) from pb_product_categories where category_name = 'Minuman Dingin'") == "1" }
+        add.view<View>("act_category").requestFocus()
+        AppDriver.settle(3) { add.shows("Minuman Dingin") }
+        clickRow(add, "Minuman Dingin")
+        add.view<TextView>("et_product_name").text = "Es Jeruk"
+        add.view<TextView>("et_product_price").text = "4000"
+        // its picture from the photo picker
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        add.view<View>("iv_image_product").performClick()
+        AppDriver.settle(1)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1) // Gallery
+        val pick = shadowOf(add).nextStartedActivityForResult
+        AppDriver.nextStarted()
+        val picture = File(add.cacheDir, "jeruk.png").apply { writeBytes(png()) }
+        shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppDriver.settle(3)
+        add.view<View>("btn_save").performClick()
+        AppDriver.settle(10) { add.isFinishing }
+        assertEquals("Berhasil menambahkan produk!", ShadowToast.getTextOfLatestToast())
+        assertEquals("Minuman Dingin|true", sql("""select c.category_name || '|' || (p.image_id is not null) from pb_products p
+            join pb_product_categories c on c.id = p.pb_product_category_id where p.product_name = 'Es Jeruk'"""))
+        back(catalogueScreen, add)
+        waitFor(catalogue, "Es Jeruk")
+
+        // the row's menu deletes it after the confirmation
+        clickRow(catalogue, "Es Jeruk", "btn_option")
+        AppDriver.settle(1)
+        // the popup's list is a window of its own: its "Delete product" row is tapped
+        @Suppress("UNCHECKED_CAST")
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        val item = windows.reversed().firstNotNullOf { runCatching { textViewIn(it, "Delete product") }.getOrNull() }
+        var cell: View = item
+        while (cell.parent !is ListView) cell = cell.parent as View
+        (cell.parent as ListView).let { it.performItemClick(cell, it.indexOfChild(cell) + it.firstVisiblePosition, 0) }
+        AppDriver.settle(1)
+        val confirm = (catalogue as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment
+        textViewIn(confirm.requireView(), "Ya, Hapus Produk").performClick()
+        AppDriver.settle(10) { !catalogue.shows("Es Jeruk") }
+        assertFalse(catalogue.shows("Es Jeruk"))
+        assertEquals("t", sql("select deleted_at is not null from pb_products where product_name = 'Es Jeruk'"))
+    }
+
+    @Test
     fun storeInfoChangesTheBankAccount() {
         AppDriver.signIn("kantin@contoh.test")
         val info = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StoreInfoDetailAct", null)).get()
@@ -278,13 +339,14 @@ class PocketBookTest {
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
-    private fun textView(a: Activity, text: String): TextView {
+    private fun textView(a: Activity, text: String): TextView = textViewIn(a.window.decorView, text)
+    private fun textViewIn(root: View, text: String): TextView {
         fun find(v: View): TextView? = when {
             v is TextView && v.text.toString() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        return find(a.window.decorView)!!
+        return find(root) ?: error("no '$text' on the screen")
     }
 
     private fun qr(text: String): Bitmap {
