@@ -1,7 +1,8 @@
 // REST routes of the schedule screens: the month list of lessons, exams, school and personal events; one lesson for
 // its teacher or a student, its class list and attendance; materials, assignment deliveries, mandatory books and the
 // quizzes of a subject; exam details; bulk lesson creation. A class's students are in stub.school_grade_students.
-// Times are shown in Jakarta time (+07), the zone the app appends; status is 0 before, 1 during, 2 after a lesson.
+// Times are Jakarta time: "07:00:00+07" in the month list, "07:00:00.000" in a lesson's or exam's detail (the forms
+// the screens parse); status is 0 before, 1 during, 2 after a lesson or event.
 const { fail, bearer } = require('./util');
 
 const TZ = `'Asia/Jakarta'`;
@@ -167,12 +168,16 @@ module.exports = (app, pool, cfg) => {
   app.post('/tables/school_students_attendance_lists', auth, (req, res) => attend(req, res, attrs(req.body)));
   app.put('/tables/school_students_attendance_lists/:id', auth, (req, res) => attend(req, res, attrs(req.body), req.params.id));
 
-  // the signed-in student's deliveries for the assignments of one class subject, newest first
+  // the signed-in student's deliveries for the assignments of one class subject, newest first (the file's URL where
+  // the delivery names only its file)
   app.get('/webhook/assignment-delivery-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
-    await paged(res, `select d.id, a.id assignment_id, a.assignment_name, d.assigment_delivery_url,
-        d.assigment_delivery_size, d.created_at, d.updated_at, count(*) over ()::int total
+    await paged(res, `select d.id, a.id assignment_id, a.assignment_name,
+        coalesce(d.assigment_delivery_url, f.file_url) assigment_delivery_url,
+        coalesce(d.assigment_delivery_size, f.file_size::text) assigment_delivery_size, d.created_at, d.updated_at,
+        count(*) over ()::int total
       from school_students_assignment_deliveries d join school_subject_assignments a on a.id = d.school_subject_assignment_id
+        left join storage_file_metadata f on f.id = d.assigment_delivery_file_id
         join school_subject_schedules s on s.id = a.school_subject_schedule_id
       where s.school_grade_subject_id::text = $1 and d.student_id = $2 order by d.created_at desc limit $3 offset $4`,
     [String(req.query.school_grade_subject_id || ''), req.user.sub, limit, offset], [limit, offset]);

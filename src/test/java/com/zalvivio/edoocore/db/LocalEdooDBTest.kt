@@ -32,7 +32,7 @@ class LocalEdooDBTest {
         db.alarmDao().insertSetAlarm(AlarmTable(7, "s1", "07:00", true, "5"))
         db.alarmDao().updateSetAlarm(7, "10")
         assertEquals(7, db.alarmDao().selectId())
-        assertEquals("10", db.alarmDao().selectAll("s1").interval)
+        assertEquals("10", db.alarmDao().selectAll("s1")?.interval)
 
         db.boardDao().insertBoard(BoardTable("p1", 0, null, "page", "u1", byteArrayOf(1, 2), false))
         db.boardDao().updateOrientation("p1", true)

@@ -1,12 +1,17 @@
 /*
  * The schedule screens of a student against the stub server: today's lesson opened from the month
- * calendar, recording one's own attendance (stored, and shown again on the next opening), and the
- * lesson's tabs: deliveries, attachments, mandatory books and the lesson's quiz.
+ * calendar, recording one's own attendance and handing in the assignment (both stored, and shown
+ * again on the next opening), the lesson's tabs (deliveries, attachments, books, its quiz), the
+ * class list, the mandatory books, the lesson's competencies and an exam.
  */
 package mam.reader.edoo.services.schedule
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import org.robolectric.Shadows.shadowOf
+import mam.reader.edoo.services.dialog.BottomSheetConfirmUploadTask
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import mam.reader.edoo.AppDriver
@@ -53,7 +58,7 @@ class ScheduleStudentTest {
     private fun shown(a: Activity) = AppDriver.texts(a).joinToString("\n")
 
     @Test
-    fun studentRecordsOwnAttendanceAndSeesTheLessonsTabs() {
+    fun studentRecordsOwnAttendanceHandsInTheAssignmentAndSeesTheLessonsTabs() {
         val detail = todaysLesson()
         for (text in listOf("Biologi", "Ruang 101", "X IPA 1", "2 Student")) assertTrue(shown(detail), "\n$text\n" in "\n${shown(detail)}\n")
 
@@ -66,9 +71,28 @@ class ScheduleStudentTest {
         val students = { get(server, "webhook/schedule-student-list?subject_schedule_id=$lessonId", "guru@contoh.test") }
         AppDriver.settle(5) { "\"attendance\":1" in students() }
         assertTrue(students(), Regex("\"name\":\"Siswa Satu\"[^}]*\"attendance\":1|\"attendance\":1[^}]*\"name\":\"Siswa Satu\"").containsMatchIn(students()))
+
+        // the assignment handed in with a file
+        val deliveries = { get(server, "webhook/assignment-delivery-list?school_grade_subject_id=" +
+            Regex("\"school_grade_subject_id\":\"([^\"]+)\"").find(get(server,
+                "webhook/schedule-detail-student?subject_schedule_id=${detail.intent.getStringExtra("schedule_id")}", "siswa@contoh.test"))!!.groupValues[1],
+            "siswa@contoh.test") }
+        assertEquals(2, Regex("\"assignment_name\"").findAll(deliveries()).count())
+
+        // the file comes back from the picker the button opens
+        val file = java.io.File(AppDriver.app.cacheDir, "laporan-sel.pdf").apply { writeText("%PDF-1.4 laporan") }
+        detail.view<View>("btn_upload_task").performClick()
+        val pick = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        AppDriver.settle(1)
+        val confirm = (detail as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetConfirmUploadTask>().single()
+        confirm.requireView().findViewById<View>(detail.resources.getIdentifier("btn_yes", "id", detail.packageName)).performClick()
+        AppDriver.settle(10) { "Laporan Pengamatan Sel" in deliveries() }
+        assertTrue(deliveries(), "Laporan Pengamatan Sel" in deliveries())
+
         detail.finish()
         val again = AppDriver.launch(detail.intent)
-        AppDriver.settle(10) { "2 Student (1 Present)" in AppDriver.texts(again) }
+        AppDriver.settle(10) { listOf("2 Student (1 Present)", "/materials/tugas-1.pdf", "Kuis Jaringan").all { it in AppDriver.texts(again) } }
         assertTrue(shown(again), "2 Student (1 Present)" in AppDriver.texts(again))
         assertTrue(again.view<View>("v_has_been_absence").isShown)
 

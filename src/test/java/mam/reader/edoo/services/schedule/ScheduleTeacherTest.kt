@@ -119,6 +119,13 @@ class ScheduleTeacherTest {
         AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(again) }
         val shown = rowTexts(row(withText(again.window.decorView, "Siswa Dua").single()))
         assertTrue(shown.toString(), "Sick" in shown)
+
+        // the subject's attachments
+        again.view<View>("detail_schedule_ll_attachment").performClick()
+        val files = AppDriver.follow(again, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.DetailAttachmentTeacherAct", files.javaClass.name)
+        AppDriver.settle(10) { "Latihan Jaringan.pdf" in AppDriver.texts(files) }
+        assertTrue(AppDriver.texts(files).toString(), listOf("Ringkasan Sel.pdf", "Latihan Jaringan.pdf").all { it in AppDriver.texts(files) })
     }
 
 
