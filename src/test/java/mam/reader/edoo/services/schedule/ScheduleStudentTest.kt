@@ -58,7 +58,7 @@ class ScheduleStudentTest {
     private fun shown(a: Activity) = AppDriver.texts(a).joinToString("\n")
 
     @Test
-    fun studentRecordsOwnAttendanceHandsInTheAssignmentAndSeesTheLessonsTabs() {
+    fun studentLessonAttendanceAssignmentTabsClassListBooksMaterialsAndExam() {
         val detail = todaysLesson()
         for (text in listOf("Biologi", "Ruang 101", "X IPA 1", "2 Student")) assertTrue(shown(detail), "\n$text\n" in "\n${shown(detail)}\n")
 
@@ -106,25 +106,19 @@ class ScheduleStudentTest {
         doIt.performClick()
         val started = org.robolectric.Shadows.shadowOf(AppDriver.app).nextStartedActivity
         assertEquals("com.zalvivio.quiz.detail.DetailQuizAct", started?.component?.className)
-    }
-
-    @Test
-    fun lessonOpensItsClassListMandatoryBooksMaterialsAndExam() {
-        val detail = todaysLesson()
-        val lessonId = detail.intent.getStringExtra("schedule_id")!!
 
         // the class list, and a student's profile from it
-        detail.view<View>("btn_show_more_students").performClick()
-        val students = AppDriver.follow(detail, seconds = 5, hops = 1)
-        assertEquals("mam.reader.edoo.services.schedule.ListScheduleStudentAct", students.javaClass.name)
-        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(students) }
-        assertTrue(shown(students), listOf("Siswa Satu", "Siswa Dua").all { it in AppDriver.texts(students) })
-        tappable(withText(students.window.decorView, "Siswa Dua").single()).performClick()
+        again.view<View>("btn_show_more_students").performClick()
+        val classList = AppDriver.follow(again, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.ListScheduleStudentAct", classList.javaClass.name)
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(classList) }
+        assertTrue(shown(classList), listOf("Siswa Satu", "Siswa Dua").all { it in AppDriver.texts(classList) })
+        tappable(withText(classList.window.decorView, "Siswa Dua").single()).performClick()
         assertEquals("mam.reader.edoo.profile.ProfileAct", AppDriver.nextStarted()?.component?.className)
 
         // the subject's mandatory books: two covers on the tab, their titles on the grid
-        detail.view<View>("ll_mandatory_book").performClick()
-        val books = AppDriver.follow(detail, seconds = 5, hops = 1)
+        again.view<View>("ll_mandatory_book").performClick()
+        val books = AppDriver.follow(again, seconds = 5, hops = 1)
         assertEquals("mam.reader.edoo.services.schedule.TextBooksMoreAct", books.javaClass.name)
         AppDriver.settle(10) { "Laskar Contoh" in AppDriver.texts(books) }
         assertTrue(shown(books), listOf("Laskar Contoh", "Bumi Contoh").all { it in AppDriver.texts(books) })

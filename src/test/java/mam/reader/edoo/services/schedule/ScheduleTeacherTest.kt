@@ -1,7 +1,8 @@
 /*
  * The schedule screens of a teacher against the stub server: the month calendar with the sample
  * lessons, exam and school events, and today's lesson opened from it with its class list, where
- * marking a student sick changes the attendance the server keeps and the list shows it again.
+ * marking a student sick changes the attendance the server keeps and the list shows it again; the
+ * subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
 package mam.reader.edoo.services.schedule
@@ -84,7 +85,7 @@ class ScheduleTeacherTest {
     private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
 
     @Test
-    fun monthCalendarShowsLessonsAndTheClassListKeepsAttendance() {
+    fun monthCalendarLessonClassListAttendanceAttachmentsAndReminder() {
         AppDriver.signIn("guru@contoh.test")
         val schedule = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.ScheduleAct", "role_code=304"))
         AppDriver.settle(10) { "Biologi" in AppDriver.texts(schedule) }
@@ -126,24 +127,19 @@ class ScheduleTeacherTest {
         assertEquals("mam.reader.edoo.services.schedule.DetailAttachmentTeacherAct", files.javaClass.name)
         AppDriver.settle(10) { "Latihan Jaringan.pdf" in AppDriver.texts(files) }
         assertTrue(AppDriver.texts(files).toString(), listOf("Ringkasan Sel.pdf", "Latihan Jaringan.pdf").all { it in AppDriver.texts(files) })
-    }
 
-
-    @Test
-    fun endOfClassReminderRingsFullScreenAndIsCleared() {
-        AppDriver.signIn("guru@contoh.test")
         // the last sample lesson, three days ahead, as the landing page's schedule row opens it
         val month = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "guru@contoh.test")
-        val lessonId = Regex("\"subject_schedule\":\\{\"id\":\"([^\"]+)\"").findAll(month).last().groupValues[1]
-        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", "schedule_id=$lessonId,status=0"))
-        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(detail) }
+        val laterId = Regex("\"subject_schedule\":\\{\"id\":\"([^\"]+)\"").findAll(month).last().groupValues[1]
+        val later = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", "schedule_id=$laterId,status=0"))
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(later) }
         val alarms = { runBlocking { LocalEdooDB(AppDriver.app).alarmDao().selectAll() } }
         assertEquals(0, alarms().size)
 
-        detail.view<View>("btn_enable_alarm").performClick()
+        later.view<View>("btn_enable_alarm").performClick()
         AppDriver.settle(2) { alarms().isNotEmpty() }
-        assertEquals(lessonId, alarms().single().scheduleId)
-        val alarmManager = shadowOf(detail.getSystemService(AlarmManager::class.java))
+        assertEquals(laterId, alarms().single().scheduleId)
+        val alarmManager = shadowOf(later.getSystemService(AlarmManager::class.java))
         val ring = alarmManager.nextScheduledAlarm!!
 
         // the alarm rings: its receiver opens the full-screen reminder, whose button clears the row
