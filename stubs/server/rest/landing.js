@@ -130,7 +130,9 @@ module.exports = (app, pool, cfg) => {
       where u.id <> $1 and u.deactivated_at is null and coalesce(u.name, '') ilike '%' || $2 || '%'
         and not exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $1)
         and not exists(select 1 from user_blocks b where b.user_id = u.id and b.blocker_id = $1)
-      order by same_school desc, ${order(req.query.sort)} limit $3 offset $4`, [req.user.sub, named(req.query.filter), ...page(req.query)]);
+      order by same_school desc, ${order(req.query.sort)} limit $3 offset $4`,
+    // the activity tab's card asks with the word excludeMyFollow: no name, followed users are left out anyway
+    [req.user.sub, req.query.filter === 'excludeMyFollow' ? '' : named(req.query.filter), ...page(req.query)]);
     list(res, rows, req.query);
   });
 

@@ -1,12 +1,15 @@
 // Sample rows of the landing page, profile and social screens: three more students and a second teacher of SMA
 // Contoh, follows between the users, two banners of the school, notifications for both sample users, provinces,
-// regencies and their districts; the profile tab's social menu items (friends, teachers, join a school).
+// regencies and their districts; the profile tab's social menu items (friends, teachers, join a school) and the
+// activity tab's suggested-friends card.
 module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
-  const profile = await one("select id, menu_package_id from menu_package_details where menu_name = 'menu_name.profile'");
-  for (const [i, name, title] of [[1, 'menu_name.friendship', 'Teman'], [2, 'menu_name.teacher', 'Guru'], [3, 'menu_name.school_join', 'Gabung Sekolah']]) {
+  const menuOf = (name) => one('select id, menu_package_id from menu_package_details where menu_name = $1', [name]);
+  const profile = await menuOf('menu_name.profile'), activity = await menuOf('menu_name.activity');
+  for (const [i, name, title, parent, level] of [[1, 'menu_name.friendship', 'Teman', profile, 2], [2, 'menu_name.teacher', 'Guru', profile, 2],
+    [3, 'menu_name.school_join', 'Gabung Sekolah', profile, 2], [3, 'menu_name.suggested_friend', 'Teman yang disarankan', activity, 3]]) {
     const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ($1, $2, 'mobile') returning id`, [name, title])).id;
     const d = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index)
-      values ($1, $2, 2, $3, $4, $5) returning id`, [profile.menu_package_id, name, profile.id, m, i])).id;
+      values ($1, $2, $3, $4, $5, $6) returning id`, [parent.menu_package_id, name, level, parent.id, m, i])).id;
     await db.query(`insert into menu_roles (menu_package_detail_id, role_code, role_access)
       select $1, code, '{"read": true}' from unnest('{303,304}'::int[]) code`, [d]);
   }
