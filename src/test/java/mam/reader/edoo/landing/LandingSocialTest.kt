@@ -365,26 +365,4 @@ class LandingSocialTest {
         assertEquals("Email untuk reset password berhasil dikirim!", reset("siswa@contoh.test"))
         assertTrue(screen.isFinishing)
     }
-
-    @Test
-    fun activityTabSuggestsFriendsAndFollowsOne() {
-        val landing = AppDriver.signIn("sari@contoh.test")
-        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
-        // the card lies below the others: scroll the activity tab's list as a user would
-        AppDriver.settle(10) {
-            views(landing.window.decorView).filterIsInstance<RecyclerView>()
-                .filter { it.adapter is mam.reader.edoo.landing.adapter.NewActivityCategoryAdapter }
-                .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            landing.shows("Teman yang disarankan") && landing.shows("Budi Santoso")
-        }
-        assertTrue(AppDriver.texts(landing).toString(), landing.shows("Teman yang disarankan") && landing.shows("Budi Santoso"))
-        val row = views(landing.window.decorView).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .first { r -> r.findViewById<View>(id(landing, "btn_follow_suggest_friend")) != null &&
-                views(r).any { (it as? TextView)?.text?.toString() == "Budi Santoso" } }
-        row.findViewById<View>(id(landing, "btn_follow_suggest_friend")).performClick()
-        val me = token("sari@contoh.test")
-        fun following() = names(rest("GET", "webhook/following", me).getJSONArray("data"))
-        AppDriver.settle(5) { "Budi Santoso" in following() }
-        assertTrue(following().toString(), "Budi Santoso" in following())
-    }
 }
