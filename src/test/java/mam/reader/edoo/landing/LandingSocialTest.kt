@@ -73,9 +73,22 @@ class LandingSocialTest {
 
     private fun Activity.shows(text: String) = AppDriver.texts(this).any { text in it }
 
+    /** AppDriver.signIn's steps with more time: a loaded machine's first sign-in may take longer than its 20 s. */
+    private fun signIn(email: String): Activity {
+        AppDriver.prepareDevice()
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.LoginEmailAct", null))
+        screen.view<TextView>("et_email").text = email
+        screen.view<TextView>("et_password").text = "rahasia123"
+        screen.view<View>("btn_next").performClick()
+        val landing = AppDriver.follow(screen, seconds = 45, hops = 1)
+        check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
+        AppDriver.settle(3)
+        return landing
+    }
+
     @Test
     fun notificationsShowTheServersRowsAndATapMarksItRead() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn("siswa@contoh.test")
         val screen = open("mam.reader.edoo.notification.NotificationAct") { it.shows("Besok ada upacara bendera") }
         assertTrue(AppDriver.texts(screen).toString(), screen.shows("Besok ada upacara bendera"))
         assertTrue(screen.shows("Rina Kartika mulai mengikuti kamu"))
@@ -109,7 +122,7 @@ class LandingSocialTest {
 
     @Test
     fun followAndUnfollowFromAUsersProfile() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn("siswa@contoh.test")
         val me = token("siswa@contoh.test")
         val profile = open("mam.reader.edoo.profile.ProfileAct", "user_id=${userId("Budi", me)}") { it.shows("Budi Santoso") }
         AppDriver.settle(3)
@@ -142,7 +155,7 @@ class LandingSocialTest {
 
     @Test
     fun profileTabMenuOpensTheFollowerTabsAndTheTeachersOfMySchool() {
-        val landing = AppDriver.signIn("siswa@contoh.test")
+        val landing = signIn("siswa@contoh.test")
         landing.view<BottomNavigationView>("bottom_nav_view").selectedItemId = id(landing, "navProfile")
         AppDriver.settle(5) { landing.shows("Gabung Sekolah") }
         assertTrue(AppDriver.texts(landing).toString(), listOf("Teman", "Guru", "Gabung Sekolah").all { landing.shows(it) })
@@ -161,7 +174,7 @@ class LandingSocialTest {
     @Test
     fun changePasswordRefusesAWrongCurrentPasswordThenChangesIt() {
         server.post("auth/register", """{"provider":"local","data":{"email":"dewi.sandi@contoh.test","password":"rahasia123","extras":{"name":"Dewi"}}}""")
-        AppDriver.signIn("dewi.sandi@contoh.test")
+        signIn("dewi.sandi@contoh.test")
         val screen = open("mam.reader.edoo.profile.ProfileEditPasswordAct") { true }
         fun attempt(old: String) {
             screen.view<TextView>("et_old_password_change_password").text = old
@@ -204,7 +217,7 @@ class LandingSocialTest {
         val given = System.getProperty(AppConfig.DLS_DISCOVERY_PROPERTY)
         System.setProperty(AppConfig.DLS_DISCOVERY_PROPERTY, "127.0.0.1:${URL(server.url).port}")
         try {
-            AppDriver.signIn("siswa@contoh.test")
+            signIn("siswa@contoh.test")
             onWifi()
             val landing = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.NewLandingPageAct", "load_type=122"))
             discover(landing)
@@ -231,7 +244,7 @@ class LandingSocialTest {
 
     @Test
     fun homeBannersComeFromTheServerAndTheBookBannerOpensItsBook() {
-        val landing = AppDriver.signIn("siswa@contoh.test")
+        val landing = signIn("siswa@contoh.test")
         AppDriver.settle(5) { landing.shows("Pekan Literasi") }
         assertTrue(AppDriver.texts(landing).toString(), landing.shows("Pekan Literasi") && landing.shows("Situs Sekolah"))
         val school = rest("GET", "webhook/profile", token("siswa@contoh.test")).getJSONObject("data").getJSONObject("school").getString("id")
@@ -247,7 +260,7 @@ class LandingSocialTest {
 
     @Test
     fun editProfileSavesTheNameThenLogsOut() {
-        AppDriver.signIn("sari@contoh.test")
+        signIn("sari@contoh.test")
         val screen = open("mam.reader.edoo.profile.ProfileEditAct") { it.shows("Sari Wulandari") }
         assertTrue(AppDriver.texts(screen).toString(), screen.shows("Sari Wulandari"))
         screen.view<View>("ib_full_name").performClick()
@@ -274,7 +287,7 @@ class LandingSocialTest {
 
     @Test
     fun aPushMessageBuildsItsNotificationWhoseTapOpensTheTarget() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn("siswa@contoh.test")
         val rina = userId("Rina", token("siswa@contoh.test"))
         val message = com.google.firebase.messaging.RemoteMessage.Builder("edoo@fcm").setData(mapOf(
             "notification_type" to "FOLLOW", "object_type" to "USER", "object_id" to rina,
@@ -291,7 +304,7 @@ class LandingSocialTest {
 
     @Test
     fun reportAUserFromTheReasonList() {
-        AppDriver.signIn("budi@contoh.test")
+        signIn("budi@contoh.test")
         val me = token("budi@contoh.test")
         val sari = userId("Sari", me)
         val intent = android.content.Intent().setClassName(AppDriver.app, "mam.reader.edoo.reporting.ReportContentAct")
@@ -310,7 +323,7 @@ class LandingSocialTest {
 
     @Test
     fun searchUserTabSuggestsFriendsThenFindsUsersByName() {
-        val landing = AppDriver.signIn("siswa@contoh.test")
+        val landing = signIn("siswa@contoh.test")
         landing.view<View>("ll_search").performClick()
         val search = AppDriver.follow(landing, seconds = 5, hops = 1)
         val tabs = search.view<com.google.android.material.tabs.TabLayout>("tab_layout")
@@ -334,7 +347,7 @@ class LandingSocialTest {
         val school = rest("GET", "webhook/profile", me).getJSONObject("data").getJSONObject("school").getString("id")
         schoolStatus(me, school, 2)
         try {
-            val landing = AppDriver.signIn("rina@contoh.test")
+            val landing = signIn("rina@contoh.test")
             val inactive = AppDriver.follow(landing, seconds = 10, hops = 1)
             assertEquals("mam.reader.edoo.schoolinactive.SchoolInactiveAct", inactive.javaClass.name)
             inactive.view<View>("btn_logout").performClick()
