@@ -120,7 +120,7 @@ class ShelfActTest {
         tab(shelf, R.string.shelf_queue)
         showsRows(shelf, "QueueFragment", "Senja Contoh", "Fajar Contoh")
         tab(shelf, R.string.shelf_history)
-        showsRows(shelf, "HistoryFragment", "Robot Buatan Siswa", "3") // the other article may be deleted by the test below
+        showsRows(shelf, "HistoryFragment", "Robot Buatan Siswa", "4") // the other article may be deleted by the test below
 
         // return the loan due first (Laskar Contoh) from its row's menu
         tab(shelf, R.string.shelf_borrow)
