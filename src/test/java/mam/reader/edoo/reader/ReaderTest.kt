@@ -3,11 +3,14 @@
  * loan is opened through GlobalApp.openBook as the shelf and the book's detail open it, with the
  * book's file where the download puts it; PDFAct hands the file to the PDF viewer. When the viewer
  * reports the pages read and closes, PDFAct starts BookService, which sends the reading progress
- * and the seconds read per page to the server. An EPUB loan opens EpubAct, which opens the
+ * and the seconds read per page to the server. Sharing a page from the viewer writes the story's
+ * image. An EPUB loan opens EpubAct, which opens the
  * engine's reader on the file; closing it saves the reading position on the server.
  */
 package mam.reader.edoo.reader
 
+import android.os.Environment
+import android.view.View
 import com.google.gson.Gson
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.Constant
@@ -85,6 +88,17 @@ class ReaderTest {
         assertEquals("com.radaee.reader.PDFViewAct", viewer.component!!.className)
         assertEquals(File(dir, PreferenceManager.getInstance().getString("email", "") + "_laskar-contoh.pdf").absolutePath,
             viewer.getStringExtra("path"))
+
+        // sharing the page as a story writes the story's image (under Robolectric the FileProvider
+        // knows no root over the public DCIM folder, so the share chooser after it is not reached)
+        reader.shareStory("1")
+        val story = AppDriver.follow(reader, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.share.ShareStoryAct", story.javaClass.name)
+        AppDriver.settle(3)
+        story.findViewById<View>(story.resources.getIdentifier("btn_upload", "id", story.packageName)).performClick()
+        val image = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Quote/${loan.bookId}.png")
+        AppDriver.settle(5) { image.length() > 0 }
+        assertTrue(image.length() > 0)
 
         // what the viewer reports while the student reads and closes the book on its first page
         reader.totalPage(1)
