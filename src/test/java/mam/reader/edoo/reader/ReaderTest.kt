@@ -53,6 +53,12 @@ class ReaderTest {
         }
     }
 
+    /**
+     * Signs in as the sample student. The first sign-in after another test class's server may end
+     * on a profile error (state left from that server in the same JVM); a second attempt succeeds.
+     */
+    private fun signIn() = runCatching { AppDriver.signIn("siswa@contoh.test") }.getOrElse { AppDriver.signIn("siswa@contoh.test") }
+
     private fun get(path: String): String {
         val c = URL(server.url + path).openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer " + PreferenceManager.getInstance().getString("token", ""))
@@ -72,7 +78,7 @@ class ReaderTest {
 
     @Test
     fun closingTheReaderSendsProgressAndDurations() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn()
         val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!.first()
         // the downloaded file, named as the download names it: <email>_<file name>
         val app = AppDriver.app
@@ -115,7 +121,7 @@ class ReaderTest {
 
     @Test
     fun anEpubLoanShowsItsChaptersAndClosingSavesThePosition() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn()
         val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!
             .single { it.fileExt == "epub" }
         val app = AppDriver.app

@@ -51,6 +51,12 @@ class ShelfActTest {
         }
     }
 
+    /**
+     * Signs in as the sample student. The first sign-in after another test class's server may end
+     * on a profile error (state left from that server in the same JVM); a second attempt succeeds.
+     */
+    private fun signIn() = runCatching { AppDriver.signIn("siswa@contoh.test") }.getOrElse { AppDriver.signIn("siswa@contoh.test") }
+
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
 
     /** The texts under `root`, with every row of its lists scrolled into view in turn. */
@@ -112,7 +118,7 @@ class ShelfActTest {
 
     @Test
     fun tabsShowTheStudentsRowsAndReturningALoanFreesTheCopy() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn()
         val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
         showsRows(shelf, "LoanFragment", "Laskar Contoh", "Bumi Contoh")
         tab(shelf, R.string.shelf_review)
@@ -137,7 +143,7 @@ class ShelfActTest {
 
     @Test
     fun notesListTheStudentsNotesAndANewNoteIsSavedOnTheServer() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn()
         val notes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
         shows(notes, "Rumus Fisika", "Daftar Bacaan")
         notes.findViewById<View>(id(notes, "fab_add_notes")).performClick()
@@ -161,7 +167,7 @@ class ShelfActTest {
 
     @Test
     fun articleHistoryFromTheHistoryTabDeletesAnEntry() {
-        AppDriver.signIn("siswa@contoh.test")
+        signIn()
         val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
         tab(shelf, R.string.shelf_history)
         showsRows(shelf, "HistoryFragment", "Gerhana Bulan Total")
