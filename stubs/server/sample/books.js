@@ -48,6 +48,9 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, c
   const member = (lib, who, status) => db.query(`insert into memberships_mccps (epustaka_id, user_id, start_membership,
     status_membership, created_by) values ($1, $2, now(), $3, $2)`, [lib, who, status]);
   await member(library, student, 1);
+  // a second student of the class, a member too, who has borrowed nothing (the shelf's and the pocket book's rows
+  // lend the base books to the first)
+  await member(library, await user('siswa2@contoh.test', 'Siswa Dua'), 1);
   await member(library, teacher, 1);
   await member(library, rina, 1);
   await member(guru, teacher, 1);

@@ -21,7 +21,7 @@ before(() => { run('start'); run('sample'); });
 after(() => run('stop'));
 
 test('a borrow takes a free copy once; a queue is only for a book with no free copy', async () => {
-  const me = await login('siswa@contoh.test'), t = me.access_token;
+  const me = await login('siswa2@contoh.test'), t = me.access_token;
   const bumi = await book(t, 'Bumi Contoh'), lib = await library(t, 'Perpustakaan SMA Contoh');
   const borrow = () => call('POST', '/webhook/borrow', { user_id: me.id, book_id: bumi.id, epustaka_id: lib.id });
   assert.equal((await borrow()).body.code, 'SUCCESS');

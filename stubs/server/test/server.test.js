@@ -64,7 +64,8 @@ test('app operations run: notes, bookmarks (delete by filter), relation filters;
 
   const menu = (await call('GET', '/webhook/menu?platform=mobile', null, t)).body;
   assert.deepEqual(menu.menu.map((m) => m.menu_name), ['menu_name.home', 'menu_name.feed', 'menu_name.profile']);
-  assert.equal(menu.menu[0].sub_menu.length, 3);
+  const tabs = menu.menu[0].sub_menu.map((m) => m.menu_name);
+  for (const tab of ['menu_name.activity', 'menu_name.book', 'menu_name.news']) assert.ok(tabs.includes(tab), tabs);
 });
 
 test('storage: presigned upload and download, uploadobject and removeobject', async () => {

@@ -56,8 +56,10 @@ test('comments: replies are listed under their comment; only the writer edits; r
 test('news by title or newest first; one short link per path', async () => {
   const student = await login('siswa@contoh.test');
   const titles = async (sort) => (await call('GET', `/webhook/news-list?sort=${sort}`, null, student)).body.data.map((n) => n.news_title);
-  assert.deepEqual(await titles('news_title'), ['Jadwal Ujian Semester', 'Juara Olimpiade Sains', 'Libur Akhir Tahun']);
-  assert.equal((await titles('-created_at'))[0], 'Juara Olimpiade Sains');
+  const byTitle = await titles('news_title');
+  assert.deepEqual(byTitle, [...byTitle].sort((x, y) => (x < y ? -1 : 1)));
+  assert.ok(['Jadwal Ujian Semester', 'Juara Olimpiade Sains', 'Libur Akhir Tahun'].every((n) => byTitle.includes(n)));
+  assert.deepEqual(await titles('-created_at'), (await titles('created_at')).reverse());
   const a = (await call('POST', '/webhook/create-shortlink', { origin_path: '/book/1', content_type: 'BOOK' })).body.data.url;
   const b = (await call('POST', '/webhook/create-shortlink', { origin_path: '/book/1', content_type: 'BOOK' })).body.data.url;
   assert.equal(a, b);

@@ -148,8 +148,8 @@ class BooksTest {
 
     @Test
     fun borrowingABookMakesALoanThatDownloadsOpensInTheReaderAndMayBeReviewed() {
-        signIn("siswa@contoh.test")
-        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        signIn("siswa2@contoh.test")
+        val student = sql("select id from users where email = 'siswa2@contoh.test'")
         val book = bookId("Bumi Contoh")
         val screen = detail("Bumi Contoh")
         screen.view("btn_borrow_book_detail").performClick()
