@@ -11,7 +11,7 @@ const { fail, bearer } = require('./util');
 const ONGOING = [0, 1, 2, 6, 7], COMPLETED = [3, 4, 5, 8];
 const PAY_HOURS = 24;
 
-// the object of an order line, by its type: a product, a try-out or a catalogue book
+// the object of an order line, by its type: a product, a try-out, a book package or a catalogue book
 const OBJECT = `case d.order_type
     when 'SOUVENIR' then (select jsonb_build_object('id', p.id, 'name', p.name, 'title', p.name, 'price', p.price,
       'discount_amount', p.discount_amount, 'discount_percentage', p.discount_percentage, 'note', p.note,
@@ -21,6 +21,8 @@ const OBJECT = `case d.order_type
       'price', q.price, 'image_url', q.quiz_image_url, 'duration', q.quiz_duration, 'subject', q.subject,
       'discount_amount', q.personal_discount_amount, 'discount_percentage', q.personal_discount_percentage,
       'type', 'TRYOUT') from quizzes q where q.id = d.order_type_id)
+    when 'BOOK_PACKAGE' then (select jsonb_build_object('id', k.id, 'book_title', k.package_name, 'title', k.package_name,
+      'name', k.package_name, 'price', d.price, 'type', 'BOOK_PACKAGE') from book_packages k where k.id = d.order_type_id)
     else (select jsonb_build_object('id', c.id, 'book_title', c.catalog_title, 'title', c.catalog_title,
       'cover_url', c.catalog_cover, 'author', c.catalog_authors, 'price', c.catalog_price, 'type', d.order_type)
       from catalogs_mccps c where c.id = d.order_type_id) end`;

@@ -1,0 +1,60 @@
+/*
+ * The donation box against the stub server, signed in as the sample student: the box's status tab
+ * shows the student's open box from the server, and its detail lists the books and the book
+ * package in it.
+ */
+package mam.reader.edoo.donation
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zennorex.resourcelib.R
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import mam.reader.edoo.donation.donation_box.DonationBoxDetailAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DonationBoxTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private fun tap(a: Activity, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var v: View? = find(a.window.decorView) ?: error("no \"$text\" in ${AppDriver.texts(a)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun shows(a: Activity, vararg texts: String) {
+        AppDriver.settle(15) { AppDriver.texts(a).containsAll(texts.toList()) }
+        assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).containsAll(texts.toList()))
+    }
+
+    @Test
+    fun theDonationBoxAndItsItems() {
+        AppDriver.signIn("siswa@contoh.test")
+        val boxes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_box.DonationBoxAct", null))
+        val items = boxes.getString(R.string.label_total_book_title, "2")
+        shows(boxes, items, boxes.getString(R.string.donation_payment_status_waiting))
+        tap(boxes, items)
+        val detail = AppDriver.follow(boxes, hops = 1)
+        assertEquals(DonationBoxDetailAct::class.java, detail.javaClass)
+        shows(detail, "Ensiklopedia Contoh")
+    }
+}
