@@ -2,7 +2,8 @@
  * The souvenir shop and its orders against the stub server, signed in as the sample student: the
  * shop lists the server's products, a product's page puts it into the order box, whose screen shows
  * the box's lines and total from the server; the courier screen prices the box by its weight from
- * the server's rates, and the chosen service joins the total.
+ * the server's rates, and the chosen service joins the total. A new shipping address shows the
+ * app's messages for empty fields, takes its regions from the server's lists, and is then listed.
  */
 package mam.reader.edoo.souvenir
 
@@ -79,5 +80,40 @@ class SouvenirOrderTest {
         assertTrue(courier.isFinishing)
         shadowOf(box).receiveResult(request, picked.resultCode, picked.resultIntent)
         shows(box, "Rp227.000,-")
+    }
+
+    @Test
+    fun aNewShippingAddressNeedsEveryFieldThenReachesTheServer() {
+        AppDriver.signIn("siswa@contoh.test")
+        val form = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.destination.ManualDestinationAddressAct", null))
+        fun <T : View> view(name: String): T = form.findViewById(form.resources.getIdentifier(name, "id", form.packageName))
+        AppDriver.settle(5)
+        view<View>("btn_save").performClick()
+        AppDriver.settle(1)
+        val errors = listOf(com.zennorex.resourcelib.R.string.error_name_destination_shipping, com.zennorex.resourcelib.R.string.postal_code_error)
+            .map { form.getString(it) }
+        assertTrue(AppDriver.texts(form).toString(), AppDriver.texts(form).containsAll(errors))
+
+        // the province, city and subdistrict lists come from the server's regions
+        fun pick(field: String, item: String) {
+            val box = view<android.widget.AutoCompleteTextView>(field)
+            AppDriver.settle(10) { box.adapter != null && box.adapter.count > 0 }
+            val list = android.widget.ListView(form).apply { adapter = box.adapter }
+            val at = (0 until box.adapter.count).first { box.adapter.getItem(it).toString().contains(item) }
+            box.onItemClickListener.onItemClick(list, null, at, at.toLong())
+            AppDriver.settle(2)
+        }
+        pick("act_province", "Jawa Tengah")
+        pick("act_regency", "Solo")
+        pick("act_district", "Jebres")
+        view<TextView>("et_full_name_destination").text = "Kakak Siswa"
+        view<TextView>("et_phone_destination").text = "081200000003"
+        view<TextView>("et_address_destination").text = "Jl. Kenanga 9"
+        view<TextView>("act_postal_code").text = "57111"
+        view<View>("btn_save").performClick()
+        AppDriver.settle(10) { form.isFinishing }
+        assertTrue(AppDriver.texts(form).toString(), form.isFinishing)
+        val addresses = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.destination.DestinationListAct", null))
+        shows(addresses, "Kakak Siswa")
     }
 }
