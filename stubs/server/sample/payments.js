@@ -68,8 +68,11 @@ module.exports = async ({ db, one, user, files, teacher, student, school, year, 
   for (const [group, type, name, fee, tax] of [['bank_transfer', 'BCA', 'BCA Virtual Account', 4000, 0],
     ['bank_transfer', 'MANDIRI', 'Mandiri Virtual Account', 4000, 0], ['ewallet', 'OVO', 'OVO', 0, 2],
     ['cash', 'cash', 'Bayar di Sekolah', 0, 0]]) {
-    await db.query(`insert into stub.payment_methods (method_group, payment_type, display_name, admin_fee, tax_percentage)
-      values ($1, $2, $3, $4, $5)`, [group, type, name, fee, tax]);
+    const icon = `payment/${type.toLowerCase()}.png`;
+    fs.mkdirSync(`${files}/payment`, { recursive: true });
+    fs.writeFileSync(`${files}/${icon}`, png([30, 30, 120]));
+    await db.query(`insert into stub.payment_methods (method_group, payment_type, display_name, admin_fee, tax_percentage,
+      icon_url) values ($1, $2, $3, $4, $5, $6)`, [group, type, name, fee, tax, `${base}/${icon}`]);
   }
 
   // products of the school's shop in two categories

@@ -1,7 +1,8 @@
 /*
  * The donation box against the stub server, signed in as the sample student: the box's status tab
  * shows the student's open box from the server, and its detail lists the books and the book
- * package in it.
+ * package in it; paying through a method of the server's list makes an invoice that stays unpaid,
+ * so the box then waits for payment.
  */
 package mam.reader.edoo.donation
 
@@ -56,5 +57,18 @@ class DonationBoxTest {
         val detail = AppDriver.follow(boxes, hops = 1)
         assertEquals(DonationBoxDetailAct::class.java, detail.javaClass)
         shows(detail, "Ensiklopedia Contoh")
+
+        // paying: a method from the server's list, then the summary's button makes an unpaid invoice
+        detail.findViewById<View>(detail.resources.getIdentifier("box_donation_btn_continue_to_pay", "id", detail.packageName)).performClick()
+        val methods = AppDriver.follow(detail, hops = 1)
+        shows(methods, "BCA Virtual Account")
+        tap(methods, "BCA Virtual Account")
+        val summary = AppDriver.follow(methods, hops = 1)
+        assertEquals("mam.reader.edoo.donation.donation_payment.DonationPaymentSummaryAct", summary.javaClass.name)
+        AppDriver.settle(5)
+        summary.findViewById<View>(summary.resources.getIdentifier("btn_payment_summary", "id", summary.packageName)).performClick()
+        AppDriver.settle(10) { summary.isFinishing }
+        val after = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_box.DonationBoxAct", null))
+        shows(after, after.getString(R.string.donation_payment_status_waiting_payment))
     }
 }
