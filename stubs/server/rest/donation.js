@@ -78,14 +78,12 @@ module.exports = (app, pool, cfg) => {
 
   // people who donated a book (a paid donation box holding it), with whether the signed-in user follows them
   app.get('/webhook/book-donor-list', auth, async (req, res) => {
-    const [limit, offset] = page(req.query);
-    const data = await rows(`select u.id, u.name, u.avatar_url, u.email,
+    await paged(res, `select u.id, u.name, u.avatar_url, u.email,
         exists(select 1 from user_followers f where f.user_id = u.id and f.follower_id = $2) followed,
         (select f.id from user_followers f where f.user_id = u.id and f.follower_id = $2) follow_id
       from users u where u.id in (select b.created_by from stub.order_boxes b join order_box_details d
         on d.order_box_id = b.id where b.category = 'DONATION' and b.payment_status = 3 and d.order_type_id::text = $1)
-      order by u.name limit $3 offset $4`, [String(req.query.book_id || ''), req.user.sub, limit, offset]);
-    res.json({ data });
+      order by u.name, u.id`, [String(req.query.book_id || ''), req.user.sub], page(req.query));
   });
 
   // the books a user (?user_id, or the signed-in one) donated: lines of their paid donation boxes
