@@ -143,7 +143,7 @@ module.exports = (app, pool, cfg) => {
           and r.deleted_at is null) has_rating
       from quizzes q where q.id::text = $1 and q.deleted_at is null`, [String(req.query.quiz_id), req.user.sub]);
     if (!q) return fail(res, 404, 'not_found', 'Try out tidak ditemukan');
-    res.json({ data: q });
+    res.json(q); // TryOutDetailModel reads the fields at the top
   });
 
   // a voucher with uses left gives its try-out to the user once; a wrong or used-up one answers 400

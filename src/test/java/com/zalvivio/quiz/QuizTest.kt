@@ -1,0 +1,173 @@
+/*
+ * The quiz and try-out jobs as the student runs them against the stub server, one signed-in
+ * session per test: a class quiz from its detail (the code sheet, a wrong code shows the app's
+ * message) through questions of each type to the score that the server computed and the ranking;
+ * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
+ * app's message), then worked, ranked by scope and explained.
+ */
+package com.zalvivio.quiz
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zalvivio.quiz.dialog.BottomSheetPreview
+import com.zalvivio.quiz.dialog.BottomSheetWithEditText
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QuizTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    /** The id of the quiz that a GraphQL condition picks, e.g. quiz_code: "KUIS01". */
+    private fun quiz(condition: String): String = Regex("\"id\":\"([^\"]+)\"").find(server.post("graphql",
+        """{"query":"{ allQuizzesList(condition: {${condition.replace("\"", "\\\"")}}) { nodes { id } } }"}"""))!!.groupValues[1]
+
+    private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+
+    /** Types a code into the sheet that the named button opens and sends it. */
+    private fun sheet(screen: Activity, button: String, code: String) {
+        screen.view<View>(button).performClick()
+        AppDriver.settle(1)
+        val sheet = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetWithEditText>().last()
+        sheet.requireView().findViewById<TextView>(R.id.et_input_text).text = code
+        sheet.requireView().findViewById<View>(R.id.btn_yes).performClick()
+        AppDriver.settle(3)
+    }
+
+    /** The question screen's pages: answers by option label or text, by page number from 0. */
+    private class Questions(val screen: Activity, count: Int) {
+        val pager: ViewPager2 = screen.findViewById(R.id.view_pager_question)
+
+        init {
+            AppDriver.settle(10) { pager.adapter?.itemCount == count }
+            assertEquals(count, pager.adapter?.itemCount)
+        }
+
+        fun page(number: Int): View {
+            pager.setCurrentItem(number, false)
+            AppDriver.settle(1)
+            return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(number)!!.itemView
+        }
+
+        fun choose(number: Int, label: String) {
+            val options = page(number).findViewById<RecyclerView>(R.id.rv_answer_choice)
+            options.measure(0, 0); options.layout(0, 0, 1000, 2000)
+            AppDriver.settle(1)
+            (0 until options.childCount).map { options.getChildAt(it).findViewById<TextView>(R.id.item_btn_multiple_choice) }
+                .first { it.text == label }.performClick()
+            next()
+        }
+
+        fun write(number: Int, text: String) {
+            page(number).findViewById<TextView>(R.id.ed_essay_answer).text = text
+            AppDriver.settle(1)
+            next()
+        }
+
+        fun next() {
+            screen.findViewById<View>(R.id.btn_next).performClick()
+            AppDriver.settle(1)
+        }
+
+        /** Next on the last page opens the preview; sending it shows the finish dialog, whose button opens the result. */
+        fun send(last: Int): Activity {
+            page(last)
+            next()
+            val preview = (screen as FragmentActivity).supportFragmentManager.fragments.last()
+            assertTrue(preview.toString(), preview is BottomSheetPreview)
+            preview.requireView().findViewById<View>(R.id.btn_yes).performClick()
+            fun finished() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.dialog_btn_next) != null }
+            AppDriver.settle(10) { finished() != null }
+            finished()!!.findViewById<View>(R.id.dialog_btn_next).performClick()
+            val result = AppDriver.follow(screen, seconds = 5, hops = 1)
+            assertEquals("com.zalvivio.quiz.result.ResultRankAct", result.javaClass.name)
+            return result
+        }
+    }
+
+    private fun counts(result: Activity) = listOf("tv_total_correct_answer", "tv_total_wrong_answer", "tv_total_not_answered")
+        .map { result.view<TextView>(it).text.toString() }
+
+    @Test
+    fun classQuizFromDetailToScore() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailQuizAct",
+            "quiz_id=${quiz("quiz_code: \"KUIS01\"")},room=X IPA 1,schedule_id=,has_work=false,schedule_date=2026-12-16,subject=Umum"))
+        AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(detail) }
+        val texts = AppDriver.texts(detail)
+        assertTrue(texts.toString(), "Kuis Pengetahuan Umum" in texts && "1 Soal (Pilihan Ganda)\n" in texts.joinToString())
+
+        sheet(detail, "btn_start", "SALAH")
+        assertEquals("Kode yang anda masukkan salah!", ShadowToast.getTextOfLatestToast())
+        sheet(detail, "btn_start", "KUIS01")
+        val screen = AppDriver.follow(detail, seconds = 5, hops = 1)
+        assertEquals("com.zalvivio.quiz.question.QuestionAct", screen.javaClass.name)
+
+        // the right answers to question 1 (multiple choice), 3 (true or false) and 5 (short
+        // essay); the others are left out
+        val questions = Questions(screen, 7)
+        questions.choose(0, "Jakarta")
+        questions.choose(2, "Benar")
+        questions.write(4, "4")
+        val result = questions.send(6)
+        AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
+        // scored by the server: 3 right of 7, none wrong, 4 left out; the ranking now holds the
+        // student below the teacher's earlier attempt
+        assertEquals(listOf("3", "0", "4"), counts(result))
+        assertEquals("Nilai Anda 42.86", result.view<TextView>("tv_passing_grade").text.toString())
+        val ranking = AppDriver.texts(result)
+        assertTrue(ranking.toString(), ranking.indexOf("Bu Guru") in 0 until ranking.indexOf("Siswa Satu"))
+    }
+
+    @Test
+    fun paidTryOutUnlockedByVoucherThenWorkedAndExplained() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=${quiz("quiz_category: \"SNBT\"")}"))
+        AppDriver.settle(10) { "Try Out SNBT Premium" in AppDriver.texts(detail) }
+        val texts = AppDriver.texts(detail)
+        // the detail, its participants with their points and its reviews
+        assertTrue(texts.toString(), listOf("Try Out SNBT Premium", "Rina Peserta", "Soalnya bagus dan jelas.").all { it in texts })
+        assertEquals(View.GONE, detail.view<View>("btn_start_doing").visibility)
+
+        sheet(detail, "btn_use_voucher", "SALAH")
+        assertEquals("Kode voucher tidak valid", ShadowToast.getTextOfLatestToast())
+        sheet(detail, "btn_use_voucher", "TRYOUT-HEMAT")
+        assertEquals("Voucher berhasil digunakan", ShadowToast.getTextOfLatestToast())
+        AppDriver.settle(5) { detail.view<View>("btn_start_doing").visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, detail.view<View>("btn_start_doing").visibility)
+
+        // one right, one wrong
+        detail.view<View>("btn_start_doing").performClick()
+        val questions = Questions(AppDriver.follow(detail, seconds = 5, hops = 1), 2)
+        questions.choose(0, "12")
+        questions.choose(1, "Salah")
+        val result = questions.send(1)
+        AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
+        assertEquals(listOf("1", "1", "0"), counts(result))
+        assertEquals("Nilai Anda 50", result.view<TextView>("tv_passing_grade").text.toString())
+
+        result.view<View>("btn_show_explanation").performClick()
+        val explanation = AppDriver.follow(result, seconds = 5, hops = 1)
+        assertEquals("com.zalvivio.quiz.explanation.ExplanationAct", explanation.javaClass.name)
+        // the first question's explanation with the student's answer, marked right by the server
+        AppDriver.settle(10) { "Your answer correct" in AppDriver.texts(explanation) }
+        assertTrue(AppDriver.texts(explanation).toString(), "Your answer correct" in AppDriver.texts(explanation))
+    }
+}
