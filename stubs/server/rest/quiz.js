@@ -131,17 +131,21 @@ module.exports = (app, pool, cfg) => {
       meta: { total: mine?.total ?? 0, limit, offset } });
   });
 
-  const owned = `exists(select 1 from stub.quiz_owners o where o.quiz_id = q.id and o.user_id = $2)`;
+  // a try-out as TryOutDetailModel reads it ($2: the signed-in user)
+  const tryout = `q.id, q.quiz_title title, q.quiz_description description, q.quiz_image_url image_url,
+    coalesce(q.is_free, false) is_free, coalesce(q.is_random, false) is_random, q.price, q.quiz_type type,
+    q.quiz_duration::float8 duration, q.average_rating, q.personal_discount_amount, q.personal_discount_percentage,
+    q.institution_discount_amount, q.institution_discount_percentage, ${counts} number_of_question,
+    coalesce(q.subject, '[]') subject,
+    exists(select 1 from stub.quiz_owners o where o.quiz_id = q.id and o.user_id = $2) purchased,
+    exists(select 1 from stub.quiz_attempts a where a.quiz_id = q.id and a.user_id = $2) has_work,
+    exists(select 1 from quiz_ratings r where r.quiz_id = q.id and r.sender_id = $2 and r.parent_id is null
+      and r.deleted_at is null) has_rating,
+    (select count(distinct user_id)::int from stub.quiz_attempts a where a.quiz_id = q.id) number_of_participant,
+    (select max(points) from stub.quiz_attempts a where a.quiz_id = q.id) highest_point`;
   app.get('/webhook/tryout-detail', auth, async (req, res) => {
-    const q = await one(`select q.id, q.quiz_title title, q.quiz_description description, q.quiz_image_url image_url,
-        coalesce(q.is_free, false) is_free, coalesce(q.is_random, false) is_random, q.price, q.quiz_type type,
-        q.quiz_duration::float8 duration, q.average_rating, q.personal_discount_amount, q.personal_discount_percentage,
-        q.institution_discount_amount, q.institution_discount_percentage, ${counts} number_of_question,
-        coalesce(q.subject, '[]') subject, ${owned} purchased,
-        exists(select 1 from stub.quiz_attempts a where a.quiz_id = q.id and a.user_id = $2) has_work,
-        exists(select 1 from quiz_ratings r where r.quiz_id = q.id and r.sender_id = $2 and r.parent_id is null
-          and r.deleted_at is null) has_rating
-      from quizzes q where q.id::text = $1 and q.deleted_at is null`, [String(req.query.quiz_id), req.user.sub]);
+    const q = await one(`select ${tryout} from quizzes q where q.id::text = $1 and q.deleted_at is null`,
+      [String(req.query.quiz_id), req.user.sub]);
     if (!q) return fail(res, 404, 'not_found', 'Try out tidak ditemukan');
     res.json(q); // TryOutDetailModel reads the fields at the top
   });
@@ -229,6 +233,48 @@ module.exports = (app, pool, cfg) => {
     const { rows } = await pool.query(`select id, material_type, material_id, material_title, page, created_by, updated_by
       from stub.question_reference_materials where question_reference_id::text = $1 order by created_at limit $2 offset $3`,
     [String(req.query.question_reference_id), limit, offset]);
+    res.json({ data: rows, meta: { limit, offset } });
+  });
+
+  // active try-outs (not class quizzes) for a school category and grade when given ($1 is an empty placeholder, so
+  // that the detail's $2 stays the user)
+  const listed = `from quizzes q where $1::text = '' and q.deleted_at is null and coalesce(q.is_active, true) and q.quiz_type <> 'NONE'
+    and ($3::text is null or q.school_category = $3) and ($4::int is null or q.grade_level = $4)`;
+  const filters = (q) => [q.school_category || null, Number(q.grade_level) || null];
+  const list = async (req, where, order, extra = []) => {
+    const [limit, offset] = page(req.query);
+    const args = ['', req.user.sub, ...filters(req.query), ...extra];
+    const { rows } = await pool.query(`select ${tryout} ${listed} ${where} order by ${order}
+      limit ${limit} offset ${offset}`, args);
+    const { total } = await one(`select count(*)::int total ${listed} ${where} and $2::uuid is not null`, args);
+    return { data: rows, meta: { total, limit, offset } };
+  };
+  app.get('/webhook/tryout-popular-list', auth, async (req, res) => res.json(await list(req, '',
+    'number_of_participant desc, q.created_at desc')));
+  app.get('/webhook/tryout-list', auth, async (req, res) => res.json(await list(req,
+    `and ($5::text is null or q.quiz_title ilike '%' || $5 || '%') and ($6::bool is null or coalesce(q.is_free, false) = $6)
+     and ($7::text is null or q.quiz_type = $7)`, 'q.created_at desc',
+    [req.query.query || null, req.query.is_free == null ? null : req.query.is_free === 'true', req.query.quiz_type || null])));
+  // the try-outs grouped by their type, in the order of each type's first try-out
+  app.get('/webhook/tryout-category-list', auth, async (req, res) => {
+    const { data } = await list({ ...req, query: { ...req.query, limit: 100, offset: 0 } }, '', 'q.quiz_type, q.created_at');
+    const groups = new Map();
+    for (const t of data) groups.set(t.type, [...(groups.get(t.type) || []), t]);
+    const [limit, offset] = page(req.query);
+    res.json({ data: [...groups].slice(offset, offset + limit).map(([quiz_type, items]) => ({ quiz_type, items })),
+      meta: { total: groups.size, limit, offset } });
+  });
+
+  // the user's try-outs with the last score and the right answers of the first and last attempts, by subject
+  app.get('/webhook/tryout-achievements', auth, async (req, res) => {
+    const [limit, offset] = page(req.query);
+    const { rows } = await pool.query(`select q.id, q.quiz_title, q.quiz_type, l.number_of_question, l.points score,
+        (select jsonb_agg(jsonb_build_object('subject_name', s->>'text', 'first_attempt', f.correct_answer,
+          'last_attempt', l.correct_answer)) from jsonb_array_elements(coalesce(q.subject, '[]')) s) correct_answers
+      from quizzes q
+      join lateral (select * from stub.quiz_attempts a where a.quiz_id = q.id and a.user_id = $1 order by a.created_at desc limit 1) l on true
+      join lateral (select * from stub.quiz_attempts a where a.quiz_id = q.id and a.user_id = $1 order by a.created_at limit 1) f on true
+      where q.quiz_type <> 'NONE' order by l.created_at desc limit $2 offset $3`, [req.user.sub, limit, offset]);
     res.json({ data: rows, meta: { limit, offset } });
   });
 };
