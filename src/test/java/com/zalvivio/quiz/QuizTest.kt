@@ -3,7 +3,8 @@
  * session per test: a class quiz from its detail (the code sheet, a wrong code shows the app's
  * message) through questions of each type to the score that the server computed and the ranking;
  * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
- * app's message), then worked, ranked by scope and explained.
+ * app's message), then worked, ranked and explained; a review's detail that gets a reply; all
+ * participants of the class quiz.
  */
 package com.zalvivio.quiz
 
@@ -35,9 +36,11 @@ class QuizTest {
         val server = StubServer()
     }
 
-    /** The id of the quiz that a GraphQL condition picks, e.g. quiz_code: "KUIS01". */
-    private fun quiz(condition: String): String = Regex("\"id\":\"([^\"]+)\"").find(server.post("graphql",
-        """{"query":"{ allQuizzesList(condition: {${condition.replace("\"", "\\\"")}}) { nodes { id } } }"}"""))!!.groupValues[1]
+    /** The id of the first row of a GraphQL list that a condition picks, e.g. quiz_code: "KUIS01". */
+    private fun first(list: String, condition: String): String = Regex("\"id\":\"([^\"]+)\"").find(server.post("graphql",
+        """{"query":"{ $list(condition: {${condition.replace("\"", "\\\"")}}) { nodes { id } } }"}"""))!!.groupValues[1]
+
+    private fun quiz(condition: String) = first("allQuizzesList", condition)
 
     private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
 
@@ -169,5 +172,35 @@ class QuizTest {
         // the first question's explanation with the student's answer, marked right by the server
         AppDriver.settle(10) { "Your answer correct" in AppDriver.texts(explanation) }
         assertTrue(AppDriver.texts(explanation).toString(), "Your answer correct" in AppDriver.texts(explanation))
+    }
+
+    @Test
+    fun reviewDetailGetsAReply() {
+        AppDriver.signIn("siswa@contoh.test")
+        val quizId = quiz("quiz_category: \"UTBK\"")
+        val rating = first("allQuizRatingsList", "quiz_id: \"$quizId\", comment: \"Soalnya bagus dan jelas.\"")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailReviewTryOutAct",
+            "quiz_id=$quizId,rating_id=$rating,user_id="))
+        AppDriver.settle(10) { "Soalnya bagus dan jelas." in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), listOf("Soalnya bagus dan jelas.", "Rina Peserta").all { it in AppDriver.texts(detail) })
+
+        // a reply through the input sheet goes to the server by GraphQL
+        detail.view<View>("tv_comment_reply_try_out_review").performClick()
+        AppDriver.settle(1)
+        val input = (detail as FragmentActivity).supportFragmentManager.fragments.last().requireView()
+        input.findViewById<TextView>(input.resources.getIdentifier("et_comment", "id", detail.packageName)).text = "Terima kasih ulasannya."
+        input.findViewById<View>(input.resources.getIdentifier("btn_send", "id", detail.packageName)).performClick()
+        val replies = """{"query":"{ allQuizRatingsList(condition: {parent_id: \"$rating\"}) { nodes { comment } } }"}"""
+        AppDriver.settle(10) { "Terima kasih ulasannya." in server.post("graphql", replies) }
+        assertTrue(server.post("graphql", replies), "Terima kasih ulasannya." in server.post("graphql", replies))
+    }
+
+    @Test
+    fun allParticipantsOfAQuizSchedule() {
+        AppDriver.signIn("siswa@contoh.test")
+        val more = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.ParticipantMoreUserAct",
+            "quiz_id=${quiz("quiz_code: \"KUIS01\"")},number_of_question=7,schedule_id="))
+        AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(more) }
+        assertTrue(AppDriver.texts(more).toString(), "71" in AppDriver.texts(more))
     }
 }
