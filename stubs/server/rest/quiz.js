@@ -247,7 +247,10 @@ module.exports = (app, pool, cfg) => {
     const { rows } = await pool.query(`select ${tryout} ${listed} ${where} order by ${order}
       limit ${limit} offset ${offset}`, args);
     const { total } = await one(`select count(*)::int total ${listed} ${where} and $2::uuid is not null`, args);
-    return { data: rows, meta: { total, limit, offset } };
+    // the lists' model reads the question count and the highest points as whole numbers, the subjects as names
+    const sum = (counts) => Object.values(counts || {}).reduce((a, b) => a + b, 0);
+    return { data: rows.map((t) => ({ ...t, number_of_question: sum(t.number_of_question),
+      highest_point: Math.round(t.highest_point ?? 0), subject: t.subject.map((x) => x.text) })), meta: { total, limit, offset } };
   };
   app.get('/webhook/tryout-popular-list', auth, async (req, res) => res.json(await list(req, '',
     'number_of_participant desc, q.created_at desc')));

@@ -4,7 +4,7 @@
  * message) through questions of each type to the score that the server computed and the ranking;
  * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
  * app's message), then worked, ranked and explained; a review's detail that gets a reply; all
- * participants of the class quiz.
+ * participants of the class quiz; the try-out tab that the payment screens host.
  */
 package com.zalvivio.quiz
 
@@ -202,5 +202,13 @@ class QuizTest {
             "quiz_id=${quiz("quiz_code: \"KUIS01\"")},number_of_question=7,schedule_id="))
         AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(more) }
         assertTrue(AppDriver.texts(more).toString(), "71" in AppDriver.texts(more))
+    }
+
+    @Test
+    fun tryOutTabListsTheServersTryOuts() {
+        AppDriver.signIn("siswa@contoh.test")
+        val tab = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.GeneralQuizAct", null))
+        AppDriver.settle(10) { "Try Out SNBT Premium" in AppDriver.texts(tab) }
+        assertTrue(AppDriver.texts(tab).toString(), listOf("Try Out SNBT Premium", "Rp50.000,-").all { it in AppDriver.texts(tab) })
     }
 }
