@@ -2,7 +2,7 @@
 // of each type the app handles, and an attempt of the teacher (so the rankings list two people after the student
 // answers); two books as the quiz's references. Two try-outs in two categories, a free one and a paid one, with
 // questions, explanations and a reference book, participants with points in other schools and regions, ratings with
-// replies, and a voucher (TRYOUT-HEMAT) for the paid one.
+// replies (no voucher: a paid try-out stays locked; a test may give one).
 const { randomUUID } = require('crypto');
 
 module.exports = async ({ db, one, user, teacher, school, books }) => {
@@ -62,7 +62,6 @@ module.exports = async ({ db, one, user, teacher, school, books }) => {
       }
     }
   }
-  await db.query("insert into stub.quiz_vouchers (code, quiz_id, quota) values ('TRYOUT-HEMAT', $1, 5)", [tryouts[1]]);
 
   // participants from another school, regency and province than the sample users, with points on both try-outs
   const other = (await one("insert into schools (school_name, school_category, status) values ('SMA Lain', 'SMA', 1) returning id")).id;

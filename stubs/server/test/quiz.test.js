@@ -50,6 +50,9 @@ test('a paid try-out is locked until a voucher gives it; a voucher works once pe
   assert.equal((await call('GET', `/webhook/quiz-question-list?quiz_id=${id}`, null, token)).status, 403);
   assert.equal((await call('GET', `/webhook/tryout-detail?quiz_id=${id}`, null, token)).body.purchased, false);
   assert.equal((await call('POST', '/webhook/redeem-voucher', { voucher_code: 'SALAH' }, token)).status, 400);
+  // the school's voucher for the try-out, made here: no sample row unlocks a paid try-out
+  execFileSync('psql', ['-h', env.STUB_DATA, '-U', 'postgres', '-c',
+    `insert into stub.quiz_vouchers (code, quiz_id, quota) values ('TRYOUT-HEMAT', '${id}', 5)`, 'stub']);
   assert.equal((await call('POST', '/webhook/redeem-voucher', { voucher_code: 'TRYOUT-HEMAT' }, token)).status, 200);
   assert.equal((await call('POST', '/webhook/redeem-voucher', { voucher_code: 'TRYOUT-HEMAT' }, token)).status, 400);
   assert.equal((await call('GET', `/webhook/tryout-detail?quiz_id=${id}`, null, token)).body.purchased, true);

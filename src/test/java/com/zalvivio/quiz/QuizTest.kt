@@ -151,6 +151,11 @@ class QuizTest {
 
         sheet(detail, "btn_use_voucher", "SALAH")
         assertEquals("Kode voucher tidak valid", ShadowToast.getTextOfLatestToast())
+        // the school's voucher for this try-out, made by the test: no sample row unlocks a paid try-out
+        val port = server.url.trimEnd('/').substringAfterLast(':')
+        ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-c",
+            "insert into stub.quiz_vouchers (code, quiz_id, quota) select 'TRYOUT-HEMAT', id, 5 from quizzes where quiz_category = 'SNBT'", "stub")
+            .inheritIO().start().waitFor()
         sheet(detail, "btn_use_voucher", "TRYOUT-HEMAT")
         assertEquals("Voucher berhasil digunakan", ShadowToast.getTextOfLatestToast())
         AppDriver.settle(5) { detail.view<View>("btn_start_doing").visibility == View.VISIBLE }
