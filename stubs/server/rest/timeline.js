@@ -222,7 +222,7 @@ module.exports = (app, pool, cfg) => {
   app.get('/webhook/news-detail', auth, async (req, res) => {
     const n = await one(`${NEWS} and n.id::text = $1`, [String(req.query.news_id || '')]);
     if (!n) return fail(res, 404, 'not_found', 'Berita tidak ditemukan');
-    const e = await one(`select id, epustaka_name, epustaka_logo, epustaka_isprivate from epustaka_mccp
+    const e = await one(`select id, epustaka_name, epustaka_logo, epustaka_isprivate = 1 epustaka_isprivate from epustaka_mccp
       where id::text = $1 or ($1 is null and school_id = $2) order by created_at limit 1`, [req.query.epustaka_id || null, n.school_id]);
     res.json({ data: { ...n, share_url: `${cfg.publicUrl}/news/${n.id}`, epustaka: e || null } });
   });

@@ -78,6 +78,23 @@ class ArtWorkActTest {
         // the quotes tab lists my two quotes
         art.findViewById<TabLayout>(id(art, "tab_layout")).getTabAt(1)!!.select()
         AppDriver.settle(10) { AppDriver.texts(art).count { it == "Siswa Satu" } >= 2 }
-        println("Q " + AppDriver.texts(art))
+        assertEquals(AppDriver.texts(art).toString(), 2, AppDriver.texts(art).count { it == "Siswa Satu" })
+    }
+
+    @Test
+    fun theHomePagesKreyaseTabShowsEveryonesPostersAndOpensThemAll() {
+        val landing = AppDriver.signIn("guru@contoh.test") as FragmentActivity
+        landing.window.decorView.findViewWithTag<View>("menu_name.kreyase").performClick()
+        AppDriver.settle(10) { "Poster Literasi" in AppDriver.texts(landing) }
+        assertTrue(AppDriver.texts(landing).toString(), AppDriver.texts(landing).containsAll(listOf("Poster Hari Buku", "Poster Literasi")))
+        landing.window.decorView.let { root ->
+            fun find(v: View): View? = if (v.id == id(landing, "v_more_poster") && v.isShown) v
+                else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+            find(root)!!.performClick()
+        }
+        val more = AppDriver.follow(landing, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.artwork.PosterMoreAct", more.javaClass.name)
+        AppDriver.settle(10) { "Poster Literasi" in AppDriver.texts(more) }
+        assertTrue(AppDriver.texts(more).toString(), AppDriver.texts(more).containsAll(listOf("Poster Hari Buku", "Poster Literasi")))
     }
 }

@@ -8,13 +8,16 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import com.zalvivio.ilibrarycore.model.ArticleListModel
 import mam.reader.edoo.landing.fragment_home.NewsGeneralFragment
+import mam.reader.edoo.news.adapter.NewsMoreAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -51,13 +54,29 @@ class NewsTest {
         val tab = all(landing.supportFragmentManager.fragments).first { it is NewsGeneralFragment } as NewsGeneralFragment
         val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
         AppDriver.settle(10) { titles(list).size == 3 }
-        println("NEWS " + texts(list) + " " + list.adapter?.itemCount + " " + list.height + " " + list.childCount)
-        var p: View = list; while (p.parent is View) { println("P " + p.javaClass.simpleName + " " + p.height + " " + (if (p.id > 0) landing.resources.getResourceEntryName(p.id) else "")); p = p.parent as View }
         assertEquals(listOf("Juara Olimpiade Sains", "Libur Akhir Tahun", "Jadwal Ujian Semester"), titles(list))
 
+        // sorted by title from the sort sheet
+        tab.requireView().findViewById<View>(id(landing, "btn_sort")).performClick()
+        AppDriver.settle(1)
+        val sheet = tab.childFragmentManager.fragments.first { it is DialogFragment }.requireView()
+        val byTitle = landing.getString(com.zennorex.resourcelib.R.string.label_sort_by_abjad)
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        views(sheet).first { it is TextView && it.text.toString() == byTitle }.performClick()
+        sheet.findViewById<View>(id(landing, "btn_yes")).performClick()
+        AppDriver.settle(10) { titles(list).firstOrNull() == "Jadwal Ujian Semester" }
+        assertEquals(listOf("Jadwal Ujian Semester", "Juara Olimpiade Sains", "Libur Akhir Tahun"), titles(list))
+
+        // an article opens on its own screen; opened in its e-library (as the e-library's page and QR codes open
+        // it), the screen shows the article from the server
+        val article = (list.adapter as NewsMoreAdapter).getListData()[0] as ArticleListModel.Data
         list.getChildAt(0).performClick()
-        val detail = AppDriver.follow(landing, seconds = 10, hops = 1)
-        AppDriver.settle(5)
-        println("DETAIL " + detail.javaClass.name + AppDriver.texts(detail))
+        val started = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.news.NewsDetailsAct", started.component!!.className)
+        assertEquals(article.id, started.getStringExtra("news_id"))
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.news.NewsDetailsAct",
+            "news_id=${article.id},epustaka_id=${article.epustakaId}"))
+        AppDriver.settle(10) { "Jadwal Ujian Semester" in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), "Jadwal Ujian Semester" in AppDriver.texts(detail))
     }
 }

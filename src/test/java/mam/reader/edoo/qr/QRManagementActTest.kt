@@ -1,11 +1,13 @@
 /*
  * My QR codes against the stub server, signed in as the sample teacher: the list shows the teacher's general QR
- * codes with their destinations; a code opens with its QR image drawn, a new link destination is saved, and the
- * list read again shows it.
+ * codes with their destinations; a code opens with its QR image drawn, a new link destination is saved, the
+ * list read again shows it, and the code's link opens it.
  */
 package mam.reader.edoo.qr
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
+import com.zalvivio.ilibrarycore.model.QrModel
 import mam.reader.edoo.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +63,7 @@ class QRManagementActTest {
         assertEquals("mam.reader.edoo.qr.QRManagementDetailAct", detail.javaClass.name)
         AppDriver.settle(2)
         assertNotNull(detail.findViewById<ImageView>(id(detail, "qr_code")).drawable)
+        val qr = (detail.intent.getSerializableExtra("qr_data") as QrModel.Data).id!!
 
         // a link destination: an empty link shows the app's message, a link is saved on the server
         detail.findViewById<View>(id(detail, "btn_change_destination")).performClick()
@@ -79,5 +84,15 @@ class QRManagementActTest {
         val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.qr.QRManagementAct", null))
         AppDriver.settle(10) { "Destinasi: https://sekolah.contoh.test/jadwal" in AppDriver.texts(again) }
         assertTrue(AppDriver.texts(again).toString(), "Destinasi: https://sekolah.contoh.test/jadwal" in AppDriver.texts(again))
+
+        // the code's link, scanned or opened, leads to its new destination; a wrong code shows the server's message
+        val opened = AppDriver.follow(AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.library.example/gqr/$qr"))
+            .setClassName(AppDriver.app, "mam.reader.edoo.quickresponse.QuickResponseLoadActivity")), seconds = 10, hops = 1)
+        assertEquals("mam.reader.edoo.webview.WebViewAct", opened.javaClass.name)
+        assertEquals("https://sekolah.contoh.test/jadwal", opened.intent.getStringExtra("url"))
+        val wrong = AppDriver.launch(AppDriver.intent("mam.reader.edoo.quickresponse.QuickResponseLoadActivity",
+            "qr_id=00000000-0000-0000-0000-000000000000,qr_type=gqr"))
+        AppDriver.settle(10) { wrong.isFinishing }
+        assertEquals("QR tidak ditemukan", ShadowToast.getTextOfLatestToast())
     }
 }
