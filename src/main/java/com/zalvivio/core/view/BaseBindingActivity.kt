@@ -1,7 +1,7 @@
 /*
  * Base of the app's screens. onCreate runs preCreate, sets the content view from setLayout, lets
- * setupUI build the screen, then colours the status bar from statusBarColor (a colour resource id;
- * 0 means none). setupToolbar installs a toolbar with its title, back arrow, colour and elevation.
+ * setupUI build the screen, then colours the status bar from statusBarColor (a colour resource id or an
+ * opaque colour; 0 means none). setupToolbar installs a toolbar with its title, back arrow, colour and elevation.
  */
 package com.zalvivio.core.view
 
@@ -19,9 +19,11 @@ abstract class BaseBindingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(setLayout())
         setupUI(savedInstanceState)
-        if (statusBarColor() != 0) {
+        // statusBarColor() gives a colour resource or, in some screens, an opaque colour itself (negative)
+        val color = statusBarColor()
+        if (color != 0) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-            window.statusBarColor = ContextCompat.getColor(this, statusBarColor())
+            window.statusBarColor = if (color < 0) color else ContextCompat.getColor(this, color)
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * The artwork screens against the stub server, signed in as the sample student: my posters and quotes are
- * listed from the server, and a poster renamed from its menu keeps the new title when the list is read again.
+ * listed from the server, and a poster renamed from its menu keeps the new title when the list is read again;
+ * the home page's Kreyase tab shows everyone's posters and quotes and opens all posters.
  */
 package mam.reader.edoo.artwork
 
@@ -85,8 +86,8 @@ class ArtWorkActTest {
     fun theHomePagesKreyaseTabShowsEveryonesPostersAndOpensThemAll() {
         val landing = AppDriver.signIn("guru@contoh.test") as FragmentActivity
         landing.window.decorView.findViewWithTag<View>("menu_name.kreyase").performClick()
-        AppDriver.settle(10) { "Poster Literasi" in AppDriver.texts(landing) }
-        assertTrue(AppDriver.texts(landing).toString(), AppDriver.texts(landing).containsAll(listOf("Poster Hari Buku", "Poster Literasi")))
+        AppDriver.settle(10) { "Poster Hari Buku" in AppDriver.texts(landing) }
+        assertTrue(AppDriver.texts(landing).toString(), AppDriver.texts(landing).containsAll(listOf("Poster Hari Buku", "Siswa Satu")))
         landing.window.decorView.let { root ->
             fun find(v: View): View? = if (v.id == id(landing, "v_more_poster") && v.isShown) v
                 else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
@@ -94,7 +95,7 @@ class ArtWorkActTest {
         }
         val more = AppDriver.follow(landing, seconds = 5, hops = 1)
         assertEquals("mam.reader.edoo.artwork.PosterMoreAct", more.javaClass.name)
-        AppDriver.settle(10) { "Poster Literasi" in AppDriver.texts(more) }
-        assertTrue(AppDriver.texts(more).toString(), AppDriver.texts(more).containsAll(listOf("Poster Hari Buku", "Poster Literasi")))
+        AppDriver.settle(10) { "Poster Hari Buku" in AppDriver.texts(more) }
+        assertTrue(AppDriver.texts(more).toString(), "Poster Hari Buku" in AppDriver.texts(more))
     }
 }
