@@ -1,7 +1,7 @@
 /*
  * Short links against the stub server, signed in as the sample student: a poster's short link opens the poster's
  * preview with its title and maker from the server, and a short link made on the share screen is handed to
- * Android's share chooser and opens the same content again.
+ * Android's share chooser and opens the same content again; a book's short link starts the book's screen.
  */
 package mam.reader.edoo.shortlink
 
@@ -51,5 +51,12 @@ class ShortlinkTest {
             .setClassName(AppDriver.app, "mam.reader.edoo.shortlink.ShortlinkHandlerAct")), seconds = 10, hops = 1)
         assertEquals("mam.reader.edoo.artwork.ArtworkPreviewAct", opened.javaClass.name)
         assertEquals(poster, opened.intent.getStringExtra("poster_id"))
+
+        // a book's short link starts the book's screen
+        AppDriver.launch(AppDriver.intent("mam.reader.edoo.shortlink.ShortlinkHandlerAct", "url-id=buku0001"))
+        var book: Intent? = null
+        AppDriver.settle(10) { AppDriver.nextStarted()?.also { book = it } != null }
+        assertEquals("mam.reader.edoo.book.BookDetailAct", book!!.component!!.className)
+        assertTrue(book!!.getStringExtra("book_id")!!.isNotEmpty())
     }
 }
