@@ -4,7 +4,7 @@ const { test, before, after } = require('node:test');
 const assert = require('node:assert');
 const { execFileSync } = require('node:child_process');
 
-const PORT = String(4900 + (process.pid % 90)), base = `http://127.0.0.1:${PORT}`;
+const PORT = String(4700 + (process.pid % 50)), base = `http://127.0.0.1:${PORT}`;
 const env = { ...process.env, PORT, STUB_DATA: `/tmp/edoo-stub-events-${PORT}`, JWT_SECRET: 'test-secret' };
 const run = (cmd) => execFileSync(`${__dirname}/../run.sh`, [cmd], { env, stdio: ['ignore', 'ignore', 'inherit'] });
 const call = async (method, path, body, token) => {

@@ -6,7 +6,7 @@ const { test, before, after } = require('node:test');
 const assert = require('node:assert');
 const { execFileSync } = require('node:child_process');
 
-const PORT = String(4900 + (process.pid % 300)), base = `http://127.0.0.1:${PORT}`;
+const PORT = String(4900 + (process.pid % 50)), base = `http://127.0.0.1:${PORT}`;
 const env = { ...process.env, PORT, STUB_DATA: `/tmp/edoo-stub-pb-${PORT}`, JWT_SECRET: 'test-secret' };
 const run = (cmd) => execFileSync(`${__dirname}/../run.sh`, [cmd], { env, stdio: ['ignore', 'ignore', 'inherit'] });
 const sql = (q) => execFileSync('psql', ['-h', env.STUB_DATA, '-U', 'postgres', '-Atc', q, 'stub']).toString().trim();

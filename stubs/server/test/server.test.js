@@ -7,7 +7,7 @@ const jwt = require('jsonwebtoken');
 const { getIntrospectionQuery, buildClientSchema, parse, validate } = require('graphql');
 const ops = require('./ops')();
 
-const PORT = String(4600 + (process.pid % 300)), SECRET = 'test-secret', base = `http://127.0.0.1:${PORT}`;
+const PORT = String(4600 + (process.pid % 50)), SECRET = 'test-secret', base = `http://127.0.0.1:${PORT}`;
 const env = { ...process.env, PORT, STUB_DATA: `/tmp/edoo-stub-test-${PORT}`, JWT_SECRET: SECRET };
 const run = (cmd) => execFileSync(`${__dirname}/../run.sh`, [cmd], { env, stdio: ['ignore', 'ignore', 'inherit'] });
 const call = async (method, path, body, token) => {

@@ -5,7 +5,7 @@ const { test, before, after } = require('node:test');
 const assert = require('node:assert');
 const { execFileSync } = require('node:child_process');
 
-const PORT = String(5300 + (process.pid % 200)), base = `http://127.0.0.1:${PORT}`;
+const PORT = String(5050 + (process.pid % 50)), base = `http://127.0.0.1:${PORT}`;
 const env = { ...process.env, PORT, STUB_DATA: `/tmp/edoo-stub-shelf-test-${PORT}` };
 const run = (cmd) => execFileSync(`${__dirname}/../run.sh`, [cmd], { env, stdio: ['ignore', 'ignore', 'inherit'] });
 const call = async (method, path, body, token) => {
