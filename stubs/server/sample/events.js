@@ -16,9 +16,10 @@ module.exports = async ({ db, one, files, teacher, student, school, year }) => {
       values ($1, $2, $3, true) returning id`, [grade, subject, school])).id;
     const meetings = [];
     for (const day of [-14, -7, 7]) {
-      meetings.push((await one(`insert into school_subject_schedules (teacher_id, schedule_date, start_time, end_time,
-        school_id, school_grade_subject_id) values ($1, current_date + $2::int, '15:00', '17:00', $3, $4) returning id`,
-      [teacher, day, school, gs])).id);
+      // the coach runs them as the grade's responsible person: they are no lessons of the teacher's own calendar
+      meetings.push((await one(`insert into school_subject_schedules (schedule_date, start_time, end_time, school_id,
+        school_grade_subject_id) values (current_date + $1::int, '15:00', '17:00', $2, $3) returning id`,
+      [day, school, gs])).id);
     }
     return { grade, meetings };
   };

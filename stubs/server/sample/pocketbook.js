@@ -89,10 +89,9 @@ module.exports = async ({ db, one, user, files, teacher, student, school, grade,
     await db.query('insert into book_reading_durations (book_id, user_id, page, duration) values ($1, $2, $3, $4)', [book, student, page, seconds]);
   }
   await db.query('insert into book_reading_progress (book_id, user_id, total_page, last_page) values ($1, $2, 1, 1)', [books[0], student]);
-  // the student's two are returned (the shelf's rows lend both books to the student now); the analytics count them
-  for (const [who, book, days, back] of [[student, books[0], 3, true], [student, books[1], 1, true], [students[1], books[0], 2, false]]) {
+  for (const [who, book, days] of [[student, books[0], 3], [student, books[1], 1], [students[1], books[0], 2]]) {
     await db.query(`insert into borrow_books_mccp (borrow_start_date, borrow_end_date, user_id, epustaka_id, catalog_id,
-      school_id, borrow_persentage_read, return_date) values (now() - make_interval(days => $1), now() + interval '7 days', $2,
-      $3, $4, $5, 10, case when $6 then now() end)`, [days, who, library, book, school, back]);
+      school_id, borrow_persentage_read) values (now() - make_interval(days => $1), now() + interval '7 days', $2, $3, $4, $5, 10)`,
+    [days, who, library, book, school]);
   }
 };

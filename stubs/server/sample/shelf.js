@@ -37,11 +37,17 @@ const epub = (title, chapters) => zip([['mimetype', 'application/epub+zip'],
     <title>${h}</title></head><body><h1>${h}</h1><p>${p}</p></body></html>`])]);
 
 module.exports = async ({ db, one, pdf, files, student, teacher, school, category, library, books }) => {
-  // the student's loans of the two base books, one due tomorrow
+  // the student's loans of the two base books, one due tomorrow (an open loan that an earlier block made is kept, with
+  // these due dates)
   for (const [book, days] of [[books[0], 1], [books[1], 7]]) {
-    await db.query(`insert into borrow_books_mccp (user_id, epustaka_id, catalog_id, school_id, borrow_key, borrow_start_date,
-      borrow_end_date) values ($1, $2, $3, $4, md5(random()::text), now() - interval '6 days', now() + $5 * interval '1 day')`,
-    [student, library, book, school, days]);
+    const kept = await db.query(`update borrow_books_mccp set borrow_end_date = now() + $3 * interval '1 day',
+      borrow_key = coalesce(borrow_key, md5(random()::text)) where user_id = $1 and catalog_id = $2 and return_date is null`,
+    [student, book, days]);
+    if (!kept.rowCount) {
+      await db.query(`insert into borrow_books_mccp (user_id, epustaka_id, catalog_id, school_id, borrow_key, borrow_start_date,
+        borrow_end_date) values ($1, $2, $3, $4, md5(random()::text), now() - interval '6 days', now() + $5 * interval '1 day')`,
+      [student, library, book, school, days]);
+    }
     await db.query(`update epustaka_catalogs_mccp set epustaka_catalog_borrow = epustaka_catalog_borrow + 1
       where epustaka_id = $1 and catalog_id = $2`, [library, book]);
   }
@@ -55,7 +61,8 @@ module.exports = async ({ db, one, pdf, files, student, teacher, school, categor
   await db.query(`insert into epustaka_catalogs_mccp (epustaka_id, catalog_id, epustaka_catalog_qty, epustaka_catalog_borrow, is_publish)
     values ($1, $2, 3, 1, true)`, [library, cerpen]);
   await db.query(`insert into borrow_books_mccp (user_id, epustaka_id, catalog_id, school_id, borrow_key, borrow_start_date,
-    borrow_end_date) values ($1, $2, $3, $4, md5(random()::text), now(), now() + interval '14 days')`, [student, library, cerpen, school]);
+    borrow_end_date) values ($1, $2, $3, $4, md5(random()::text), now() - interval '2 days', now() + interval '14 days')`,
+    [student, library, cerpen, school]);
   // two more books, each with its only copy out with the teacher: the student returned one, rated it and waits for both
   for (const [title, author] of [['Senja Contoh', 'Penulis Tiga'], ['Fajar Contoh', 'Penulis Empat']]) {
     const file = `books/${title.toLowerCase().replace(/\W+/g, '-')}.pdf`, bytes = pdf(title);
