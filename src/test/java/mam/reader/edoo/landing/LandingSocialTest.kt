@@ -124,7 +124,7 @@ class LandingSocialTest {
     fun followAndUnfollowFromAUsersProfile() {
         signIn("siswa@contoh.test")
         val me = token("siswa@contoh.test")
-        val profile = open("mam.reader.edoo.profile.ProfileAct", "user_id=${userId("Budi", me)}") { it.shows("Budi Santoso") }
+        val profile = open("mam.reader.edoo.profile.ProfileAct", "user_id=${userId("Budi Santoso", me)}") { it.shows("Budi Santoso") }
         AppDriver.settle(3)
         assertTrue(AppDriver.texts(profile).toString(), profile.shows("Budi Santoso"))
         fun following() = names(rest("GET", "webhook/following", me).getJSONArray("data"))
@@ -288,7 +288,7 @@ class LandingSocialTest {
     @Test
     fun aPushMessageBuildsItsNotificationWhoseTapOpensTheTarget() {
         signIn("siswa@contoh.test")
-        val rina = userId("Rina", token("siswa@contoh.test"))
+        val rina = userId("Rina Kartika", token("siswa@contoh.test"))
         val message = com.google.firebase.messaging.RemoteMessage.Builder("edoo@fcm").setData(mapOf(
             "notification_type" to "FOLLOW", "object_type" to "USER", "object_id" to rina,
             "title" to "Pengikut baru", "message" to "Rina Kartika mulai mengikuti kamu")).build()
@@ -329,8 +329,9 @@ class LandingSocialTest {
         val tabs = search.view<com.google.android.material.tabs.TabLayout>("tab_layout")
         val user = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == search.getString(com.zennorex.resourcelib.R.string.label_user) }
         user.select()
-        AppDriver.settle(10) { search.shows("Budi Santoso") && search.shows("Pak Hendra") }
-        assertTrue(AppDriver.texts(search).toString(), search.shows("Budi Santoso") && search.shows("Pak Hendra"))
+        // suggestions: the school's users whom the student does not follow yet (the teacher and Rina are followed)
+        AppDriver.settle(10) { search.shows("Budi") }
+        assertTrue(AppDriver.texts(search).toString(), search.shows("Budi") && !search.shows("Rina Kartika") && !search.shows("Bu Guru"))
 
         search.view<TextView>("etKey").text = "Rina"
         search.view<View>("btn_search").performClick()
