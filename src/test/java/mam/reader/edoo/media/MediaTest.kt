@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
@@ -42,6 +43,14 @@ class MediaTest {
             .getJSONObject("allSchoolMultimediasList").getJSONArray("nodes").getJSONObject(0).getString("id")
     }
 
+    /** Android binds the player service for the detail screens; under Robolectric the test hands over its binder. */
+    private fun playerService() {
+        val service = org.robolectric.Robolectric.buildService(com.android.amplayer.service.SongPlayerService::class.java).create().get()
+        shadowOf(AppDriver.app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(AppDriver.app, com.android.amplayer.service.SongPlayerService::class.java),
+            service.onBind(android.content.Intent()))
+    }
+
     private fun shows(a: Activity, text: String, seconds: Int = 10): Boolean {
         AppDriver.settle(seconds) { AppDriver.texts(a).any { text in it } }
         return AppDriver.texts(a).any { text in it }
@@ -50,6 +59,7 @@ class MediaTest {
     @Test
     fun audioDetailShowsTheItemAndItsRelatedItems() {
         AppDriver.signIn("siswa@contoh.test")
+        playerService()
         val audio = AppDriver.launch(AppDriver.intent("mam.reader.edoo.audio.AudioDetailWithExoAct", "media_id=${mediaId("Dongeng Kancil")}"))
         assertTrue(AppDriver.texts(audio).toString(), shows(audio, "Dongeng Kancil untuk kelas X"))
         assertTrue(AppDriver.texts(audio).toString(), shows(audio, "00:02"))
@@ -59,6 +69,7 @@ class MediaTest {
     @Test
     fun videoDetailShowsTheItem() {
         AppDriver.signIn("siswa@contoh.test")
+        playerService()
         val video = AppDriver.launch(AppDriver.intent("mam.reader.edoo.video.VideoDetailWithExoAct", "media_id=${mediaId("Video Fotosintesis")}"))
         assertTrue(AppDriver.texts(video).toString(), shows(video, "Video Fotosintesis untuk kelas X"))
         // the other videos, those of its genre first
