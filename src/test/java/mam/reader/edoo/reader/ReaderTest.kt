@@ -115,10 +115,10 @@ class ReaderTest {
         assertEquals(BookService::class.java.name, service.component!!.className)
         Robolectric.buildService(BookService::class.java, service).create().startCommand(0, 1)
         AppDriver.settle(10) { sql("select count(*) from book_reading_durations where duration = 42") != "0" }
-        assertEquals("1|1", sql("select last_page || '|' || total_page from book_reading_progress where book_id = '${loan.bookId}'
-            order by updated_at desc limit 1"))
-        assertEquals("0|42", sql("select page || '|' || duration from book_reading_durations where book_id = '${loan.bookId}'
-            order by created_at desc limit 1"))
+        assertEquals("1|1", sql("select last_page || '|' || total_page from book_reading_progress where book_id = '${loan.bookId}' " +
+            "order by updated_at desc limit 1"))
+        assertEquals("0|42", sql("select page || '|' || duration from book_reading_durations where book_id = '${loan.bookId}' " +
+            "order by created_at desc limit 1"))
     }
 
     @Test

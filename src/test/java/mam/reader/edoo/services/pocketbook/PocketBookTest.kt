@@ -197,7 +197,9 @@ class PocketBookTest {
         detail.view<View>("fab_add_student").performClick()
         val addScreen = next(detailScreen)
         val add = addScreen.get()
-        // students of the school in no dormitory; nothing picked is refused
+        // students of the school in no dormitory, searched by name; nothing picked is refused
+        add.findViewById<android.widget.EditText>(id(add, "et_search_add_participate")).setText("Siswa")
+        add.view<View>("btn_search_add_participate").performClick()
         waitFor(add, "Siswa Tiga")
         add.view<View>("btn_next_add_participate").performClick()
         assertEquals("Anda belum memilih anggota :)", ShadowToast.getTextOfLatestToast())
