@@ -326,3 +326,7 @@ create table stub.regencies (like stub.base including all, province_id uuid refe
 create table stub.school_join_requests (like stub.base including all, user_id uuid references users, school_id uuid
   references schools, role_id uuid references roles, name text, gender text, grade_level int, nisn text,
   registration_number text, description text, status int not null default 0);
+-- events: a personal event that its creator deletes (DeletePersonalEventMutation) takes its participants with it
+alter table personal_event_participants drop constraint personal_event_participants_personal_event_id_fkey,
+  add constraint personal_event_participants_personal_event_id_fkey foreign key (personal_event_id)
+  references personal_events on delete cascade;

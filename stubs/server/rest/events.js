@@ -1,7 +1,7 @@
 // REST routes of personal events and extracurriculars. A personal event is a personal_events row with its
-// personal_event_participants (is_present: 0 not answered, 1 absent, 2 present). An extracurricular is a school_grades
-// row of school_grade_type 1 (a regular class is 0) whose coach is responsible_person_id and whose builder is
-// homeroom_teacher_id; its one school_grade_subjects row is the extracurricular's id, its meetings are that subject's
+// personal_event_participants (is_present: 0 not answered, 1 might come, 2 present, 3 absent). An extracurricular is
+// a school_grades row of school_grade_type 1 (a regular class is 0) whose coach is responsible_person_id and whose
+// builder is homeroom_teacher_id; its one school_grade_subjects row is the extracurricular's id, its meetings are that subject's
 // school_subject_schedules, attendance is school_students_attendance_lists, members are stub.school_grade_students
 // and join requests are school_class_registrations (which also hold training registrations).
 const { fail, bearer } = require('./util');

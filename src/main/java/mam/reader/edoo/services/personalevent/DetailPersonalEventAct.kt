@@ -57,9 +57,10 @@ import com.zalvivio.core.utils.snackBar
 import com.zalvivio.core.utils.toast
 import com.zalvivio.core.utils.transitionFade
 import com.zalvivio.core.view.BaseBindingActivity
+import com.apollographql.apollo3.api.ApolloResponse
+import com.zalvivio.edoocore.UpdatePersonalEventParticipantMutation
 import com.zalvivio.edoocore.model.DetailPersonalEventModel
 import com.zalvivio.edoocore.model.PersonalEventParticipantListModel
-import com.zalvivio.edoocore.model.PersonalEventParticipantModel
 import com.zalvivio.edoocore.model.ProfileModel
 import com.zalvivio.edoocore.model.local.AlarmTable
 import com.zalvivio.edoocore.services.DownloadServicesFile
@@ -331,20 +332,11 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                     toast(this,getString(LibR.string.message_delete_successfully, detailActivity?.data?.eventName))
                     finish()
                 }
-                // error
-                0 -> {
-                    // For code 0 the payload is the error text as a String.
-                    log("Err", it.response as String)
-                }
-            }
-        }
-        personalEventViewModel.response.observe(this) {
-            when (it.code) {
                 EDIT_PARTICIPANT_PRESENCE_STATUS -> {
-                    val response = it.response as PersonalEventParticipantModel
-                    // The status echoed by the server picks the message: 1 might be present, 2
+                    // The status the server took picks the message: 1 might be present, 2
                     // present, 3 not present; any other value shows nothing.
-                    when (response.data.attributes.isPresent) {
+                    val response = (it.response as ApolloResponse<*>).operation as UpdatePersonalEventParticipantMutation
+                    when (response.is_present) {
                         1 -> {
                             snackBar(
                                 this, this.findViewById(android.R.id.content),
@@ -382,6 +374,15 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                     toast(this,getString(LibR.string.message_event_delete_successfully, detailActivity?.data?.eventName))
                     finish()
                 }
+                // error
+                0 -> {
+                    // For code 0 the payload is the error text as a String.
+                    log("Err", it.response as String)
+                }
+            }
+        }
+        personalEventViewModel.response.observe(this) {
+            when (it.code) {
                 // error
                 0 -> {
                     log("Err", it.response as String)

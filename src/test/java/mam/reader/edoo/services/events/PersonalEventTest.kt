@@ -10,9 +10,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -21,13 +28,18 @@ import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import mam.reader.edoo.services.R
+import mam.reader.edoo.services.personalevent.DetailPersonalEventAct
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -41,20 +53,73 @@ class PersonalEventTest {
         val server = StubServer()
     }
 
-    /** Ids by a GraphQL query of the server, as the signed-in sample user. */
-    private fun ids(email: String, query: String): List<String> {
-        val token = JSONObject(server.post("auth/login", """{"email":"$email","password":"rahasia123"}"""))
-            .getJSONObject("data").getString("access_token")
-        val c = URL(server.url + "graphql").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
+    private fun token(email: String) = JSONObject(server.post("auth/login", """{"email":"$email","password":"rahasia123"}"""))
+        .getJSONObject("data").getString("access_token")
+
+    /** A REST route or GraphQL query of the server called as the sample user; the answer's JSON. */
+    private fun call(email: String, method: String, path: String, body: String): JSONObject {
+        val c = URL(server.url + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("Authorization", "Bearer $token")
-        c.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
-        val data = JSONObject(c.inputStream.readBytes().decodeToString()).getJSONObject("data")
-        val nodes = data.getJSONObject(data.keys().next()).getJSONArray("nodes")
-        return (0 until nodes.length()).map { nodes.getJSONObject(it).getString("id") }
+        c.setRequestProperty("Authorization", "Bearer ${token(email)}")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JSONObject(c.inputStream.readBytes().decodeToString())
     }
+
+    /** The rows of a GraphQL list query of the server, as the signed-in sample user. */
+    private fun nodes(email: String, query: String): List<JSONObject> {
+        val data = call(email, "POST", "graphql", JSONObject().put("query", query).toString()).getJSONObject("data")
+        val nodes = data.getJSONObject(data.keys().next()).getJSONArray("nodes")
+        return (0 until nodes.length()).map { nodes.getJSONObject(it) }
+    }
+
+    /** Ids by a GraphQL query of the server, as the signed-in sample user. */
+    private fun ids(email: String, query: String): List<String> = nodes(email, query).map { it.getString("id") }
+
+    private fun userId(email: String) =
+        JSONObject(String(java.util.Base64.getUrlDecoder().decode(token(email).split('.')[1]))).getString("sub")
+
+    /** A new event of the student's in three days, with the guests (by e-mail) invited; its id. */
+    private fun newEvent(name: String, vararg guests: String): String {
+        val start = java.time.Instant.now().plus(java.time.Duration.ofDays(3))
+        val people = guests.joinToString("") { ""","{"user_id":"${userId(it)}","is_present":0}""" }
+        return call("siswa@contoh.test", "POST", "webhook/create-personal-event", """{"event_name":"$name",
+            "event_start":"$start","event_end":"${start.plusSeconds(7200)}","all_day":false,"place_name":"Aula",
+            "address":"Jl. Sekolah 1","latitude":"-6.2","longitude":"106.8","note":"Bawa laptop",
+            "personal_event_participants":[{"user_id":"${userId("siswa@contoh.test")}","is_present":2}$people]}""")
+            .getJSONObject("data").getString("id")
+    }
+
+    /** The user ids and presences of an event's participants on the server. */
+    private fun participants(event: String) = nodes("siswa@contoh.test", """{ allPersonalEventParticipantsList(filter:
+        {personal_event_id: {_eq: "$event"}}) { nodes { user_id is_present } } }""").associate { it.getString("user_id") to it.getInt("is_present") }
+
+    /** Taps the item with the text in the popup menu that is showing (a window of its own). */
+    private fun tapMenu(text: String) {
+        AppDriver.settle(1)
+        @Suppress("UNCHECKED_CAST")
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        var cell: View = windows.reversed().firstNotNullOf { find(it, text) }
+        while (cell.parent !is ListView) cell = cell.parent as View
+        (cell.parent as ListView).let { it.performItemClick(cell, it.indexOfChild(cell) + it.firstVisiblePosition, 0) }
+        AppDriver.settle(1)
+    }
+
+    private fun find(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) } else null
+
+    /** The item view of a list that shows the text, laid out as on a phone. */
+    private fun row(rv: RecyclerView, text: String): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }.first { find(it, text) != null }
+    }
+
+    /** The event's detail as the app opens it, kept with its controller to take it through pause and resume. */
+    private fun detail(event: String) = Robolectric.buildActivity(DetailPersonalEventAct::class.java,
+        AppDriver.intent(DetailPersonalEventAct::class.java.name, "personal_event_id=$event")).setup()
 
     private fun open(name: String, extras: String? = null): Activity =
         AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.$name", extras))
@@ -84,6 +149,122 @@ class PersonalEventTest {
         AppDriver.settle(10) { add.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing)
         assertEquals(1, ids("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Rapat OSIS"}, place_name: {_eq: "Monas"}}) { nodes { id } } }""").size)
+    }
+
+    @Test
+    fun creatorEditsTheEventAndItsParticipantsFromTheDetail() {
+        val event = newEvent("Diskusi fisika", "guru@contoh.test")
+        AppDriver.signIn("siswa@contoh.test")
+        ShadowSettings.setCanDrawOverlays(true)
+        val controller = detail(event)
+        val detail = controller.get()
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Diskusi fisika"))
+        detail.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+        tapMenu("Edit activity")
+        val forEdit = shadowOf(detail).nextStartedActivityForResult
+        val edit = AppDriver.launch(forEdit.intent)
+        val title = edit.findViewById<EditText>(R.id.et_activities_title)
+        assertEquals("Diskusi fisika", title.text.toString())
+        assertTrue(AppDriver.texts(edit).contains("Aula"))
+
+        // participants: Rina Kartika and Rina Pembaca found by name and added, Rina Pembaca removed again
+        edit.findViewById<View>(R.id.ll_add_participate).performClick()
+        val forPick = shadowOf(edit).nextStartedActivityForResult
+        val pick = AppDriver.launch(forPick.intent) as FragmentActivity
+        val users = pick.findViewById<RecyclerView>(R.id.rv_user_add_participate)
+        pick.findViewById<EditText>(R.id.et_search_add_participate).setText("Rina")
+        pick.findViewById<View>(R.id.btn_search_add_participate).performClick()
+        AppDriver.settle(10) { (users.adapter?.itemCount ?: 0) >= 2 && runCatching { row(users, "Rina Pembaca") }.isSuccess }
+        val kartika = userId("rina@contoh.test")
+        val pembaca = userId("pembaca@contoh.test")
+        row(users, "Rina Kartika").findViewById<View>(R.id.rl_container).performClick()
+        AppDriver.settle(10) { kartika in participants(event) }
+        row(users, "Rina Pembaca").findViewById<View>(R.id.rl_container).performClick()
+        AppDriver.settle(10) { pembaca in participants(event) }
+        AppDriver.settle(2)
+        row(users, "Rina Pembaca").findViewById<View>(R.id.rl_container).performClick()
+        AppDriver.settle(2)
+        (pick.supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.btn_yes).performClick()
+        AppDriver.settle(10) { pembaca !in participants(event) }
+        assertEquals(setOf(userId("siswa@contoh.test"), userId("guru@contoh.test"), kartika), participants(event).keys)
+        assertTrue(pick.findViewById<TextView>(R.id.tv_recipient_add_participate).text.toString(),
+            pick.findViewById<TextView>(R.id.tv_recipient_add_participate).text.contains("Rina Kartika"))
+        pick.findViewById<View>(R.id.btn_next_add_participate).performClick()
+        shadowOf(edit).receiveResult(forPick.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        val avatars = edit.findViewById<RecyclerView>(R.id.rv_participate)
+        AppDriver.settle(10) { avatars.adapter?.itemCount == 3 }
+        assertEquals(3, avatars.adapter?.itemCount)
+
+        // a new title, saved; the detail shows it once back
+        title.setText("Diskusi fisika lanjutan")
+        AppDriver.settle(3) { edit.findViewById<View>(R.id.btn_save_self_activity).isEnabled }
+        edit.findViewById<View>(R.id.btn_save_self_activity).performClick()
+        AppDriver.settle(10) { edit.isFinishing }
+        assertTrue(ShadowToast.getTextOfLatestToast(), edit.isFinishing)
+        assertEquals(1, ids("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Diskusi fisika lanjutan"}, place_name: {_eq: "Aula"}}) { nodes { id } } }""").size)
+        shadowOf(detail).receiveResult(forEdit.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        controller.pause().resume()
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Diskusi fisika lanjutan"))
+    }
+
+    @Test
+    fun participantAnswersAndLeavesAndTheCreatorDeletesTheEvent() {
+        val event = newEvent("Latihan drama", "guru@contoh.test", "rina@contoh.test")
+        val teacher = userId("guru@contoh.test")
+        AppDriver.signIn("guru@contoh.test")
+        ShadowSettings.setCanDrawOverlays(true)
+        val asGuest = detail(event).get()
+        assertTrue(AppDriver.texts(asGuest).toString(), shows(asGuest, "Latihan drama"))
+        asGuest.findViewById<View>(R.id.rdPresent).performClick()
+        AppDriver.settle(10) { participants(event)[teacher] == 2 }
+        assertEquals(2, participants(event)[teacher])
+        assertTrue(AppDriver.texts(asGuest).toString(), shows(asGuest, asGuest.getString(
+            com.zennorex.resourcelib.R.string.message_event_present_statement, "Latihan drama")))
+        // leaving: the participant's delete takes only their own place
+        asGuest.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+        tapMenu(asGuest.getString(com.zennorex.resourcelib.R.string.label_delete_activity))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
+        AppDriver.settle(10) { asGuest.isFinishing }
+        assertTrue(asGuest.isFinishing)
+        assertFalse(teacher in participants(event))
+        assertEquals(2, participants(event).size)
+
+        AppDriver.signIn("siswa@contoh.test")
+        val asCreator = detail(event).get()
+        assertTrue(AppDriver.texts(asCreator).toString(), shows(asCreator, "Latihan drama"))
+        asCreator.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+        tapMenu(asCreator.getString(com.zennorex.resourcelib.R.string.label_delete_activity))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
+        AppDriver.settle(10) { asCreator.isFinishing }
+        assertEquals(asCreator.getString(com.zennorex.resourcelib.R.string.message_delete_successfully, "Latihan drama"),
+            ShadowToast.getTextOfLatestToast())
+        assertEquals(0, ids("siswa@contoh.test", """{ allPersonalEventsList(filter: {id: {_eq: "$event"}}) { nodes { id } } }""").size)
+    }
+
+    @Test
+    fun participantListFollowsAndUnfollows() {
+        val event = newEvent("Futsal sore", "guru@contoh.test", "budi@contoh.test")
+        AppDriver.signIn("siswa@contoh.test")
+        val list = open("personalevent.ListStudentPersonalEventAct", "personal_event_id=$event")
+        val rows = list.findViewById<RecyclerView>(R.id.rv_content)
+        assertTrue(AppDriver.texts(list).toString(), shows(list, "Budi Santoso"))
+        // the student follows the teacher already: unfollowed; Budi is followed
+        fun follows(email: String) = nodes("siswa@contoh.test", """{ allUserFollowersList(filter: {user_id: {_eq:
+            "${userId(email)}"}, follower_id: {_eq: "${userId("siswa@contoh.test")}"}}) { nodes { id } } }""").size
+        assertEquals(1, follows("guru@contoh.test"))
+        row(rows, "Bu Guru").findViewById<View>(R.id.btn_unfollow).performClick()
+        AppDriver.settle(2)
+        ((list as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.btn_yes).performClick()
+        AppDriver.settle(10) { follows("guru@contoh.test") == 0 }
+        assertEquals(0, follows("guru@contoh.test"))
+        row(rows, "Budi Santoso").findViewById<View>(R.id.btn_follow).performClick()
+        AppDriver.settle(2)
+        (list.supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.btn_yes).performClick()
+        AppDriver.settle(10) { follows("budi@contoh.test") == 1 }
+        assertEquals(1, follows("budi@contoh.test"))
+        assertTrue(AppDriver.texts(list).toString(), shows(list, list.getString(com.zennorex.resourcelib.R.string.follow_success)))
+        AppDriver.settle(5) { row(rows, "Budi Santoso").findViewById<View>(R.id.btn_unfollow).isShown }
+        assertTrue(row(rows, "Budi Santoso").findViewById<View>(R.id.btn_unfollow).isShown)
     }
 
     @Test
