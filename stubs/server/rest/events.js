@@ -70,7 +70,8 @@ module.exports = (app, pool, cfg) => {
       from personal_events p join users u on u.id = p.created_by
       left join personal_event_participants me on me.personal_event_id = p.id and me.user_id = $2
       where p.id = $1`, [found.id, req.user.sub]);
-    res.json({ data: { id: found.id, ...data.attributes, attachment_url: data.attributes.attachment_url ?? '',
+    // attachment_url stays null without an attachment: the edit screen reads a file name from any URL it is given
+    res.json({ data: { id: found.id, ...data.attributes, attachment_url: data.attributes.attachment_url ?? null,
       attachment_size: data.attributes.attachment_size ?? '', ...d, my_participant_id: d.my_participant_id ?? '' } });
   });
 

@@ -59,7 +59,7 @@ class LocalEdooDBRepository(
         userDao.insertUser(userTable)
     }
 
-    suspend fun selectUserById(userId: String): UserTable{
+    suspend fun selectUserById(userId: String): UserTable?{
         return userDao.selectUserById(userId)
     }
 

@@ -16,10 +16,10 @@ interface UserDao {
     suspend fun insertUser(userTable: UserTable)
 
     /**
-     * Throws when no row matches, because the return type is non-null.
+     * Returns the row of the user id, or null when it has none.
      */
     @Query("SELECT * FROM user_table WHERE user_id = :userId")
-    suspend fun selectUserById(userId: String): UserTable
+    suspend fun selectUserById(userId: String): UserTable?
 
     @Query("SELECT * FROM user_table")
     suspend fun selectUser(): List<UserTable>

@@ -40,17 +40,17 @@ public class UserDao_Impl(
     __insertAdapterOfUserTable.insert(_connection, userTable)
   }
 
-  public override suspend fun selectUserById(userId: String): UserTable {
+  public override suspend fun selectUserById(userId: String): UserTable? {
     val _sql: String = "SELECT * FROM user_table WHERE user_id = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, userId)
-        val _result: UserTable
+        val _result: UserTable?
         if (_stmt.step()) {
           _result = __readUserTable(_stmt)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.zalvivio.edoocore.model.local.UserTable>.")
+          _result = null
         }
         _result
       } finally {

@@ -83,7 +83,7 @@ class PersonalEventTest {
     /** A new event of the student's in three days, with the guests (by e-mail) invited; its id. */
     private fun newEvent(name: String, vararg guests: String): String {
         val start = java.time.Instant.now().plus(java.time.Duration.ofDays(3))
-        val people = guests.joinToString("") { ""","{"user_id":"${userId(it)}","is_present":0}""" }
+        val people = guests.joinToString("") { """,{"user_id":"${userId(it)}","is_present":0}""" }
         return call("siswa@contoh.test", "POST", "webhook/create-personal-event", """{"event_name":"$name",
             "event_start":"$start","event_end":"${start.plusSeconds(7200)}","all_day":false,"place_name":"Aula",
             "address":"Jl. Sekolah 1","latitude":"-6.2","longitude":"106.8","note":"Bawa laptop",
@@ -93,7 +93,7 @@ class PersonalEventTest {
 
     /** The user ids and presences of an event's participants on the server. */
     private fun participants(event: String) = nodes("siswa@contoh.test", """{ allPersonalEventParticipantsList(filter:
-        {personal_event_id: {_eq: "$event"}}) { nodes { user_id is_present } } }""").associate { it.getString("user_id") to it.getInt("is_present") }
+        {personal_event_id: {_eq: "$event"}}) { nodes { user_id is_present } } }""").associate { it.getString("user_id") to it.optInt("is_present") }
 
     /** Taps the item with the text in the popup menu that is showing (a window of its own). */
     private fun tapMenu(text: String) {
@@ -178,10 +178,11 @@ class PersonalEventTest {
         val kartika = userId("rina@contoh.test")
         val pembaca = userId("pembaca@contoh.test")
         row(users, "Rina Kartika").findViewById<View>(R.id.rl_container).performClick()
-        AppDriver.settle(10) { kartika in participants(event) }
+        fun checked(name: String) = row(users, name).findViewById<View>(R.id.iv_selected_item_add_user).visibility == View.VISIBLE
+        AppDriver.settle(10) { checked("Rina Kartika") }
         row(users, "Rina Pembaca").findViewById<View>(R.id.rl_container).performClick()
-        AppDriver.settle(10) { pembaca in participants(event) }
-        AppDriver.settle(2)
+        AppDriver.settle(10) { checked("Rina Pembaca") }
+        assertTrue(kartika in participants(event) && pembaca in participants(event))
         row(users, "Rina Pembaca").findViewById<View>(R.id.rl_container).performClick()
         AppDriver.settle(2)
         (pick.supportFragmentManager.fragments.last() as DialogFragment).requireView().findViewById<View>(R.id.btn_yes).performClick()
