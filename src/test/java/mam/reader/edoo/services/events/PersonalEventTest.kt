@@ -1,8 +1,11 @@
 /*
  * Personal events against the stub server: the student creates one (the place is required, as
- * the app says, and comes back from the place picker), the server then holds it; an event's
- * detail shows its place, note and participants, and its participant list shows the invited
- * teacher. Also a school event's detail, the in-app web page and the extracurricular attendance QR.
+ * the app says, and comes back from the place picker), the server then holds it; the creator edits
+ * an event from its detail's menu (new participants found by name, one removed again, a new
+ * title) and the detail shows the change; a participant answers present and leaves, the creator
+ * deletes the event; the participant list follows and unfollows. An event's detail shows its
+ * place, note and participants. Also a school event's detail, the in-app web page and the
+ * extracurricular attendance QR.
  */
 package mam.reader.edoo.services.events
 
