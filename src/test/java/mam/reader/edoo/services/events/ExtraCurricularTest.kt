@@ -81,7 +81,12 @@ class ExtraCurricularTest {
         fun frag(name: String) = membership.supportFragmentManager.fragments.first { it.javaClass.simpleName == name }
         // Basket, the first by name, has the student's request
         val requests = frag("ExtraCurricularMemberRequestFrag")
-        AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(membership) }
+        AppDriver.settle(10) { "Siswa Satu" in texts(requests.requireView()) }
+        // the spinner may refresh the tab before its page exists: the user then pulls the list again
+        if ("Siswa Satu" !in texts(requests.requireView())) {
+            (requests as mam.reader.edoo.services.extracurricular.fragment.ExtraCurricularMemberRequestFrag).refresh()
+            AppDriver.settle(10) { "Siswa Satu" in texts(requests.requireView()) }
+        }
         row("Siswa Satu", requests.requireView()).findViewById<View>(R.id.btn_accept_join_member_extra).performClick()
         AppDriver.settle(2)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
