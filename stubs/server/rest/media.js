@@ -58,6 +58,9 @@ module.exports = (app, pool, cfg) => {
   app.get('/webhook/multimedia-detail', auth, async (req, res) => {
     const [media] = await rows(`${item} and sm.id::text = $1 and ($2::int is null or sm.media_type = $2)`, [String(req.query.media_id || ''), type(req.query)]);
     if (!media) return fail(res, 404, 'not_found', 'Media tidak ditemukan');
+    // whether this user has commented already (the screen then hides its write-comment row)
+    media.has_comment = (await rows(`select 1 from comments where object_id = $1 and sender_id = $2 and parent_id is null
+      and deleted_at is null`, [media.id, req.user.sub])).length > 0;
     const related = await rows(`${item} and sm.id <> $1 and sm.media_type = (select media_type from school_multimedias
       where id = $1) order by (sm.school_multimedia_category_id is not distinct from $2) desc, sm.created_at desc limit 10`,
     [media.id, media.category_id]);

@@ -158,7 +158,10 @@ module.exports = (app, pool, cfg) => {
     const type = q.feed_id ? 'FEED' : String(q.type || q.object_type || ''), id = String(q.feed_id || q.id || q.object_id || '');
     const list = await rows(`${COMMENT} and c.parent_id is null and c.object_type = $2 and c.object_id::text = $3
       order by c.created_at, c.id limit ${limit + 1} offset ${offset}`, [req.user.sub, type, id]);
-    res.json({ data: list.slice(0, limit), metadata: { limit, offset, cursor: { next: list.length > limit ? String(offset + limit) : null } } });
+    const { total } = await one(`select count(*)::int total from comments c where c.parent_id is null and c.deleted_at is null
+      and c.object_type = $1 and c.object_id::text = $2`, [type, id]);
+    res.json({ data: list.slice(0, limit), meta: { total },
+      metadata: { limit, offset, cursor: { next: list.length > limit ? String(offset + limit) : null } } });
   };
   app.get('/comment-list', auth, commentList);
   app.get('/webhook/comment-list', auth, commentList);

@@ -1,6 +1,6 @@
 // Sample rows of the audio and video screens: the genres Sains and Cerita, two audio items and two videos as short WAV
 // tones written into storage (nothing is downloaded), and a YouTube-linked video, all of the school's e-library; the
-// home page's video and audio tabs in the menu.
+// home page's video and audio tabs in the menu; the teacher's comments on a video, one with replies.
 const fs = require('fs');
 
 // a mono 16-bit WAV of a sine tone
@@ -13,7 +13,7 @@ const wav = (hz, seconds, rate = 8000) => {
   return b;
 };
 
-module.exports = async ({ db, one, files, teacher, school, library, home }) => {
+module.exports = async ({ db, one, user, files, teacher, school, library, home }) => {
   const pkg = (await one('select menu_package_id from menu_package_details where id = $1', [home])).menu_package_id;
   for (const [i, name, title] of [[4, 'menu_name.video', 'Video'], [5, 'menu_name.audio', 'Audio']]) {
     const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ($1, $2, 'mobile') returning id`, [name, title])).id;
@@ -43,4 +43,11 @@ module.exports = async ({ db, one, files, teacher, school, library, home }) => {
     media_extension, media_duration, media_is_active, school_id, school_multimedia_category_id, created_by, epustaka_id)
     values ('Video Siklus Air', 'Siklus air dijelaskan', 'https://www.youtube.com/watch?v=al-do-HGuIk', 2, 'youtube', 240,
       true, $1, $2, $3, $4)`, [school, genre.Sains, teacher, library]);
+  const video = (await one(`select id from school_multimedias where media_title = 'Video Fotosintesis'`)).id;
+  const other = await user('guru.dua@contoh.test', 'Pak Budi');
+  const first = (await one(`insert into comments (object_type, object_id, comment, sender_id, sender_type)
+    values ('VIDEO', $1, 'Perhatikan peran klorofil', $2, 'USER') returning id`, [video, teacher])).id;
+  await db.query(`insert into comments (object_type, object_id, comment, sender_id, sender_type, parent_id)
+    values ('VIDEO', $1, 'Klorofil menyerap cahaya', $2, 'USER', $3), ('VIDEO', $1, 'Juga cahaya biru', $4, 'USER', $3),
+      ('VIDEO', $1, 'Tonton sampai selesai', $4, 'USER', null)`, [video, teacher, first, other]);
 };
