@@ -59,6 +59,7 @@ class MediaTest {
     @Test
     fun videoDetailShowsTheItem() {
         AppDriver.signIn("siswa@contoh.test")
+        hostSongPlayerService()
         val video = AppDriver.launch(AppDriver.intent("mam.reader.edoo.video.VideoDetailWithExoAct", "media_id=${mediaId("Video Fotosintesis")}"))
         assertTrue(AppDriver.texts(video).toString(), shows(video, "Video Fotosintesis untuk kelas X"))
         // the other videos, those of its genre first

@@ -1,0 +1,211 @@
+/*
+ * The media screens that a signed-in student reaches by tapping, against the stub server: the
+ * home page's Video tab, and the comment thread of a video (comment, edit, delete through the
+ * GraphQL mutations, then a reply and a report in the thread screen), checked on the screen and
+ * in the server's rows.
+ */
+package mam.reader.edoo.media
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Android hands a bound client the binder of the service it creates; Robolectric hands the one
+ * registered here, from the app's own SongPlayerService.
+ */
+internal fun hostSongPlayerService() {
+    val app = AppDriver.app
+    val service = Robolectric.setupService(com.android.amplayer.service.SongPlayerService::class.java)
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, com.android.amplayer.service.SongPlayerService::class.java), service.onBind(Intent()))
+}
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MediaScreensTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    /** The nodes of a GraphQL list query of the server, asked as the student. */
+    private fun nodes(list: String, filter: String, fields: String): JSONArray {
+        val token = JSONObject(server.post("auth/login", """{"email":"siswa@contoh.test","password":"rahasia123"}"""))
+            .getJSONObject("data").getString("access_token")
+        val c = URL(server.url + "graphql").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer $token")
+        val query = "{ $list(filter: $filter) { nodes { $fields } } }"
+        c.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
+        val answer = JSONObject(c.inputStream.readBytes().decodeToString())
+        return answer.optJSONObject("data")?.optJSONObject(list)?.getJSONArray("nodes") ?: error(answer.toString())
+    }
+
+    private fun comments(text: String) = nodes("allCommentsList", """{comment: {_eq: "$text"}}""", "id parent_id")
+
+    private fun id(v: View, name: String) = v.resources.getIdentifier(name, "id", v.context.packageName)
+    private fun <T : View> View.find(name: String): T = findViewById(id(this, name))
+    private fun Activity.root(): View = window.decorView
+
+    private fun shows(a: Activity, text: String, seconds: Int = 10): Boolean {
+        AppDriver.settle(seconds) { AppDriver.texts(a).any { text in it } }
+        return AppDriver.texts(a).any { text in it }
+    }
+
+    /** The view of the bottom sheet shown last. */
+    private fun sheet(a: Activity): View {
+        AppDriver.settle(1)
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((a as FragmentActivity).supportFragmentManager).last { it is DialogFragment && it.isAdded }.requireView()
+    }
+
+    /** Types into the input sheet and sends it. */
+    private fun send(a: Activity, text: String) {
+        val s = sheet(a)
+        s.find<TextView>("et_comment").text = text
+        s.find<View>("btn_send").performClick()
+    }
+
+    /** The row of a list that shows the text. */
+    private fun row(list: RecyclerView, text: String): View {
+        fun has(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
+            (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { has(it) }
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        AppDriver.settle(10, done)
+        assertTrue(what, done())
+    }
+
+    /** The first row's title of the home page's video list. */
+    private fun firstVideo(landing: Activity): String? {
+        val tab = (landing as FragmentActivity).supportFragmentManager.fragments
+            .firstOrNull { it.javaClass.simpleName == "VlogGeneralFragment" } ?: return null
+        val rows = tab.requireView().find<RecyclerView>("rv_content")
+        return rows.getChildAt(0)?.find<TextView>("tv_v_log_video_title")?.text?.toString()
+    }
+
+    @Test
+    fun homeVideoTabShowsTheServersVideosAndSortsThem() {
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        landing.root().findViewWithTag<View>("menu_name.video").performClick()
+        // newest first: the YouTube video the sample step adds last
+        AppDriver.settle(10) { firstVideo(landing) == "Video Siklus Air" }
+        assertEquals(AppDriver.texts(landing).toString(), "Video Siklus Air", firstVideo(landing))
+        // sorted by title from the sort sheet
+        val tab = (landing as FragmentActivity).supportFragmentManager.fragments
+            .first { it.javaClass.simpleName == "VlogGeneralFragment" }
+        tab.requireView().find<View>("btn_sort").performClick()
+        val sort = sheet(landing)
+        sort.find<View>("tv_choice3").performClick()
+        sort.find<View>("btn_yes").performClick()
+        AppDriver.settle(10) { firstVideo(landing) == "Video Fotosintesis" }
+        assertEquals("Video Fotosintesis", firstVideo(landing))
+    }
+
+    @Test
+    fun videoCommentThread() {
+        AppDriver.signIn("siswa@contoh.test")
+        hostSongPlayerService()
+        val videoId = nodes("allSchoolMultimediasList", """{media_title: {_eq: "Video Fotosintesis"}}""", "id").getJSONObject(0).getString("id")
+        val video = AppDriver.launch(AppDriver.intent("mam.reader.edoo.video.VideoDetailWithExoAct", "media_id=$videoId"))
+        assertTrue(AppDriver.texts(video).toString(), shows(video, "Perhatikan peran klorofil"))
+        assertTrue(shows(video, "Tonton sampai selesai"))
+        val list = video.root().find<RecyclerView>("rv_comment")
+
+        // a comment, then the same comment edited, then deleted: each lands on the server
+        video.root().find<View>("ll_click_comment").performClick()
+        send(video, "Saya paham sekarang")
+        assertTrue(AppDriver.texts(video).toString(), shows(video, "Saya paham sekarang"))
+        assertEquals(1, comments("Saya paham sekarang").length())
+        row(list, "Saya paham sekarang").find<View>("tv_edit").performClick()
+        send(video, "Saya paham fotosintesis")
+        waitFor("edited on the server") { comments("Saya paham fotosintesis").length() == 1 }
+        assertTrue(shows(video, "Saya paham fotosintesis"))
+        row(list, "Saya paham fotosintesis").find<View>("tv_delete").performClick()
+        sheet(video).find<View>("btn_yes").performClick()
+        waitFor("deleted on the server") { comments("Saya paham fotosintesis").length() == 0 }
+        assertTrue(AppDriver.texts(video).none { "Saya paham" in it })
+
+        // the thread of the teacher's comment: its replies, a new reply, a report of another's reply
+        row(list, "Perhatikan peran klorofil").find<View>("tv_reply").performClick()
+        val thread = AppDriver.follow(video, seconds = 5, hops = 1)
+        assertTrue(AppDriver.texts(thread).toString(), shows(thread, "Klorofil menyerap cahaya"))
+        assertTrue(shows(thread, "Juga cahaya biru"))
+        thread.root().find<View>("tv_comment_reply_detail_comment").performClick()
+        send(thread, "Terima kasih, Bu")
+        assertTrue(AppDriver.texts(thread).toString(), shows(thread, "Terima kasih, Bu"))
+        val parent = comments("Perhatikan peran klorofil").getJSONObject(0).getString("id")
+        assertEquals(parent, comments("Terima kasih, Bu").getJSONObject(0).getString("parent_id"))
+        row(thread.root().find("rv_reply_detail_comment"), "Juga cahaya biru").find<View>("iv_report_reply").performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
+        val choice = sheet(thread)
+        choice.find<View>("tv_choice1").performClick()
+        choice.find<View>("btn_yes").performClick()
+        val reported = comments("Juga cahaya biru").getJSONObject(0).getString("id")
+        waitFor("reported on the server") {
+            nodes("allFlagsList", """{object_id: {_eq: "$reported"}}""", "flag_info").length() == 1
+        }
+    }
+
+    @Test
+    fun moreScreensListTheGenresItems() {
+        AppDriver.signIn("siswa@contoh.test")
+        val genre = nodes("allSchoolMultimediaCategoriesList", """{category_name: {_eq: "Cerita"}}""", "id")
+            .getJSONObject(0).getString("id")
+        fun open(cls: String, extra: String) = AppDriver.launch(AppDriver.intent(cls, null)
+            .putExtra(extra, com.zalvivio.ilibrarycore.model.MultimediaModel.Data(genre, "Cerita", 1, null)))
+        val audio = open("mam.reader.edoo.audio.MoreAudioAct", "audio_model")
+        assertTrue(AppDriver.texts(audio).toString(), shows(audio, "Dongeng Kancil"))
+        assertTrue(AppDriver.texts(audio).none { "Podcast Tata Surya" in it })
+        val video = open("mam.reader.edoo.video.MoreVideoAct", "video_model")
+        assertTrue(AppDriver.texts(video).toString(), shows(video, "Video Legenda Danau Toba"))
+        assertTrue(AppDriver.texts(video).none { "Video Fotosintesis" in it })
+    }
+
+    @Test
+    fun searchFindsMediaByTitle() {
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        landing.root().find<View>("ll_search").performClick()
+        val search = AppDriver.follow(landing, seconds = 5, hops = 1)
+        val tabs = search.root().find<com.google.android.material.tabs.TabLayout>("tab_layout")
+        fun tab(title: String) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.select()
+        tab("Video")
+        search.root().find<TextView>("etKey").text = "legenda"
+        search.root().find<View>("btn_search").performClick()
+        assertTrue(AppDriver.texts(search).toString(), shows(search, "Video Legenda Danau Toba"))
+        assertTrue(AppDriver.texts(search).none { "Video Fotosintesis" in it })
+        tab("Audio")
+        search.root().find<TextView>("etKey").text = "kancil"
+        search.root().find<View>("btn_search").performClick()
+        assertTrue(AppDriver.texts(search).toString(), shows(search, "Dongeng Kancil"))
+    }
+}
