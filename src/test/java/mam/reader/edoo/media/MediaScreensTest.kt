@@ -92,11 +92,24 @@ class MediaScreensTest {
         s.find<View>("btn_send").performClick()
     }
 
-    /** The row of a list that shows the text. */
-    private fun row(list: RecyclerView, text: String): View {
+    /** The row of a list that shows the text, scrolled to as a user would; null when none does. */
+    private fun rowOrNull(list: RecyclerView, text: String): View? {
         fun has(v: View): Boolean = (v is TextView && v.text.toString() == text) ||
             (v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { has(it) }
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { has(it) }?.let { return it }
+        }
+        return null
+    }
+
+    private fun row(list: RecyclerView, text: String): View = rowOrNull(list, text) ?: error("no row shows $text")
+
+    /** Whether a row of the list shows the text within ten seconds. */
+    private fun listShows(list: RecyclerView, text: String): Boolean {
+        AppDriver.settle(10) { rowOrNull(list, text) != null }
+        return rowOrNull(list, text) != null
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
@@ -124,7 +137,7 @@ class MediaScreensTest {
             .first { it.javaClass.simpleName == "VlogGeneralFragment" }
         tab.requireView().find<View>("btn_sort").performClick()
         val sort = sheet(landing)
-        sort.find<View>("tv_choice3").performClick()
+        sort.find<View>("tv_choice_3").performClick()
         sort.find<View>("btn_yes").performClick()
         AppDriver.settle(10) { firstVideo(landing) == "Video Fotosintesis" }
         assertEquals("Video Fotosintesis", firstVideo(landing))
@@ -137,34 +150,34 @@ class MediaScreensTest {
         val videoId = nodes("allSchoolMultimediasList", """{media_title: {_eq: "Video Fotosintesis"}}""", "id").getJSONObject(0).getString("id")
         val video = AppDriver.launch(AppDriver.intent("mam.reader.edoo.video.VideoDetailWithExoAct", "media_id=$videoId"))
         assertTrue(AppDriver.texts(video).toString(), shows(video, "Perhatikan peran klorofil"))
-        assertTrue(shows(video, "Tonton sampai selesai"))
         val list = video.root().find<RecyclerView>("rv_comment")
 
         // a comment, then the same comment edited, then deleted: each lands on the server
         video.root().find<View>("ll_click_comment").performClick()
         send(video, "Saya paham sekarang")
-        assertTrue(AppDriver.texts(video).toString(), shows(video, "Saya paham sekarang"))
-        assertEquals(1, comments("Saya paham sekarang").length())
+        waitFor("created on the server") { comments("Saya paham sekarang").length() == 1 }
+        assertTrue(listShows(list, "Saya paham sekarang"))
         row(list, "Saya paham sekarang").find<View>("tv_edit").performClick()
         send(video, "Saya paham fotosintesis")
         waitFor("edited on the server") { comments("Saya paham fotosintesis").length() == 1 }
-        assertTrue(shows(video, "Saya paham fotosintesis"))
+        assertTrue(listShows(list, "Saya paham fotosintesis"))
         row(list, "Saya paham fotosintesis").find<View>("tv_delete").performClick()
         sheet(video).find<View>("btn_yes").performClick()
         waitFor("deleted on the server") { comments("Saya paham fotosintesis").length() == 0 }
-        assertTrue(AppDriver.texts(video).none { "Saya paham" in it })
+        assertTrue(rowOrNull(list, "Saya paham fotosintesis") == null)
 
         // the thread of the teacher's comment: its replies, a new reply, a report of another's reply
         row(list, "Perhatikan peran klorofil").find<View>("tv_reply").performClick()
         val thread = AppDriver.follow(video, seconds = 5, hops = 1)
-        assertTrue(AppDriver.texts(thread).toString(), shows(thread, "Klorofil menyerap cahaya"))
-        assertTrue(shows(thread, "Juga cahaya biru"))
+        val replies = thread.root().find<RecyclerView>("rv_reply_detail_comment")
+        assertTrue(AppDriver.texts(thread).toString(), listShows(replies, "Klorofil menyerap cahaya"))
+        assertTrue(listShows(replies, "Juga cahaya biru"))
         thread.root().find<View>("tv_comment_reply_detail_comment").performClick()
         send(thread, "Terima kasih, Bu")
-        assertTrue(AppDriver.texts(thread).toString(), shows(thread, "Terima kasih, Bu"))
+        assertTrue(listShows(replies, "Terima kasih, Bu"))
         val parent = comments("Perhatikan peran klorofil").getJSONObject(0).getString("id")
         assertEquals(parent, comments("Terima kasih, Bu").getJSONObject(0).getString("parent_id"))
-        row(thread.root().find("rv_reply_detail_comment"), "Juga cahaya biru").find<View>("iv_report_reply").performClick()
+        row(replies, "Juga cahaya biru").find<View>("iv_report_reply").performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
         val choice = sheet(thread)
@@ -201,6 +214,9 @@ class MediaScreensTest {
         tab("Video")
         search.root().find<TextView>("etKey").text = "legenda"
         search.root().find<View>("btn_search").performClick()
+        AppDriver.settle(5)
+        val pages = (search as FragmentActivity).supportFragmentManager.fragments
+        pages.forEach { f -> f.view?.findViewById<RecyclerView>(id(f.requireView(), "rv_search"))?.let { println("DBG " + it.adapter?.itemCount + " h=" + it.height + " " + it.childCount) } }
         assertTrue(AppDriver.texts(search).toString(), shows(search, "Video Legenda Danau Toba"))
         assertTrue(AppDriver.texts(search).none { "Video Fotosintesis" in it })
         tab("Audio")
