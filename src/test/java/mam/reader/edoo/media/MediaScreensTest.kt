@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPopupMenu
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -178,10 +177,13 @@ class MediaScreensTest {
         val parent = comments("Perhatikan peran klorofil").getJSONObject(0).getString("id")
         assertEquals(parent, comments("Terima kasih, Bu").getJSONObject(0).getString("parent_id"))
         row(replies, "Juga cahaya biru").find<View>("iv_report_reply").performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(0))
+        // the report item of the comment's popup menu
+        AppDriver.settle(1)
+        fun menu(v: View): android.widget.ListView? = v as? android.widget.ListView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { menu(g.getChildAt(it)) } }
+        menu(shadowOf(AppDriver.app).latestPopupWindow.contentView)!!.performItemClick(null, 0, 0)
         val choice = sheet(thread)
-        choice.find<View>("tv_choice1").performClick()
+        choice.find<View>("tv_choice_1").performClick()
         choice.find<View>("btn_yes").performClick()
         val reported = comments("Juga cahaya biru").getJSONObject(0).getString("id")
         waitFor("reported on the server") {
