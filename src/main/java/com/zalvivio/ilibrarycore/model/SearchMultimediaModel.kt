@@ -25,6 +25,7 @@ data class SearchMultimediaModel(
         @SerializedName("share_url")
         val shareUrl: String?
     ) : BaseModel, Serializable {
-        override fun getType(): Int = 0
+        // -1: the search adapter's data row (any other type is its load-more footer)
+        override fun getType(): Int = -1
     }
 }

@@ -216,9 +216,6 @@ class MediaScreensTest {
         tab("Video")
         search.root().find<TextView>("etKey").text = "legenda"
         search.root().find<View>("btn_search").performClick()
-        AppDriver.settle(5)
-        val pages = (search as FragmentActivity).supportFragmentManager.fragments
-        pages.forEach { f -> f.view?.findViewById<RecyclerView>(id(f.requireView(), "rv_search"))?.let { println("DBG " + it.adapter?.itemCount + " h=" + it.height + " " + it.childCount) } }
         assertTrue(AppDriver.texts(search).toString(), shows(search, "Video Legenda Danau Toba"))
         assertTrue(AppDriver.texts(search).none { "Video Fotosintesis" in it })
         tab("Audio")
