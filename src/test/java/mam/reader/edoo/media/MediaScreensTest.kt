@@ -1,8 +1,9 @@
 /*
- * The media screens that a signed-in student reaches by tapping, against the stub server: the
- * home page's Video tab, and the comment thread of a video (comment, edit, delete through the
- * GraphQL mutations, then a reply and a report in the thread screen), checked on the screen and
- * in the server's rows.
+ * The media screens that a signed-in student reaches, against the stub server: the home page's
+ * Video tab (newest first, then sorted by title), the comment thread of a video (comment, edit,
+ * delete through the GraphQL mutations, then a reply and a report in the thread screen), the
+ * "more" audio and video lists of one genre, and the media tabs of the search screen; checked on
+ * the screen and in the server's rows.
  */
 package mam.reader.edoo.media
 
