@@ -60,7 +60,7 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, c
     select role_id, u, school_id, true from user_roles, unnest($2::uuid[]) u where user_id = $1`, [student, [rina, budi]]);
 
   const lend = (who, lib, book) => db.query(`insert into borrow_books_mccp (borrow_start_date, borrow_end_date, user_id,
-    epustaka_id, catalog_id, created_by, school_id, catalog_file_moco) select now() - interval '1 day', now() + interval '6 days',
+    epustaka_id, catalog_id, created_by, school_id, catalog_file_moco) select now() - interval '2 days', now() + interval '5 days',
     $1, $2, $3, $1, $4, catalog_file from catalogs_mccps where id = $3`, [who, lib, book, school]);
   await lend(teacher, umum, kimia);
   await lend(rina, library, books[0]);

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -37,6 +38,8 @@ import java.io.File
 @RunWith(AppRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a tall screen: the lists hold every area's sample rows, and only what is on screen counts as shown
+@Config(qualifiers = "w411dp-h3000dp")
 class BooksTest {
     companion object {
         @ClassRule @JvmField
