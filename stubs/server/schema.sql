@@ -265,6 +265,8 @@ create table pb_transaction_items (like stub.base including all, pb_transaction_
 create table parent_students (like stub.base including all, parent_id uuid not null references users, student_id uuid
   not null references users, unique (parent_id, student_id));
 -- books: queues for books with no free copy, and book reviews (a reply is a row with a parent); REST reads them only
+-- (and the page of a book at which an embedded quiz stands; the first page when none is given)
+alter table quiz_references add column page int;
 create table stub.book_queues (like stub.base including all, catalog_id uuid not null references catalogs_mccps,
   user_id uuid not null references users, epustaka_id uuid references epustaka_mccp, unique (catalog_id, user_id));
 create table stub.book_ratings (like stub.base including all, catalog_id uuid not null references catalogs_mccps,

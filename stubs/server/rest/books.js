@@ -397,7 +397,7 @@ module.exports = (app, pool, cfg) => {
     const [limit, offset] = page(req, 10), book = String(req.query.book_id);
     const total = (await one('select count(*)::int n from quiz_references where catalog_id::text = $1', [book])).n;
     const data = await q(`select r.id, 'QUIZ' embed_type, z.id reference_id, z.quiz_title title, z.quiz_description description,
-        z.quiz_image_url image_url, null::text file_url, null::int page, coalesce(jsonb_array_length(
+        z.quiz_image_url image_url, null::text file_url, coalesce(r.page, 1) page, coalesce(jsonb_array_length(
           case when jsonb_typeof(z.number_of_question) = 'array' then z.number_of_question end), z.number_of_question_old, 0)
           quiz_number_of_question, false quiz_has_work
       from quiz_references r join quizzes z on z.id = r.quiz_id where r.catalog_id::text = $1 and z.deleted_at is null
