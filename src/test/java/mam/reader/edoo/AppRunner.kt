@@ -2,7 +2,7 @@
  * Robolectric runner of the tests that boot the app: a device with an ANDROID_ID (DeviceIdShadow)
  * and the manifest's Application (GlobalApp). Robolectric makes a new Application for each test
  * but keeps static state, so what GlobalApp sets up once per process (Koin and the WorkManager it
- * initialises) and the preference store it writes are cleared after each.
+ * initialises), the preference store it writes and its databases are cleared after each.
  */
 package mam.reader.edoo
 
@@ -28,5 +28,12 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getDeclaredField("basePreference\$delegate").apply { isAccessible = true }.get(null)
         if (preferences.call("isInitialized") == true) preferences.call("getValue").call("getDelegate").call("edit")
             .call("clear").call("commit")
+        // and the app's Room databases, each opened once per process on the first test's files: closed and dropped
+        for (name in listOf("com.zalvivio.edoocore.db.LocalEdooDB", "com.zalvivio.ilibrarycore.db.LocalELibraryDB",
+            "mam.reader.edoo.localdb.LocalDB", "mam.reader.edoo.services.database.SchoolServicesDB")) {
+            val field = Class.forName(name, true, loader).getDeclaredField("instance").apply { isAccessible = true }
+            field.get(null)?.call("close")
+            field.set(null, null)
+        }
     }
 }

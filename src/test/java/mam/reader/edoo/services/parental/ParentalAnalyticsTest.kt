@@ -27,10 +27,13 @@ import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a tall screen: the analytics lists stand one below the other, and only what is on screen counts as shown
+@Config(qualifiers = "w411dp-h3000dp")
 class ParentalAnalyticsTest {
     companion object {
         @ClassRule @JvmField
