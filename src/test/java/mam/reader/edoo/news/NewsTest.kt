@@ -76,7 +76,7 @@ class NewsTest {
         assertEquals(article.id, started.getStringExtra("news_id"))
         val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.news.NewsDetailsAct",
             "news_id=${article.id},epustaka_id=${article.epustakaId}"))
-        AppDriver.settle(10) { "Jadwal Ujian Semester" in AppDriver.texts(detail) }
-        assertTrue(AppDriver.texts(detail).toString(), "Jadwal Ujian Semester" in AppDriver.texts(detail))
+        AppDriver.settle(10) { article.newsTitle in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), article.newsTitle in AppDriver.texts(detail))
     }
 }

@@ -137,8 +137,9 @@ class ShelfActTest {
         AppDriver.settle(10) { "Laskar Contoh" !in rows(shelf, "LoanFragment") }
         assertEquals(listOf("Bumi Contoh"), rows(shelf, "LoanFragment").filter { it.endsWith(" Contoh") })
         assertEquals("1|0", sql("""select count(*) filter (where b.return_date is not null), max(e.epustaka_catalog_borrow)
-            from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id join epustaka_catalogs_mccp e on e.catalog_id = c.id
-            where c.catalog_title = 'Laskar Contoh'""").replace("\n", ""))
+            from borrow_books_mccp b join catalogs_mccps c on c.id = b.catalog_id join epustaka_catalogs_mccp e on e.catalog_id = c.id and e.epustaka_id = b.epustaka_id
+            where c.catalog_title = 'Laskar Contoh' and b.user_id = (select id from users where email = 'siswa@contoh.test')""")
+            .replace("\n", ""))
     }
 
     @Test
