@@ -45,7 +45,7 @@ module.exports = async ({ db, one, user, teacher, school, books }) => {
   for (const [title, cat, free, price] of [['Try Out UTBK Gratis', 'UTBK', true, 0], ['Try Out SNBT Premium', 'SNBT', false, 50000]]) {
     const t = (await one(`insert into quizzes (quiz_title, quiz_description, quiz_created_by, is_active, quiz_type,
         quiz_duration, grade_level, school_category, quiz_category, is_free, price, average_rating, subject)
-      values ($1, $2, $3, true, $4, 60, 12, 'SMA', $4, $5, $6, 4.5, $7) returning id`, [title, `Latihan ${cat} untuk kelas 12.`,
+      values ($1, $2, $3, true, $4, 60, 10, 'SMA', $4, $5, $6, 4.5, $7) returning id`, [title, `Latihan ${cat} untuk kelas 10.`,
       teacher, cat, free, price, JSON.stringify([{ text: 'Matematika', value: 'matematika' }])])).id;
     tryouts.push(t);
     await db.query('insert into quiz_references (quiz_id, catalog_id) values ($1, $2)', [t, books[0]]);

@@ -24,12 +24,15 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a tall screen: the detail's tabs stand below its header, and only what is on screen counts as shown
+@Config(qualifiers = "w411dp-h3000dp")
 class QuizTest {
     companion object {
         @ClassRule @JvmField
