@@ -146,9 +146,10 @@ class QuizTest {
     fun paidTryOutUnlockedByVoucherThenWorkedAndExplained() {
         AppDriver.signIn("siswa@contoh.test")
         val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=${quiz("quiz_category: \"SNBT\"")}"))
-        AppDriver.settle(10) { "Try Out SNBT Premium" in AppDriver.texts(detail) }
-        val texts = AppDriver.texts(detail)
         // the detail, its participants with their points and its reviews
+        val shown = listOf("Try Out SNBT Premium", "Rina Peserta", "Soalnya bagus dan jelas.")
+        AppDriver.settle(15) { AppDriver.texts(detail).containsAll(shown) }
+        val texts = AppDriver.texts(detail)
         assertTrue(texts.toString(), listOf("Try Out SNBT Premium", "Rina Peserta", "Soalnya bagus dan jelas.").all { it in texts })
         assertEquals(View.GONE, detail.view<View>("btn_start_doing").visibility)
 
