@@ -28,12 +28,11 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getDeclaredField("basePreference\$delegate").apply { isAccessible = true }.get(null)
         if (preferences.call("isInitialized") == true) preferences.call("getValue").call("getDelegate").call("edit")
             .call("clear").call("commit")
-        // and the app's Room databases, each opened once per process on the first test's files: closed and dropped
+        // and the app's Room databases, each opened once per process on the first test's files: the next test opens
+        // its own (left open: what an earlier test's objects still hold keeps working)
         for (name in listOf("com.zalvivio.edoocore.db.LocalEdooDB", "com.zalvivio.ilibrarycore.db.LocalELibraryDB",
             "mam.reader.edoo.localdb.LocalDB", "mam.reader.edoo.services.database.SchoolServicesDB")) {
-            val field = Class.forName(name, true, loader).getDeclaredField("instance").apply { isAccessible = true }
-            field.get(null)?.call("close")
-            field.set(null, null)
+            Class.forName(name, true, loader).getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
 }

@@ -19,11 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a tall screen: the list holds every area's sample rows, and only what is on screen counts as shown
+@Config(qualifiers = "w411dp-h3000dp")
 class DetailTrainingTest {
     companion object {
         @ClassRule @JvmField
