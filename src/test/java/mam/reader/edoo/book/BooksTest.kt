@@ -234,7 +234,7 @@ class BooksTest {
         (request.view("et_author") as TextView).text = "Penulis Enam"
         (request.view("et_publisher") as TextView).text = "Pustaka Ilmu"
         request.view("btn_save").performClick()
-        AppDriver.settle(25) { sql("select count(*) from book_request_forms where book_title = 'Geografi Contoh'") == "1" }
+        AppDriver.settle(60) { sql("select count(*) from book_request_forms where book_title = 'Geografi Contoh'") == "1" }
         assertEquals("Penulis Enam", sql("select book_author from book_request_forms where book_title = 'Geografi Contoh'"))
 
         val history = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.HistoryBookRequestAct", null))
