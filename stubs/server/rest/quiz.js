@@ -278,6 +278,9 @@ module.exports = (app, pool, cfg) => {
       join lateral (select * from stub.quiz_attempts a where a.quiz_id = q.id and a.user_id = $1 order by a.created_at desc limit 1) l on true
       join lateral (select * from stub.quiz_attempts a where a.quiz_id = q.id and a.user_id = $1 order by a.created_at limit 1) f on true
       where q.quiz_type <> 'NONE' order by l.created_at desc limit $2 offset $3`, [req.user.sub, limit, offset]);
-    res.json({ data: rows, meta: { limit, offset } });
+    // the screen reads meta.total to page
+    const { total } = await one(`select count(distinct q.id)::int total from quizzes q join stub.quiz_attempts a
+      on a.quiz_id = q.id and a.user_id = $1 where q.quiz_type <> 'NONE'`, [req.user.sub]);
+    res.json({ data: rows, meta: { total, limit, offset } });
   });
 };

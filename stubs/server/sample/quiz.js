@@ -2,10 +2,10 @@
 // of each type the app handles, and an attempt of the teacher (so the rankings list two people after the student
 // answers); two books as the quiz's references. Two try-outs in two categories, a free one and a paid one, with
 // questions, explanations and a reference book, participants with points in other schools and regions, ratings with
-// replies (no voucher: a paid try-out stays locked; a test may give one).
+// replies, two attempts of the student on the free one (no voucher: a paid try-out stays locked; a test may give one).
 const { randomUUID } = require('crypto');
 
-module.exports = async ({ db, one, user, teacher, school, books }) => {
+module.exports = async ({ db, one, user, teacher, student, school, books }) => {
   const quiz = (await one(`insert into quizzes (quiz_code, quiz_title, quiz_description, quiz_start, quiz_end,
       quiz_created_by, is_active, quiz_type, quiz_duration, grade_level, school_category, quiz_category, is_free)
     values ('KUIS01', 'Kuis Pengetahuan Umum', 'Kuis kelas tentang pengetahuan umum.', now() - interval '1 day',
@@ -77,6 +77,14 @@ module.exports = async ({ db, one, user, teacher, school, books }) => {
     for (const [who, correct, points] of [[people[0], 2, 100], [people[1], 1, 50], [teacher, 1, 50]]) {
       await db.query(`insert into stub.quiz_attempts (quiz_id, user_id, attempt, correct_answer, wrong_answer, skip_answer,
         number_of_question, points) values ($1, $2, 1, $3, $4, 0, 2, $5)`, [t, who, correct, 2 - correct, points]);
+    }
+    // the student worked the free try-out twice, better the second time (the achievements compare the two)
+    if (t === tryouts[0]) {
+      for (const [attempt, correct, days] of [[1, 1, 2], [2, 2, 1]]) {
+        await db.query(`insert into stub.quiz_attempts (quiz_id, user_id, attempt, correct_answer, wrong_answer, skip_answer,
+          number_of_question, points, created_at) values ($1, $2, $3, $4, $5, 0, 2, $6, now() - make_interval(days => $7))`,
+        [t, student, attempt, correct, 2 - correct, correct * 50, days]);
+      }
     }
     // two ratings, the first with a reply
     const r = (await one(`insert into quiz_ratings (quiz_id, sender_id, rating, comment) values ($1, $2, 5,

@@ -1,5 +1,6 @@
 // Tests of the quiz routes on their own server (run.sh, own port and folder, sample rows): the submission is scored
-// against the keys of every question type; a paid try-out stays locked until a voucher gives it, once.
+// against the keys of every question type; a paid try-out stays locked until a voucher gives it, once; the achievements
+// compare first and last attempts.
 const { test, before, after } = require('node:test');
 const assert = require('node:assert');
 const { execFileSync } = require('node:child_process');
@@ -57,4 +58,11 @@ test('a paid try-out is locked until a voucher gives it; a voucher works once pe
   assert.equal((await call('POST', '/webhook/redeem-voucher', { voucher_code: 'TRYOUT-HEMAT' }, token)).status, 400);
   assert.equal((await call('GET', `/webhook/tryout-detail?quiz_id=${id}`, null, token)).body.purchased, true);
   assert.equal((await call('GET', `/webhook/quiz-question-list?quiz_id=${id}`, null, token)).body.data.length, 2);
+});
+
+test('the achievements compare the first and the last attempt of each try-out the user worked', async () => {
+  const { data, meta } = (await call('GET', '/webhook/tryout-achievements?limit=3&offset=0', null, token)).body;
+  assert.deepEqual(data.map((a) => [a.quiz_title, a.score, a.correct_answers]),
+    [['Try Out UTBK Gratis', 100, [{ subject_name: 'Matematika', first_attempt: 1, last_attempt: 2 }]]]);
+  assert.equal(meta.total, 1);
 });

@@ -3,18 +3,22 @@
  * session per test: a class quiz from its detail (the code sheet, a wrong code shows the app's
  * message) through questions of each type to the score that the server computed and the ranking;
  * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
- * app's message), then worked, ranked and explained; a review's detail that gets a reply; all
- * participants of the class quiz; the try-out tab that the payment screens host.
+ * app's message), then worked, ranked and explained, and a question reported with an attachment; a
+ * review's detail that gets a reply; all participants of the class quiz; the try-out tab that the
+ * payment screens host; the try-outs of one type, filtered to another type; the achievements.
  */
 package com.zalvivio.quiz
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalvivio.quiz.dialog.BottomSheetPreview
+import com.zalvivio.quiz.dialog.BottomSheetWithAttachment
 import com.zalvivio.quiz.dialog.BottomSheetWithEditText
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
@@ -25,6 +29,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -181,6 +186,23 @@ class QuizTest {
         // the first question's explanation with the student's answer, marked right by the server
         AppDriver.settle(10) { "Your answer correct" in AppDriver.texts(explanation) }
         assertTrue(AppDriver.texts(explanation).toString(), "Your answer correct" in AppDriver.texts(explanation))
+
+        // the first question reported as wrong, with a picture picked in the report sheet: the
+        // upload's file stands in the server's report
+        explanation.view<View>("btn_report").performClick()
+        AppDriver.settle(1)
+        fun report() = (explanation as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<BottomSheetWithAttachment>().last().requireView()
+        report().findViewById<View>(R.id.tv_add_attachment).performClick()
+        val picture = java.io.File(explanation.cacheDir, "soal.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(explanation).receiveResult(AppDriver.nextStarted()!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        AppDriver.settle(1)
+        report().findViewById<TextView>(R.id.et_complaint).text = "Kuncinya keliru."
+        report().findViewById<View>(R.id.btn_yes).performClick()
+        val reports = """{"query":"{ allQuestionReportsList(condition: {description: \"Kuncinya keliru.\"}) { nodes { attachment_file_id } } }"}"""
+        AppDriver.settle(10) { "attachment_file_id\":\"" in server.post("graphql", reports) }
+        assertTrue(server.post("graphql", reports), "attachment_file_id\":\"" in server.post("graphql", reports))
+        assertEquals(false, explanation.view<View>("btn_report").isEnabled)
     }
 
     @Test
@@ -219,5 +241,44 @@ class QuizTest {
         val tab = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.GeneralQuizAct", null))
         AppDriver.settle(10) { "Try Out SNBT Premium" in AppDriver.texts(tab) }
         assertTrue(AppDriver.texts(tab).toString(), listOf("Try Out SNBT Premium", "Rp50.000,-").all { it in AppDriver.texts(tab) })
+    }
+
+    @Test
+    fun tryOutsOfOneTypeFilteredToAnother() {
+        AppDriver.signIn("siswa@contoh.test")
+        // as the try-out tab's show-more button opens it for a type
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.TryoutCategoryMoreAct", "quiz_type=UTBK"))
+        AppDriver.settle(10) { "Try Out UTBK Gratis" in AppDriver.texts(more) }
+        assertTrue(AppDriver.texts(more).toString(), "Try Out SNBT Premium" !in AppDriver.texts(more))
+
+        // the filter screen, then its type list (the bundled asset): SNBT
+        more.view<View>("btn_filter_try_out").performClick()
+        val filter = AppDriver.follow(more, seconds = 5, hops = 1)
+        filter.view<View>("v_type").performClick()
+        val types = AppDriver.follow(filter, seconds = 5, hops = 1)
+        AppDriver.settle(1)
+        val rows = types.view<RecyclerView>("rv_content")
+        val title = types.resources.getIdentifier("tvTitle", "id", types.packageName)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(title).text == "SNBT" }.performClick()
+        types.view<View>("btn_filter").performClick()
+        shadowOf(filter).receiveResult(types.intent, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        filter.view<View>("btn_filter").performClick()
+        shadowOf(more).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        AppDriver.settle(10) { "Try Out SNBT Premium" in AppDriver.texts(more) }
+        assertTrue(AppDriver.texts(more).toString(), "Try Out SNBT Premium" in AppDriver.texts(more) && "Try Out UTBK Gratis" !in AppDriver.texts(more))
+    }
+
+    @Test
+    fun achievementsOfTheStudentsTryOuts() {
+        AppDriver.signIn("siswa@contoh.test")
+        val tab = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.GeneralQuizAct", null))
+        AppDriver.settle(3)
+        tab.view<View>("btn_achievement").performClick()
+        val achievements = AppDriver.follow(tab, seconds = 5, hops = 1)
+        // the free try-out that the student worked twice, with its last score
+        AppDriver.settle(10) { "Try Out UTBK Gratis" in AppDriver.texts(achievements) }
+        assertTrue(AppDriver.texts(achievements).toString(), listOf("Try Out UTBK Gratis", "100.0").all { it in AppDriver.texts(achievements) })
+        shadowOf(achievements).clickMenuItem(achievements.resources.getIdentifier("menu_achievement", "id", achievements.packageName))
+        assertEquals("mam.reader.edoo.logactivity.DetailLogActivityAct", AppDriver.follow(achievements, seconds = 2, hops = 1).javaClass.name)
     }
 }
