@@ -9,9 +9,13 @@
  */
 package mam.reader.edoo.services.events
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -20,6 +24,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.app.JobIntentService
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +37,7 @@ import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import mam.reader.edoo.services.R
 import mam.reader.edoo.services.personalevent.DetailPersonalEventAct
+import mam.reader.edoo.services.util.maps.FetchAddressIntentService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +49,12 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +141,7 @@ class PersonalEventTest {
     }
 
     @Test
+    @Config(shadows = [MapWithoutTiles::class, GivenPlaces::class, KeptJobWork::class])
     fun studentCreatesAnEventWithAPlace() {
         AppDriver.signIn("siswa@contoh.test")
         val add = open("personalevent.AddPersonalEventAct", "load_from=300")
@@ -142,16 +151,31 @@ class PersonalEventTest {
         save.performClick()
         assertEquals(add.getString(com.zennorex.resourcelib.R.string.message_fill_address), ShadowToast.getTextOfLatestToast())
 
-        // the place comes back from the map screen, as the app's picker returns it
+        // the place: the map goes to the device's fix, the geocoder names that point, and the picker returns it
+        GivenPlaces.places += Address(Locale("id")).apply { latitude = -6.1754; longitude = 106.8272
+            setAddressLine(0, "Jl. Medan Merdeka Barat"); subLocality = "Gambir" }
+        shadowOf(add.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         add.findViewById<View>(R.id.ll_add_location).performClick()
-        val picker = shadowOf(add).nextStartedActivityForResult
-        assertEquals("mam.reader.edoo.services.util.maps.GetLocationAct", picker.intent.component!!.className)
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("lat", "-6.175")
-            .putExtra("lng", "106.827").putExtra("address", "Jl. Medan Merdeka").putExtra("place", "Monas"))
+        val forPlace = shadowOf(add).nextStartedActivityForResult
+        val picker = AppDriver.launch(forPlace.intent)
+        AppDriver.settle(1)
+        shadowOf(picker.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
+            .apply { latitude = -6.1754; longitude = 106.8272 })
+        AppDriver.settle(1)
+        val service = Robolectric.buildService(FetchAddressIntentService::class.java).create().get()
+        JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+            .invoke(service, KeptJobWork.work.last().intent)
+        val confirm = picker.findViewById<View>(R.id.btn_location_confirmation)
+        AppDriver.settle(3) { confirm.isEnabled }
+        confirm.performClick()
+        shadowOf(add).receiveResult(forPlace.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertTrue(AppDriver.texts(add).toString(), AppDriver.texts(add).contains("Jl. Medan Merdeka Barat"))
         save.performClick()
         AppDriver.settle(10) { add.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing)
-        assertEquals(1, ids("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Rapat OSIS"}, place_name: {_eq: "Monas"}}) { nodes { id } } }""").size)
+        val saved = nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Rapat OSIS"}}) {
+            nodes { place_name address latitude longitude } } }""").single()
+        assertEquals("Gambir Jl. Medan Merdeka Barat -6.1754 106.8272", listOf("place_name", "address", "latitude", "longitude").joinToString(" ") { saved.getString(it) })
     }
 
     @Test
