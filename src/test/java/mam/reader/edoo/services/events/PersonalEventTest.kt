@@ -1,16 +1,19 @@
 /*
  * Personal events against the stub server: the student creates one (the place is required, as
- * the app says, and comes back from the place picker), the server then holds it; the creator edits
- * an event from its detail's menu (new participants found by name, one removed again, a new
- * title) and the detail shows the change; a participant answers present and leaves, the creator
- * deletes the event; the participant list follows and unfollows. An event's detail shows its
- * place, note and participants. Also a school event's detail, the in-app web page and the
- * extracurricular attendance QR.
+ * the app says, and comes from the place picker: the map, without tiles, goes to the device's fix
+ * and the geocoder's address for it comes back), the server then holds it; the creator edits an
+ * event from its detail's menu (new participants found by name, one removed again, a new title)
+ * and the detail shows the change; the creator sets a reminder, which the detail keeps; a
+ * participant answers present and leaves, the creator deletes the event; the participant list
+ * follows, unfollows and unblocks. An event's detail shows its place, note and participants and
+ * opens its link in the in-app web page. Also a school event's detail, the in-app web page and
+ * the extracurricular attendance QR.
  */
 package mam.reader.edoo.services.events
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.location.Address
@@ -55,6 +58,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
+import kotlin.math.abs
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -270,8 +274,33 @@ class PersonalEventTest {
     }
 
     @Test
+    fun creatorSetsAReminderThatTheDetailKeeps() {
+        val event = newEvent("Lomba cerdas cermat")
+        val start = java.time.OffsetDateTime.parse(nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {id:
+            {_eq: "$event"}}) { nodes { event_start } } }""").single().getString("event_start")).toInstant().toEpochMilli()
+        AppDriver.signIn("siswa@contoh.test")
+        ShadowSettings.setCanDrawOverlays(true)
+        val detail = detail(event).get()
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Lomba cerdas cermat"))
+        detail.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+        tapMenu("Notification")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.ll_1_hour).performClick()
+        sheet.findViewById<View>(R.id.btnPertama).performClick()
+        // an alarm an hour before the start (to the minute), and the detail opened again shows the reminder
+        val alarm = shadowOf(detail.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()
+        assertTrue("${alarm?.triggerAtMs} for $start", alarm != null && abs(alarm.triggerAtMs - (start - 3_600_000)) < 60_000)
+        val label = detail.getString(com.zennorex.resourcelib.R.string.label_1_hours_before)
+        val again = detail(event).get()
+        assertTrue(AppDriver.texts(again).toString(), shows(again, label))
+    }
+
+    @Test
     fun participantListFollowsAndUnfollows() {
-        val event = newEvent("Futsal sore", "guru@contoh.test", "budi@contoh.test")
+        val event = newEvent("Futsal sore", "guru@contoh.test", "budi@contoh.test", "sari@contoh.test")
+        val (sari, me) = userId("sari@contoh.test") to userId("siswa@contoh.test")
+        call("siswa@contoh.test", "POST", "graphql", JSONObject().put("query", """mutation { createUserBlock(input:
+            {userBlock: {user_id: "$sari", blocker_id: "$me"}}) { userBlock { id } } }""").toString())
         AppDriver.signIn("siswa@contoh.test")
         val list = open("personalevent.ListStudentPersonalEventAct", "personal_event_id=$event")
         val rows = list.findViewById<RecyclerView>(R.id.rv_content)
@@ -293,6 +322,14 @@ class PersonalEventTest {
         assertTrue(AppDriver.texts(list).toString(), shows(list, list.getString(com.zennorex.resourcelib.R.string.follow_success)))
         AppDriver.settle(5) { row(rows, "Budi Santoso").findViewById<View>(R.id.btn_unfollow).isShown }
         assertTrue(row(rows, "Budi Santoso").findViewById<View>(R.id.btn_unfollow).isShown)
+        // the student had blocked Sari: unblocked, her row offers following
+        fun blocks() = nodes("siswa@contoh.test", """{ allUserBlocksList(filter: {user_id: {_eq: "$sari"},
+            blocker_id: {_eq: "$me"}}) { nodes { id } } }""").size
+        row(rows, "Sari Wulandari").findViewById<View>(R.id.btn_unblockir).performClick()
+        AppDriver.settle(10) { blocks() == 0 }
+        assertEquals(0, blocks())
+        AppDriver.settle(5) { row(rows, "Sari Wulandari").findViewById<View>(R.id.btn_follow).isShown }
+        assertTrue(row(rows, "Sari Wulandari").findViewById<View>(R.id.btn_follow).isShown)
     }
 
     @Test
@@ -304,6 +341,11 @@ class PersonalEventTest {
         val detail = open("personalevent.DetailPersonalEventAct", "personal_event_id=$event")
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Perpustakaan Kota"))
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Bawa catatan biologi"))
+        // the event's link opens in the in-app web page
+        detail.findViewById<View>(R.id.detail_activity_tv_link).performClick()
+        val page = shadowOf(detail).nextStartedActivity
+        assertEquals("mam.reader.edoo.services.webview.WebViewAct", page.component!!.className)
+        assertEquals(server.url to "Belajar kelompok", page.getStringExtra("url") to page.getStringExtra("title"))
         val list = open("personalevent.ListStudentPersonalEventAct", "personal_event_id=$event")
         assertTrue(AppDriver.texts(list).toString(), shows(list, "Bu Guru"))
     }
