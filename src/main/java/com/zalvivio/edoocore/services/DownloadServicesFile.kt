@@ -32,11 +32,12 @@ class DownloadServicesFile : Service() {
             stopSelf(startId)
             return START_NOT_STICKY
         }
-        val directory = Constant.fileDirectory(appName).apply { mkdirs() }
+        val directory = Constant.fileDirectory(appName)
+        // a file name read from a URL path (getFileNameFromUrl) may keep its folders
         val target = File(
             directory,
             PreferenceManager.instance.getString("user_id", "") + "_" + FileUtils.instance.checkFileExt(fileName, link)
-        )
+        ).apply { parentFile!!.mkdirs() }
         notifyType?.let { sendNotify(it, true) }
         thread(name = "download-file") {
             val part = File(target.path + ".part")

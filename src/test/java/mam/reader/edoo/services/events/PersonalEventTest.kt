@@ -1,7 +1,8 @@
 /*
- * Personal events against the stub server: the student creates one (the place is required, as
- * the app says, and comes from the place picker: the map, without tiles, goes to the device's fix
- * and the geocoder's address for it comes back), the server then holds it; the creator edits an
+ * Personal events against the stub server: the student creates one with a place and an
+ * attachment (the place is required, as the app says, and comes from the place picker: the map,
+ * without tiles, goes to the device's fix and the geocoder's address for it comes back), the
+ * server then holds it and the event's detail downloads the attachment; the creator edits an
  * event from its detail's menu (new participants found by name, one removed again, a new title)
  * and the detail shows the change; the creator sets a reminder, which the detail keeps; a
  * participant answers present and leaves, the creator deletes the event; the participant list
@@ -17,6 +18,7 @@ import android.app.AlarmManager
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.location.Address
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -35,6 +37,8 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.zalvivio.core.utils.Constant
+import com.zalvivio.edoocore.services.DownloadServicesFile
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
@@ -56,6 +60,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
+import java.io.File
 import java.net.URL
 import java.util.Locale
 import kotlin.math.abs
@@ -174,12 +179,29 @@ class PersonalEventTest {
         confirm.performClick()
         shadowOf(add).receiveResult(forPlace.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertTrue(AppDriver.texts(add).toString(), AppDriver.texts(add).contains("Jl. Medan Merdeka Barat"))
+        // an attachment from the file picker
+        val file = File(add.cacheDir, "susunan-acara.pdf").apply { writeText("%PDF-1.4 susunan acara") }
+        add.findViewById<View>(R.id.ll_add_archive).performClick()
+        val forFile = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(forFile.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         save.performClick()
-        AppDriver.settle(10) { add.isFinishing }
+        AppDriver.settle(20) { add.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing)
         val saved = nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Rapat OSIS"}}) {
-            nodes { place_name address latitude longitude } } }""").single()
+            nodes { id place_name address latitude longitude } } }""").single()
         assertEquals("Gambir Jl. Medan Merdeka Barat -6.1754 106.8272", listOf("place_name", "address", "latitude", "longitude").joinToString(" ") { saved.getString(it) })
+
+        // the event's detail downloads the attachment into the app's files
+        ShadowSettings.setCanDrawOverlays(true)
+        val detail = detail(saved.getString("id")).get()
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Rapat OSIS"))
+        detail.findViewById<View>(R.id.iv_download).performClick()
+        val download = shadowOf(detail).nextStartedService
+        Robolectric.buildService(DownloadServicesFile::class.java, download).create().startCommand(0, 1)
+        fun kept() = Constant.fileDirectory(download.getStringExtra("app_name")!!).walk()
+            .filter { it.isFile && it.name.endsWith(".pdf") && it.readText() == file.readText() }.toList()
+        AppDriver.settle(10) { kept().isNotEmpty() }
+        assertEquals(1, kept().size)
     }
 
     @Test
