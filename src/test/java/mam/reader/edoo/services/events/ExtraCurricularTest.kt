@@ -59,7 +59,6 @@ class ExtraCurricularTest {
         row("Pramuka", mine.window.decorView).performClick()
         val detail = AppDriver.follow(mine, seconds = 5, hops = 1)
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Sick"))
-        println("DETAIL " + AppDriver.texts(detail))
 
         mine.findViewById<View>(R.id.ib_arrow_down_extracurricular).performClick()
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.pm_join_extra)) }

@@ -1,7 +1,7 @@
 /*
- * Personal events against the stub server: the student creates one with a place and an
- * attachment (the place is required, as the app says, and comes from the place picker: the map,
- * without tiles, goes to the device's fix and the geocoder's address for it comes back), the
+ * Personal events against the stub server: the student creates one with a place, a note, a link
+ * and an attachment (the place is required, as the app says, and comes from the place picker: the
+ * map, without tiles, goes to the device's fix and the geocoder's address for it comes back), the
  * server then holds it and the event's detail downloads the attachment; the creator edits an
  * event from its detail's menu (new participants found by name, one removed again, a new title)
  * and the detail shows the change; the creator sets a reminder, which the detail keeps; a
@@ -179,6 +179,15 @@ class PersonalEventTest {
         confirm.performClick()
         shadowOf(add).receiveResult(forPlace.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertTrue(AppDriver.texts(add).toString(), AppDriver.texts(add).contains("Jl. Medan Merdeka Barat"))
+        // a note and a link, each written in the app's text sheet
+        for ((line, text) in listOf(R.id.ll_add_notes to "Bawa proposal", R.id.ll_add_link to "osis.contoh.test")) {
+            add.findViewById<View>(line).performClick()
+            AppDriver.settle(1)
+            val sheet = (add as FragmentActivity).supportFragmentManager.findFragmentByTag("self-activity") as DialogFragment
+            sheet.requireDialog().findViewById<EditText>(R.id.et_body).setText(text)
+            sheet.requireDialog().findViewById<View>(R.id.btn_save).performClick()
+            AppDriver.settle(1)
+        }
         // an attachment from the file picker
         val file = File(add.cacheDir, "susunan-acara.pdf").apply { writeText("%PDF-1.4 susunan acara") }
         add.findViewById<View>(R.id.ll_add_archive).performClick()
@@ -188,8 +197,9 @@ class PersonalEventTest {
         AppDriver.settle(20) { add.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing)
         val saved = nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Rapat OSIS"}}) {
-            nodes { id place_name address latitude longitude } } }""").single()
-        assertEquals("Gambir Jl. Medan Merdeka Barat -6.1754 106.8272", listOf("place_name", "address", "latitude", "longitude").joinToString(" ") { saved.getString(it) })
+            nodes { id place_name address latitude longitude note link } } }""").single()
+        assertEquals("Gambir|Jl. Medan Merdeka Barat|-6.1754|106.8272|Bawa proposal|osis.contoh.test",
+            listOf("place_name", "address", "latitude", "longitude", "note", "link").joinToString("|") { saved.getString(it) })
 
         // the event's detail downloads the attachment into the app's files
         ShadowSettings.setCanDrawOverlays(true)
