@@ -1,38 +1,63 @@
 /*
  * Opens the new-personal-event screen as the schedule screen's add button starts it (load_from
  * 300) on the booted app, and checks that it offers today as start and end date with start and
- * end times filled in.
+ * end times filled in, and that a finish picked before the start gets the app's warning.
  */
 package mam.reader.edoo.services
 
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
+import android.widget.TimePicker
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.services.personalevent.AddPersonalEventAct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppRunner::class)
 class AddPersonalEventActTest {
     @After fun tearDown() = stopKoin()
 
 
-    @Test
-    fun offersTodayForANewEvent() {
+    private fun open(): AddPersonalEventAct {
         Settings.Secure.putString(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver, Settings.Secure.ANDROID_ID, "0123abcd")
         val intent = Intent(ApplicationProvider.getApplicationContext(), AddPersonalEventAct::class.java)
             .putExtra("load_from", 300)
-        val activity = Robolectric.buildActivity(AddPersonalEventAct::class.java, intent).setup().visible().get()
+        return Robolectric.buildActivity(AddPersonalEventAct::class.java, intent).setup().visible().get()
+    }
+
+    @Test
+    fun offersTodayForANewEvent() {
+        val activity = open()
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         assertTrue(text(R.id.tv_date_to_start).isNotEmpty())
         assertEquals(text(R.id.tv_date_to_start), text(R.id.tv_date_to_finish))
         assertTrue(text(R.id.tv_time_to_start).isNotEmpty())
+    }
+
+    @Test
+    fun warnsOfAFinishBeforeTheStart() {
+        val activity = open()
+        fun pick(field: Int, hour: Int) {
+            activity.findViewById<View>(field).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<TimePicker>(R.id.time_picker).apply { this.hour = hour; minute = 0 }
+            dialog.findViewById<View>(R.id.tv_ok).performClick()
+        }
+        pick(R.id.tv_time_to_finish, 23)
+        pick(R.id.tv_time_to_start, 10)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        pick(R.id.tv_time_to_finish, 9)
+        assertEquals(activity.getString(com.zennorex.resourcelib.R.string.label_activity_date_missed),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_tv_warning_text).text.toString())
     }
 }
