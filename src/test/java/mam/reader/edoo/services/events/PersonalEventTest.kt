@@ -1,14 +1,14 @@
 /*
- * Personal events against the stub server: the student creates one with a place, a note, a link
- * and an attachment (the place is required, as the app says, and comes from the place picker: the
- * map, without tiles, goes to the device's fix and the geocoder's address for it comes back), the
- * server then holds it and the event's detail downloads the attachment; the creator edits an
- * event from its detail's menu (new participants found by name, one removed again, a new title)
- * and the detail shows the change; the creator sets a reminder, which the detail keeps; a
- * participant answers present and leaves, the creator deletes the event; the participant list
- * follows, unfollows and unblocks. An event's detail shows its place, note and participants and
- * opens its link in the in-app web page. Also a school event's detail, the in-app web page and
- * the extracurricular attendance QR.
+ * Personal events against the stub server: the student creates one with a participant, a place,
+ * a note, a link and an attachment (the place is required, as the app says, and comes from the
+ * place picker: the map, without tiles, goes to the device's fix and the geocoder's address for
+ * it comes back), the server then holds it and the event's detail downloads the attachment; the
+ * creator edits an event from its detail's menu (new participants found by name, one removed
+ * again, a new title) and the detail shows the change; the creator sets a reminder, which the
+ * detail keeps; a participant answers present and leaves, the creator deletes the event; the
+ * participant list follows, unfollows and unblocks. An event's detail shows its place, note and
+ * participants and opens its link in the in-app web page. Also a school event's detail, the
+ * in-app web page and the extracurricular attendance QR.
  */
 package mam.reader.edoo.services.events
 
@@ -179,6 +179,18 @@ class PersonalEventTest {
         confirm.performClick()
         shadowOf(add).receiveResult(forPlace.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertTrue(AppDriver.texts(add).toString(), AppDriver.texts(add).contains("Jl. Medan Merdeka Barat"))
+        // a participant, picked before the event exists
+        add.findViewById<View>(R.id.ll_add_participate).performClick()
+        val forPick = shadowOf(add).nextStartedActivityForResult
+        val pick = AppDriver.launch(forPick.intent)
+        val users = pick.findViewById<RecyclerView>(R.id.rv_user_add_participate)
+        pick.findViewById<EditText>(R.id.et_search_add_participate).setText("Budi")
+        pick.findViewById<View>(R.id.btn_search_add_participate).performClick()
+        AppDriver.settle(10) { runCatching { row(users, "Budi Santoso") }.isSuccess }
+        row(users, "Budi Santoso").findViewById<View>(R.id.rl_container).performClick()
+        AppDriver.settle(2)
+        pick.findViewById<View>(R.id.btn_next_add_participate).performClick()
+        shadowOf(add).receiveResult(forPick.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         // a note and a link, each written in the app's text sheet
         for ((line, text) in listOf(R.id.ll_add_notes to "Bawa proposal", R.id.ll_add_link to "osis.contoh.test")) {
             add.findViewById<View>(line).performClick()
@@ -200,6 +212,7 @@ class PersonalEventTest {
             nodes { id place_name address latitude longitude note link } } }""").single()
         assertEquals("Gambir|Jl. Medan Merdeka Barat|-6.1754|106.8272|Bawa proposal|osis.contoh.test",
             listOf("place_name", "address", "latitude", "longitude", "note", "link").joinToString("|") { saved.getString(it) })
+        assertEquals(setOf(userId("siswa@contoh.test"), userId("budi@contoh.test")), participants(saved.getString("id")).keys)
 
         // the event's detail downloads the attachment into the app's files
         ShadowSettings.setCanDrawOverlays(true)
