@@ -116,8 +116,7 @@ class ExtraCurricularMembershipAct : BaseBindingActivity()
 					// sTitle, because the mediator labels each tab by its position.
 					val baseViewPager2Adapter = BaseViewPager2Adapter(this@ExtraCurricularMembershipAct, extraCurricularFragList)
 					activityExtraCurricularMembershipBinding.viewPagerExtracurricularMembership.adapter = baseViewPager2Adapter
-					// With a limit of 2, both pages stay created, so the refresh calls in the
-					// spinner listener always reach live fragments.
+					// With a limit of 2, both pages stay created once they are made.
 					activityExtraCurricularMembershipBinding.viewPagerExtracurricularMembership. offscreenPageLimit = 2
 					activityExtraCurricularMembershipBinding.viewPagerExtracurricularMembership.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 					TabLayoutMediator(activityExtraCurricularMembershipBinding.incTabLayout.tabLayoutCustom, activityExtraCurricularMembershipBinding.viewPagerExtracurricularMembership) { tab, position ->
@@ -133,8 +132,10 @@ class ExtraCurricularMembershipAct : BaseBindingActivity()
                     // data that fills extraCurricularList.
                     gradeId = extraCurricularList[position].gradeId
                     memberListFrag.gradeId = gradeId
-                    memberListFrag.refresh()
                     memberRequestFrag.gradeId = gradeId
+                    // the first selection may come before the pages exist: they then load it themselves
+                    if (memberListFrag.view == null || memberRequestFrag.view == null) return
+                    memberListFrag.refresh()
                     memberRequestFrag.refresh()
                 }
                         override fun onNothingSelected(parent: AdapterView<*>?)
