@@ -1,17 +1,26 @@
 /*
- * Personal events against the stub server: the student creates one (the place is required, as
- * the app says, and comes back from the place picker), the server then holds it; the creator edits
- * an event from its detail's menu (new participants found by name, one removed again, a new
- * title) and the detail shows the change; a participant answers present and leaves, the creator
- * deletes the event; the participant list follows and unfollows. An event's detail shows its
- * place, note and participants. Also a school event's detail, the in-app web page and the
- * extracurricular attendance QR.
+ * Personal events against the stub server: the student creates one with a participant, a place,
+ * a note, a link and an attachment (the place is required, as the app says, and comes from the
+ * place picker: the map, without tiles, goes to the device's fix and the geocoder's address for
+ * it comes back), the server then holds it and the event's detail downloads the attachment; the
+ * creator edits an event from its detail's menu (new participants found by name, one removed
+ * again, a new title) and the detail shows the change; the creator sets a reminder, which the
+ * detail keeps; a participant answers present and leaves, the creator deletes the event; the
+ * participant list follows, unfollows and unblocks. An event's detail shows its place, note and
+ * participants and opens its link in the in-app web page. Also a school event's detail, the
+ * in-app web page and the extracurricular attendance QR.
  */
 package mam.reader.edoo.services.events
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.location.Address
+import android.net.Uri
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -20,6 +29,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.app.JobIntentService
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +37,14 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.zalvivio.core.utils.Constant
+import com.zalvivio.edoocore.services.DownloadServicesFile
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import mam.reader.edoo.services.R
 import mam.reader.edoo.services.personalevent.DetailPersonalEventAct
+import mam.reader.edoo.services.util.maps.FetchAddressIntentService
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,10 +56,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
+import java.io.File
 import java.net.URL
+import java.util.Locale
+import kotlin.math.abs
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -133,6 +150,7 @@ class PersonalEventTest {
     }
 
     @Test
+    @Config(shadows = [MapWithoutTiles::class, GivenPlaces::class, KeptJobWork::class])
     fun studentCreatesAnEventWithAPlace() {
         AppDriver.signIn("siswa@contoh.test")
         val add = open("personalevent.AddPersonalEventAct", "load_from=300")
@@ -142,16 +160,71 @@ class PersonalEventTest {
         save.performClick()
         assertEquals(add.getString(com.zennorex.resourcelib.R.string.message_fill_address), ShadowToast.getTextOfLatestToast())
 
-        // the place comes back from the map screen, as the app's picker returns it
+        // the place: the map goes to the device's fix, the geocoder names that point, and the picker returns it
+        GivenPlaces.places += Address(Locale("id")).apply { latitude = -6.1754; longitude = 106.8272
+            setAddressLine(0, "Jl. Medan Merdeka Barat"); subLocality = "Gambir" }
+        shadowOf(add.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         add.findViewById<View>(R.id.ll_add_location).performClick()
-        val picker = shadowOf(add).nextStartedActivityForResult
-        assertEquals("mam.reader.edoo.services.util.maps.GetLocationAct", picker.intent.component!!.className)
-        shadowOf(add).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("lat", "-6.175")
-            .putExtra("lng", "106.827").putExtra("address", "Jl. Medan Merdeka").putExtra("place", "Monas"))
+        val forPlace = shadowOf(add).nextStartedActivityForResult
+        val picker = AppDriver.launch(forPlace.intent)
+        AppDriver.settle(1)
+        shadowOf(picker.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER)
+            .apply { latitude = -6.1754; longitude = 106.8272 })
+        AppDriver.settle(1)
+        val service = Robolectric.buildService(FetchAddressIntentService::class.java).create().get()
+        JobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+            .invoke(service, KeptJobWork.work.last().intent)
+        val confirm = picker.findViewById<View>(R.id.btn_location_confirmation)
+        AppDriver.settle(3) { confirm.isEnabled }
+        confirm.performClick()
+        shadowOf(add).receiveResult(forPlace.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertTrue(AppDriver.texts(add).toString(), AppDriver.texts(add).contains("Jl. Medan Merdeka Barat"))
+        // a participant, picked before the event exists
+        add.findViewById<View>(R.id.ll_add_participate).performClick()
+        val forPick = shadowOf(add).nextStartedActivityForResult
+        val pick = AppDriver.launch(forPick.intent)
+        val users = pick.findViewById<RecyclerView>(R.id.rv_user_add_participate)
+        pick.findViewById<EditText>(R.id.et_search_add_participate).setText("Budi")
+        pick.findViewById<View>(R.id.btn_search_add_participate).performClick()
+        AppDriver.settle(10) { runCatching { row(users, "Budi Santoso") }.isSuccess }
+        row(users, "Budi Santoso").findViewById<View>(R.id.rl_container).performClick()
+        AppDriver.settle(2)
+        pick.findViewById<View>(R.id.btn_next_add_participate).performClick()
+        shadowOf(add).receiveResult(forPick.intent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        // a note and a link, each written in the app's text sheet
+        for ((line, text) in listOf(R.id.ll_add_notes to "Bawa proposal", R.id.ll_add_link to "osis.contoh.test")) {
+            add.findViewById<View>(line).performClick()
+            AppDriver.settle(1)
+            val sheet = (add as FragmentActivity).supportFragmentManager.findFragmentByTag("self-activity") as DialogFragment
+            sheet.requireDialog().findViewById<EditText>(R.id.et_body).setText(text)
+            sheet.requireDialog().findViewById<View>(R.id.btn_save).performClick()
+            AppDriver.settle(1)
+        }
+        // an attachment from the file picker
+        val file = File(add.cacheDir, "susunan-acara.pdf").apply { writeText("%PDF-1.4 susunan acara") }
+        add.findViewById<View>(R.id.ll_add_archive).performClick()
+        val forFile = shadowOf(add).nextStartedActivityForResult
+        shadowOf(add).receiveResult(forFile.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         save.performClick()
-        AppDriver.settle(10) { add.isFinishing }
+        AppDriver.settle(20) { add.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast(), add.isFinishing)
-        assertEquals(1, ids("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Rapat OSIS"}, place_name: {_eq: "Monas"}}) { nodes { id } } }""").size)
+        val saved = nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Rapat OSIS"}}) {
+            nodes { id place_name address latitude longitude note link } } }""").single()
+        assertEquals("Gambir|Jl. Medan Merdeka Barat|-6.1754|106.8272|Bawa proposal|osis.contoh.test",
+            listOf("place_name", "address", "latitude", "longitude", "note", "link").joinToString("|") { saved.getString(it) })
+        assertEquals(setOf(userId("siswa@contoh.test"), userId("budi@contoh.test")), participants(saved.getString("id")).keys)
+
+        // the event's detail downloads the attachment into the app's files
+        ShadowSettings.setCanDrawOverlays(true)
+        val detail = detail(saved.getString("id")).get()
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Rapat OSIS"))
+        detail.findViewById<View>(R.id.iv_download).performClick()
+        val download = shadowOf(detail).nextStartedService
+        Robolectric.buildService(DownloadServicesFile::class.java, download).create().startCommand(0, 1)
+        fun kept() = Constant.fileDirectory(download.getStringExtra("app_name")!!).walk()
+            .filter { it.isFile && it.name.endsWith(".pdf") && it.readText() == file.readText() }.toList()
+        AppDriver.settle(10) { kept().isNotEmpty() }
+        assertEquals(1, kept().size)
     }
 
     @Test
@@ -246,8 +319,33 @@ class PersonalEventTest {
     }
 
     @Test
+    fun creatorSetsAReminderThatTheDetailKeeps() {
+        val event = newEvent("Lomba cerdas cermat")
+        val start = java.time.OffsetDateTime.parse(nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {id:
+            {_eq: "$event"}}) { nodes { event_start } } }""").single().getString("event_start")).toInstant().toEpochMilli()
+        AppDriver.signIn("siswa@contoh.test")
+        ShadowSettings.setCanDrawOverlays(true)
+        val detail = detail(event).get()
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Lomba cerdas cermat"))
+        detail.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+        tapMenu("Notification")
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.ll_1_hour).performClick()
+        sheet.findViewById<View>(R.id.btnPertama).performClick()
+        // an alarm an hour before the start (to the minute), and the detail opened again shows the reminder
+        val alarm = shadowOf(detail.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()
+        assertTrue("${alarm?.triggerAtMs} for $start", alarm != null && abs(alarm.triggerAtMs - (start - 3_600_000)) < 60_000)
+        val label = detail.getString(com.zennorex.resourcelib.R.string.label_1_hours_before)
+        val again = detail(event).get()
+        assertTrue(AppDriver.texts(again).toString(), shows(again, label))
+    }
+
+    @Test
     fun participantListFollowsAndUnfollows() {
-        val event = newEvent("Futsal sore", "guru@contoh.test", "budi@contoh.test")
+        val event = newEvent("Futsal sore", "guru@contoh.test", "budi@contoh.test", "sari@contoh.test")
+        val (sari, me) = userId("sari@contoh.test") to userId("siswa@contoh.test")
+        call("siswa@contoh.test", "POST", "graphql", JSONObject().put("query", """mutation { createUserBlock(input:
+            {userBlock: {user_id: "$sari", blocker_id: "$me"}}) { userBlock { id } } }""").toString())
         AppDriver.signIn("siswa@contoh.test")
         val list = open("personalevent.ListStudentPersonalEventAct", "personal_event_id=$event")
         val rows = list.findViewById<RecyclerView>(R.id.rv_content)
@@ -269,6 +367,14 @@ class PersonalEventTest {
         assertTrue(AppDriver.texts(list).toString(), shows(list, list.getString(com.zennorex.resourcelib.R.string.follow_success)))
         AppDriver.settle(5) { row(rows, "Budi Santoso").findViewById<View>(R.id.btn_unfollow).isShown }
         assertTrue(row(rows, "Budi Santoso").findViewById<View>(R.id.btn_unfollow).isShown)
+        // the student had blocked Sari: unblocked, her row offers following
+        fun blocks() = nodes("siswa@contoh.test", """{ allUserBlocksList(filter: {user_id: {_eq: "$sari"},
+            blocker_id: {_eq: "$me"}}) { nodes { id } } }""").size
+        row(rows, "Sari Wulandari").findViewById<View>(R.id.btn_unblockir).performClick()
+        AppDriver.settle(10) { blocks() == 0 }
+        assertEquals(0, blocks())
+        AppDriver.settle(5) { row(rows, "Sari Wulandari").findViewById<View>(R.id.btn_follow).isShown }
+        assertTrue(row(rows, "Sari Wulandari").findViewById<View>(R.id.btn_follow).isShown)
     }
 
     @Test
@@ -280,6 +386,11 @@ class PersonalEventTest {
         val detail = open("personalevent.DetailPersonalEventAct", "personal_event_id=$event")
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Perpustakaan Kota"))
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Bawa catatan biologi"))
+        // the event's link opens in the in-app web page
+        detail.findViewById<View>(R.id.detail_activity_tv_link).performClick()
+        val page = shadowOf(detail).nextStartedActivity
+        assertEquals("mam.reader.edoo.services.webview.WebViewAct", page.component!!.className)
+        assertEquals(server.url to "Belajar kelompok", page.getStringExtra("url") to page.getStringExtra("title"))
         val list = open("personalevent.ListStudentPersonalEventAct", "personal_event_id=$event")
         assertTrue(AppDriver.texts(list).toString(), shows(list, "Bu Guru"))
     }
