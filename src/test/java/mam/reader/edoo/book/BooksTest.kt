@@ -143,6 +143,16 @@ class BooksTest {
         quizzes.tap(string(quizzes, "label_do_it"))
         assertEquals("com.zalvivio.quiz.detail.DetailTryOutAct", AppDriver.nextStarted()?.component?.className)
 
+        // reporting the book from its menu: the chosen reason reaches the server
+        shadowOf(laskar).clickMenuItem(laskar.resources.getIdentifier("menu_report", "id", laskar.packageName))
+        val report = AppDriver.follow(laskar, 5, 1)
+        assertEquals("ReportContentAct", report.javaClass.simpleName)
+        report.tap(string(report, "report_flag_copyright_issue"))
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        AppDriver.settle(5) { sql("select count(*) from flags where object_id = '${bookId("Laskar Contoh")}' and user_id = '$student'") == "1" }
+        assertEquals("BOOK " + string(report, "report_flag_copyright_issue"),
+            sql("select object_type || ' ' || flag_info from flags where object_id = '${bookId("Laskar Contoh")}' and user_id = '$student'"))
+
         // a book the server doesn't have ends in the app's sheet about it
         val missing = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookDetailAct", "book_id=00000000-0000-4000-8000-000000000000"))
         AppDriver.settle(5)
