@@ -205,6 +205,20 @@ class BooksTest {
     }
 
     @Test
+    fun aDonationBooksPreviewFetchesTheBooksSamplePages() {
+        signIn("siswa@contoh.test")
+        val book = bookId("Fisika Contoh")
+        val preview = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_program.DonationPreviewContentAct", "catalog_id=$book"))
+        AppDriver.settle(8) { preview.view("btn_preview").isEnabled }
+        preview.view("btn_preview").performClick()
+        val service = shadowOf(AppDriver.app).nextStartedService
+        assertEquals("com.zalvivio.ilibrarycore.services.DownloadServicesBook", service.component?.className)
+        val file = sql("select catalog_file from catalogs_mccps where id = '$book'")
+        assertEquals(server.url + file.trimStart('/'), service.getStringExtra("out"))
+        assertTrue(java.net.URL(service.getStringExtra("out")).readBytes().size > 100)
+    }
+
+    @Test
     fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenLists() {
         signIn("siswa@contoh.test")
         val student = sql("select id from users where email = 'siswa@contoh.test'")
