@@ -44,6 +44,15 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, c
   await copy(umum, fisika, 2);
   await copy(umum, kimia, 1);
   await copy(guru, books[1], 2);
+  // a DRM book in the school's e-library (its detail's drm_count), whose admin then sees its timeline tab, with a post
+  const sejarah = (await one(`insert into catalogs_mccps (catalog_title, catalog_authors, catalog_file, catalog_file_ext,
+      catalog_pages, catalog_isdrm, catalog_isfree, category_id) values ('Sejarah Contoh', 'Penulis Dua', 'books/sejarah-contoh.pdf', 'pdf', 1, 1, 1, $1)
+    returning id`, [sains])).id;
+  await copy(library, sejarah, 1);
+  const post = (await one(`insert into feeds (user_id, feed_type, object_type, object_id, feed_message, school_id, created_at)
+    values ($1, 'VISUAL_POST', 'POST', gen_random_uuid(), '<p>Koleksi baru: Sejarah Contoh.</p>', $2, now() - interval '1 hour')
+    returning id`, [teacher, school])).id;
+  await db.query(`insert into stub.feed_extras (feed_id, sender_type, sender_id) values ($1, 'EPUSTAKA', $2)`, [post, library]);
 
   const member = (lib, who, status) => db.query(`insert into memberships_mccps (epustaka_id, user_id, start_membership,
     status_membership, created_by) values ($1, $2, now(), $3, $2)`, [lib, who, status]);

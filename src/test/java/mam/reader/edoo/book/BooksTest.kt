@@ -1,9 +1,10 @@
 /*
  * The books jobs against the stub server, signed in as the sample pupil on the app's e-mail
  * screen: the books tab and its lists, a book's detail with its synopsis, quizzes and reviews,
- * borrowing, downloading and opening a book, queueing for a book with no free copy, the book's
- * borrowers and its copies per e-library, writing a review, more books of a category, search, a
- * book request and its history (run first: the methods run by name). Screens are opened as the
+ * reporting a book, a donation book's sample pages, borrowing, downloading and opening a book,
+ * queueing for a book with no free copy, the book's borrowers and its copies per e-library,
+ * writing a review, more books of a category, search, a book request and its history (the methods
+ * run by name). Screens are opened as the
  * app opens them (a tap, or the class and extras its callers give); server rows are read with
  * psql from the test server's own database.
  */

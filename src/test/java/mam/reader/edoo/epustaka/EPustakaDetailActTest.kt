@@ -1,7 +1,7 @@
 /*
  * The e-library jobs against the stub server: the list of e-libraries, one e-library's page with
  * its books and description, joining a public one, and an e-library's admin (the sample teacher)
- * accepting a request to join. Views and dialogs are found with the helpers of BooksTest. The
+ * accepting a request to join and seeing the e-library's posts on its timeline tab. Views and dialogs are found with the helpers of BooksTest. The
  * pupil's case runs first (the methods run by name).
  */
 package mam.reader.edoo.epustaka
@@ -10,6 +10,7 @@ import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import mam.reader.edoo.book.BooksTest
+import mam.reader.edoo.book.BooksTest.Companion.shown
 import mam.reader.edoo.book.BooksTest.Companion.tap
 import mam.reader.edoo.book.BooksTest.Companion.texts
 import mam.reader.edoo.book.BooksTest.Companion.view
@@ -71,5 +72,21 @@ class EPustakaDetailActTest {
         screen.tap(screen.getString(screen.resources.getIdentifier("label_add_to_e_library_member", "string", screen.packageName)))
         AppDriver.settle(5) { sql("select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Budi Penanya' and m.deleted_at is null") == "1" }
         assertEquals("1", sql("select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Budi Penanya' and m.deleted_at is null"))
+    }
+
+    @Test
+    fun cTheAdminSeesTheELibrarysPostsOnItsTimelineTab() {
+        BooksTest.signIn("guru@contoh.test")
+        val lib = sql("select id from epustaka_mccp where epustaka_name = 'Perpustakaan SMA Contoh'")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.epustaka.EPustakaDetailAct", "epustaka_id=$lib"))
+        AppDriver.settle(5)
+        val tabs = screen.view("tab_layout_custom") as com.google.android.material.tabs.TabLayout
+        tabs.getTabAt(1)!!.select()
+        // each post of the e-library, its message in the row's web view
+        val posts = listOf("Perpustakaan buka sampai sore.", "Koleksi baru: Sejarah Contoh.")
+        fun shown() = screen.shown().filterIsInstance<android.webkit.WebView>()
+            .map { org.robolectric.Shadows.shadowOf(it).lastLoadData?.data.orEmpty() }
+        AppDriver.settle(8) { posts.all { post -> shown().any { post in it } } }
+        assertTrue(shown().toString(), posts.all { post -> shown().any { post in it } })
     }
 }
