@@ -1,9 +1,10 @@
 /*
  * The books jobs against the stub server, signed in as the sample pupil on the app's e-mail
  * screen: the books tab and its lists, a book's detail with its synopsis, quizzes and reviews,
- * borrowing, downloading and opening a book, queueing for a book with no free copy, the book's
- * borrowers and its copies per e-library, writing a review, more books of a category, search, a
- * book request and its history (run first: the methods run by name). Screens are opened as the
+ * reporting a book, a donation book's sample pages, borrowing, downloading and opening a book,
+ * queueing for a book with no free copy, the book's borrowers and its copies per e-library,
+ * writing a review, more books of a category, search, a book request and its history (the methods
+ * run by name). Screens are opened as the
  * app opens them (a tap, or the class and extras its callers give); server rows are read with
  * psql from the test server's own database.
  */
@@ -143,6 +144,16 @@ class BooksTest {
         quizzes.tap(string(quizzes, "label_do_it"))
         assertEquals("com.zalvivio.quiz.detail.DetailTryOutAct", AppDriver.nextStarted()?.component?.className)
 
+        // reporting the book from its menu: the chosen reason reaches the server
+        shadowOf(laskar).clickMenuItem(laskar.resources.getIdentifier("menu_report", "id", laskar.packageName))
+        val report = AppDriver.follow(laskar, 5, 1)
+        assertEquals("ReportContentAct", report.javaClass.simpleName)
+        report.tap(string(report, "report_flag_copyright_issue"))
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        AppDriver.settle(5) { sql("select count(*) from flags where object_id = '${bookId("Laskar Contoh")}' and user_id = '$student'") == "1" }
+        assertEquals("BOOK " + string(report, "report_flag_copyright_issue"),
+            sql("select object_type || ' ' || flag_info from flags where object_id = '${bookId("Laskar Contoh")}' and user_id = '$student'"))
+
         // a book the server doesn't have ends in the app's sheet about it
         val missing = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookDetailAct", "book_id=00000000-0000-4000-8000-000000000000"))
         AppDriver.settle(5)
@@ -192,6 +203,20 @@ class BooksTest {
         reviewed.view("btn_all_review_book_detail").performClick()
         val reviews = AppDriver.follow(reviewed, 5, 1)
         reviews.waitFor("Kurang seru untuk saya.")
+    }
+
+    @Test
+    fun aDonationBooksPreviewFetchesTheBooksSamplePages() {
+        signIn("siswa@contoh.test")
+        val book = bookId("Fisika Contoh")
+        val preview = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_program.DonationPreviewContentAct", "catalog_id=$book"))
+        AppDriver.settle(8) { preview.view("btn_preview").isEnabled }
+        preview.view("btn_preview").performClick()
+        val service = shadowOf(AppDriver.app).nextStartedService
+        assertEquals("com.zalvivio.ilibrarycore.services.DownloadServicesBook", service.component?.className)
+        val file = sql("select catalog_file from catalogs_mccps where id = '$book'")
+        assertEquals(server.url + file.trimStart('/'), service.getStringExtra("out"))
+        assertTrue(java.net.URL(service.getStringExtra("out")).readBytes().size > 100)
     }
 
     @Test
