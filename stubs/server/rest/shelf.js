@@ -1,5 +1,5 @@
 // REST routes of the shelf and the readers: the signed-in user's loans (open ones, and all of them as the book
-// history), returning a loan, the queue and review tabs, the history of articles and media opened (recorded in
+// history), returning a loan, the queue and review tabs, the history of articles, audio and video opened (recorded in
 // epustaka_collection_access_histories), and what the readers sync: progress, reading durations, highlights,
 // bookmarks and citations. Every list answers {data, meta{total, limit, offset}}.
 const { fail, bearer } = require('./util');
@@ -83,6 +83,11 @@ module.exports = (app, pool, cfg) => {
   // content); a second opening updates the progress and moves it to the top of the history
   app.post('/webhook/collection-access-history', auth, async (req, res) => {
     const b = req.body || {};
+    // a media item is its e-library's collection under its own id (rest/media.js): its first opening records it so
+    await pool.query(`insert into epustaka_collections (id, epustaka_id, collection_type, collection_id, created_by, is_publish)
+      select id, epustaka_id, case media_type when 1 then 'AUDIO' else 'VIDEO' end, id, created_by, true
+      from school_multimedias where id::text in ($1, $2) on conflict (id) do nothing`,
+    [String(b.epustaka_collection_id ?? ''), String(b.media_id ?? '')]);
     const c = await one(`select id from epustaka_collections where id::text = $1 or collection_id::text = $2
       order by id::text = $1 desc limit 1`, [String(b.epustaka_collection_id ?? ''), String(b.media_id ?? '')]);
     if (!c) return fail(res, 404, 'not_found', 'Koleksi tidak ditemukan');
@@ -105,6 +110,22 @@ module.exports = (app, pool, cfg) => {
       where h.user_id::text = $1 and n.news_title ilike '%' || $2 || '%'
       order by h.updated_at desc limit $3 offset $4`, [String(req.query.user_id || req.user.sub), search(req.query), ...p]);
     list(res, r.map(({ total, ...a }) => a), r[0]?.total ?? 0, p);
+  });
+
+  // audio (?type=audio) or video the user opened, newest first, as MediaModel; id is the history entry's
+  app.get('/webhook/multimedia-history-list', auth, async (req, res) => {
+    const p = page(req.query);
+    const r = await rows(`select h.id, m.id collection_id, e.id epustaka_collection_id, m.epustaka_id, m.media_title,
+        m.media_description, m.media_file_url, m.media_thumbnail_url, m.media_extension, m.media_duration,
+        case m.media_type when 1 then 'audio' else 'video' end media_type, k.category_name, h.progress, h.created_at,
+        h.updated_at, '0' using_drm, '${cfg.publicUrl}/s/media/' || m.id share_url, count(*) over ()::int total
+      from epustaka_collection_access_histories h join epustaka_collections e on e.id = h.epustaka_collection_id
+      join school_multimedias m on m.id = e.collection_id
+      left join school_multimedia_categories k on k.id = m.school_multimedia_category_id
+      where h.user_id::text = $1 and m.media_type = (case lower($2) when 'audio' then 1 else 2 end)
+        and m.media_title ilike '%' || $3 || '%' order by h.updated_at desc limit $4 offset $5`,
+    [String(req.query.user_id || req.user.sub), String(req.query.type || ''), search(req.query), ...p]);
+    list(res, r.map(({ total, ...m }) => m), r[0]?.total ?? 0, p);
   });
 
   // what the readers send back: the last page read of a book (one row per user and book)

@@ -1,7 +1,8 @@
 // Sample rows of the shelf: the student's loans of the two books (one due tomorrow, one in a week) and of an EPUB
 // book without DRM (written here as a small zip), two more books
 // out with the teacher that the student queues for (one of them returned and rated by the student), two articles
-// in the e-library that the student opened (the shelf's history), and two notes of the student.
+// in the e-library that the student opened and two audio and two video items that the student played (the shelf's
+// history), and two notes of the student.
 const fs = require('fs');
 const zlib = require('zlib');
 
@@ -90,6 +91,14 @@ module.exports = async ({ db, one, pdf, files, student, teacher, school, categor
       values ($1, 'NEWS', $2, $3, true) returning id`, [library, news, teacher])).id;
     await db.query(`insert into epustaka_collection_access_histories (epustaka_collection_id, user_id, progress, updated_at)
       values ($1, $2, 1, now() - $3 * interval '1 hour')`, [coll, student, i + 1]);
+  }
+  // the audio and video items of the media block that the student played, as collections of the e-library
+  const media = await db.query(`insert into epustaka_collections (id, epustaka_id, collection_type, collection_id, created_by, is_publish)
+    select id, epustaka_id, case media_type when 1 then 'AUDIO' else 'VIDEO' end, id, created_by, true from school_multimedias
+    where media_title = any($1) order by created_at returning id`, [['Podcast Tata Surya', 'Dongeng Kancil', 'Video Fotosintesis', 'Video Siklus Air']]);
+  for (const [i, { id }] of media.rows.entries()) {
+    await db.query(`insert into epustaka_collection_access_histories (epustaka_collection_id, user_id, progress, updated_at)
+      values ($1, $2, 1000, now() - $3 * interval '1 hour')`, [id, student, i + 1]);
   }
   for (const [t, d] of [['Rumus Fisika', '<p>v = s / t</p>'], ['Daftar Bacaan', '<p>Laskar Contoh, Bumi Contoh</p>']]) {
     await db.query(`insert into notes (title, description, created_by, "type") values ($1, $2, $3, 'notes')`, [t, d, student]);

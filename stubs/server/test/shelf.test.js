@@ -1,5 +1,6 @@
 // Tests of the shelf's routes on their own server: a return ends only an open loan of the user and frees the copy;
-// opening a collection again moves it up the history without a second entry; a highlight sync replaces the
+// opening a collection again moves it up the history without a second entry; the media history by type, where a
+// played item is recorded; a highlight sync replaces the
 // user's highlights of the book.
 const { test, before, after } = require('node:test');
 const assert = require('node:assert');
@@ -44,6 +45,19 @@ test('opening a collection again moves it to the top of the history without a se
   assert.deepEqual(now.data.map((a) => a.id), [last.id, before.data[0].id]);
   assert.equal(now.meta.total, 2);
   assert.equal((await call('POST', '/webhook/collection-access-history', { epustaka_collection_id: before.data[0].id }, t)).status, 404);
+});
+
+test('the media history lists the type asked for; playing an item records it at the top', async () => {
+  const titles = async (type) => (await call('GET', `/webhook/multimedia-history-list?type=${type}&limit=10&offset=0`, null, t)).body.data
+    .map((m) => m.media_title);
+  assert.deepEqual(await titles('audio'), ['Podcast Tata Surya', 'Dongeng Kancil']);
+  assert.deepEqual(await titles('video'), ['Video Fotosintesis', 'Video Siklus Air']);
+  const media = (await call('GET', '/webhook/multimedia-list?type=video&limit=10&offset=0', null, t)).body.data;
+  const toba = media.find((m) => m.media_title === 'Video Legenda Danau Toba');
+  await call('POST', '/webhook/collection-access-history', { epustaka_collection_id: toba.epustaka_collection_id, progress: 4500 }, t);
+  const now = (await call('GET', '/webhook/multimedia-history-list?type=video', null, t)).body;
+  assert.deepEqual([now.data[0].media_title, now.data[0].collection_id, now.data[0].progress, now.meta.total],
+    ['Video Legenda Danau Toba', toba.id, 4500, 3]);
 });
 
 test('a highlight sync replaces the user\'s highlights of the book', async () => {

@@ -2,8 +2,9 @@
  * The shelf against the stub server, signed in as the sample student: the loans, reviews, queue and
  * history tabs show the student's rows; returning a loan through the row's menu and the bottom
  * sheet ends it on the server and frees the copy. The notes screen lists the student's notes, and
- * a new note is refused while empty and then saved on the server and listed. The article history
- * opened from the history tab deletes an entry on the server.
+ * a new note is refused while empty and then saved on the server and listed. The video history
+ * opened from the history tab lists the videos played; the article history deletes an entry on the
+ * server.
  */
 package mam.reader.edoo.shelf
 
@@ -15,6 +16,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -59,16 +61,27 @@ class ShelfActTest {
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
 
-    /** The texts under `root`, with every row of its lists scrolled into view in turn. */
+    /**
+     * Row `i` of the list, scrolled to the top when it is not laid out (the first scroll to the last of
+     * the history's tall sections may lay out none; a second one does).
+     */
+    private fun row(list: RecyclerView, i: Int): View? {
+        for (k in 0 until 3) {
+            list.layoutManager!!.findViewByPosition(i)?.let { return it }
+            (list.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(i, 0) ?: list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return list.layoutManager!!.findViewByPosition(i)
+    }
+
+    /** The texts under `root`, with every row of its lists brought into view in turn. */
     private fun listed(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
             if (v is RecyclerView) for (i in 0 until (v.adapter?.itemCount ?: 0)) {
-                v.scrollToPosition(i)
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                v.layoutManager!!.findViewByPosition(i)?.let(::walk)
+                row(v, i)?.let(::walk)
             } else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
@@ -126,7 +139,8 @@ class ShelfActTest {
         tab(shelf, R.string.shelf_queue)
         showsRows(shelf, "QueueFragment", "Senja Contoh", "Fajar Contoh")
         tab(shelf, R.string.shelf_history)
-        showsRows(shelf, "HistoryFragment", "Robot Buatan Siswa", "4") // the other article may be deleted by the test below
+        // the other article may be deleted by a test below
+        showsRows(shelf, "HistoryFragment", "Robot Buatan Siswa", "4", "Podcast Tata Surya", "Dongeng Kancil", "Video Fotosintesis")
 
         // return the loan due first (Laskar Contoh) from its row's menu
         tab(shelf, R.string.shelf_borrow)
@@ -166,22 +180,37 @@ class ShelfActTest {
         shows(again, "Tugas Kimia", "Rumus Fisika")
     }
 
+    /** Taps "more" on the history tab's section titled `title` and returns the screen that it opens. */
+    private fun more(shelf: Activity, title: Int): Activity {
+        val history = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "HistoryFragment" }
+        val categories = history.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        val section = (0 until categories.adapter!!.itemCount).firstNotNullOf { i ->
+            row(categories, i)?.takeIf { it.findViewById<TextView>(id(shelf, "tv_name_history")).text == shelf.getString(title) }
+        }
+        section.findViewById<View>(id(shelf, "ll_more_history")).performClick()
+        return AppDriver.follow(shelf, seconds = 5, hops = 1)
+    }
+
+    @Test
+    fun videoHistoryFromTheHistoryTabListsTheVideosPlayed() {
+        signIn()
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        tab(shelf, R.string.shelf_history)
+        showsRows(shelf, "HistoryFragment", "Video Fotosintesis")
+        val more = more(shelf, R.string.profile_info_video_play_history)
+        assertEquals("mam.reader.edoo.shelf.more.ShelfLoanAudioVideoMoreAct", more.javaClass.name)
+        AppDriver.settle(10) { listed(more.window.decorView).containsAll(listOf("Video Fotosintesis", "Video Siklus Air")) }
+        assertEquals(listOf("Video Fotosintesis", "Video Siklus Air"),
+            listed(more.window.decorView).filter { it in listOf("Video Fotosintesis", "Video Siklus Air", "Podcast Tata Surya") })
+    }
+
     @Test
     fun articleHistoryFromTheHistoryTabDeletesAnEntry() {
         signIn()
         val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
         tab(shelf, R.string.shelf_history)
         showsRows(shelf, "HistoryFragment", "Gerhana Bulan Total")
-        val history = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "HistoryFragment" }
-        val categories = history.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
-        val articles = (0 until categories.adapter!!.itemCount).firstNotNullOf { i ->
-            categories.scrollToPosition(i)
-            AppDriver.settle(1)
-            categories.layoutManager!!.findViewByPosition(i)
-                ?.takeIf { it.findViewById<TextView>(id(shelf, "tv_name_history")).text == shelf.getString(R.string.label_article) }
-        }
-        articles.findViewById<View>(id(shelf, "ll_more_history")).performClick()
-        val more = AppDriver.follow(shelf, seconds = 5, hops = 1)
+        val more = more(shelf, R.string.label_article)
         assertEquals("mam.reader.edoo.shelf.more.ShelfLoanArticleMoreAct", more.javaClass.name)
         AppDriver.settle(10) { listed(more.window.decorView).containsAll(listOf("Gerhana Bulan Total", "Robot Buatan Siswa")) }
         assertTrue(listed(more.window.decorView).containsAll(listOf("Gerhana Bulan Total", "Robot Buatan Siswa")))
