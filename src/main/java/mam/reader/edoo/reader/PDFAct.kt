@@ -5,7 +5,8 @@
  * After that, the viewer calls back into the listener methods here. Those callbacks copy bookmark
  * and highlight changes into temporary local tables, track reading progress and per-page
  * durations, and copy citations to the clipboard. On close, if the device is online, the collected
- * progress and durations are handed to BookService as JSON.
+ * progress and durations are handed to BookService as JSON; offline, the durations and bookmarks
+ * are enqueued for WorkManager's workers.
  */
 package mam.reader.edoo.reader
 
@@ -16,7 +17,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.zalvivio.core.model.BaseErrorApi
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.sendNotify
@@ -351,23 +356,24 @@ class PDFAct : BaseBindingActivity(),
         return 0
     }
 
-    // Only when the last connectivity state had internet does this build the duration and progress
-    // JSON and start BookService; offline, the activity just finishes. The highlight and bookmark
-    // flags tell the service whether local data exists: there is at least one highlight row for
-    // the book, or the PDF returned a bookmarks JSON.
+    // When the last connectivity state had internet, this builds the duration and progress JSON
+    // and starts BookService; offline, the durations and bookmarks are left to WorkManager's
+    // workers, which run once a network is back. The highlight and bookmark flags tell the service
+    // whether local data exists: there is at least one highlight row for the book, or the PDF
+    // returned a bookmarks JSON.
     override fun closed(page: Int) {
+        val listBookDuration = JsonArray()
+        listReadDurations.forEach {
+            listBookDuration.add(JsonObject().apply {
+                addProperty("duration", it.duration)
+                addProperty("page", it.page)
+            })
+        }
+        val bodyDurationJson = JsonObject().apply {
+            addProperty("book_id", bookId)
+            add("page_duration", listBookDuration)
+        }
         if (connectionStatus == 1){
-            val listBookDuration = JsonArray()
-            listReadDurations.forEach {
-                listBookDuration.add(JsonObject().apply {
-                    addProperty("duration", it.duration)
-                    addProperty("page", it.page)
-                })
-            }
-            val bodyDurationJson = JsonObject().apply {
-                addProperty("book_id", bookId)
-                add("page_duration", listBookDuration)
-            }
             val bodyBookJson = JsonObject().apply {
                 addProperty("book_id", bookId)
                 addProperty("total_page", totalPage)
@@ -385,6 +391,16 @@ class PDFAct : BaseBindingActivity(),
             intent.putExtra("highlight_local", crudHighlight.getAll(bookId).size > 0)
             intent.putExtra("bookmark_local", mPDFManager.getBookmarksAsJson(pdfFile) != null)
             startService(intent)
+        } else {
+            val online = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+            SaveBookReadingDurationWorker.BODY_PARAMS_DURATION = bodyDurationJson.toString()
+            workManager.enqueue(listOf(
+                OneTimeWorkRequestBuilder<SaveBookReadingDurationWorker>().setConstraints(online).setInputData(workDataOf(
+                    SaveBookReadingDurationWorker.EXTRA_TYPE to SaveBookReadingDurationWorker.TYPE_PDF,
+                    SaveBookReadingDurationWorker.EXTRA_BODY to bodyDurationJson.toString())).build(),
+                OneTimeWorkRequestBuilder<SaveBookmarksWorker>().setConstraints(online).setInputData(workDataOf(
+                    SaveBookmarksWorker.EXTRA_BOOK_ID to bookId, SaveBookmarksWorker.EXTRA_USER_ID to userId,
+                    SaveBookmarksWorker.EXTRA_LOCAL_DATA_EXIST to (mPDFManager.getBookmarksAsJson(pdfFile) != null))).build()))
         }
         finish()
     }

@@ -3,8 +3,9 @@
  * loan is opened through GlobalApp.openBook as the shelf and the book's detail open it, with the
  * book's file where the download puts it; PDFAct hands the file to the PDF viewer. When the viewer
  * reports the pages read and closes, PDFAct starts BookService, which sends the reading progress
- * and the seconds read per page to the server. Sharing a page from the viewer writes the story's
- * image. An EPUB loan opens EpubAct, which opens the
+ * and the seconds read per page to the server; closed offline, the reader leaves the seconds and
+ * the bookmarks to WorkManager's workers, which send them. Sharing a page from the viewer writes the
+ * story's image. An EPUB loan opens EpubAct, which opens the
  * engine's reader on the file; closing it saves the reading position on the server.
  */
 package mam.reader.edoo.reader
@@ -14,7 +15,9 @@ import android.view.View
 import com.google.gson.Gson
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.Constant
+import com.zalvivio.core.utils.connectivity.base.ConnectivityProvider
 import com.zalvivio.core.utils.getApplicationName
+import com.zalvivio.ilibrarycore.model.BookModel
 import com.zalvivio.ilibrarycore.model.LoanModel
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
@@ -31,6 +34,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.radaee.util.RadaeePDFManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -76,13 +80,12 @@ class ReaderTest {
             .forEach { launcher.startWork(StartStopToken(WorkGenerationalId(it.id.toString(), 0))) }
     }
 
-    @Test
-    fun closingTheReaderSendsProgressAndDurations() {
+    /** Opens the student's first PDF loan as the shelf does, with the book's file where the download puts it. */
+    private fun openPdf(): Pair<BookModel, PDFAct> {
         signIn()
         val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!.first()
         // the downloaded file, named as the download names it: <email>_<file name>
-        val app = AppDriver.app
-        val dir = Constant.bookDirectory(getApplicationName(app)).apply { mkdirs() }
+        val dir = Constant.bookDirectory(getApplicationName(AppDriver.app)).apply { mkdirs() }
         File(dir, PreferenceManager.getInstance().getString("email", "") + "_" + loan.urlFile!!.substringAfterLast('/'))
             .writeBytes(URL(server.url + loan.urlFile).readBytes())
         GlobalApp.getInstance()!!.openBook(loan.bookId!!, loan.fileExt!!, loan.epustakaId!!,
@@ -90,6 +93,14 @@ class ReaderTest {
             false, "", loan, 0, ArrayList(), ArrayList())
         val reader = AppDriver.launch(AppDriver.nextStarted()!!) as PDFAct
         AppDriver.settle(3)
+        return loan to reader
+    }
+
+    @Test
+    fun closingTheReaderSendsProgressAndDurations() {
+        val (loan, reader) = openPdf()
+        val app = AppDriver.app
+        val dir = Constant.bookDirectory(getApplicationName(app))
         val viewer = AppDriver.nextStarted()!!
         assertEquals("com.radaee.reader.PDFViewAct", viewer.component!!.className)
         assertEquals(File(dir, PreferenceManager.getInstance().getString("email", "") + "_laskar-contoh.pdf").absolutePath,
@@ -119,6 +130,26 @@ class ReaderTest {
             "order by updated_at desc limit 1"))
         assertEquals("0|42", sql("select page || '|' || duration from book_reading_durations where book_id = '${loan.bookId}' " +
             "order by created_at desc limit 1"))
+    }
+
+    @Test
+    fun closingTheReaderOfflineLeavesDurationsAndBookmarksToTheWorkers() {
+        val (loan, reader) = openPdf()
+        val path = AppDriver.nextStarted()!!.getStringExtra("path")!!
+        // the student bookmarks the first page and reads it for 31 seconds; the network is gone at the close
+        reader.totalPage(1)
+        RadaeePDFManager().addToBookmarks(reader, path, 0, "bookmark_label", "Halaman pertama", "Awal cerita")
+        reader.addBookmark(path, 0, "bookmark_label", "Halaman pertama", "Awal cerita", 1)
+        AppDriver.settle(2)
+        reader.syncDuration(0, 31)
+        reader.onStateChange(ConnectivityProvider.NetworkState.NotConnectedState)
+        reader.closed(0)
+        assertEquals(null, shadowOf(AppDriver.app).nextStartedService)
+        // the workers run once a network is back
+        runEnqueuedWork()
+        AppDriver.settle(10) { sql("select count(*) from bookmarks where book_id = '${loan.bookId}'") != "0" }
+        assertEquals("1|Halaman pertama", sql("select page || '|' || title from bookmarks where book_id = '${loan.bookId}'"))
+        assertEquals("1", sql("select count(*) from book_reading_durations where book_id = '${loan.bookId}' and page = 0 and duration = 31"))
     }
 
     @Test
