@@ -4,7 +4,8 @@
  * sheet ends it on the server and frees the copy. The notes screen lists the student's notes, and
  * a new note is refused while empty and then saved on the server and listed. The video history
  * opened from the history tab lists the videos played; the article history deletes an entry on the
- * server.
+ * server. The donation tab's settings show the welcome sheet until it is confirmed, which opens the
+ * loan periods screen; later taps open it straight away.
  */
 package mam.reader.edoo.shelf
 
@@ -178,6 +179,25 @@ class ShelfActTest {
             where title = 'Tugas Kimia' and u.email = 'siswa@contoh.test'"""))
         val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
         shows(again, "Tugas Kimia", "Rumus Fisika")
+    }
+
+    @Test
+    fun theDonationTabWelcomesOnceThenOpensTheLoanPeriods() {
+        signIn()
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1")) as FragmentActivity
+        tab(shelf, R.string.shelf_donation)
+        val settings = shelf.supportFragmentManager.fragments.single { it.javaClass.simpleName == "DonationFragment" }
+            .requireView().findViewById<View>(id(shelf, "ib_setting"))
+        settings.performClick()
+        AppDriver.settle(1)
+        assertEquals(null, AppDriver.nextStarted())
+        confirm(shelf.supportFragmentManager)
+        // the loan periods screen lists its own two entries (it has no server call)
+        val periods = AppDriver.follow(shelf, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.shelf.more.LoanPeriodAct", periods.javaClass.name)
+        shows(periods, "Buku Pink Syalalalala", "Harianku Bersamamu")
+        settings.performClick()
+        assertEquals("mam.reader.edoo.shelf.more.LoanPeriodAct", AppDriver.nextStarted()?.component?.className)
     }
 
     /** Taps "more" on the history tab's section titled `title` and returns the screen that it opens. */
