@@ -46,7 +46,7 @@ const pdf = (title) => {
   const grade = (await one(`insert into school_grades (school_id, school_year_academic_id, grade_name, grade_level,
     homeroom_teacher_id) values ($1, $2, 'X IPA 1', 10, $3) returning id`, [school, year, teacher])).id;
   const roles = {};
-  for (const [code, name, who] of [[304, 'Guru', teacher], [303, 'Siswa', student]]) {
+  for (const [code, name, who] of [[304, 'Teacher', teacher], [303, 'Student', student]]) {
     const role = roles[code] = (await one('insert into roles (role_name, role_code, status) values ($1, $2, true) returning id', [name, code])).id;
     await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [role, who, school]);
   }

@@ -56,8 +56,11 @@ module.exports = (app, pool, cfg) => {
 
   // districts whose name holds ?filter, paged, sorted by name
   app.get('/webhook/district-list', async (req, res) => {
-    const { rows } = await pool.query(`select id, name, regency_id from districts where name ilike '%' || $1 || '%'
-      order by name limit $2 offset $3`, [String(req.query.filter || ''), Number(req.query.limit) || 20, Number(req.query.offset) || 0]);
-    res.json({ data: rows });
+    const { rows } = await pool.query(`select count(*) over()::int total_count, d.id, d.name, d.regency_id, r.name regency_name,
+        p.id province_id, p.name province_name from districts d left join stub.regencies r on r.id = d.regency_id
+        left join stub.provinces p on p.id = r.province_id where d.name ilike '%' || $1 || '%'
+      order by d.name limit $2 offset $3`, [String(req.query.filter || ''), Number(req.query.limit) || 20, Number(req.query.offset) || 0]);
+    // the picker pages by meta.total
+    res.json({ data: rows.map(({ total_count, ...r }) => r), meta: { total: rows[0]?.total_count ?? 0 } });
   });
 };

@@ -1,12 +1,13 @@
 // Sample rows of the landing page, profile and social screens: three more students and a second teacher of SMA
 // Contoh, follows between the users, two banners of the school, notifications for both sample users, provinces,
-// regencies and their districts; the profile tab's social menu items (friends, teachers, join a school) and the
-// activity tab's suggested-friends card.
+// regencies with their districts and two schools each to join; the profile tab's social menu items (friends,
+// teachers, join a school) and the activity tab's cards (e-libraries, book recommendations, suggested friends).
 module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
   const menuOf = (name) => one('select id, menu_package_id from menu_package_details where menu_name = $1', [name]);
   const profile = await menuOf('menu_name.profile'), activity = await menuOf('menu_name.activity');
   for (const [i, name, title, parent, level] of [[1, 'menu_name.friendship', 'Teman', profile, 2], [2, 'menu_name.teacher', 'Guru', profile, 2],
-    [3, 'menu_name.school_join', 'Gabung Sekolah', profile, 2], [3, 'menu_name.suggested_friend', 'Teman yang disarankan', activity, 3]]) {
+    [3, 'menu_name.school_join', 'Gabung Sekolah', profile, 2], [1, 'menu_name.epustaka', 'E-Pustaka Sekolah', activity, 3],
+    [2, 'menu_name.book_recommendation', 'Rekomendasi Buku', activity, 3], [3, 'menu_name.suggested_friend', 'Teman yang disarankan', activity, 3]]) {
     const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ($1, $2, 'mobile') returning id`, [name, title])).id;
     const d = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index)
       values ($1, $2, $3, $4, $5, $6) returning id`, [parent.menu_package_id, name, level, parent.id, m, i])).id;
@@ -42,6 +43,10 @@ module.exports = async ({ db, one, user, teacher, student, school, roles, books 
     for (const name of regencies) {
       const r = (await one('insert into stub.regencies (province_id, name) values ($1, $2) returning id', [p, name])).id;
       await db.query(`insert into districts (regency_id, name) values ($1, $2 || ' Utara'), ($1, $2 || ' Selatan')`, [r, name.replace(/^(Kota|Kabupaten) /, '')]);
+      // two schools of each regency that a user may ask to join (the join screen lists status 0 and 3)
+      await db.query(`insert into schools (school_name, school_category, status, province_id, regency_id, admin_id, is_default)
+        values ('SMA Negeri 1 ' || $3, 'SMA', 0, $1, $2, $4, false), ('SMA Negeri 2 ' || $3, 'SMA', 3, $1, $2, $4, false)`,
+      [p, r, name.replace(/^(Kota|Kabupaten) /, ''), pak]);
     }
   }
 };

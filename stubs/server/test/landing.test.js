@@ -59,3 +59,10 @@ test('the DLS discovery request gets the server\'s own URLs', async () => {
   assert.ok(text.startsWith('iPUSNAS_LOCAL_SERVER'));
   assert.equal(JSON.parse(text.slice('iPUSNAS_LOCAL_SERVER'.length)).data.base_url, `${base}/`);
 });
+
+test('the district picker pages by meta.total and names the regency and province', async () => {
+  const page = (await call('GET', '/webhook/district-list?filter=Bandung&limit=1')).body;
+  assert.equal(page.meta.total, 2);
+  assert.deepEqual([page.data[0].name, page.data[0].regency_name, page.data[0].province_name], ['Bandung Selatan', 'Kota Bandung', 'Jawa Barat']);
+  assert.equal((await call('GET', '/webhook/district-list?filter=Zzz')).body.meta.total, 0);
+});

@@ -1,0 +1,222 @@
+/*
+ * The landing area's remaining jobs against the stub server: the activity tab's cards from the
+ * menu JSON (e-libraries, book recommendations and suggested friends with the server's rows), the
+ * request to join a school (provinces, regencies, the schools of a regency and the server's roles
+ * Teacher and Student that the screen keeps; a second request is refused), registration with the
+ * district picker (a search without match first; an e-mail already registered is refused), and the
+ * FCM token that the landing page sends after sign-in.
+ */
+package mam.reader.edoo.landing
+
+import android.app.Activity
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.net.HttpURLConnection
+import java.net.URL
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h3000dp")
+class LandingCardsTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+    private fun <T : View> Activity.view(name: String): T = findViewById(id(this, name))
+    private fun Activity.shows(text: String) = AppDriver.texts(this).any { text in it }
+
+    private fun token(email: String, password: String = "rahasia123") = JSONObject(server.post("auth/login",
+        """{"provider":"local","data":{"email":"$email","password":"$password"}}""")).getJSONObject("data").getString("access_token")
+
+    /** A REST read with the user's token, as the app makes it. */
+    private fun rest(path: String, token: String) = JSONObject(URL(server.url + path).openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().readBytes().decodeToString())
+
+    /** A GraphQL query with the user's token; returns the answer. */
+    private fun graphql(email: String, query: String): JSONObject {
+        val token = token(email)
+        val c = URL(server.url + "graphql").openConnection() as HttpURLConnection
+        c.setRequestProperty("Accept", "application/json")
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
+        return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).readBytes().decodeToString())
+    }
+
+    /** AppDriver.signIn's steps with more time for a loaded machine. */
+    private fun signIn(email: String): Activity {
+        AppDriver.prepareDevice()
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.LoginEmailAct", null))
+        screen.view<TextView>("et_email").text = email
+        screen.view<TextView>("et_password").text = "rahasia123"
+        screen.view<View>("btn_next").performClick()
+        val landing = AppDriver.follow(screen, seconds = 45, hops = 1)
+        check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
+        return landing
+    }
+
+    @Test
+    fun activityTabShowsTheCardsOfTheMenuWithTheServersRows() {
+        val token = token("siswa@contoh.test")
+        val school = rest("webhook/profile", token).getJSONObject("data").getJSONObject("school").getString("id")
+        val book = rest("webhook/book-recommendation?filter=" + java.net.URLEncoder.encode("""{"e.school_id":"$school"}""", "UTF-8") + "&limit=5",
+            token).getJSONArray("data").getJSONObject(0).getString("book_title")
+        val friend = rest("webhook/suggested-friends?limit=10&sort=u.name", token).getJSONArray("data").getJSONObject(0).getString("name")
+        val landing = signIn("siswa@contoh.test")
+        val cards = landing.findViewById<View>(id(landing, "v_swipe_recyclerview")).findViewById<RecyclerView>(id(landing, "rv_content"))
+        AppDriver.settle(15) { (cards.adapter?.itemCount ?: 0) >= 3 && landing.shows("Rekomendasi Buku") }
+        assertTrue(AppDriver.texts(landing).toString(), landing.shows("E-Pustaka Sekolah") && landing.shows("Perpustakaan SMA Contoh"))
+        assertTrue(AppDriver.texts(landing).toString(), landing.shows("Rekomendasi Buku") && landing.shows(book))
+        // the suggestions card stands below the others: scrolled to as a user would
+        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
+        AppDriver.settle(5) { landing.shows("Teman yang disarankan") }
+        assertTrue(AppDriver.texts(landing).toString(), landing.shows("Teman yang disarankan") && landing.shows(friend))
+    }
+
+    /** Picks the dropdown's item whose text holds [text], as a tap on its popup row does. */
+    private fun Activity.pick(field: String, text: String) {
+        val view = view<AutoCompleteTextView>(field)
+        AppDriver.settle(10) { view.isEnabled && (0 until (view.adapter?.count ?: 0)).any { text in view.adapter.getItem(it).toString() } }
+        val position = (0 until view.adapter.count).first { text in view.adapter.getItem(it).toString() }
+        view.setText((view.adapter as android.widget.Filterable).filter.convertResultToString(view.adapter.getItem(position)), false)
+        view.onItemClickListener.onItemClick(android.widget.ListView(this).also { it.adapter = view.adapter }, null, position, position.toLong())
+        AppDriver.settle(1)
+    }
+
+    private fun AutoCompleteTextView.items() = (0 until adapter.count).map { adapter.getItem(it).toString() }
+
+    /** Fills the join form for a student of SMA Negeri 1 Bandung and sends it. */
+    private fun askToJoin(): Activity {
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileJoinToSchoolAct", null))
+        val role = screen.view<AutoCompleteTextView>("act_user_status")
+        AppDriver.settle(10) { role.adapter?.count ?: 0 >= 2 }
+        // the screen keeps the server's roles named Teacher and Student, shown as Guru and Siswa
+        assertEquals(setOf("Guru", "Siswa"), role.items().toSet())
+        screen.pick("act_grade_of_study", "SMA")
+        screen.pick("act_class_level", "Kelas 10")
+        screen.pick("act_province", "Jawa Barat")
+        screen.pick("act_regency", "Kota Bandung")
+        screen.pick("act_list_of_school", "SMA Negeri 1 Bandung")
+        screen.pick("act_user_status", "Siswa")
+        if (screen.view<View>("act_user_gender").isEnabled) screen.pick("act_user_gender", "Perempuan")
+        screen.view<TextView>("et_national_student_parent_number").text = "0051234599"
+        screen.view<TextView>("et_student_parent_number").text = "2025001"
+        AppDriver.settle(1)
+        ShadowToast.reset()
+        screen.view<View>("btn_request").performClick()
+        return screen
+    }
+
+    @Test
+    fun joinASchoolOfARegencyAsAStudentOnce() {
+        signIn("sari@contoh.test")
+        val first = askToJoin()
+        AppDriver.settle(10) { first.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(first).resultCode)
+        assertEquals("Permintaan bergabung terkirim", shadowOf(first).resultIntent.getStringExtra("RequestJoinToSchoolMessage"))
+
+        val again = askToJoin()
+        AppDriver.settle(10) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Permintaan bergabung sudah dikirim", ShadowToast.getTextOfLatestToast())
+        assertTrue(!again.isFinishing)
+    }
+
+    @Test
+    fun registerWithADistrictFromThePickerRefusesATakenEmail() {
+        AppDriver.prepareDevice()
+        val register = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.RegisterAct", null))
+        register.view<View>("act_district_list").performClick()
+        val request = shadowOf(register).nextStartedActivityForResult
+        val picker = AppDriver.launch(request.intent)
+        fun search(word: String) {
+            picker.view<TextView>("et_search_district").text = word
+            picker.view<View>("id_search_district").performClick()
+        }
+        search("Zzz")
+        AppDriver.settle(10) { picker.view<View>("ll_not_found").isShown }
+        assertTrue(picker.view<View>("ll_not_found").isShown)
+        search("Bandung")
+        AppDriver.settle(10) { picker.shows("Bandung Utara") }
+        val rows = picker.view<RecyclerView>("rv_content")
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(id(picker, "item_tv_district")).text == "Bandung Utara" }.performClick()
+        shadowOf(register).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        AppDriver.settle(1)
+        assertEquals("Bandung Utara", register.view<TextView>("act_district_list").text.toString())
+
+        fun type(field: String, text: String) { register.view<TextView>(field).text = text }
+        type("et_email_register", "siswa@contoh.test")
+        type("et_full_name_register", "Dewi Pendaftar")
+        type("et_phone_register", "081234567890")
+        type("et_address_register", "Jl. Merdeka 1")
+        type("et_password_register", "rahasia1234")
+        type("et_confirm_password_register", "rahasia1234")
+        AppDriver.settle(1)
+        ShadowToast.reset()
+        register.view<View>("btn_next_register").performClick()
+        AppDriver.settle(10) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Email sudah terdaftar", ShadowToast.getTextOfLatestToast())
+
+        type("et_email_register", "dewi.daftar@contoh.test")
+        AppDriver.settle(1)
+        register.view<View>("btn_next_register").performClick()
+        AppDriver.settle(10) { shadowOf(register).resultCode == Activity.RESULT_OK }
+        assertEquals(Activity.RESULT_OK, shadowOf(register).resultCode)
+        val token = token("dewi.daftar@contoh.test", "rahasia1234")
+        val profile = rest("webhook/profile", token).getJSONObject("data")
+        assertEquals("Dewi Pendaftar" to "Bandung Utara", profile.getString("name") to profile.getString("district_name"))
+        assertTrue(profile.toString(), profile.optString("regency_id").isNotEmpty())
+    }
+
+    @Test
+    fun theLandingPageSendsTheMessagingToken() {
+        Robolectric.buildService(mam.reader.edoo.fcm.MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-uji-1")
+        signIn("guru@contoh.test")
+        fun tokens() = graphql("guru@contoh.test", "{ allUsersList(filter: {email: {_eq: \"guru@contoh.test\"}}) { nodes { fcm_tokens } } }")
+            .getJSONObject("data").getJSONObject("allUsersList").getJSONArray("nodes").getJSONObject(0).optJSONArray("fcm_tokens")?.toString()
+        AppDriver.settle(10) { tokens() == """["fcm-uji-1"]""" }
+        assertEquals("""["fcm-uji-1"]""", tokens())
+    }
+
+    @Test
+    fun googleSignInThatGoogleCannotAnswerEndsInTheSheetsOwnHandling() {
+        AppDriver.prepareDevice()
+        val intro = AppDriver.launch(AppDriver.intent("mam.reader.edoo.intro.IntroAct", null))
+        intro.view<View>("btn_login").performClick()
+        AppDriver.settle(1)
+        val sheet = (intro as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("LOGIN")
+            as androidx.fragment.app.DialogFragment
+        val google = sheet.dialog!!.findViewById<View>(id(intro, "btn_google"))
+        google.performClick()
+        AppDriver.settle(1)
+        assertTrue(!google.isEnabled)
+        // the served sign-in package asks for Google's sign-in screen (without Play services, its stand-in
+        // NO_IMPL); here it answers without an account
+        val request = shadowOf(intro).nextStartedActivityForResult
+        assertTrue(request.intent.action!!, request.intent.action!!.startsWith("com.google.android.gms.auth."))
+        shadowOf(intro).receiveResult(request.intent, Activity.RESULT_OK, android.content.Intent())
+        AppDriver.settle(1)
+        assertTrue(google.isEnabled)
+        assertTrue(sheet.isAdded)
+    }
+}
