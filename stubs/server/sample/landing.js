@@ -1,13 +1,12 @@
 // Sample rows of the landing page, profile and social screens: three more students and a second teacher of SMA
 // Contoh, follows between the users, two banners of the school, notifications for both sample users, provinces,
 // regencies with their districts and two schools each to join; the profile tab's social menu items (friends,
-// teachers, join a school) and the activity tab's cards (e-libraries, book recommendations, suggested friends).
+// teachers, join a school) and the activity tab's suggested-friends card.
 module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
   const menuOf = (name) => one('select id, menu_package_id from menu_package_details where menu_name = $1', [name]);
   const profile = await menuOf('menu_name.profile'), activity = await menuOf('menu_name.activity');
   for (const [i, name, title, parent, level] of [[1, 'menu_name.friendship', 'Teman', profile, 2], [2, 'menu_name.teacher', 'Guru', profile, 2],
-    [3, 'menu_name.school_join', 'Gabung Sekolah', profile, 2], [1, 'menu_name.epustaka', 'E-Pustaka Sekolah', activity, 3],
-    [2, 'menu_name.book_recommendation', 'Rekomendasi Buku', activity, 3], [3, 'menu_name.suggested_friend', 'Teman yang disarankan', activity, 3]]) {
+    [3, 'menu_name.school_join', 'Gabung Sekolah', profile, 2], [3, 'menu_name.suggested_friend', 'Teman yang disarankan', activity, 3]]) {
     const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ($1, $2, 'mobile') returning id`, [name, title])).id;
     const d = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index)
       values ($1, $2, $3, $4, $5, $6) returning id`, [parent.menu_package_id, name, level, parent.id, m, i])).id;

@@ -75,8 +75,24 @@ class LandingCardsTest {
         return landing
     }
 
+    /** Runs SQL on this class's own server, as BooksTest does. */
+    private fun sql(query: String): String {
+        val port = server.url.trimEnd('/').substringAfterLast(':')
+        val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+            .redirectErrorStream(true).start()
+        return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+    }
+
     @Test
     fun activityTabShowsTheCardsOfTheMenuWithTheServersRows() {
+        // the school's menu gets the e-library and recommendation cards beside the sample's suggestions card
+        sql("""with a as (select id, menu_package_id from menu_package_details where menu_name = 'menu_name.activity'),
+            m as (insert into menu_app_mappings (menu_name, menu_title, platform) values ('menu_name.epustaka', 'E-Pustaka Sekolah', 'mobile'),
+              ('menu_name.book_recommendation', 'Rekomendasi Buku', 'mobile') returning id, menu_name),
+            d as (insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index)
+              select a.menu_package_id, m.menu_name, 3, a.id, m.id, case m.menu_name when 'menu_name.epustaka' then 1 else 2 end from a, m
+              where not exists (select 1 from menu_package_details x where x.menu_name = m.menu_name) returning id)
+            insert into menu_roles (menu_package_detail_id, role_code, role_access) select d.id, c, '{"read": true}' from d, unnest('{303,304}'::int[]) c""")
         val token = token("siswa@contoh.test")
         val school = rest("webhook/profile", token).getJSONObject("data").getJSONObject("school").getString("id")
         val book = rest("webhook/book-recommendation?filter=" + java.net.URLEncoder.encode("""{"e.school_id":"$school"}""", "UTF-8") + "&limit=5",
