@@ -54,7 +54,6 @@ class LandingCardsTest {
     private fun graphql(email: String, query: String): JSONObject {
         val token = token(email)
         val c = URL(server.url + "graphql").openConnection() as HttpURLConnection
-        c.setRequestProperty("Accept", "application/json")
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Authorization", "Bearer $token")
