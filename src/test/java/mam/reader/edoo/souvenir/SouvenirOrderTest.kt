@@ -4,6 +4,8 @@
  * the box's lines and total from the server; the courier screen prices the box by its weight from
  * the server's rates, and the chosen service joins the total. A new shipping address shows the
  * app's messages for empty fields, takes its regions from the server's lists, and is then listed.
+ * Typing the destination by hand from a product's page saves the address and opens the product's
+ * one-item order with that address and the total to pay.
  */
 package mam.reader.edoo.souvenir
 
@@ -115,5 +117,39 @@ class SouvenirOrderTest {
         assertTrue(AppDriver.texts(form).toString(), form.isFinishing)
         val addresses = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.destination.DestinationListAct", null))
         shows(addresses, "Kakak Siswa")
+    }
+
+    @Test
+    fun aManualDestinationFromTheProductOpensItsOrder() {
+        AppDriver.signIn("siswa@contoh.test")
+        val shop = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.SouvenirAct", null))
+        shows(shop, "Buku Tulis Contoh")
+        tap(shop, "Buku Tulis Contoh")
+        val product = AppDriver.follow(shop, hops = 1) as androidx.fragment.app.FragmentActivity
+        shows(product, "Buku Tulis Contoh")
+        val option = mam.reader.edoo.souvenir.destination.InputDestinationOptionDialog()
+        option.show(product.supportFragmentManager, "destination")
+        AppDriver.settle(2)
+        option.dialog!!.findViewById<View>(product.resources.getIdentifier("btn_manual", "id", product.packageName)).performClick()
+        val form = AppDriver.follow(product, hops = 1)
+        fun <T : View> view(name: String): T = form.findViewById(form.resources.getIdentifier(name, "id", form.packageName))
+        fun pick(field: String, item: String) {
+            val box = view<android.widget.AutoCompleteTextView>(field)
+            AppDriver.settle(10) { box.adapter != null && box.adapter.count > 0 }
+            val at = (0 until box.adapter.count).first { box.adapter.getItem(it).toString().contains(item) }
+            box.onItemClickListener.onItemClick(android.widget.ListView(form).apply { adapter = box.adapter }, null, at, at.toLong())
+            AppDriver.settle(2)
+        }
+        pick("act_province", "Jawa Tengah")
+        pick("act_regency", "Solo")
+        pick("act_district", "Jebres")
+        view<TextView>("et_full_name_destination").text = "Paman Siswa"
+        view<TextView>("et_phone_destination").text = "081200000004"
+        view<TextView>("et_address_destination").text = "Jl. Melati 2"
+        view<TextView>("act_postal_code").text = "57112"
+        view<View>("btn_save").performClick()
+        val order = AppDriver.follow(form, seconds = 20, hops = 1)
+        assertEquals(DetailOrderAct::class.java, order.javaClass)
+        shows(order, "Buku Tulis Contoh", "Rp15.000,-")
     }
 }

@@ -3,7 +3,8 @@
  * then subdistrict. Each list is loaded through DestinationViewModel, and picking an item fetches
  * the next level and clears the levels below it. Saving validates every field, then sends a create
  * or update GraphQL mutation. The saved address is returned as the activity result, or, when the
- * screen was opened from a product detail, an order box is created and the payment screen opens.
+ * screen was opened from a product detail, an order box is created and the payment screen opens
+ * (given the product alone, its one-item order opens with the new address).
  * Requests and results meet through LiveData observers registered in getResponse. Each result is
  * routed by the request code that was passed in, and the shared id fields and load flags carry
  * selection and loading state between the steps.
@@ -45,6 +46,7 @@ import mam.reader.edoo.databinding.ActivityManualDestinationAddressBinding
 import mam.reader.edoo.profile.adapter.ShippingCityAdapter
 import mam.reader.edoo.profile.adapter.ShippingProvinceAdapter
 import mam.reader.edoo.profile.adapter.ShippingSubdistrictAdapter
+import mam.reader.edoo.souvenir.DetailOrderAct
 import mam.reader.edoo.viewmodelfactory.ViewModelFactory
 
 /**
@@ -423,8 +425,13 @@ class ManualDestinationAddressAct : BaseBindingActivity(), ShippingSubdistrictAd
                     )
                     datas = ShippingAddressModel(shippingId.toString(),recipientName, phone,address2)
                     // When opened from a product detail, the activity stays open and ADD_ORDER_BOX
-                    // later finishes it. Otherwise the address is returned to the caller at once.
+                    // later finishes it. Given only the product (the manual destination option),
+                    // the one-item order opens with the new address. Otherwise the address is
+                    // returned to the caller at once.
                     if (fromDetailProduct) addOrderBox() else{
+                        if (::productDetail.isInitialized) startActivity(
+                            Intent(this, DetailOrderAct::class.java).putExtra("product_detail", productDetail)
+                                .putExtra("shipping_address", datas as Serializable).putExtra("is_from_order", true))
                         val resultIntent = Intent()
                         resultIntent.putExtra("destination", datas as Serializable)
                         setResult(Activity.RESULT_OK, resultIntent)
