@@ -19,7 +19,8 @@ module.exports = (app, pool, cfg) => {
   const filterOf = (v) => { try { return typeof v === 'string' && v.startsWith('{') ? JSON.parse(v) : {}; } catch (e) { return {}; } };
 
   // a catalogue book as the donation screens read it (BookModel)
-  const BOOK = `select c.id, c.id book_id, c.catalog_title, c.catalog_title book_title, c.catalog_authors catalog_author,
+  const BOOK = `select c.id, c.id book_id, c.catalog_title, c.catalog_title book_title, c.catalog_title title,
+      c.catalog_authors author, c.catalog_file_ext extension, c.catalog_authors catalog_author,
       c.catalog_authors book_author, c.catalog_authors author_name, c.catalog_cover cover_url, c.catalog_cover image_url,
       c.catalog_price price, 0 "discountAmount", c.catalog_file_ext "catalogExt", c.catalog_file_ext "fileExt",
       c.catalog_description synopsis, c.catalog_description "bookDescription", c.catalog_publish_date "publishDate",
@@ -41,17 +42,18 @@ module.exports = (app, pool, cfg) => {
   app.get('/webhook/catalog-detail', auth, async (req, res) => {
     const b = await one(`${BOOK} where c.id::text = $1`, [String(req.query.book_id || '')]);
     if (!b) return fail(res, 404, 'not_found', 'Buku tidak ditemukan');
-    res.json({ data: [b] });
+    res.json({ data: b });
   });
 
-  // e-libraries of schools that take donations (active and public), by name
+  // e-libraries of schools that take donations (active and public), by name (?filter is
+  // {"e.epustaka_name":{"ilike":"%…%"}} or plain text)
   app.get('/webhook/donation-epustaka-list', auth, async (req, res) => {
-    const [limit, offset] = page(req.query);
-    const data = await rows(`select e.id, e.epustaka_name, e.epustaka_logo, e.epustaka_category, e.epustaka_isprivate,
+    const f = filterOf(req.query.filter), name = f['e.epustaka_name']?.ilike ?? f.q ?? req.query.filter ?? '';
+    await paged(res, `select e.id, e.epustaka_name, e.epustaka_logo, e.epustaka_category,
+        coalesce(e.epustaka_isprivate, 0) = 1 epustaka_isprivate,
         (select count(*)::int from epustaka_catalogs_mccp c where c.epustaka_id = e.id) collection_count
       from epustaka_mccp e where coalesce(e.epustaka_isactive, 1) = 1 and e.epustaka_name ilike '%' || $1 || '%'
-      order by e.epustaka_name limit $2 offset $3`, [String(filterOf(req.query.filter).q ?? req.query.filter ?? ''), limit, offset]);
-    res.json({ data });
+      order by e.epustaka_name, e.id`, [String(name).replace(/^%|%$/g, '')], page(req.query));
   });
 
   // book packages: name, school, titles, copies and total price, with the first covers

@@ -63,8 +63,8 @@ module.exports = (app, pool, cfg) => {
       TRYOUT: `select price, coalesce(personal_discount_amount, 0) disc, coalesce(personal_discount_percentage, 0) pct
         from quizzes where id = $1`,
       BOOK: 'select catalog_price price, 0 disc, 0 pct from catalogs_mccps where id = $1',
-      BOOK_PACKAGE: `select coalesce(sum(c.catalog_price * d.qty), 0)::int price, 0 disc, 0 pct from book_package_details d
-        join catalogs_mccps c on c.id = d.book_id where d.book_package_id = $1` }[type];
+      BOOK_PACKAGE: `select coalesce(sum(c.catalog_price * d.qty), 0)::int price, 0 disc, 0 pct, min(d.epustaka_id::text)
+        epustaka_id from book_package_details d join catalogs_mccps c on c.id = d.book_id where d.book_package_id = $1` }[type];
     return sql ? one(sql, [id]) : null;
   };
 
@@ -76,7 +76,7 @@ module.exports = (app, pool, cfg) => {
       [user, category, buyer || 'PERSONAL']);
 
   // puts number_of_copy of a product, try-out, book or book package into the open box; the same object again sets
-  // its count (a count of 0 or less takes the line out)
+  // its count (a count of 0 or less takes the line out); a package goes to its own e-library unless one is named
   const addToBox = async (req, res) => {
     const b = req.body || {};
     const type = String(b.order_type || ''), objectId = String(b.order_type_id || b.book_package_id || '');
@@ -86,6 +86,7 @@ module.exports = (app, pool, cfg) => {
     if (!p) return fail(res, 404, 'not_found', 'Barang tidak ditemukan');
     if (p.stock != null && copies > p.stock) return fail(res, 422, 'out_of_stock', 'Stok tidak mencukupi');
     const box = await openBox(req.user.sub, category, b.buyer_type);
+    b.epustaka_id = b.epustaka_id || p.epustaka_id;
     const line = await one(`select id from order_box_details where order_box_id = $1 and order_type_id = $2
       and coalesce(epustaka_id::text, '') = coalesce($3, '')`, [box.id, objectId, b.epustaka_id || null]);
     if (copies <= 0) {

@@ -356,7 +356,7 @@ interface ApiELibraryService {
     suspend fun getDonationBookDetail(
         @Query("book_id") bookId: String?,
         @Header("Authorization") authorization: String
-    ): Response<DonationProgramBookModel>
+    ): Response<BookDetailModel>
 
     @GET(ApiELibrary.API_BOOK_DETAIL)
     suspend fun getBookDetail(
