@@ -88,11 +88,15 @@ module.exports = (app, pool, cfg) => {
       order by u.name, u.id`, [String(req.query.book_id || ''), req.user.sub], page(req.query));
   });
 
-  // the books a user (?user_id, or the signed-in one) donated: lines of their paid donation boxes
+  // the books a user (?user_id, or the signed-in one) donated: lines of their paid donation boxes, with the copies
+  // given, those not out on loan, and the book's queue
   app.get('/webhook/self-donation-list', auth, async (req, res) => {
-    await paged(res, `select distinct on (c.id) b.* from (${BOOK}) b join catalogs_mccps c on c.id = b.id
-      join order_box_details d on d.order_type_id = c.id join stub.order_boxes o on o.id = d.order_box_id
-      where o.category = 'DONATION' and o.payment_status = 3 and o.created_by::text = $1 order by c.id`,
+    await paged(res, `select b.*, d.all_qty, greatest(d.all_qty - (select count(*) from borrow_books_mccp l
+        where l.catalog_id = b.id and l.return_date is null), 0)::int available_qty,
+        (select count(*)::int from stub.book_queues q where q.catalog_id = b.id) queue_count
+      from (${BOOK}) b join (select d.order_type_id, sum(d.number_of_copy)::int all_qty from order_box_details d
+        join stub.order_boxes o on o.id = d.order_box_id where o.category = 'DONATION' and o.payment_status = 3
+        and o.created_by::text = $1 group by d.order_type_id) d on d.order_type_id = b.id order by b.catalog_title, b.id`,
     [String(req.query.user_id || req.user.sub)], page(req.query));
   });
 

@@ -2,7 +2,9 @@
  * The donation box against the stub server, signed in as the sample student: the box's status tab
  * shows the student's open box from the server, and its detail lists the books and the book
  * package in it; paying through a method of the server's list makes an invoice that stays unpaid,
- * so the box then waits for payment.
+ * so the box then waits for payment. Payment is billing and stays unpaid, so only test code marks a
+ * donation paid: my transactions then list it among the history, and the shelf's donation tab shows
+ * its book.
  */
 package mam.reader.edoo.donation
 
@@ -21,6 +23,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +31,14 @@ class DonationBoxTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
+
+        /** Runs SQL on the test server's own database (test code only) and returns psql's rows. */
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-At", "-c", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { check(p.waitFor() == 0) { it } }
+        }
     }
 
     private fun tap(a: Activity, text: String) {
@@ -70,5 +81,26 @@ class DonationBoxTest {
         AppDriver.settle(10) { summary.isFinishing }
         val after = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_box.DonationBoxAct", null))
         shows(after, after.getString(R.string.donation_payment_status_waiting_payment))
+    }
+
+    @Test
+    fun aPaidDonationInMyTransactionsAndOnTheShelf() {
+        // test code alone: a paid donation box of the student with one book, 4 copies of the atlas
+        sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'DONATION', 'PERSONAL', 3 from users where email = 'siswa@contoh.test' returning id)
+            insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price)
+            select b.id, 'BOOK', c.id, 4, c.catalog_price from b, catalogs_mccps c where c.catalog_title = 'Atlas Contoh'""")
+        AppDriver.signIn("siswa@contoh.test")
+        val mine = AppDriver.launch(AppDriver.intent("mam.reader.edoo.transaction.GeneralTransactionAct", null))
+        val tabs = mine.findViewById<com.google.android.material.tabs.TabLayout>(
+            mine.resources.getIdentifier("tab_layout_transaction", "id", mine.packageName))
+        tabs.getTabAt(1)!!.select()
+        shows(mine, mine.getString(R.string.label_total_book_title, "1"), mine.getString(R.string.donation_payment_status_verified))
+
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        val shelfTabs = shelf.findViewById<com.google.android.material.tabs.TabLayout>(
+            shelf.resources.getIdentifier("tab_layout", "id", shelf.packageName))
+        (0 until shelfTabs.tabCount).map { shelfTabs.getTabAt(it)!! }.single { it.text == shelf.getString(R.string.shelf_donation) }.select()
+        shows(shelf, "Atlas Contoh", shelf.getString(R.string.label_total_copy_donation, "4"))
     }
 }
