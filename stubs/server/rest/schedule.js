@@ -120,13 +120,16 @@ module.exports = (app, pool, cfg) => {
         from quizzes where id = $1`, [s.quiz_id]) ?? null } });
   });
 
-  // the class of a lesson by name, each student with the attendance recorded for that lesson
+  // the class of a lesson by name (a training's registrations too), each student with the attendance recorded for
+  // that lesson
   app.get('/webhook/schedule-student-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
     await paged(res, `select u.id, u.name, u.nisn nis, u.avatar_url, a.attendance_status attendance,
         a.id attendance_id, a.attendance_info_url, a.attendance_info_size, 1 status, count(*) over ()::int total
       from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id
-        join stub.school_grade_students gst on gst.school_grade_id = gs.school_grade_id
+        join (select school_grade_id, student_id from stub.school_grade_students union select r.school_grade_id, r.user_id
+          from school_class_registrations r join school_grades g on g.id = r.school_grade_id and g.price is not null) gst
+          on gst.school_grade_id = gs.school_grade_id
         join users u on u.id = gst.student_id
         left join school_students_attendance_lists a on a.school_subject_schedule_id = s.id and a.student_id = u.id
       where s.id::text = $1 order by u.name limit $2 offset $3`, [String(req.query.subject_schedule_id || ''), limit, offset],
@@ -183,11 +186,13 @@ module.exports = (app, pool, cfg) => {
     [String(req.query.school_grade_subject_id || ''), req.user.sub, limit, offset], [limit, offset]);
   });
 
-  // a subject's attachments, oldest first
+  // a subject's attachments, oldest first (by the subject, or by one of its lessons as a training's ticket names it)
   app.get('/webhook/subject-material-list', auth, async (req, res) => {
     await paged(res, `select id, material_name, coalesce(material_size, '0') material_size,
         coalesce(material_url, '') material_url, count(*) over ()::int total from school_subject_materials
-      where school_subject_id::text = $1 order by created_at`, [String(req.query.subject_id || '')], [0, 0]);
+      where school_subject_id::text = $1 or school_subject_id = (select gs.school_subject_id from school_subject_schedules s
+        join school_grade_subjects gs on gs.id = s.school_grade_subject_id where s.id::text = $1)
+      order by created_at`, [String(req.query.subject_id || '')], [0, 0]);
   });
 
   // the books a subject requires (filter {"bms.subject_id": id}), by title

@@ -14,7 +14,7 @@ import com.zalvivio.core.model.LoadingModel
 
 abstract class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val data: MutableList<BaseModel> = ArrayList()
+    protected val data: MutableList<BaseModel> = ArrayList()
 
     @get:JvmName("listDataValue")
     val listData: MutableList<BaseModel>

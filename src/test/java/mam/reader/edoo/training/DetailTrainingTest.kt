@@ -2,7 +2,8 @@
  * Trainings against the stub server, signed in as the sample student: the list shows the server's
  * free and paid trainings; the free one's detail shows its sessions; registering for it asks for
  * the participant's details (an empty number shows the app's message) and then lands in the
- * server's registrations, which my trainings list then shows.
+ * server's registrations, which my trainings list then shows. A training's ticket (one of its
+ * sessions) shows the session, its participants and its materials; more participants lists them all.
  */
 package mam.reader.edoo.training
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,6 +33,14 @@ class DetailTrainingTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
+
+        /** Runs SQL on the test server's own database (test code only) and returns psql's rows. */
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-At", "-c", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { check(p.waitFor() == 0) { it } }
+        }
     }
 
     private fun tap(a: Activity, text: String) {
@@ -77,5 +87,18 @@ class DetailTrainingTest {
         val mine = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.MoreMyTrainingListAct", null))
         shows(mine, "Pelatihan Literasi Digital")
         assertTrue(AppDriver.texts(mine).toString(), "Pelatihan Desain Grafis" !in AppDriver.texts(mine))
+    }
+
+    @Test
+    fun aTicketShowsItsSessionParticipantsAndMaterials() {
+        AppDriver.signIn("siswa@contoh.test")
+        val session = sql("select s.id from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id " +
+            "join school_grades g on g.id = gs.school_grade_id where g.grade_name = 'Pelatihan Desain Grafis' order by s.schedule_date limit 1")
+        val ticket = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingTicketAct", "ticket_training_id=$session"))
+        shows(ticket, "Pelatihan Desain Grafis - Desain Grafis", "Materi Desain Grafis")
+        ticket.view<View>("btn_show_more_training_participant").performClick()
+        val participants = AppDriver.follow(ticket, hops = 1)
+        assertEquals(MoreTrainingParticipantAct::class.java, participants.javaClass)
+        shows(participants, "Peserta Satu", "Bu Guru")
     }
 }
