@@ -4,7 +4,8 @@
  * package in it; paying through a method of the server's list makes an invoice that stays unpaid,
  * so the box then waits for payment. Payment is billing and stays unpaid, so only test code marks a
  * donation paid: my transactions then list it among the history, and the shelf's donation tab shows
- * its book.
+ * its book. A proof of payment picked for an unpaid invoice is uploaded to storage and leaves the
+ * donation waiting for verification, still unpaid.
  */
 package mam.reader.edoo.donation
 
@@ -88,8 +89,9 @@ class DonationBoxTest {
         // test code alone: a paid donation box of the student with one book, 4 copies of the atlas
         sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
             select id, 'DONATION', 'PERSONAL', 3 from users where email = 'siswa@contoh.test' returning id)
-            insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price)
-            select b.id, 'BOOK', c.id, 4, c.catalog_price from b, catalogs_mccps c where c.catalog_title = 'Atlas Contoh'""")
+            insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price, epustaka_id)
+            select b.id, 'BOOK', c.id, 4, c.catalog_price, e.id from b, catalogs_mccps c, epustaka_mccp e
+            where c.catalog_title = 'Atlas Contoh' and e.epustaka_name = 'Perpustakaan SMA Contoh'""")
         AppDriver.signIn("siswa@contoh.test")
         val mine = AppDriver.launch(AppDriver.intent("mam.reader.edoo.transaction.GeneralTransactionAct", null))
         val tabs = mine.findViewById<com.google.android.material.tabs.TabLayout>(
@@ -102,5 +104,35 @@ class DonationBoxTest {
             shelf.resources.getIdentifier("tab_layout", "id", shelf.packageName))
         (0 until shelfTabs.tabCount).map { shelfTabs.getTabAt(it)!! }.single { it.text == shelf.getString(R.string.shelf_donation) }.select()
         shows(shelf, "Atlas Contoh", shelf.getString(R.string.label_total_copy_donation, "4"))
+    }
+
+    @Test
+    fun aProofOfPaymentLeavesTheDonationWaitingForVerification() {
+        // test code: an unpaid invoice of a donation box of the student (as the check-out makes it)
+        val box = sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'DONATION', 'PERSONAL', 1 from users where email = 'siswa@contoh.test' returning id),
+            d as (insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price, epustaka_id)
+            select b.id, 'BOOK', c.id, 1, c.catalog_price, e.id from b, catalogs_mccps c, epustaka_mccp e
+            where c.catalog_title = 'Ensiklopedia Contoh' and e.epustaka_name = 'Perpustakaan SMA Contoh')
+            insert into stub.transactions (order_box_id, transaction_code, payment_type, amount, expired_at)
+            select b.id, 'TRX-BUKTI0001', 'BCA', 120000, now() + interval '1 day' from b returning order_box_id""").lines().first()
+        AppDriver.signIn("siswa@contoh.test")
+        val invoice = AppDriver.launch(android.content.Intent(AppDriver.app,
+            mam.reader.edoo.donation.donation_payment.DonationPaymentDetailAct::class.java).putExtra("donation_box_id", box))
+        shows(invoice, invoice.getString(R.string.donation_payment_status_waiting_payment))
+        org.robolectric.Shadows.shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        invoice.findViewById<View>(invoice.resources.getIdentifier("btn_upload_invoice_donation_payment_detail", "id",
+            invoice.packageName)).performClick()
+        AppDriver.settle(1)
+        val png = File(AppDriver.app.cacheDir, "bukti.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = org.robolectric.Shadows.shadowOf(invoice).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(png)))
+        shows(invoice, invoice.getString(R.string.donation_payment_status_verificatin_proccess))
+        assertEquals("2", sql("select payment_status from stub.order_boxes where id = '$box'"))
+        assertTrue(sql("select proof_of_payment_url from stub.transactions where order_box_id = '$box'").startsWith("http"))
     }
 }
