@@ -33,6 +33,7 @@ import com.zalvivio.quiz.payment.PaymentBoxDetailAct
 import com.zalvivio.quiz.payment.PaymentDetailAct
 import com.zalvivio.quiz.payment.adapter.OrderPaymentDetailAdapter
 import com.zalvivio.quiz.payment.viewmodel.PaymentViewModel
+import com.zalvivio.quiz.viewmodelfactory.ViewModelQuizFactory
 import com.google.gson.JsonObject
 import com.zennorex.resourcelib.R
 import dev.androidbroadcast.vbpd.CreateMethod
@@ -62,7 +63,7 @@ class TrainingPaymentSummaryAct : BaseBindingActivity(), OnClickListener  {
         ViewModelFactory.getInstance()
     }
     private val paymentViewModel : PaymentViewModel by viewModels {
-        ViewModelFactory.getInstance()
+        ViewModelQuizFactory.getInstance()
     }
     /**
      * displayNamePayment and paymentType come from extras read with a non-null assertion, so an

@@ -3,7 +3,9 @@
  * student's open box and the order waiting for payment; that order's page shows the unpaid invoice
  * with its countdown. Payment is billing and stays unpaid on the server, so only this test marks
  * the order shipped (an SQL update) to follow the delivery branch: the waybill's timeline from the
- * server's table, and confirming delivery, which the server keeps.
+ * server's table, and confirming delivery, which the server keeps. The open box of the student loses
+ * a line that is deleted; check-out asks for an address and a courier first (the app's message), then
+ * goes through a payment method to an invoice that stays unpaid.
  */
 package com.zalvivio.quiz.payment
 
@@ -24,7 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +88,65 @@ class PaymentDetailTest {
         tap(dialog.requireView(), "Konfirmasi")
         AppDriver.settle(10) { sql("select payment_status from stub.order_boxes where id = '$box'") == "8" }
         assertEquals("8", sql("select payment_status from stub.order_boxes where id = '$box'"))
+    }
+
+    @Test
+    fun anOpenBoxLosesALineThenChecksOutUnpaid() {
+        AppDriver.signIn("siswa@contoh.test")
+        val id = sql("select b.id from stub.order_boxes b join users u on u.id = b.created_by where u.email = 'siswa@contoh.test' " +
+            "and b.category = 'PRODUCT' and b.payment_status = 0")
+        val box = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.payment.PaymentBoxDetailAct", "order_box_id=$id,is_souvenir=true"))
+        fun <T : View> view(a: Activity, name: String): T = a.findViewById(a.resources.getIdentifier(name, "id", a.packageName))
+        shows(box, "Kaos SMA Contoh", "Topi SMA Contoh", "Rp205.000,-")
+        view<View>(box, "btn_confirm_pay").performClick()
+        assertEquals("Pastikan sebelum membuat transaksi anda sudah memilih alamat tujuan dan opsi pengiriman!",
+            ShadowToast.getTextOfLatestToast())
+
+        // the hat's line out of the box, from its row's remove button
+        val rows = view<androidx.recyclerview.widget.RecyclerView>(box, "rv_content")
+        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        val hat = (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Topi SMA Contoh" in texts(it) }
+        hat.findViewById<View>(box.resources.getIdentifier("iv_more", "id", box.packageName)).performClick()
+        AppDriver.settle(1)
+        val sheet = (box as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomSheetConfirm" }
+        sheet.requireView().findViewById<View>(box.resources.getIdentifier("btn_yes", "id", box.packageName)).performClick()
+        AppDriver.settle(10) { "Topi SMA Contoh" !in AppDriver.texts(box) }
+        shows(box, "Kaos SMA Contoh", "Rp160.000,-")
+        assertEquals("1", sql("select count(*) from order_box_details where order_box_id = '$id'"))
+
+        // an address of the student's list, then a courier's service
+        view<View>(box, "btn_change_address").performClick()
+        val pickAddress = shadowOf(box).nextStartedActivityForResult
+        val addresses = AppDriver.launch(pickAddress.intent)
+        shows(addresses, "Ibu Siswa")
+        val list = view<androidx.recyclerview.widget.RecyclerView>(addresses, "rv_content")
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Ibu Siswa" in texts(it) }
+            .findViewById<View>(addresses.resources.getIdentifier("btn_pick_address", "id", addresses.packageName)).performClick()
+        shadowOf(box).receiveResult(pickAddress.intent, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
+        view<View>(box, "ll_courier_option").performClick()
+        val pickCourier = shadowOf(box).nextStartedActivityForResult
+        val courier = AppDriver.launch(pickCourier.intent)
+        shows(courier, "JNE")
+        val options = view<androidx.recyclerview.widget.RecyclerView>(courier, "rv_courier_options")
+        (0 until options.childCount).map { options.getChildAt(it) }.first { "POS Indonesia" in texts(it) }
+            .findViewById<View>(courier.resources.getIdentifier("ib_show_method", "id", courier.packageName)).performClick()
+        shows(courier, "Pos Kilat Khusus")
+        tap(courier.window.decorView, "Pos Kilat Khusus")
+        shadowOf(box).receiveResult(pickCourier.intent, shadowOf(courier).resultCode, shadowOf(courier).resultIntent)
+        AppDriver.nextStarted()
+        shows(box, "Rp167.000,-")
+
+        // check-out: a method, the summary's confirmation, and an invoice that stays unpaid
+        view<View>(box, "btn_confirm_pay").performClick()
+        val methods = AppDriver.follow(box, hops = 1)
+        shows(methods, "BCA Virtual Account")
+        tap(methods.window.decorView, "BCA Virtual Account")
+        val summary = AppDriver.follow(methods, hops = 1)
+        AppDriver.settle(3)
+        view<View>(summary, "btn_confirm").performClick()
+        AppDriver.settle(15) { sql("select payment_status from stub.order_boxes where id = '$id'") == "1" }
+        assertEquals("1", sql("select payment_status from stub.order_boxes where id = '$id'"))
+        assertEquals("Ibu Siswa", sql("select courier_info->>'recipient_name' from stub.transactions where order_box_id = '$id'"))
     }
 }
