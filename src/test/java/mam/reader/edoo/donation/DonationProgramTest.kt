@@ -3,7 +3,8 @@
  * lists the server's priced catalogue books; a book's preview leads to its donation detail, where
  * copies for an e-library of the server's list go into the student's donation box on the server.
  * The book packages list the server's packages; a package's page shows its books, and donating it
- * puts it into the box on the server.
+ * puts it into the box on the server. Before a donated book opens, its donors are listed (payment
+ * is billing, so test code alone marks the donation paid), and following one reaches the server.
  */
 package mam.reader.edoo.donation
 
@@ -105,5 +106,44 @@ class DonationProgramTest {
         assertEquals("1", sql("select count(*) from order_box_details d join stub.order_boxes b on b.id = d.order_box_id " +
             "join users u on u.id = b.created_by join book_packages k on k.id = d.book_package_id " +
             "where u.email = 'siswa@contoh.test' and b.category = 'DONATION' and k.package_name = 'Paket Referensi'"))
+    }
+
+    @Test
+    fun aBooksDonorsBeforeReadingAndFollowingOne() {
+        // test code alone: a paid donation of a participant that holds the student's borrowed book
+        sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'DONATION', 'PERSONAL', 3 from users where email = 'peserta@contoh.test' returning id)
+            insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price)
+            select b.id, 'BOOK', c.id, 2, c.catalog_price from b, catalogs_mccps c where c.catalog_title = 'Laskar Contoh'""")
+        AppDriver.signIn("siswa@contoh.test")
+        val book = sql("select id from catalogs_mccps where catalog_title = 'Laskar Contoh'")
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookDetailAct", "book_id=$book"))
+        val read = detail.getString(detail.resources.getIdentifier("read", "string", detail.packageName))
+        val download = detail.getString(detail.resources.getIdentifier("download", "string", detail.packageName))
+        AppDriver.settle(15) { read in AppDriver.texts(detail) || download in AppDriver.texts(detail) }
+        if (download in AppDriver.texts(detail)) {
+            detail.view<View>("btn_borrow_book_detail").performClick()
+            val service = org.robolectric.Shadows.shadowOf(AppDriver.app).nextStartedService
+            org.robolectric.Robolectric.buildService(com.zalvivio.ilibrarycore.services.DownloadServicesBook::class.java, service)
+                .create().startCommand(0, 1)
+            AppDriver.settle(15) { read in AppDriver.texts(detail) }
+        }
+        detail.view<View>("btn_borrow_book_detail").performClick()
+        AppDriver.settle(2)
+        val request = org.robolectric.Shadows.shadowOf(detail).nextStartedActivityForResult
+        val donors = AppDriver.launch(request.intent)
+        assertEquals("DonaturListAct", donors.javaClass.simpleName)
+        shows(donors, "Peserta Satu")
+        val list = donors.view<RecyclerView>("rv_content")
+        list.getChildAt(0).findViewById<View>(donors.resources.getIdentifier("btn_follow_user_item_follow", "id", donors.packageName))
+            .performClick()
+        AppDriver.settle(1)
+        val sheet = (donors as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .single { it.javaClass.simpleName == "BottomSheetWithIcon" }
+        sheet.requireView().findViewById<View>(donors.resources.getIdentifier("btn_yes", "id", donors.packageName)).performClick()
+        val follows = "select count(*) from user_followers f join users a on a.id = f.follower_id join users b on b.id = f.user_id " +
+            "where a.email = 'siswa@contoh.test' and b.email = 'peserta@contoh.test'"
+        AppDriver.settle(10) { sql(follows) == "1" }
+        assertEquals("1", sql(follows))
     }
 }
