@@ -19,7 +19,8 @@ module.exports = (app, pool, cfg) => {
   const filterOf = (v) => { try { return typeof v === 'string' && v.startsWith('{') ? JSON.parse(v) : {}; } catch (e) { return {}; } };
 
   // a catalogue book as the donation screens read it (BookModel)
-  const BOOK = `select c.id, c.id book_id, c.catalog_title, c.catalog_title book_title, c.catalog_authors catalog_author,
+  const BOOK = `select c.id, c.id book_id, c.catalog_title, c.catalog_title book_title, c.catalog_title title,
+      c.catalog_authors author, c.catalog_file_ext extension, c.catalog_authors catalog_author,
       c.catalog_authors book_author, c.catalog_authors author_name, c.catalog_cover cover_url, c.catalog_cover image_url,
       c.catalog_price price, 0 "discountAmount", c.catalog_file_ext "catalogExt", c.catalog_file_ext "fileExt",
       c.catalog_description synopsis, c.catalog_description "bookDescription", c.catalog_publish_date "publishDate",
@@ -41,17 +42,18 @@ module.exports = (app, pool, cfg) => {
   app.get('/webhook/catalog-detail', auth, async (req, res) => {
     const b = await one(`${BOOK} where c.id::text = $1`, [String(req.query.book_id || '')]);
     if (!b) return fail(res, 404, 'not_found', 'Buku tidak ditemukan');
-    res.json({ data: [b] });
+    res.json({ data: b });
   });
 
-  // e-libraries of schools that take donations (active and public), by name
+  // e-libraries of schools that take donations (active and public), by name (?filter is
+  // {"e.epustaka_name":{"ilike":"%…%"}} or plain text)
   app.get('/webhook/donation-epustaka-list', auth, async (req, res) => {
-    const [limit, offset] = page(req.query);
-    const data = await rows(`select e.id, e.epustaka_name, e.epustaka_logo, e.epustaka_category, e.epustaka_isprivate,
+    const f = filterOf(req.query.filter), name = f['e.epustaka_name']?.ilike ?? f.q ?? req.query.filter ?? '';
+    await paged(res, `select e.id, e.epustaka_name, e.epustaka_logo, e.epustaka_category,
+        coalesce(e.epustaka_isprivate, 0) = 1 epustaka_isprivate,
         (select count(*)::int from epustaka_catalogs_mccp c where c.epustaka_id = e.id) collection_count
       from epustaka_mccp e where coalesce(e.epustaka_isactive, 1) = 1 and e.epustaka_name ilike '%' || $1 || '%'
-      order by e.epustaka_name limit $2 offset $3`, [String(filterOf(req.query.filter).q ?? req.query.filter ?? ''), limit, offset]);
-    res.json({ data });
+      order by e.epustaka_name, e.id`, [String(name).replace(/^%|%$/g, '')], page(req.query));
   });
 
   // book packages: name, school, titles, copies and total price, with the first covers
@@ -86,11 +88,15 @@ module.exports = (app, pool, cfg) => {
       order by u.name, u.id`, [String(req.query.book_id || ''), req.user.sub], page(req.query));
   });
 
-  // the books a user (?user_id, or the signed-in one) donated: lines of their paid donation boxes
+  // the books a user (?user_id, or the signed-in one) donated: lines of their paid donation boxes, with the copies
+  // given, those not out on loan, and the book's queue
   app.get('/webhook/self-donation-list', auth, async (req, res) => {
-    await paged(res, `select distinct on (c.id) b.* from (${BOOK}) b join catalogs_mccps c on c.id = b.id
-      join order_box_details d on d.order_type_id = c.id join stub.order_boxes o on o.id = d.order_box_id
-      where o.category = 'DONATION' and o.payment_status = 3 and o.created_by::text = $1 order by c.id`,
+    await paged(res, `select b.*, d.all_qty, greatest(d.all_qty - (select count(*) from borrow_books_mccp l
+        where l.catalog_id = b.id and l.return_date is null), 0)::int available_qty,
+        (select count(*)::int from stub.book_queues q where q.catalog_id = b.id) queue_count
+      from (${BOOK}) b join (select d.order_type_id, sum(d.number_of_copy)::int all_qty from order_box_details d
+        join stub.order_boxes o on o.id = d.order_box_id where o.category = 'DONATION' and o.payment_status = 3
+        and o.created_by::text = $1 group by d.order_type_id) d on d.order_type_id = b.id order by b.catalog_title, b.id`,
     [String(req.query.user_id || req.user.sub)], page(req.query));
   });
 
