@@ -272,4 +272,58 @@ module.exports = (app, pool, cfg) => {
       db.release();
     }
   });
+  // the attendance recap: the semesters of the user's schools; per semester the class subjects with lessons the user
+  // teaches or attends, grouped by grade level; per class subject its lessons held so far, each with the students not
+  // present (no row counts as absent, 0), and the share of each status (its teacher sees the class, a student only self)
+  app.get('/webhook/semester-list', auth, async (req, res) => {
+    res.json({ data: await rows(`select sem.id, sem.semester as name, case when sem.is_active then 1 else 0 end active,
+        (row_number() over (partition by sem.school_year_academic_id order by sem.start_date))::int semester
+      from school_semesters sem join school_year_academics y on y.id = sem.school_year_academic_id
+      where sem.deleted_at is null and y.school_id in (select school_id from user_roles where user_id = $1)
+      order by y.start_date desc, sem.start_date`, [req.user.sub]) });
+  });
+
+  app.get('/webhook/absence-summary', auth, async (req, res) => {
+    const list = await rows(`select g.grade_level degree, g.grade_name classroom, sub.subject_name subject, gs.id schedule_id
+      from school_grade_subjects gs join school_grades g on g.id = gs.school_grade_id
+        join school_subjects sub on sub.id = gs.school_subject_id
+      where exists (select 1 from school_subject_schedules s where s.school_grade_subject_id = gs.id
+        and s.school_semester_id::text = $1 and s.deleted_at is null and (s.teacher_id = $2
+          or gs.school_grade_id in (select school_grade_id from stub.school_grade_students where student_id = $2)))
+      order by g.grade_level, g.grade_name, sub.subject_name`, [String(req.query.school_semester_id || ''), req.user.sub]);
+    const groups = [];
+    for (const { degree, ...entry } of list) {
+      if (groups.at(-1)?.degree !== degree) groups.push({ degree, data_count: 0, data: [] });
+      groups.at(-1).data.push(entry);
+      groups.at(-1).data_count++;
+    }
+    res.json({ data: groups });
+  });
+
+  app.get('/webhook/absence-summary-detail', auth, async (req, res) => {
+    const gs = await one(`select gs.id, gs.school_grade_id, exists (select 1 from school_subject_schedules s
+        where s.school_grade_subject_id = gs.id and s.teacher_id = $2) teaches
+      from school_grade_subjects gs where gs.id::text = $1`, [String(req.query.schedule_id || ''), req.user.sub]);
+    if (!gs) return fail(res, 404, 'not_found', 'Jadwal tidak ditemukan');
+    const marks = await rows(`select s.id, to_char(s.schedule_date, 'YYYY-MM-DD') date, to_char(s.start_time, 'HH24:MI:SS') start,
+        to_char(s.end_time, 'HH24:MI:SS') "end", u.name fullname, u.nisn nim, u.avatar_url avatar,
+        coalesce(a.attendance_status, 0) absence
+      from school_subject_schedules s join stub.school_grade_students m on m.school_grade_id = $2
+        join users u on u.id = m.student_id
+        left join school_students_attendance_lists a on a.school_subject_schedule_id = s.id and a.student_id = u.id
+      where s.school_grade_subject_id = $1 and s.deleted_at is null and ${at('s.schedule_date', 's.start_time')} <= now()
+        and ($3 or u.id = $4)
+      order by s.schedule_date desc, s.start_time desc, u.name`, [gs.id, gs.school_grade_id, gs.teaches, req.user.sub]);
+    const lessons = new Map();
+    for (const { id, date, start, end, absence, ...student } of marks) {
+      if (!lessons.has(id)) lessons.set(id, { date, year_month: date.slice(0, 7), start, end, data_count: 0, data: [] });
+      if (absence !== 1) lessons.get(id).data.push({ ...student, absence }), lessons.get(id).data_count++;
+    }
+    const stat = (absence) => {
+      const total = marks.filter((r) => r.absence === absence).length;
+      return { absence, total, percentage: marks.length ? Math.round(1000 * total / marks.length) / 10 : 0 };
+    };
+    res.json({ data: { absence_list: [...lessons.values()], absence_list_count: lessons.size, absence_present: stat(1),
+      absence_stats: [0, 1, 2, 3].map(stat) } });
+  });
 };

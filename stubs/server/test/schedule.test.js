@@ -1,5 +1,6 @@
 // Tests of the schedule routes (rest/schedule.js) on the sample rows: who may record attendance and that a second
-// mark changes the first; the month list per user; a lesson that clashes with another is refused.
+// mark changes the first; the month list per user; a lesson that clashes with another is refused; the
+// attendance recap per class subject.
 const { test, before, after } = require('node:test');
 const assert = require('node:assert');
 const { execFileSync } = require('node:child_process');
@@ -47,4 +48,20 @@ test('bulk lessons: all are stored, or none when one clashes with a lesson of th
   assert.equal((await call('POST', '/webhook/bulk-insert-schedule', { data: [item(day(20), '07:00', '08:00')] }, t)).status, 200);
   const later = (await call('GET', `/webhook/schedule-list?start_date=${day(20)}&end_date=${day(20)}`, null, t)).body.data;
   assert.equal(later[0].events.length, 1);
+});
+
+test('attendance recap: the teacher sees the whole class per lesson held, a student only themself; no mark is absent', async () => {
+  const teacher = (await login('guru@contoh.test')).access_token, student = (await login('siswa@contoh.test')).access_token;
+  const semester = (await call('GET', '/webhook/semester-list', null, teacher)).body.data.find((s) => s.name === 'Ganjil');
+  const groups = (await call('GET', `/webhook/absence-summary?school_semester_id=${semester.id}`, null, teacher)).body.data;
+  const biology = groups.flatMap((g) => g.data).find((e) => e.classroom === 'X IPA 1' && e.subject === 'Biologi');
+  const recap = async (token) => (await call('GET', `/webhook/absence-summary-detail?schedule_id=${biology.schedule_id}`, null, token)).body.data;
+  const [all, own] = [await recap(teacher), await recap(student)];
+  assert.equal(all.absence_list_count, 3); // two days ago, yesterday, today's
+  const twoDaysAgo = all.absence_list.find((l) => l.date === day(-2));
+  assert.deepEqual([twoDaysAgo.data_count, twoDaysAgo.data.map((s) => s.absence)], [2, [0, 0]]);
+  assert.deepEqual(all.absence_list.find((l) => l.date === day(-1)).data.map((s) => [s.fullname, s.absence]), [['Siswa Dua', 3]]);
+  assert.equal(all.absence_stats.reduce((n, s) => n + s.total, 0), 6);
+  assert.equal(own.absence_stats.reduce((n, s) => n + s.total, 0), 3);
+  assert.ok(own.absence_list.every((l) => l.data.every((s) => s.fullname === 'Siswa Satu')));
 });

@@ -158,4 +158,9 @@ object ApiEdoo {
      * slash.
      */
     const val API_TASK_STUDENT = "webhook/assignment-delivery-list"
+
+    /** The attendance recap: semesters, the class subjects of one, and one class subject's lessons. */
+    const val API_SEMESTER_LIST = "webhook/semester-list"
+    const val API_ABSENCE_SUMMARY = "webhook/absence-summary"
+    const val API_ABSENCE_SUMMARY_DETAIL = "webhook/absence-summary-detail"
 }

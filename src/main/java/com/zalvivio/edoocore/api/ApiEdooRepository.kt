@@ -46,6 +46,9 @@ import com.zalvivio.edoocore.model.ReviewRatingResponseModel
 import com.zalvivio.edoocore.model.ScheduleModel
 import com.zalvivio.edoocore.model.ScheduleStudentModel
 import com.zalvivio.edoocore.model.StudentAttendanceModel
+import mam.reader.edoo.services.recap.model.AbsenceDetail
+import mam.reader.edoo.services.recap.model.AbsenceSummary
+import mam.reader.edoo.services.recap.model.Semester
 import com.zalvivio.edoocore.model.SubjectMaterialModel
 import com.zalvivio.edoocore.model.SuccessModel
 import com.zalvivio.edoocore.model.TaskModel
@@ -972,4 +975,13 @@ class ApiEdooRepository(baseUrl: String, dashboardUrl: String) {
             "Bearer $tokenBearer"
         )
     }
+
+    /** The attendance recap's semesters, one semester's class subjects and one class subject's lessons. */
+    suspend fun getSemesterList(): Response<Semester> = client.getSemesterList("Bearer $tokenBearer")
+
+    suspend fun getAbsenceSummary(semesterId: String?): Response<AbsenceSummary> =
+        client.getAbsenceSummary(semesterId, "Bearer $tokenBearer")
+
+    suspend fun getAbsenceSummaryDetail(scheduleId: String?): Response<AbsenceDetail> =
+        client.getAbsenceSummaryDetail(scheduleId, "Bearer $tokenBearer")
 }

@@ -39,6 +39,9 @@ import com.zalvivio.edoocore.model.ReviewRatingResponseModel
 import com.zalvivio.edoocore.model.ScheduleModel
 import com.zalvivio.edoocore.model.ScheduleStudentModel
 import com.zalvivio.edoocore.model.StudentAttendanceModel
+import mam.reader.edoo.services.recap.model.AbsenceDetail
+import mam.reader.edoo.services.recap.model.AbsenceSummary
+import mam.reader.edoo.services.recap.model.Semester
 import com.zalvivio.edoocore.model.SubjectMaterialModel
 import com.zalvivio.edoocore.model.SuccessModel
 import com.zalvivio.edoocore.model.TaskModel
@@ -605,6 +608,21 @@ interface ApiEdooService {
         @Query("page") page: Int?,
         @Query("institute_id") instituteId: String?
     ): Response<TopCategoryModel>
+
+    @GET(ApiEdoo.API_SEMESTER_LIST)
+    suspend fun getSemesterList(@Header("Authorization") authorization: String): Response<Semester>
+
+    @GET(ApiEdoo.API_ABSENCE_SUMMARY)
+    suspend fun getAbsenceSummary(
+        @Query("school_semester_id") semesterId: String?,
+        @Header("Authorization") authorization: String
+    ): Response<AbsenceSummary>
+
+    @GET(ApiEdoo.API_ABSENCE_SUMMARY_DETAIL)
+    suspend fun getAbsenceSummaryDetail(
+        @Query("schedule_id") scheduleId: String?,
+        @Header("Authorization") authorization: String
+    ): Response<AbsenceDetail>
 }
 
 /**

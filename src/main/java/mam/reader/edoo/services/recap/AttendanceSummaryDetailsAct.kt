@@ -1,6 +1,7 @@
 /*
  * Shows the attendance recap for one class and subject. setupUI reads the chosen schedule entry
- * from the launching intent, uses it to build the title and wires the back button. setContent
+ * from the launching intent, uses it to build the title, wires the back button and loads the
+ * entry's recap (webhook/absence-summary-detail), which setContent shows. setContent
  * turns an AbsenceDetail into a percentage headline, one progress bar and total per status, and a
  * list of absences in a RecyclerView. setContent and setupRecyclerView both read the lateinit
  * absenceDetail, so it must be assigned before either runs.
@@ -13,7 +14,10 @@ import com.zalvivio.core.view.BaseBindingActivity
 import com.zennorex.resourcelib.R
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
+import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import mam.reader.edoo.services.schedule.viewmodel.ScheduleViewModel
+import mam.reader.edoo.services.viewmodelfactory.ViewModelSchoolFactory
 import mam.reader.edoo.services.databinding.ActivityAttendanceSummaryDetailsBinding
 import mam.reader.edoo.services.recap.model.AbsenceDetail
 import mam.reader.edoo.services.recap.model.AbsenceSummary
@@ -33,6 +37,7 @@ class AttendanceSummaryDetailsAct : BaseBindingActivity() {
      */
     private var yearsStudyId: Int? = null
     private lateinit var absenceDetail: AbsenceDetail
+    private val viewModel: ScheduleViewModel by viewModels { ViewModelSchoolFactory.getInstance() }
 
     override fun setLayout(): View {
         return activityAttendanceSummaryDetailsBinding.root
@@ -52,6 +57,14 @@ class AttendanceSummaryDetailsAct : BaseBindingActivity() {
         activityAttendanceSummaryDetailsBinding.ibBack.setOnClickListener {
             finish()
         }
+
+        viewModel.response.observe(this) {
+            if (it.code == 1) {
+                absenceDetail = it.response as AbsenceDetail
+                setContent()
+            }
+        }
+        viewModel.getAbsenceSummaryDetail(1, scheduleItems.scheduleId)
     }
 
     private fun setContent(){

@@ -2,7 +2,8 @@
  * The schedule screens of a teacher against the stub server: the month calendar with the sample
  * lessons, exam and school events, and today's lesson opened from it with its class list, where
  * marking a student sick changes the attendance the server keeps and the list shows it again; the
- * subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared.
+ * subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
+ * attendance recap of a semester and of one class subject.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
 package mam.reader.edoo.services.schedule
@@ -156,5 +157,19 @@ class ScheduleTeacherTest {
         AppDriver.settle(2) { alarms().isEmpty() }
         assertEquals(0, alarms().size)
         assertTrue(alarm.isFinishing)
+
+        // the attendance recap from the calendar: the semester's class subjects, then Biologi of X IPA 1, whose three
+        // lessons held so far leave one mark present (yesterday's) and two sick (Siswa Dua yesterday and today)
+        schedule.view<View>("ib_absence_summary").performClick()
+        val recap = AppDriver.follow(schedule, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.recap.AbsenceSummaryAct", recap.javaClass.name)
+        AppDriver.settle(10) { "X IPA 1 Biologi" in AppDriver.texts(recap) }
+        assertTrue(AppDriver.texts(recap).toString(), listOf("Semester Ganjil", "X IPA 1 Matematika").all { it in AppDriver.texts(recap) })
+        tappable(withText(recap.window.decorView, "X IPA 1 Biologi").single()).performClick()
+        val biology = AppDriver.follow(recap, seconds = 5, hops = 1)
+        AppDriver.settle(10) { "Total present: 16.7" in AppDriver.texts(biology) }
+        val totals = listOf("tv_total", "tv_present_total", "tv_sick_total", "tv_alpha_total", "tv_permit_total").map { biology.view<TextView>(it).text.toString() }
+        assertEquals(listOf("3", "1", "2", "3", "0"), totals)
+        assertTrue(AppDriver.texts(biology).toString(), "Students unable to attend: 1" in AppDriver.texts(biology))
     }
 }

@@ -39,7 +39,7 @@ data class AbsenceSummary(
             @SerializedName("classroom")
             var classroom: String?,
             @SerializedName("schedule_id")
-            var scheduleId: Int?,
+            var scheduleId: String?,
             @SerializedName("subject")
             var subject: String?
         ) : BaseModel, Serializable {

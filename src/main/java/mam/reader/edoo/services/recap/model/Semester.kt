@@ -17,7 +17,7 @@ data class Semester(
         @SerializedName("active")
         var active: Int?,
         @SerializedName("id")
-        var id: Int,
+        var id: String,
         @SerializedName("name")
         var name: String?,
         @SerializedName("semester")

@@ -17,6 +17,7 @@ import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.ApiEdooRepository
 import com.google.android.gms.common.api.ApiException
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
 class ScheduleViewModel(private val repository: ApiEdooRepository) : ViewModel() {
     var response = MutableLiveData<ResponseHelper>()
@@ -67,5 +68,26 @@ class ScheduleViewModel(private val repository: ApiEdooRepository) : ViewModel()
                 }
             }
         }
+    }
+
+    /**
+     * The attendance recap's loads, answered on response under their codeRequest as getSchedule's.
+     */
+    fun getSemesterList(codeRequest: Int) = load(codeRequest) { repository.getSemesterList() }
+
+    fun getAbsenceSummary(codeRequest: Int, semesterId: String?) =
+        load(codeRequest) { repository.getAbsenceSummary(semesterId) }
+
+    fun getAbsenceSummaryDetail(codeRequest: Int, scheduleId: String?) =
+        load(codeRequest) { repository.getAbsenceSummaryDetail(scheduleId) }
+
+    private fun <T : Any> load(codeRequest: Int, call: suspend () -> Response<T>) = viewModelScope.launch {
+        response.setResponse(-1, true)
+        try {
+            response.setRequest(call(), codeRequest)
+        } catch (e: Exception) {
+            response.setResponse(0, e.message.orEmpty())
+        }
+        response.setResponse(-1, false)
     }
 }
