@@ -1,7 +1,8 @@
 // Sample rows of the schedule screens: class X IPA 1 with two students, Matematika and Biologi taught by the teacher,
 // a lesson each day from three days ago to three days ahead plus a Biologi lesson over the whole of today (Jakarta
-// time, so it is going on), two competencies, attachments, assignments with the student's deliveries, attendance, an
-// exam with its quiz, two school events, two quizzes and two mandatory books of Biologi.
+// time, so it is going on), two competencies of today's lesson and a third not yet taught, attachments, assignments
+// with the student's deliveries, attendance, an exam with its quiz, two school events, two quizzes and two mandatory
+// books of Biologi.
 const fs = require('fs');
 
 module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, grade, roles, books }) => {
@@ -12,6 +13,8 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
   for (const s of [student, second]) {
     await db.query('insert into stub.school_grade_students (school_grade_id, student_id) values ($1, $2)', [grade, s]);
   }
+  // the school year as the lesson screens read it (GetAllSchoolYearsAcademic wants full_day_school), with its semester
+  await db.query('update school_year_academics set full_day_school = coalesce(full_day_school, false) where id = $1', [year]);
   const semester = (await one(`insert into school_semesters (school_year_academic_id, semester, start_date, end_date,
     is_active) values ($1, 'Ganjil', '2025-07-01', '2026-06-30', true) returning id`, [year])).id;
   const room = (await one("insert into school_rooms (room_name, school_id) values ('Ruang 101', $1) returning id", [school])).id;
@@ -36,6 +39,8 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
       core_base_material, school_subject_id) values ($1, $2, $2, $3) returning id`, [code, name, subject.Biologi])).id;
     await db.query('insert into school_schedule_materials (school_subject_schedule_id, school_core_base_competency_id) values ($1, $2)', [today, c]);
   }
+  await db.query(`insert into school_core_base_competencies (core_base_competency_code, core_base_competency_name,
+    core_base_material, school_subject_id) values ('3.3', 'Sistem gerak', 'Sistem gerak', $1)`, [subject.Biologi]);
   fs.mkdirSync(`${files}/materials`, { recursive: true });
   const base = `http://127.0.0.1:${process.env.PORT || 4000}`;
   for (const title of ['Ringkasan Sel', 'Latihan Jaringan']) {

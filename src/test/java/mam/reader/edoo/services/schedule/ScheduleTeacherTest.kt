@@ -1,8 +1,9 @@
 /*
  * The schedule screens of a teacher against the stub server: the month calendar with the sample
  * lessons, exam and school events, and today's lesson opened from it with its class list, where
- * marking a student sick changes the attendance the server keeps and the list shows it again; the
- * subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
+ * marking a student sick changes the attendance the server keeps and the list shows it again; a
+ * competency and an assignment added to the lesson (a competency it has and a file that is no PDF
+ * refused); the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
  * attendance recap of a semester and of one class subject.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
@@ -11,7 +12,14 @@ package mam.reader.edoo.services.schedule
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import mam.reader.edoo.services.schedule.dialog.AddScheduleMaterialDialogBottomSheet
+import mam.reader.edoo.services.schedule.dialog.UploadTaskDialogBottomSheet
+import org.junit.Assert.assertFalse
 import android.widget.TextView
 import android.view.MenuItem
 import mam.reader.edoo.AppDriver
@@ -122,6 +130,31 @@ class ScheduleTeacherTest {
         val shown = rowTexts(row(withText(again.window.decorView, "Siswa Dua").single()))
         assertTrue(shown.toString(), "Sick" in shown)
 
+        // a competency for the lesson: one it has already is refused with the app's message, a new one is stored
+        again.view<View>("ll_schedule_material").performClick()
+        AppDriver.settle(1)
+        val sheets = (again as FragmentActivity).supportFragmentManager
+        val material = sheets.fragments.filterIsInstance<AddScheduleMaterialDialogBottomSheet>().single().requireView()
+        val search = material.findViewById<EditText>(again.resources.getIdentifier("act_schedule_material", "id", again.packageName))
+        search.requestFocus()
+        AppDriver.settle(10) { withText(material, "Sistem gerak").isNotEmpty() }
+        withText(material, "Jaringan tumbuhan").single().performClick()
+        val create = material.findViewById<View>(again.resources.getIdentifier("btn_create", "id", again.packageName))
+        assertTrue(withText(material, "Kompetensi yang dipilih telah ditambahkan!").isNotEmpty())
+        assertFalse(create.isEnabled)
+        search.requestFocus()
+        search.setText("Sistem")
+        AppDriver.settle(10) { withText(material, "Sistem gerak").isNotEmpty() }
+        withText(material, "Sistem gerak").single().performClick()
+        AppDriver.settle(2) // the pick starts a search of its own that must end before the sheet closes
+        create.performClick()
+        val competencies = { AppDriver.texts(again).joinToString("\n").lines() }
+        AppDriver.settle(10) { "Sistem gerak" in competencies() }
+        assertTrue(competencies().toString(), listOf("Sel sebagai unit kehidupan", "Jaringan tumbuhan", "Sistem gerak").all { it in competencies() })
+
+        // a lesson keeps one assignment: with one given, its row takes no other
+        assertFalse(again.view<View>("ll_detail_schedule_task").isEnabled)
+
         // the subject's attachments
         again.view<View>("detail_schedule_ll_attachment").performClick()
         val files = AppDriver.follow(again, seconds = 5, hops = 1)
@@ -134,6 +167,7 @@ class ScheduleTeacherTest {
         val laterId = Regex("\"subject_schedule\":\\{\"id\":\"([^\"]+)\"").findAll(month).last().groupValues[1]
         val later = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", "schedule_id=$laterId,status=0"))
         AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(later) }
+
         val alarms = { runBlocking { LocalEdooDB(AppDriver.app).alarmDao().selectAll() } }
         assertEquals(0, alarms().size)
 
@@ -157,6 +191,35 @@ class ScheduleTeacherTest {
         AppDriver.settle(2) { alarms().isEmpty() }
         assertEquals(0, alarms().size)
         assertTrue(alarm.isFinishing)
+
+        // an assignment for it, with its due date and a PDF: another kind of file is refused with the app's message
+        AppDriver.settle(10) { later.view<View>("ll_detail_schedule_task").isEnabled }
+        assertTrue(later.view<View>("ll_detail_schedule_task").isEnabled)
+        later.view<View>("ll_detail_schedule_task").performClick()
+        AppDriver.settle(1)
+        val task = (later as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<UploadTaskDialogBottomSheet>().single().requireView()
+        fun <T : View> inTask(name: String): T = task.findViewById(later.resources.getIdentifier(name, "id", later.packageName))
+        inTask<EditText>("et_task_name").setText("Latihan Soal Peluang")
+        inTask<EditText>("et_task_description").setText("Kerjakan nomor 1 sampai 10")
+        inTask<View>("btn_pick_due_date").performClick()
+        AppDriver.settle(1)
+        val picker = later.supportFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().single()
+        picker.requireView().findViewById<View>(later.resources.getIdentifier("mdtp_ok", "id", later.packageName)).performClick()
+        for (name in listOf("catatan.txt", "soal-peluang.pdf")) {
+            val file = java.io.File(AppDriver.app.cacheDir, name).apply { writeText("%PDF-1.4 $name") }
+            inTask<View>("btn_upload_task_material").performClick()
+            val pick = shadowOf(later).nextStartedActivityForResult
+            shadowOf(later).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            AppDriver.settle(1)
+            if (name.endsWith(".txt")) {
+                assertEquals("*File tugas harus PDF!", inTask<TextView>("tv_task_material").text.toString())
+                assertFalse(inTask<View>("btn_create").isEnabled)
+            }
+        }
+        AppDriver.nextStarted() // the pickers' choosers
+        inTask<View>("btn_create").performClick()
+        AppDriver.settle(15) { "Latihan Soal Peluang" in AppDriver.texts(later) }
+        assertTrue(AppDriver.texts(later).toString(), "Latihan Soal Peluang" in AppDriver.texts(later))
 
         // the attendance recap from the calendar: the semester's class subjects, then Biologi of X IPA 1, whose three
         // lessons held so far leave one mark present (yesterday's) and two sick (Siswa Dua yesterday and today)
