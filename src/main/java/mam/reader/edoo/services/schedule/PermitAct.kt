@@ -127,8 +127,8 @@ class PermitAct : BaseBindingActivity() {
 
     private fun initView() {
         // scheduleDate is dereferenced with !!, so this throws when the intent had no
-        // schedule_date.
-        activityPermitBinding.tvDate.text = parseDate(scheduleDate!!, 8, 3, false)
+        // schedule_date; the lesson's detail gives it as yyyy-MM-dd.
+        activityPermitBinding.tvDate.text = parseDate(scheduleDate!!, 4, 3, false)
         activityPermitBinding.ibBack.setOnClickListener { finish() }
         activityPermitBinding.llAddArchiveAcademic.setOnClickListener {
             // On Android 13 (TIRAMISU) and later the picker intent comes from getData13, on

@@ -3,7 +3,7 @@
  * lessons, exam and school events, and today's lesson opened from it with its class list, where
  * marking a student sick changes the attendance the server keeps and the list shows it again; a
  * competency and an assignment added to the lesson (a competency it has and a file that is no PDF
- * refused); the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
+ * refused); the permit screen with a file picked; the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
  * attendance recap of a semester and of one class subject.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
@@ -154,6 +154,23 @@ class ScheduleTeacherTest {
 
         // a lesson keeps one assignment: with one given, its row takes no other
         assertFalse(again.view<View>("ll_detail_schedule_task").isEnabled)
+
+        // the permit screen of the lesson: its date, and the academic file picked from the device
+        again.view<View>("detail_schedule_btn_permission").performClick()
+        val permit = AppDriver.follow(again, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.PermitAct", permit.javaClass.name)
+        val day = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
+        val date = day.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", java.util.Locale("id", "ID")))
+        assertEquals(date, permit.view<TextView>("tv_date").text.toString())
+        val letter = java.io.File(AppDriver.app.cacheDir, "surat-izin.pdf").apply { writeText("%PDF-1.4 surat izin") }
+        permit.view<View>("ll_add_archive_academic").performClick()
+        val pickLetter = shadowOf(permit).nextStartedActivityForResult
+        val uri = androidx.core.content.FileProvider.getUriForFile(AppDriver.app, "${AppDriver.app.packageName}.fileprovider", letter)
+        shadowOf(permit).receiveResult(pickLetter.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppDriver.settle(1)
+        assertEquals("surat-izin.pdf", permit.view<TextView>("tv_academic_attachment_active").text.toString())
+        assertTrue(permit.view<View>("ll_academic_attachment_active").isShown)
+        AppDriver.nextStarted() // the picker's chooser
 
         // the subject's attachments
         again.view<View>("detail_schedule_ll_attachment").performClick()
