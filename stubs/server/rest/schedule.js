@@ -24,7 +24,8 @@ module.exports = (app, pool, cfg) => {
   };
 
   // each day from start_date to end_date that has something, with its events sorted by time: the user's lessons and
-  // exams (taught, or of a class the user is in), the events of the user's schools, and personal events the user made
+  // exams (taught, or of a class the user is in; a meeting of an extracurricular, a grade of type 1, is EXTRACURRICULAR
+  // with its coach as teacher), the events of the user's schools, and personal events the user made
   // or takes part in (a multi-day event is listed on each of its days with event_day [n, days])
   app.get('/webhook/schedule-list', auth, async (req, res) => {
     const { start_date: from, end_date: to } = req.query;
@@ -33,11 +34,13 @@ module.exports = (app, pool, cfg) => {
     }
     const data = await rows(`with mine as (select school_grade_id from stub.school_grade_students where student_id = $3),
       lesson as (
-        select s.schedule_date as day, s.start_time sort, 'SUBJECT_SCHEDULE' kind, json_build_object('id', s.id,
-          'subject', sub.subject_name, 'status', ${lessonStatus('s')}, 'start_time', ${hhmm('s.start_time')},
-          'end_time', ${hhmm('s.end_time')}, 'event_day', json_build_array(1, 1), 'teacher_id', s.teacher_id) obj
+        select s.schedule_date as day, s.start_time sort,
+          case when g.school_grade_type = 1 then 'EXTRACURRICULAR' else 'SUBJECT_SCHEDULE' end kind,
+          json_build_object('id', s.id, 'subject', sub.subject_name, 'event', sub.subject_name,
+          'status', ${lessonStatus('s')}, 'start_time', ${hhmm('s.start_time')}, 'end_time', ${hhmm('s.end_time')},
+          'event_day', json_build_array(1, 1), 'teacher_id', coalesce(s.teacher_id, g.responsible_person_id)) obj
         from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id
-          join school_subjects sub on sub.id = gs.school_subject_id
+          join school_grades g on g.id = gs.school_grade_id join school_subjects sub on sub.id = gs.school_subject_id
         where s.deleted_at is null and s.schedule_date between $1 and $2
           and (s.teacher_id = $3 or gs.school_grade_id in (select * from mine))),
       exam as (

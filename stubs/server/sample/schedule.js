@@ -2,7 +2,7 @@
 // a lesson each day from three days ago to three days ahead plus a Biologi lesson over the whole of today (Jakarta
 // time, so it is going on), two competencies of today's lesson and a third not yet taught, attachments, assignments
 // with the student's deliveries, attendance, an exam with its quiz, two school events, two quizzes and two mandatory
-// books of Biologi.
+// books of Biologi; a meeting of the student's Pramuka today.
 const fs = require('fs');
 
 module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, grade, roles, books }) => {
@@ -77,6 +77,13 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
     await db.query(`insert into school_events (school_id, event_name, event_start, event_end, event_description, event_type)
       values ($1, $2, date_trunc('day', now()) + make_interval(days => $3) + interval '1 hour',
         date_trunc('day', now()) + make_interval(days => $3 + $4) + interval '5 hours', $2, 1)`, [school, name, from, days]);
+  }
+  // a meeting of the student's extracurricular (the events block's Pramuka, when it is there) over the whole of today
+  const scouts = await one(`select gs.id from school_grade_subjects gs join school_grades g on g.id = gs.school_grade_id
+    where g.grade_name = 'Pramuka' and g.school_grade_type = 1`);
+  if (scouts) {
+    await db.query(`insert into school_subject_schedules (schedule_date, start_time, end_time, school_id,
+      school_grade_subject_id) values ((now() at time zone 'Asia/Jakarta')::date, '00:00', '23:59:59', $1, $2)`, [school, scouts.id]);
   }
   for (const book of books) {
     await db.query('insert into stub.book_mandatory_subjects (school_subject_id, catalog_id) values ($1, $2)', [subject.Biologi, book]);

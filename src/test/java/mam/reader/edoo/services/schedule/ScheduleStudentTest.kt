@@ -2,7 +2,8 @@
  * The schedule screens of a student against the stub server: today's lesson opened from the month
  * calendar, recording one's own attendance and handing in the assignment (both stored, and shown
  * again on the next opening), the lesson's tabs (deliveries, attachments, books, its quiz), the
- * class list, the mandatory books, the lesson's competencies and an exam.
+ * class list, the mandatory books, the lesson's competencies and an exam; present at an
+ * extracurricular meeting by its QR.
  */
 package mam.reader.edoo.services.schedule
 
@@ -18,6 +19,8 @@ import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import mam.reader.edoo.services.dialog.BottomSheetAbsence
+import mam.reader.edoo.services.dialog.BottomSheetQrCode
+import org.robolectric.shadows.ShadowToast
 import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.get
 import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.row
 import mam.reader.edoo.services.schedule.ScheduleTeacherTest.Companion.rowTexts
@@ -134,5 +137,33 @@ class ScheduleStudentTest {
         val exam = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailExamAct", "exam_id=$examId,role_code=303"))
         AppDriver.settle(10) { "Ulangan Harian Sel" in shown(exam) }
         assertTrue(shown(exam), listOf("Ulangan Harian Sel", "Biologi", "Bu Guru").all { it in shown(exam) })
+
+        // today's Pramuka meeting, as its calendar row opens it: present by scanning the coach's QR, another code refused
+        val meetingId = Regex("\"extracurricular\":\\{\"id\":\"([^\"]+)\"[^}]*\"status\":1,").find(month)!!.groupValues[1]
+        val meeting = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleStudentAct",
+            "schedule_id=$meetingId,status=1,grade_type=EXTRACURRICULAR"))
+        AppDriver.settle(10) { meeting.view<View>("btn_absence").isShown }
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA)
+        fun id(name: String) = meeting.resources.getIdentifier(name, "id", meeting.packageName)
+        fun scan(code: String) {
+            meeting.view<View>("btn_absence").performClick()
+            AppDriver.settle(1)
+            val sheets = (meeting as FragmentActivity).supportFragmentManager
+            sheets.fragments.filterIsInstance<BottomSheetAbsence>().last().requireView().findViewById<View>(id("line_present_absence")).performClick()
+            AppDriver.settle(1)
+            // the first scan explains itself in a sheet first
+            sheets.fragments.filterIsInstance<BottomSheetQrCode>().lastOrNull()?.requireView()?.findViewById<View>(id("btn_cancel"))?.performClick()
+            val scanner = shadowOf(meeting).nextStartedActivityForResult
+            assertTrue(scanner.intent.component?.className, scanner.intent.component!!.className.endsWith(".ScanQrAct"))
+            shadowOf(meeting).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("qrcode", code))
+            AppDriver.settle(1)
+        }
+        val mine = { get(server, "webhook/schedule-detail-student?subject_schedule_id=$meetingId", "siswa@contoh.test") }
+        scan("kode-lain")
+        assertEquals("Schedule extra not matching", ShadowToast.getTextOfLatestToast())
+        assertTrue(mine(), "\"my_attendance_status\":null" in mine())
+        scan(meetingId)
+        AppDriver.settle(5) { "\"my_attendance_status\":1" in mine() }
+        assertTrue(mine(), "\"my_attendance_status\":1" in mine())
     }
 }
