@@ -15,6 +15,8 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
   }
   // the school year as the lesson screens read it (GetAllSchoolYearsAcademic wants full_day_school), with its semester
   await db.query('update school_year_academics set full_day_school = coalesce(full_day_school, false) where id = $1', [year]);
+  // the class is a regular one (type 0), as the add-lesson screen asks for it
+  await db.query('update school_grades set school_grade_type = coalesce(school_grade_type, 0) where id = $1', [grade]);
   const semester = (await one(`insert into school_semesters (school_year_academic_id, semester, start_date, end_date,
     is_active) values ($1, 'Ganjil', '2025-07-01', '2026-06-30', true) returning id`, [year])).id;
   const room = (await one("insert into school_rooms (room_name, school_id) values ('Ruang 101', $1) returning id", [school])).id;

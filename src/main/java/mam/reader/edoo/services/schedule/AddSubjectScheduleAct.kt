@@ -200,10 +200,11 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
             setEndTime()
         }
         // Swaps the save button for a progress bar first, so it can't be tapped again while the
-        // request is pending, then builds and sends the create request.
+        // request is pending, then checks that the teacher has no lesson at that time; a free time
+        // goes on to the create request.
         addSubjectScheduleBinding.btnSave.setOnClickListener {
             showLoadingCreateExamSchedule()
-            createBulkSubjectSchedule()
+            checkScheduleAvailable()
         }
         addSubjectScheduleBinding.btnCancel.setOnClickListener { finish() }
         addSubjectScheduleBinding.imBack.setOnClickListener { finish() }

@@ -3,7 +3,8 @@
  * lessons, exam and school events, and today's lesson opened from it with its class list, where
  * marking a student sick changes the attendance the server keeps and the list shows it again; a
  * competency and an assignment added to the lesson (a competency it has and a file that is no PDF
- * refused); the permit screen with a file picked; the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
+ * refused); the permit screen with a file picked; a lesson added from the calendar (a time
+ * already taught refused); the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
  * attendance recap of a semester and of one class subject.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
@@ -237,6 +238,51 @@ class ScheduleTeacherTest {
         inTask<View>("btn_create").performClick()
         AppDriver.settle(15) { "Latihan Soal Peluang" in AppDriver.texts(later) }
         assertTrue(AppDriver.texts(later).toString(), "Latihan Soal Peluang" in AppDriver.texts(later))
+
+        // a Biologi lesson added from the calendar two days ahead: a time of the teacher's Matematika lesson that day is
+        // refused by the app's check, a free one is stored
+        schedule.view<View>("fab_option_subject_schedule").performClick()
+        val add = AppDriver.follow(schedule, seconds = 5, hops = 1) as FragmentActivity
+        assertEquals("mam.reader.edoo.services.schedule.AddSubjectScheduleAct", add.javaClass.name)
+        fun pick(field: String, list: String, text: String) {
+            add.view<EditText>(field).requestFocus()
+            val rv = add.view<View>(list)
+            AppDriver.settle(10) { withText(rv, text).isNotEmpty() }
+            tappable(withText(rv, text).first()).performClick()
+            AppDriver.settle(2)
+        }
+        AppDriver.settle(10) { add.view<View>("act_rombel").isEnabled }
+        pick("act_rombel", "rv_rombel", "10 X IPA 1")
+        pick("act_mapel", "rv_mapel", "Biologi")
+        val ahead = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta")).plusDays(2)
+        add.view<View>("btn_pick_due_date").performClick()
+        AppDriver.settle(1)
+        val calendar = add.supportFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().single()
+        calendar.onDayOfMonthSelected(ahead.year, ahead.monthValue - 1, ahead.dayOfMonth)
+        calendar.requireView().findViewById<View>(add.resources.getIdentifier("mdtp_ok", "id", add.packageName)).performClick()
+        fun clock(field: String, hour: Int) {
+            add.view<View>(field).performClick()
+            AppDriver.settle(1)
+            val dialog = (add.supportFragmentManager.findFragmentByTag("SnapTimePickerDialog") as androidx.fragment.app.DialogFragment).dialog as android.app.AlertDialog
+            fun find(v: View): android.widget.TimePicker? = v as? android.widget.TimePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(dialog.window!!.decorView)!!.apply { this.hour = hour; minute = 0 }
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            AppDriver.settle(1)
+        }
+        fun time(from: Int, to: Int) {
+            clock("tv_end_time", to)
+            clock("tv_start_time", from)
+            add.view<View>("btn_save").performClick()
+        }
+        time(8, 9)
+        val taken = "Sudah tersedia jadwal di waktu yang dipilih, silahkan ganti waktu untuk jadwal yang akan dibuat!"
+        AppDriver.settle(10) { taken in AppDriver.texts(add) }
+        assertTrue(AppDriver.texts(add).toString(), taken in AppDriver.texts(add))
+        time(9, 10)
+        AppDriver.settle(10) { add.isFinishing }
+        assertTrue(add.isFinishing)
+        val thatDay = get(server, "webhook/schedule-list?start_date=$ahead&end_date=$ahead", "guru@contoh.test")
+        assertTrue(thatDay, Regex("\"subject\":\"Biologi\"[^}]*\"start_time\":\"09:00:00\\+07\"").containsMatchIn(thatDay))
 
         // the attendance recap from the calendar: the semester's class subjects, then Biologi of X IPA 1, whose three
         // lessons held so far leave one mark present (yesterday's) and two sick (Siswa Dua yesterday and today)
