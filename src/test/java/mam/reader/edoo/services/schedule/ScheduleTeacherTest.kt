@@ -4,7 +4,7 @@
  * marking a student sick changes the attendance the server keeps and the list shows it again; a
  * competency and an assignment added to the lesson (a competency it has and a file that is no PDF
  * refused); the permit screen with a file picked; a lesson added from the calendar (a time
- * already taught refused); the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
+ * already taught refused) and an exam; the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
  * attendance recap of a semester and of one class subject.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
@@ -283,6 +283,41 @@ class ScheduleTeacherTest {
         assertTrue(add.isFinishing)
         val thatDay = get(server, "webhook/schedule-list?start_date=$ahead&end_date=$ahead", "guru@contoh.test")
         assertTrue(thatDay, Regex("\"subject\":\"Biologi\"[^}]*\"start_time\":\"09:00:00\\+07\"").containsMatchIn(thatDay))
+
+        // an exam added from the calendar four days ahead, 10:00 to 11:00, with the school's quiz as its questions
+        schedule.view<View>("fab_option_exam").performClick()
+        val exam = AppDriver.follow(schedule, seconds = 5, hops = 1) as FragmentActivity
+        assertEquals("mam.reader.edoo.services.schedule.AddExamScheduleAct", exam.javaClass.name)
+        fun choose(field: String, list: String, text: String) {
+            exam.view<EditText>(field).requestFocus()
+            val rv = exam.view<View>(list)
+            AppDriver.settle(10) { withText(rv, text).isNotEmpty() }
+            tappable(withText(rv, text).first()).performClick()
+            AppDriver.settle(2)
+        }
+        AppDriver.settle(10) { exam.view<View>("act_rombel").isEnabled }
+        choose("act_rombel", "rv_rombel", "10 X IPA 1")
+        choose("act_mapel", "rv_mapel", "Biologi")
+        choose("act_question_packet", "rv_question", "Kuis Pengetahuan Umum")
+        val examDay = ahead.plusDays(2)
+        exam.view<View>("btn_pick_due_date").performClick()
+        AppDriver.settle(1)
+        val examCalendar = exam.supportFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().single()
+        examCalendar.onDayOfMonthSelected(examDay.year, examDay.monthValue - 1, examDay.dayOfMonth)
+        examCalendar.requireView().findViewById<View>(exam.resources.getIdentifier("mdtp_ok", "id", exam.packageName)).performClick()
+        for (hour in listOf(10, 11)) { // the start time, then the end time the screen asks next
+            AppDriver.settle(1)
+            val dialog = (exam.supportFragmentManager.findFragmentByTag("SnapTimePickerDialog") as androidx.fragment.app.DialogFragment).dialog as android.app.AlertDialog
+            fun find(v: View): android.widget.TimePicker? = v as? android.widget.TimePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(dialog.window!!.decorView)!!.apply { this.hour = hour; minute = 0 }
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.settle(1)
+        exam.view<View>("btn_save").performClick()
+        AppDriver.settle(10) { exam.isFinishing }
+        assertTrue(exam.isFinishing)
+        val examList = get(server, "webhook/schedule-list?start_date=$examDay&end_date=$examDay", "guru@contoh.test")
+        assertTrue(examList, Regex("\"exam_schedule\":\\{[^}]*\"subject\":\"Biologi\"[^}]*\"start_time\":\"10:00:00\\+07\"[^}]*\"quiz_name\":\"Kuis Pengetahuan Umum\"").containsMatchIn(examList))
 
         // the attendance recap from the calendar: the semester's class subjects, then Biologi of X IPA 1, whose three
         // lessons held so far leave one mark present (yesterday's) and two sick (Siswa Dua yesterday and today)
