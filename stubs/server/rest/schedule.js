@@ -24,7 +24,8 @@ module.exports = (app, pool, cfg) => {
   };
 
   // each day from start_date to end_date that has something, with its events sorted by time: the user's lessons and
-  // exams (taught, or of a class the user is in), the events of the user's schools, and personal events the user made
+  // exams (taught, or of a class the user is in; a meeting of an extracurricular, a grade of type 1, is EXTRACURRICULAR
+  // with its coach as teacher), the events of the user's schools, and personal events the user made
   // or takes part in (a multi-day event is listed on each of its days with event_day [n, days])
   app.get('/webhook/schedule-list', auth, async (req, res) => {
     const { start_date: from, end_date: to } = req.query;
@@ -33,11 +34,13 @@ module.exports = (app, pool, cfg) => {
     }
     const data = await rows(`with mine as (select school_grade_id from stub.school_grade_students where student_id = $3),
       lesson as (
-        select s.schedule_date as day, s.start_time sort, 'SUBJECT_SCHEDULE' kind, json_build_object('id', s.id,
-          'subject', sub.subject_name, 'status', ${lessonStatus('s')}, 'start_time', ${hhmm('s.start_time')},
-          'end_time', ${hhmm('s.end_time')}, 'event_day', json_build_array(1, 1), 'teacher_id', s.teacher_id) obj
+        select s.schedule_date as day, s.start_time sort,
+          case when g.school_grade_type = 1 then 'EXTRACURRICULAR' else 'SUBJECT_SCHEDULE' end kind,
+          json_build_object('id', s.id, 'subject', sub.subject_name, 'event', sub.subject_name,
+          'status', ${lessonStatus('s')}, 'start_time', ${hhmm('s.start_time')}, 'end_time', ${hhmm('s.end_time')},
+          'event_day', json_build_array(1, 1), 'teacher_id', coalesce(s.teacher_id, g.responsible_person_id)) obj
         from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id
-          join school_subjects sub on sub.id = gs.school_subject_id
+          join school_grades g on g.id = gs.school_grade_id join school_subjects sub on sub.id = gs.school_subject_id
         where s.deleted_at is null and s.schedule_date between $1 and $2
           and (s.teacher_id = $3 or gs.school_grade_id in (select * from mine))),
       exam as (
@@ -276,5 +279,59 @@ module.exports = (app, pool, cfg) => {
     } finally {
       db.release();
     }
+  });
+  // the attendance recap: the semesters of the user's schools; per semester the class subjects with lessons the user
+  // teaches or attends, grouped by grade level; per class subject its lessons held so far, each with the students not
+  // present (no row counts as absent, 0), and the share of each status (its teacher sees the class, a student only self)
+  app.get('/webhook/semester-list', auth, async (req, res) => {
+    res.json({ data: await rows(`select sem.id, sem.semester as name, case when sem.is_active then 1 else 0 end active,
+        (row_number() over (partition by sem.school_year_academic_id order by sem.start_date))::int semester
+      from school_semesters sem join school_year_academics y on y.id = sem.school_year_academic_id
+      where sem.deleted_at is null and y.school_id in (select school_id from user_roles where user_id = $1)
+      order by y.start_date desc, sem.start_date`, [req.user.sub]) });
+  });
+
+  app.get('/webhook/absence-summary', auth, async (req, res) => {
+    const list = await rows(`select g.grade_level degree, g.grade_name classroom, sub.subject_name subject, gs.id schedule_id
+      from school_grade_subjects gs join school_grades g on g.id = gs.school_grade_id
+        join school_subjects sub on sub.id = gs.school_subject_id
+      where exists (select 1 from school_subject_schedules s where s.school_grade_subject_id = gs.id
+        and s.school_semester_id::text = $1 and s.deleted_at is null and (s.teacher_id = $2
+          or gs.school_grade_id in (select school_grade_id from stub.school_grade_students where student_id = $2)))
+      order by g.grade_level, g.grade_name, sub.subject_name`, [String(req.query.school_semester_id || ''), req.user.sub]);
+    const groups = [];
+    for (const { degree, ...entry } of list) {
+      if (groups.at(-1)?.degree !== degree) groups.push({ degree, data_count: 0, data: [] });
+      groups.at(-1).data.push(entry);
+      groups.at(-1).data_count++;
+    }
+    res.json({ data: groups });
+  });
+
+  app.get('/webhook/absence-summary-detail', auth, async (req, res) => {
+    const gs = await one(`select gs.id, gs.school_grade_id, exists (select 1 from school_subject_schedules s
+        where s.school_grade_subject_id = gs.id and s.teacher_id = $2) teaches
+      from school_grade_subjects gs where gs.id::text = $1`, [String(req.query.schedule_id || ''), req.user.sub]);
+    if (!gs) return fail(res, 404, 'not_found', 'Jadwal tidak ditemukan');
+    const marks = await rows(`select s.id, to_char(s.schedule_date, 'YYYY-MM-DD') date, to_char(s.start_time, 'HH24:MI:SS') start,
+        to_char(s.end_time, 'HH24:MI:SS') "end", u.name fullname, u.nisn nim, u.avatar_url avatar,
+        coalesce(a.attendance_status, 0) absence
+      from school_subject_schedules s join stub.school_grade_students m on m.school_grade_id = $2
+        join users u on u.id = m.student_id
+        left join school_students_attendance_lists a on a.school_subject_schedule_id = s.id and a.student_id = u.id
+      where s.school_grade_subject_id = $1 and s.deleted_at is null and ${at('s.schedule_date', 's.start_time')} <= now()
+        and ($3 or u.id = $4)
+      order by s.schedule_date desc, s.start_time desc, u.name`, [gs.id, gs.school_grade_id, gs.teaches, req.user.sub]);
+    const lessons = new Map();
+    for (const { id, date, start, end, absence, ...student } of marks) {
+      if (!lessons.has(id)) lessons.set(id, { date, year_month: date.slice(0, 7), start, end, data_count: 0, data: [] });
+      if (absence !== 1) lessons.get(id).data.push({ ...student, absence }), lessons.get(id).data_count++;
+    }
+    const stat = (absence) => {
+      const total = marks.filter((r) => r.absence === absence).length;
+      return { absence, total, percentage: marks.length ? Math.round(1000 * total / marks.length) / 10 : 0 };
+    };
+    res.json({ data: { absence_list: [...lessons.values()], absence_list_count: lessons.size, absence_present: stat(1),
+      absence_stats: [0, 1, 2, 3].map(stat) } });
   });
 };

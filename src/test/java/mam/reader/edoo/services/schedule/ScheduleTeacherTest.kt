@@ -1,8 +1,11 @@
 /*
  * The schedule screens of a teacher against the stub server: the month calendar with the sample
  * lessons, exam and school events, and today's lesson opened from it with its class list, where
- * marking a student sick changes the attendance the server keeps and the list shows it again; the
- * subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared.
+ * marking a student sick changes the attendance the server keeps and the list shows it again; a
+ * competency and an assignment added to the lesson (a competency it has and a file that is no PDF
+ * refused); the permit screen with a file picked; a lesson added from the calendar (a time
+ * already taught refused) and an exam; the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
+ * attendance recap of a semester and of one class subject.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
 package mam.reader.edoo.services.schedule
@@ -10,7 +13,14 @@ package mam.reader.edoo.services.schedule
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import mam.reader.edoo.services.schedule.dialog.AddScheduleMaterialDialogBottomSheet
+import mam.reader.edoo.services.schedule.dialog.UploadTaskDialogBottomSheet
+import org.junit.Assert.assertFalse
 import android.widget.TextView
 import android.view.MenuItem
 import mam.reader.edoo.AppDriver
@@ -121,6 +131,48 @@ class ScheduleTeacherTest {
         val shown = rowTexts(row(withText(again.window.decorView, "Siswa Dua").single()))
         assertTrue(shown.toString(), "Sick" in shown)
 
+        // a competency for the lesson: one it has already is refused with the app's message, a new one is stored
+        again.view<View>("ll_schedule_material").performClick()
+        AppDriver.settle(1)
+        val sheets = (again as FragmentActivity).supportFragmentManager
+        val material = sheets.fragments.filterIsInstance<AddScheduleMaterialDialogBottomSheet>().single().requireView()
+        val search = material.findViewById<EditText>(again.resources.getIdentifier("act_schedule_material", "id", again.packageName))
+        search.requestFocus()
+        AppDriver.settle(10) { withText(material, "Sistem gerak").isNotEmpty() }
+        withText(material, "Jaringan tumbuhan").single().performClick()
+        val create = material.findViewById<View>(again.resources.getIdentifier("btn_create", "id", again.packageName))
+        assertTrue(withText(material, "Kompetensi yang dipilih telah ditambahkan!").isNotEmpty())
+        assertFalse(create.isEnabled)
+        search.requestFocus()
+        search.setText("Sistem")
+        AppDriver.settle(10) { withText(material, "Sistem gerak").isNotEmpty() }
+        withText(material, "Sistem gerak").single().performClick()
+        AppDriver.settle(2) // the pick starts a search of its own that must end before the sheet closes
+        create.performClick()
+        val competencies = { AppDriver.texts(again).joinToString("\n").lines() }
+        AppDriver.settle(10) { "Sistem gerak" in competencies() }
+        assertTrue(competencies().toString(), listOf("Sel sebagai unit kehidupan", "Jaringan tumbuhan", "Sistem gerak").all { it in competencies() })
+
+        // a lesson keeps one assignment: with one given, its row takes no other
+        assertFalse(again.view<View>("ll_detail_schedule_task").isEnabled)
+
+        // the permit screen of the lesson: its date, and the academic file picked from the device
+        again.view<View>("detail_schedule_btn_permission").performClick()
+        val permit = AppDriver.follow(again, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.schedule.PermitAct", permit.javaClass.name)
+        val day = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta"))
+        val date = day.format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", java.util.Locale("id", "ID")))
+        assertEquals(date, permit.view<TextView>("tv_date").text.toString())
+        val letter = java.io.File(AppDriver.app.cacheDir, "surat-izin.pdf").apply { writeText("%PDF-1.4 surat izin") }
+        permit.view<View>("ll_add_archive_academic").performClick()
+        val pickLetter = shadowOf(permit).nextStartedActivityForResult
+        val uri = androidx.core.content.FileProvider.getUriForFile(AppDriver.app, "${AppDriver.app.packageName}.fileprovider", letter)
+        shadowOf(permit).receiveResult(pickLetter.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppDriver.settle(1)
+        assertEquals("surat-izin.pdf", permit.view<TextView>("tv_academic_attachment_active").text.toString())
+        assertTrue(permit.view<View>("ll_academic_attachment_active").isShown)
+        AppDriver.nextStarted() // the picker's chooser
+
         // the subject's attachments
         again.view<View>("detail_schedule_ll_attachment").performClick()
         val files = AppDriver.follow(again, seconds = 5, hops = 1)
@@ -133,6 +185,7 @@ class ScheduleTeacherTest {
         val laterId = Regex("\"subject_schedule\":\\{\"id\":\"([^\"]+)\"").findAll(month).last().groupValues[1]
         val later = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", "schedule_id=$laterId,status=0"))
         AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(later) }
+
         val alarms = { runBlocking { LocalEdooDB(AppDriver.app).alarmDao().selectAll() } }
         assertEquals(0, alarms().size)
 
@@ -156,5 +209,128 @@ class ScheduleTeacherTest {
         AppDriver.settle(2) { alarms().isEmpty() }
         assertEquals(0, alarms().size)
         assertTrue(alarm.isFinishing)
+
+        // an assignment for it, with its due date and a PDF: another kind of file is refused with the app's message
+        AppDriver.settle(10) { later.view<View>("ll_detail_schedule_task").isEnabled }
+        assertTrue(later.view<View>("ll_detail_schedule_task").isEnabled)
+        later.view<View>("ll_detail_schedule_task").performClick()
+        AppDriver.settle(1)
+        val task = (later as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<UploadTaskDialogBottomSheet>().single().requireView()
+        fun <T : View> inTask(name: String): T = task.findViewById(later.resources.getIdentifier(name, "id", later.packageName))
+        inTask<EditText>("et_task_name").setText("Latihan Soal Peluang")
+        inTask<EditText>("et_task_description").setText("Kerjakan nomor 1 sampai 10")
+        inTask<View>("btn_pick_due_date").performClick()
+        AppDriver.settle(1)
+        val picker = later.supportFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().single()
+        picker.requireView().findViewById<View>(later.resources.getIdentifier("mdtp_ok", "id", later.packageName)).performClick()
+        for (name in listOf("catatan.txt", "soal-peluang.pdf")) {
+            val file = java.io.File(AppDriver.app.cacheDir, name).apply { writeText("%PDF-1.4 $name") }
+            inTask<View>("btn_upload_task_material").performClick()
+            val pick = shadowOf(later).nextStartedActivityForResult
+            shadowOf(later).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            AppDriver.settle(1)
+            if (name.endsWith(".txt")) {
+                assertEquals("*File tugas harus PDF!", inTask<TextView>("tv_task_material").text.toString())
+                assertFalse(inTask<View>("btn_create").isEnabled)
+            }
+        }
+        AppDriver.nextStarted() // the pickers' choosers
+        inTask<View>("btn_create").performClick()
+        AppDriver.settle(15) { "Latihan Soal Peluang" in AppDriver.texts(later) }
+        assertTrue(AppDriver.texts(later).toString(), "Latihan Soal Peluang" in AppDriver.texts(later))
+
+        // a Biologi lesson added from the calendar two days ahead: a time of the teacher's Matematika lesson that day is
+        // refused by the app's check, a free one is stored
+        schedule.view<View>("fab_option_subject_schedule").performClick()
+        val add = AppDriver.follow(schedule, seconds = 5, hops = 1) as FragmentActivity
+        assertEquals("mam.reader.edoo.services.schedule.AddSubjectScheduleAct", add.javaClass.name)
+        fun pick(field: String, list: String, text: String) {
+            add.view<EditText>(field).requestFocus()
+            val rv = add.view<View>(list)
+            AppDriver.settle(10) { withText(rv, text).isNotEmpty() }
+            tappable(withText(rv, text).first()).performClick()
+            AppDriver.settle(2)
+        }
+        AppDriver.settle(10) { add.view<View>("act_rombel").isEnabled }
+        pick("act_rombel", "rv_rombel", "10 X IPA 1")
+        pick("act_mapel", "rv_mapel", "Biologi")
+        val ahead = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta")).plusDays(2)
+        add.view<View>("btn_pick_due_date").performClick()
+        AppDriver.settle(1)
+        val calendar = add.supportFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().single()
+        calendar.onDayOfMonthSelected(ahead.year, ahead.monthValue - 1, ahead.dayOfMonth)
+        calendar.requireView().findViewById<View>(add.resources.getIdentifier("mdtp_ok", "id", add.packageName)).performClick()
+        fun clock(field: String, hour: Int) {
+            add.view<View>(field).performClick()
+            AppDriver.settle(1)
+            val dialog = (add.supportFragmentManager.findFragmentByTag("SnapTimePickerDialog") as androidx.fragment.app.DialogFragment).dialog as android.app.AlertDialog
+            fun find(v: View): android.widget.TimePicker? = v as? android.widget.TimePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(dialog.window!!.decorView)!!.apply { this.hour = hour; minute = 0 }
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            AppDriver.settle(1)
+        }
+        fun time(from: Int, to: Int) {
+            clock("tv_end_time", to)
+            clock("tv_start_time", from)
+            add.view<View>("btn_save").performClick()
+        }
+        time(8, 9)
+        val taken = "Sudah tersedia jadwal di waktu yang dipilih, silahkan ganti waktu untuk jadwal yang akan dibuat!"
+        AppDriver.settle(10) { taken in AppDriver.texts(add) }
+        assertTrue(AppDriver.texts(add).toString(), taken in AppDriver.texts(add))
+        time(9, 10)
+        AppDriver.settle(10) { add.isFinishing }
+        assertTrue(add.isFinishing)
+        val thatDay = get(server, "webhook/schedule-list?start_date=$ahead&end_date=$ahead", "guru@contoh.test")
+        assertTrue(thatDay, Regex("\"subject\":\"Biologi\"[^}]*\"start_time\":\"09:00:00\\+07\"").containsMatchIn(thatDay))
+
+        // an exam added from the calendar four days ahead, 10:00 to 11:00, with the school's quiz as its questions
+        schedule.view<View>("fab_option_exam").performClick()
+        val exam = AppDriver.follow(schedule, seconds = 5, hops = 1) as FragmentActivity
+        assertEquals("mam.reader.edoo.services.schedule.AddExamScheduleAct", exam.javaClass.name)
+        fun choose(field: String, list: String, text: String) {
+            exam.view<EditText>(field).requestFocus()
+            val rv = exam.view<View>(list)
+            AppDriver.settle(10) { withText(rv, text).isNotEmpty() }
+            tappable(withText(rv, text).first()).performClick()
+            AppDriver.settle(2)
+        }
+        AppDriver.settle(10) { exam.view<View>("act_rombel").isEnabled }
+        choose("act_rombel", "rv_rombel", "10 X IPA 1")
+        choose("act_mapel", "rv_mapel", "Biologi")
+        choose("act_question_packet", "rv_question", "Kuis Pengetahuan Umum")
+        val examDay = ahead.plusDays(2)
+        exam.view<View>("btn_pick_due_date").performClick()
+        AppDriver.settle(1)
+        val examCalendar = exam.supportFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().single()
+        examCalendar.onDayOfMonthSelected(examDay.year, examDay.monthValue - 1, examDay.dayOfMonth)
+        examCalendar.requireView().findViewById<View>(exam.resources.getIdentifier("mdtp_ok", "id", exam.packageName)).performClick()
+        for (hour in listOf(10, 11)) { // the start time, then the end time the screen asks next
+            AppDriver.settle(1)
+            val dialog = (exam.supportFragmentManager.findFragmentByTag("SnapTimePickerDialog") as androidx.fragment.app.DialogFragment).dialog as android.app.AlertDialog
+            fun find(v: View): android.widget.TimePicker? = v as? android.widget.TimePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(dialog.window!!.decorView)!!.apply { this.hour = hour; minute = 0 }
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        }
+        AppDriver.settle(1)
+        exam.view<View>("btn_save").performClick()
+        AppDriver.settle(10) { exam.isFinishing }
+        assertTrue(exam.isFinishing)
+        val examList = get(server, "webhook/schedule-list?start_date=$examDay&end_date=$examDay", "guru@contoh.test")
+        assertTrue(examList, Regex("\"exam_schedule\":\\{[^}]*\"subject\":\"Biologi\"[^}]*\"start_time\":\"10:00:00\\+07\"[^}]*\"quiz_name\":\"Kuis Pengetahuan Umum\"").containsMatchIn(examList))
+
+        // the attendance recap from the calendar: the semester's class subjects, then Biologi of X IPA 1, whose three
+        // lessons held so far leave one mark present (yesterday's) and two sick (Siswa Dua yesterday and today)
+        schedule.view<View>("ib_absence_summary").performClick()
+        val recap = AppDriver.follow(schedule, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.services.recap.AbsenceSummaryAct", recap.javaClass.name)
+        AppDriver.settle(10) { "X IPA 1 Biologi" in AppDriver.texts(recap) }
+        assertTrue(AppDriver.texts(recap).toString(), listOf("Semester Ganjil", "X IPA 1 Matematika").all { it in AppDriver.texts(recap) })
+        tappable(withText(recap.window.decorView, "X IPA 1 Biologi").single()).performClick()
+        val biology = AppDriver.follow(recap, seconds = 5, hops = 1)
+        AppDriver.settle(10) { "Total present: 16.7" in AppDriver.texts(biology) }
+        val totals = listOf("tv_total", "tv_present_total", "tv_sick_total", "tv_alpha_total", "tv_permit_total").map { biology.view<TextView>(it).text.toString() }
+        assertEquals(listOf("3", "1", "2", "3", "0"), totals)
+        assertTrue(AppDriver.texts(biology).toString(), "Students unable to attend: 1" in AppDriver.texts(biology))
     }
 }
