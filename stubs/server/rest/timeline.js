@@ -231,7 +231,7 @@ module.exports = (app, pool, cfg) => {
   });
 
   // posters and quotes of ?created_by (everyone's otherwise), title or text ?q, newest first
-  const POSTER = `select p.id, p.title, p.description, f.file_url, a.file_url audio_file_url, p.embed_link, p.created_at,
+  const POSTER = `select p.id, p.title, p.description, f.file_url, a.file_url audio_file_url, a.file_url embed_audio, p.embed_link, p.created_at,
       p.updated_at, u.id user_id, u.name user_name, u.avatar_url user_avatar
     from posters p join users u on u.id = p.created_by left join storage_file_metadata f on f.id = p.file_id
     left join storage_file_metadata a on a.id = p.audio_file_id where p.deleted_at is null`;

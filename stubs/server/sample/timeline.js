@@ -80,6 +80,15 @@ module.exports = async ({ db, one, files, teacher, student, school, library, boo
       [title, `Karya ${title.toLowerCase()}`, f.id, student])).id);
   }
   await feed(student, 'POSTER', 'POSTER', posters[0], 'Poster baru saya', 10);
+  // the second poster plays a one-second tone (a mono 8 kHz 8-bit WAV)
+  const tone = Buffer.concat([Buffer.from('RIFF\0\0\0\0WAVEfmt \x10\0\0\0\x01\0\x01\0\x40\x1f\0\0\x40\x1f\0\0\x01\0\x08\0data', 'latin1'),
+    Buffer.alloc(4), Buffer.from(Array.from({ length: 8000 }, (_, i) => 128 + Math.round(60 * Math.sin(i * Math.PI / 10))))]);
+  tone.writeUInt32LE(tone.length - 8, 4); tone.writeUInt32LE(8000, 40);
+  fs.writeFileSync(`${files}/artwork/poster-literasi.wav`, tone);
+  await db.query(`with a as (insert into storage_file_metadata (bucket_name, storage_path, original_file_name, alias_file_name,
+    file_extension, file_url, file_size) values ('artwork', 'artwork/poster-literasi.wav', 'poster-literasi.wav',
+    'poster-literasi.wav', 'wav', $1, $2) returning id) update posters set audio_file_id = (select id from a) where id = $3`,
+  [`${base}/artwork/poster-literasi.wav`, tone.length, posters[1]]);
   for (const [text, book, rgb] of [['Membaca adalah jendela dunia.', books[0], [106, 27, 154]],
     ['Ilmu tumbuh saat dibagikan.', books[1], [0, 105, 92]]]) {
     const f = await picture(`kutipan-${text.length}`, rgb);

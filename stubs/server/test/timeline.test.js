@@ -65,3 +65,12 @@ test('news by title or newest first; one short link per path', async () => {
   assert.equal(a, b);
   assert.match(a, /\/s\/\w+$/);
 });
+
+test("a poster's detail names its audio, which the server serves", async () => {
+  const teacher = await login('guru@contoh.test');
+  const posters = (await call('GET', '/webhook/poster-list?q=Literasi', null, teacher)).body.data;
+  const p = (await call('GET', `/webhook/public-poster-detail?poster_id=${posters[0].id}`, null, teacher)).body.data;
+  const wav = Buffer.from(await (await fetch(p.embed_audio)).arrayBuffer());
+  assert.equal(wav.toString('latin1', 0, 4), 'RIFF');
+  assert.equal(wav.readUInt32LE(40), wav.length - 44);
+});
