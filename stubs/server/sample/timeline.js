@@ -1,7 +1,7 @@
 // Sample rows of the timeline area: feed posts of the student, the teacher and the e-library (text, a picture, a book
 // recommendation to the student) with a like and a comment, news in two categories, posters and quotes of the
-// student (solid-colour PNG pictures on disk), a short link for a book and one for a poster, and general QR codes
-// of the teacher.
+// student (solid-colour PNG pictures on disk, a WAV tone for one poster), short links for a book, a poster and a
+// quote, and general QR codes of the teacher.
 const fs = require('fs');
 const zlib = require('zlib');
 
@@ -89,11 +89,13 @@ module.exports = async ({ db, one, files, teacher, student, school, library, boo
     file_extension, file_url, file_size) values ('artwork', 'artwork/poster-literasi.wav', 'poster-literasi.wav',
     'poster-literasi.wav', 'wav', $1, $2) returning id) update posters set audio_file_id = (select id from a) where id = $3`,
   [`${base}/artwork/poster-literasi.wav`, tone.length, posters[1]]);
+  // a quote's colour and font are indexes into the quote editor's lists, as the editor stores them
+  const quotes = [];
   for (const [text, book, rgb] of [['Membaca adalah jendela dunia.', books[0], [106, 27, 154]],
     ['Ilmu tumbuh saat dibagikan.', books[1], [0, 105, 92]]]) {
     const f = await picture(`kutipan-${text.length}`, rgb);
-    await db.query(`insert into quotes (quote, book_id, user_id, background_color, font_style, file_id)
-      values ($1, $2, $3, '#6A1B9A', 'serif', $4)`, [text, book, student, f.id]);
+    quotes.push((await one(`insert into quotes (quote, book_id, user_id, background_color, font_style, file_id)
+      values ($1, $2, $3, '2', '1', $4) returning id`, [text, book, student, f.id])).id);
   }
 
   // the home page's artwork tab (posters and quotes of everyone), a child menu of the home tab
@@ -105,9 +107,9 @@ module.exports = async ({ db, one, files, teacher, student, school, library, boo
   await db.query(`insert into menu_roles (menu_package_detail_id, role_code, role_access)
     select $1, code, '{"read": true}' from unnest('{303,304}'::int[]) code`, [k]);
 
-  // short links of a book and of a poster
+  // short links of a book, of a poster and of a quote
   await db.query(`insert into short_urls (short_url_id, content_type, origin_path) values ('buku0001', 'BOOK', $1),
-    ('poster01', 'POSTER', $2)`, [`/book/${books[0]}`, `/poster/${posters[0]}`]);
+    ('poster01', 'POSTER', $2), ('kutipan1', 'QUOTE', $3)`, [`/book/${books[0]}`, `/poster/${posters[0]}`, `/quote/${quotes[0]}`]);
 
   // general QR codes of the teacher: one to a book, one to a link
   await db.query(`insert into general_qrs (qr_name, qr_description, qr_owner_id, content_type, content_id, content_url,

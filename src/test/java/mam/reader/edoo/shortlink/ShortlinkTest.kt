@@ -1,7 +1,8 @@
 /*
  * Short links against the stub server, signed in as the sample student: a poster's short link opens the poster's
  * preview with its title and maker from the server, and a short link made on the share screen is handed to
- * Android's share chooser and opens the same content again; a book's short link starts the book's screen.
+ * Android's share chooser and opens the same content again; a book's short link starts the book's screen, and a
+ * quote's short link shows the quote from the server.
  */
 package mam.reader.edoo.shortlink
 
@@ -58,5 +59,12 @@ class ShortlinkTest {
         AppDriver.settle(10) { AppDriver.nextStarted()?.also { book = it } != null }
         assertEquals("mam.reader.edoo.book.BookDetailAct", book!!.component!!.className)
         assertTrue(book!!.getStringExtra("book_id")!!.isNotEmpty())
+
+        // a quote's short link opens the quote's card with its text from the server
+        val quote = AppDriver.follow(AppDriver.launch(AppDriver.intent("mam.reader.edoo.shortlink.ShortlinkHandlerAct", "url-id=kutipan1")),
+            seconds = 10, hops = 1)
+        assertEquals("mam.reader.edoo.share.ShareStoryQuotesAct", quote.javaClass.name)
+        AppDriver.settle(10) { AppDriver.texts(quote).any { "Membaca adalah jendela dunia." in it } }
+        assertTrue(AppDriver.texts(quote).toString(), AppDriver.texts(quote).any { "Membaca adalah jendela dunia." in it })
     }
 }
