@@ -1,11 +1,20 @@
 /*
  * The artwork screens against the stub server, signed in as the sample student: my posters and quotes are
  * listed from the server, and a poster renamed from its menu keeps the new title when the list is read again;
- * the home page's Kreyase tab shows everyone's posters and quotes and opens all posters.
+ * the home page's Kreyase tab shows everyone's posters and quotes and opens all posters; a picture chosen from
+ * the gallery goes through the photo editor to the poster editor, which uploads it and makes a new poster.
  */
 package mam.reader.edoo.artwork
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.widget.Button
+import androidx.fragment.app.DialogFragment
+import java.io.File
 import android.view.View
 import android.view.MenuItem
 import android.view.ViewGroup
@@ -26,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(AppRunner::class)
@@ -35,6 +45,13 @@ class ArtWorkActTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
+
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
@@ -97,5 +114,51 @@ class ArtWorkActTest {
         assertEquals("mam.reader.edoo.artwork.PosterMoreAct", more.javaClass.name)
         AppDriver.settle(10) { "Poster Hari Buku" in AppDriver.texts(more) }
         assertTrue(AppDriver.texts(more).toString(), "Poster Hari Buku" in AppDriver.texts(more))
+    }
+
+    @Test
+    fun aPictureFromTheGalleryBecomesANewPoster() {
+        AppDriver.signIn("siswa@contoh.test")
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        val art = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtWorkAct", null)) as FragmentActivity
+        AppDriver.settle(10) { "Poster Hari Buku" in AppDriver.texts(art) }
+        art.findViewById<View>(id(art, "fab_add_kreyase")).performClick()
+        AppDriver.settle(1)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // "Gallery"
+        AppDriver.settle(1)
+        val gallery = shadowOf(art).nextStartedActivityForResult
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, gallery.intent.action)
+        val picture = File(art.cacheDir, "gambar.png").apply {
+            outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        art.activityResultRegistry.dispatchResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        // the photo editor hands the picture on; the poster editor asks for a title, then uploads it
+        AppDriver.settle(2)
+        val editing = shadowOf(art).nextStartedActivityForResult
+        val photo = AppDriver.launch(editing.intent)
+        assertEquals("EditImageActivity", photo.javaClass.simpleName)
+        fun buttons(v: View): List<Button> = if (v is Button) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+        AppDriver.nextStarted() // what was started before
+        buttons(photo.window.decorView).first().performClick()
+        val editor = AppDriver.follow(photo, seconds = 5, hops = 1) as FragmentActivity
+        assertEquals("ArtEditorAct", editor.javaClass.simpleName)
+        AppDriver.settle(2)
+        editor.findViewById<View>(id(editor, "btn_upload_poster")).performClick()
+        AppDriver.settle(1)
+        val sheet = (editor.supportFragmentManager.findFragmentByTag("publish-poster") as DialogFragment).dialog!!
+        sheet.findViewById<View>(id(editor, "btn_save")).performClick()
+        sheet.findViewById<View>(id(editor, "btn_save")).performClick()
+        assertEquals("Judul masih kosong!", sheet.findViewById<TextView>(id(editor, "et_title")).error?.toString())
+        sheet.findViewById<TextView>(id(editor, "et_title")).text = "Poster Kelas Biru"
+        sheet.findViewById<View>(id(editor, "btn_save")).performClick()
+        AppDriver.settle(20) { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("png", sql("select f.file_extension from posters p join storage_file_metadata f on f.id = p.file_id where p.title = 'Poster Kelas Biru'"))
+
+        // the editor's answer reaches my artwork (in the photo editor's place), which lists the new poster
+        art.activityResultRegistry.dispatchResult(editing.requestCode, Activity.RESULT_OK, Intent())
+        AppDriver.settle(10) { "Poster Kelas Biru" in AppDriver.texts(art) }
+        assertTrue(AppDriver.texts(art).toString(), "Poster Kelas Biru" in AppDriver.texts(art))
     }
 }

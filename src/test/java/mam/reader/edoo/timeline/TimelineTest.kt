@@ -1,7 +1,8 @@
 /*
  * The timeline's jobs against the stub server, signed in as the sample student: the timeline tab shows the
  * feed posts of the school (the e-library's, the teacher's picture, a book recommended to the student) and a
- * like changes the server's count; a post opens on its own screen with its comments.
+ * like changes the server's count; a post opens on its own screen with its comments; a book recommended from its
+ * screen to a follower shows in that follower's timeline.
  */
 package mam.reader.edoo.timeline
 
@@ -34,6 +35,13 @@ class TimelineTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
+
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
@@ -118,5 +126,41 @@ class TimelineTest {
         AppDriver.settle(10) { list.childCount > 0 && list.getChildAt(0).findViewById<View>(id(landing, "tv_information_feed_activity")) != null }
         val first = list.getChildAt(0).findViewById<WebView>(id(landing, "tv_information_feed_activity"))
         assertTrue(shadowOf(first).lastLoadData.data, "Besok ada kerja bakti" in shadowOf(first).lastLoadData.data)
+    }
+
+    @Test
+    fun aBookRecommendedToAFollowerShowsInTheirTimeline() {
+        AppDriver.signIn("siswa@contoh.test")
+        val book = sql("select id from catalogs_mccps where catalog_title = 'Laskar Contoh' limit 1")
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookDetailAct", "book_id=$book"))
+        AppDriver.settle(10) { "Laskar Contoh" in AppDriver.texts(detail) }
+        shadowOf(detail).clickMenuItem(id(detail, "menu_recommend"))
+        val pick = AppDriver.follow(detail, seconds = 5, hops = 1)
+        assertEquals("ContentAddRecommendationUserAct", pick.javaClass.simpleName)
+        AppDriver.settle(10) { "Rina Kartika" in AppDriver.texts(pick) }
+
+        // nobody chosen: the message screen doesn't open; Rina chosen: it names her
+        val next = pick.findViewById<View>(id(pick, "btn_next_add_participate"))
+        next.performClick()
+        AppDriver.settle(1)
+        assertEquals(null, AppDriver.nextStarted())
+        row(pick.findViewById(id(pick, "rv_user_add_user")), "Rina Kartika").performClick()
+        next.performClick()
+        val message = AppDriver.follow(pick, seconds = 5, hops = 1)
+        assertTrue(AppDriver.texts(message).toString(), AppDriver.texts(message).containsAll(listOf("Rina Kartika", "Laskar Contoh")))
+        message.findViewById<TextView>(id(message, "et_search_add_message_recommendation")).text = "Wajib baca, Rina!"
+        message.findViewById<View>(id(message, "btn_next_add_message_recommendation")).performClick()
+        AppDriver.settle(10) { sql("select count(*) from feeds where feed_message = 'Wajib baca, Rina!'") == "1" }
+
+        // Rina's timeline shows it first, from the student to her, with the message
+        val landing = AppDriver.signIn("rina@contoh.test")
+        landing.findViewById<BottomNavigationView>(id(landing, "bottom_nav_view")).selectedItemId = id(landing, "navTimeline")
+        val tab = (landing as FragmentActivity).supportFragmentManager.fragments.first { it is TimelineFragment } as TimelineFragment
+        val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
+        AppDriver.settle(10) { list.childCount > 0 && "Laskar Contoh" in texts(list.getChildAt(0)) }
+        val first = list.getChildAt(0)
+        assertTrue(texts(first).toString(), texts(first).containsAll(listOf("Siswa Satu", "Rina Kartika", "Laskar Contoh")))
+        val note = first.findViewById<WebView>(id(landing, "tv_information_feed_book"))
+        assertTrue(shadowOf(note).lastLoadData.data, "Wajib baca, Rina!" in shadowOf(note).lastLoadData.data)
     }
 }
