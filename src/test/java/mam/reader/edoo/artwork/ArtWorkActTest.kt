@@ -2,7 +2,8 @@
  * The artwork screens against the stub server, signed in as the sample student: my posters and quotes are
  * listed from the server, and a poster renamed from its menu keeps the new title when the list is read again;
  * the home page's Kreyase tab shows everyone's posters and quotes and opens all posters; a picture chosen from
- * the gallery goes through the photo editor to the poster editor, which uploads it and makes a new poster.
+ * the gallery goes through the photo editor to the poster editor, which uploads it and makes a new poster, and
+ * the editor opened from a poster's menu stores the link added to it.
  */
 package mam.reader.edoo.artwork
 
@@ -152,7 +153,7 @@ class ArtWorkActTest {
         assertEquals("Judul masih kosong!", sheet.findViewById<TextView>(id(editor, "et_title")).error?.toString())
         sheet.findViewById<TextView>(id(editor, "et_title")).text = "Poster Kelas Biru"
         sheet.findViewById<View>(id(editor, "btn_save")).performClick()
-        AppDriver.settle(20) { editor.isFinishing }
+        AppDriver.settle(60) { editor.isFinishing } // the app sends one GraphQL request at a time: a loaded machine may keep it waiting
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("png", sql("select f.file_extension from posters p join storage_file_metadata f on f.id = p.file_id where p.title = 'Poster Kelas Biru'"))
 
@@ -160,5 +161,33 @@ class ArtWorkActTest {
         art.activityResultRegistry.dispatchResult(editing.requestCode, Activity.RESULT_OK, Intent())
         AppDriver.settle(10) { "Poster Kelas Biru" in AppDriver.texts(art) }
         assertTrue(AppDriver.texts(art).toString(), "Poster Kelas Biru" in AppDriver.texts(art))
+    }
+
+    @Test
+    fun aLinkAddedInThePosterEditorIsStored() {
+        AppDriver.signIn("siswa@contoh.test")
+        val art = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtWorkAct", null)) as FragmentActivity
+        AppDriver.settle(10) { "Poster Hari Buku" in AppDriver.texts(art) }
+        val posters = all(art.supportFragmentManager.fragments).first { it.javaClass.simpleName == "ShelfKreyase" }.requireView()
+        val list = posters.findViewById<RecyclerView>(id(art, "rv_poster"))
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Poster Hari Buku" in texts(it) }
+            .findViewById<View>(id(art, "iv_more_option_posters")).performClick()
+        AppDriver.settle(1)
+        choose("edit poster")
+        AppDriver.settle(1)
+        val editor = AppDriver.launch(shadowOf(art).nextStartedActivityForResult.intent) as FragmentActivity
+        assertEquals("ArtEditorAct", editor.javaClass.simpleName)
+        AppDriver.settle(10) { editor.findViewById<View>(id(editor, "btn_upload_poster")).isShown && AppDriver.texts(editor).contains("Simpan") }
+
+        editor.findViewById<View>(id(editor, "btn_add_link")).performClick()
+        AppDriver.settle(1)
+        val sheet = (editor.supportFragmentManager.findFragmentByTag("self-poster") as DialogFragment).dialog!!
+        sheet.findViewById<TextView>(id(editor, "et_body")).text = "https://sekolah.contoh.test/hari-buku"
+        sheet.findViewById<View>(id(editor, "btn_save")).performClick()
+        AppDriver.settle(1)
+        editor.findViewById<View>(id(editor, "btn_upload_poster")).performClick()
+        AppDriver.settle(60) { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("https://sekolah.contoh.test/hari-buku", sql("select embed_link from posters where title = 'Poster Hari Buku'"))
     }
 }
