@@ -3,8 +3,8 @@
 // screens' comment list), reports (flags), news, posters, quotes, short links and the general QR codes.
 const { fail, bearer } = require('./util');
 
-// one feed row as TimelineModel.Data and FeedDetailModel.Data read it: the sender, the counts for $1 and the
-// content's post built from the object the feed points at (a post, a book, a poster, a quote or a media item)
+// one feed row as TimelineModel.Data and FeedDetailModel.Data read it: the sender, the counts for $1, the content's
+// post built from the object the feed points at (a post, a book, a poster or a quote) and a media item's multimedia
 const FEED = `select f.id, f.feed_type "type", f.feed_type, f.object_type, f.created_at, f.updated_at,
     f.recommendation_target, coalesce(x.sender_type, 'USER') sender_type,
     case when x.sender_type = 'EPUSTAKA' then json_build_object('id', e.id, 'name', e.epustaka_name,
@@ -22,7 +22,9 @@ const FEED = `select f.id, f.feed_type "type", f.feed_type, f.object_type, f.cre
         'book', case when b.id is not null then json_build_object('id', b.id, 'book_title', b.catalog_title,
           'cover_url', b.catalog_cover, 'authors', b.catalog_authors) end,
         'title', p.title, 'description', p.description, 'embed_link', p.embed_link,
-        'file_url', coalesce(pf.file_url, qf.file_url), 'audio_file_url', pa.file_url, 'quote', q.quote))) content
+        'file_url', coalesce(pf.file_url, qf.file_url), 'audio_file_url', pa.file_url, 'quote', q.quote))) content,
+    case when m.id is not null then json_build_object('id', m.id, 'media_title', m.media_title, 'media_duration',
+      m.media_duration, 'media_thumbnail_url', m.media_thumbnail_url, 'media_file_url', m.media_file_url) end multimedia
   from feeds f join users u on u.id = f.user_id
   left join stub.feed_extras x on x.feed_id = f.id
   left join epustaka_mccp e on x.sender_type = 'EPUSTAKA' and e.id = x.sender_id
@@ -33,6 +35,7 @@ const FEED = `select f.id, f.feed_type "type", f.feed_type, f.object_type, f.cre
   left join quotes q on f.object_type = 'QUOTE' and q.id = f.object_id
   left join storage_file_metadata qf on qf.id = q.file_id
   left join catalogs_mccps qb on qb.id = q.book_id
+  left join school_multimedias m on f.object_type = 'MULTIMEDIA' and m.id = f.object_id
   where f.deleted_at is null`;
 
 // the feeds $1 sees: of a school of theirs, their own, of someone they follow, or recommended to them

@@ -74,3 +74,12 @@ test("a poster's detail names its audio, which the server serves", async () => {
   assert.equal(wav.toString('latin1', 0, 4), 'RIFF');
   assert.equal(wav.readUInt32LE(40), wav.length - 44);
 });
+
+test('a recommended video comes with its title to the one it is recommended to', async () => {
+  const student = await login('siswa@contoh.test'), rina = await login('rina@contoh.test');
+  const video = (await call('GET', '/webhook/multimedia-list?type=video', null, student)).body.data[0];
+  await call('POST', '/feed', { type: 'VIDEO_RECOMMENDATION', object_type: 'MULTIMEDIA', object_id: video.id,
+    feed_message: 'Tonton ini', recommendation_target: JSON.stringify([{ id: 'x', name: 'Rina Kartika' }]) }, student);
+  const seen = (await call('GET', '/feed?limit=1', null, rina)).body.data[0];
+  assert.deepEqual([seen.type, seen.multimedia.media_title], ['VIDEO_RECOMMENDATION', video.media_title]);
+});
