@@ -153,8 +153,8 @@ class ArtWorkActTest {
         assertEquals("Judul masih kosong!", sheet.findViewById<TextView>(id(editor, "et_title")).error?.toString())
         sheet.findViewById<TextView>(id(editor, "et_title")).text = "Poster Kelas Biru"
         sheet.findViewById<View>(id(editor, "btn_save")).performClick()
-        AppDriver.settle(60) { editor.isFinishing } // the app sends one GraphQL request at a time: a loaded machine may keep it waiting
-        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        AppDriver.settle(20) { editor.isFinishing }
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("png", sql("select f.file_extension from posters p join storage_file_metadata f on f.id = p.file_id where p.title = 'Poster Kelas Biru'"))
 
         // the editor's answer reaches my artwork (in the photo editor's place), which lists the new poster
@@ -186,7 +186,7 @@ class ArtWorkActTest {
         sheet.findViewById<View>(id(editor, "btn_save")).performClick()
         AppDriver.settle(1)
         editor.findViewById<View>(id(editor, "btn_upload_poster")).performClick()
-        AppDriver.settle(60) { editor.isFinishing }
+        AppDriver.settle(20) { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("https://sekolah.contoh.test/hari-buku", sql("select embed_link from posters where title = 'Poster Hari Buku'"))
     }
