@@ -48,10 +48,6 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .getDeclaredField("basePreference\$delegate").apply { isAccessible = true }.get(null)
         if (preferences.call("isInitialized") == true) preferences.call("getValue").call("getDelegate").call("edit")
             .call("clear").call("commit")
-        // the player module's store (com.radaee.preference) names the same file: built now, on the same test's files,
-        // it shares that store rather than keep a later test's own (where the signed-in user_id is never written)
-        val player = Class.forName("com.radaee.preference.PreferenceManager", true, loader)
-        player.getField("Companion").get(null).call("getBasePreference")
         // and the app's Room databases, each opened once per process on the first test's files: the next test opens
         // its own (left open: what an earlier test's objects still hold keeps working)
         for (name in listOf("com.zalvivio.edoocore.db.LocalEdooDB", "com.zalvivio.ilibrarycore.db.LocalELibraryDB",
