@@ -76,7 +76,8 @@ class PocketBookTest {
         val wallet = walletScreen.get()
         // card: name, dormitory and balance (170 000 of confirmed top-ups less 35 000 of purchases)
         assertTrue(AppDriver.texts(wallet).toString(), wallet.shows("Siswa Satu") && wallet.shows("135.000"))
-        assertTrue(wallet.shows("Belanja 2 Produk") && wallet.shows("Top Up Saldo"))
+        waitFor(wallet, "Belanja 2 Produk")
+        assertTrue(wallet.shows("Top Up Saldo"))
 
         // top-up: an empty amount is refused, then 40 000 with a picture from the photo picker
         shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
