@@ -1,7 +1,8 @@
 /*
  * Opens the new-personal-event screen as the schedule screen's add button starts it (load_from
  * 300) on the booted app, and checks that it offers today as start and end date with start and
- * end times filled in, and that a finish picked before the start gets the app's warning.
+ * end times filled in, that it can be saved only once a title is written (the app's own check: the
+ * save button follows the title), and that a finish picked before the start gets the app's warning.
  */
 package mam.reader.edoo.services
 
@@ -17,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import android.widget.EditText
+import mam.reader.edoo.AppDriver
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -42,6 +45,20 @@ class AddPersonalEventActTest {
         assertTrue(text(R.id.tv_date_to_start).isNotEmpty())
         assertEquals(text(R.id.tv_date_to_start), text(R.id.tv_date_to_finish))
         assertTrue(text(R.id.tv_time_to_start).isNotEmpty())
+    }
+
+    @Test
+    fun savesOnlyWithATitle() {
+        val activity = open()
+        val save = activity.findViewById<View>(R.id.btn_save_self_activity)
+        assertFalse(save.isEnabled)
+        val title = activity.findViewById<EditText>(R.id.et_activities_title)
+        title.setText("Rapat OSIS")
+        AppDriver.settle(3) { save.isEnabled }
+        assertTrue(save.isEnabled)
+        title.setText("   ")
+        AppDriver.settle(3) { !save.isEnabled }
+        assertFalse(save.isEnabled)
     }
 
     @Test
