@@ -1,7 +1,8 @@
 /*
  * Extracurriculars against the stub server: the student's list, the detail with own attendance
- * and members, a request to join from the school's list, and the coach accepting it and removing
- * a member in the membership screen.
+ * and members, a request to join from the school's list (which the coach's request list then
+ * holds), and the coach, from the menu's manage entry that only a coach is offered, accepting a
+ * request and removing a member in the membership screen.
  */
 package mam.reader.edoo.services.events
 
@@ -11,7 +12,9 @@ import android.view.View
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -47,6 +50,21 @@ class ExtraCurricularTest {
         return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }.first { text in texts(it) }
     }
 
+    /** The rows of a GraphQL list query of the server, as the signed-in sample user. */
+    private fun nodes(email: String, query: String): List<JSONObject> {
+        val token = JSONObject(server.post("auth/login", """{"email":"$email","password":"rahasia123"}"""))
+            .getJSONObject("data").getString("access_token")
+        val c = java.net.URL(server.url + "graphql").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("Authorization", "Bearer $token")
+        c.outputStream.use { it.write(JSONObject().put("query", query).toString().toByteArray()) }
+        val data = JSONObject(c.inputStream.readBytes().decodeToString()).getJSONObject("data")
+        val nodes = data.getJSONObject(data.keys().next()).getJSONArray("nodes")
+        return (0 until nodes.length()).map { nodes.getJSONObject(it) }
+    }
+
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString())
         else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 
@@ -59,8 +77,10 @@ class ExtraCurricularTest {
         row("Pramuka", mine.window.decorView).performClick()
         val detail = AppDriver.follow(mine, seconds = 5, hops = 1)
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Sick"))
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Siswa Satu"))
 
         mine.findViewById<View>(R.id.ib_arrow_down_extracurricular).performClick()
+        assertFalse(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.pm_manage_extra).isVisible)
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.pm_join_extra)) }
         val school = AppDriver.follow(mine, seconds = 5, hops = 1)
         assertTrue(AppDriver.texts(school).toString(), shows(school, "Paduan Suara"))
@@ -70,12 +90,24 @@ class ExtraCurricularTest {
         fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
         AppDriver.settle(10) { "Permintaan bergabung terkirim" in sheet() }
         assertTrue(sheet().toString(), "Permintaan bergabung terkirim" in sheet())
+        // the coach's request list (the membership screen's query) holds it
+        val choir = nodes("guru@contoh.test", """{ allSchoolGradesList(filter: {grade_name: {_eq: "Paduan Suara"}}) { nodes { id } } }""")
+            .single().getString("id")
+        assertEquals(listOf("Siswa Satu"), nodes("guru@contoh.test", """{ allSchoolClassRegistrationsList(filter:
+            {school_grade_id: {_eq: "$choir"}}) { nodes { user_id_data { name } } } }""").map { it.getJSONObject("user_id_data").getString("name") })
     }
 
     @Test
     fun coachAcceptsARequestAndRemovesAMember() {
         AppDriver.signIn("guru@contoh.test")
-        val membership = open("ExtraCurricularMembershipAct") as FragmentActivity
+        val mine = open("ExtraCurricularAct")
+        assertTrue(AppDriver.texts(mine).toString(), shows(mine, "Paduan Suara"))
+        AppDriver.nextStarted()
+        mine.findViewById<View>(R.id.ib_arrow_down_extracurricular).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.pm_manage_extra).also {
+            item -> assertTrue(item.isVisible) }) }
+        val membership = AppDriver.follow(mine, seconds = 5, hops = 1) as FragmentActivity
+        assertEquals("ExtraCurricularMembershipAct", membership.javaClass.simpleName)
         AppDriver.settle(10) { membership.supportFragmentManager.fragments.size >= 2 }
         fun frag(name: String) = membership.supportFragmentManager.fragments.first { it.javaClass.simpleName == name }
         // Basket, the first by name, has the student's request
