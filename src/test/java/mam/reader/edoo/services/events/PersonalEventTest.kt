@@ -4,11 +4,11 @@
  * place picker: the map, without tiles, goes to the device's fix and the geocoder's address for
  * it comes back), the server then holds it and the event's detail downloads the attachment; the
  * creator edits an event from its detail's menu (new participants found by name, one removed
- * again, a new title) and the detail shows the change; the creator sets a reminder, which the
- * detail keeps; a participant answers present and leaves, the creator deletes the event; the
- * participant list follows, unfollows and unblocks. An event's detail shows its place, note and
- * participants and opens its link in the in-app web page. Also a school event's detail, the
- * in-app web page and the extracurricular attendance QR.
+ * again, a new title, saved with a reminder ten minutes before) and the detail shows the change;
+ * the creator sets a reminder, which the detail keeps; a participant answers present and leaves,
+ * the creator deletes the event; the participant list follows, unfollows and unblocks. An event's
+ * detail shows its place, note and participants and opens its link in the in-app web page. Also
+ * a school event's detail, the in-app web page and the extracurricular attendance QR.
  */
 package mam.reader.edoo.services.events
 
@@ -279,6 +279,11 @@ class PersonalEventTest {
         AppDriver.settle(10) { edit.isFinishing }
         assertTrue(ShadowToast.getTextOfLatestToast(), edit.isFinishing)
         assertEquals(1, ids("siswa@contoh.test", """{ allPersonalEventsList(filter: {event_name: {_eq: "Diskusi fisika lanjutan"}, place_name: {_eq: "Aula"}}) { nodes { id } } }""").size)
+        // the saved event gets its reminder, ten minutes before the start (to the minute)
+        val start = java.time.OffsetDateTime.parse(nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {id:
+            {_eq: "$event"}}) { nodes { event_start } } }""").single().getString("event_start")).toInstant().toEpochMilli()
+        val alarms = shadowOf(edit.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtMs }
+        assertTrue("$alarms for $start", alarms.any { abs(it - (start - 600_000)) < 60_000 })
         shadowOf(detail).receiveResult(forEdit.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
         controller.pause().resume()
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Diskusi fisika lanjutan"))
