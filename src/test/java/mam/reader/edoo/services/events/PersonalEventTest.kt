@@ -331,7 +331,7 @@ class PersonalEventTest {
         AppDriver.signIn("siswa@contoh.test")
         ShadowSettings.setCanDrawOverlays(true)
         val detail = detail(event).get()
-        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Lomba cerdas cermat"))
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Lomba cerdas cermat", 20))
         detail.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
         tapMenu("Notification")
         val sheet = ShadowDialog.getLatestDialog()
