@@ -97,12 +97,13 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: row });
   });
 
-  // each user's latest attempt; with a schedule, only the users of that schedule's school
+  // each user's latest attempt; with a schedule (a lesson or an exam), only the users of that schedule's school
   app.get('/webhook/quiz-participant-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
     const sql = `from (select distinct on (a.user_id) a.* from stub.quiz_attempts a where a.quiz_id::text = $1
         order by a.user_id, a.created_at desc) a join users u on u.id = a.user_id
-      where $2 = '' or exists(select 1 from school_subject_schedules s join user_roles ur on ur.school_id = s.school_id
+      where $2 = '' or exists(select 1 from (select id, school_id from school_subject_schedules union all
+          select id, school_id from school_exam_schedules) s join user_roles ur on ur.school_id = s.school_id
         where s.id::text = $2 and ur.user_id = u.id)`;
     const args = [String(req.query.quiz_id), String(req.query.schedule_id || '')];
     const { rows } = await pool.query(`select u.id, u.name, u.avatar_url, u.nisn nis, a.correct_answer,

@@ -1,11 +1,11 @@
 // Sample rows of the schedule screens: class X IPA 1 with two students, Matematika and Biologi taught by the teacher,
 // a lesson each day from three days ago to three days ahead plus a Biologi lesson over the whole of today (Jakarta
-// time, so it is going on), two competencies of today's lesson and a third not yet taught, attachments, assignments
-// with the student's deliveries, attendance, an exam with its quiz, two school events, two quizzes and two mandatory
-// books of Biologi; a meeting of the student's Pramuka today.
+// time, so it is going on), two competencies of today's lesson (one linking a book page) and a third not yet taught,
+// attachments, assignments with the student's deliveries, attendance, an exam with its quiz (two have sat it), two
+// school events, two quizzes and two mandatory books of Biologi; a meeting of the student's Pramuka today.
 const fs = require('fs');
 
-module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, grade, roles, books }) => {
+module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, grade, roles, library, books }) => {
   const second = await user('siswa2@contoh.test', 'Siswa Dua');
   await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[303], second, school]);
   await db.query("update users set nisn = '0051' where id = $1", [student]);
@@ -45,6 +45,9 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
     core_base_material, school_subject_id) values ('3.3', 'Sistem gerak', 'Sistem gerak', $1)`, [subject.Biologi]);
   fs.mkdirSync(`${files}/materials`, { recursive: true });
   const base = `http://127.0.0.1:${process.env.PORT || 4000}`;
+  // the first competency links a page of a sample book in the school's library (book / e-library / page)
+  await db.query(`update school_core_base_competencies set core_base_learning_resources = $1
+    where core_base_competency_code = '3.1' and school_subject_id = $2`, [`${base}/${books[0]}/${library}/3`, subject.Biologi]);
   for (const title of ['Ringkasan Sel', 'Latihan Jaringan']) {
     const file = `materials/${title.toLowerCase().replace(/\W+/g, '-')}.pdf`, bytes = pdf(title);
     fs.writeFileSync(`${files}/${file}`, bytes);
@@ -75,6 +78,12 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
       school_room_id, school_grade_subject_id, school_semester_id, quiz_id, is_random)
     values ($1, (now() at time zone 'Asia/Jakarta')::date + 1, '10:00', '11:30', $2, $3, $4, $5, $6, false)`,
   [teacher, school, room, gs.Biologi, semester, exam]);
+  // the teacher (trying it out) and the second student have sat the exam's quiz, so its participant tab lists them;
+  // the sample student has not, so the quiz area's own lists of the student's attempts stay as they are
+  for (const [who, correct] of [[teacher, 8], [second, 6]]) {
+    await db.query(`insert into stub.quiz_attempts (quiz_id, user_id, attempt, correct_answer, wrong_answer, skip_answer,
+      number_of_question, points) values ($1, $2, 1, $3, 10 - $3, 0, 10, $3 * 10)`, [exam, who, correct]);
+  }
   for (const [name, from, days] of [['Upacara Hari Guru', 1, 0], ['Pekan Olahraga', 2, 2]]) {
     await db.query(`insert into school_events (school_id, event_name, event_start, event_end, event_description, event_type)
       values ($1, $2, date_trunc('day', now()) + make_interval(days => $3) + interval '1 hour',

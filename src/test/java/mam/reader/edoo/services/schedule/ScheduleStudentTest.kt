@@ -2,8 +2,8 @@
  * The schedule screens of a student against the stub server: today's lesson opened from the month
  * calendar, recording one's own attendance and handing in the assignment (both stored, and shown
  * again on the next opening), the lesson's tabs (deliveries, attachments, books, its quiz), the
- * class list, the mandatory books, the lesson's competencies and an exam; present at an
- * extracurricular meeting by its QR.
+ * class list, the mandatory books, the lesson's competencies (one opening its linked book) and an
+ * exam with its participants; present at an extracurricular meeting by its QR.
  */
 package mam.reader.edoo.services.schedule
 
@@ -130,6 +130,16 @@ class ScheduleStudentTest {
         val material = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.MaterialDetailAct", "schedule_id=$lessonId"))
         AppDriver.settle(10) { "Jaringan tumbuhan" in shown(material) }
         assertTrue(shown(material), "Sel sebagai unit kehidupan" in shown(material) && "Jaringan tumbuhan" in shown(material))
+        // the first links a page of a book, which its link opens; the second has none
+        val link = { name: String -> row(withText(material.window.decorView, name).single())
+            .findViewById<android.widget.TextView>(material.resources.getIdentifier("tv_link", "id", material.packageName)) }
+        assertEquals("Tidak ada sumber materi yang dapat diakses", link("Jaringan tumbuhan").text.toString())
+        AppDriver.nextStarted()
+        link("Sel sebagai unit kehidupan").performClick()
+        val book = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.book.BookDetailAct", book.component?.className)
+        assertEquals(3, book.getIntExtra("page_resource", 0))
+        assertTrue(book.extras.toString(), book.getStringExtra("book_id")!!.length > 8 && book.getStringExtra("epustaka_id")!!.length > 8)
 
         // tomorrow's exam, as the calendar row opens it
         val month = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "siswa@contoh.test")
@@ -137,6 +147,10 @@ class ScheduleStudentTest {
         val exam = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailExamAct", "exam_id=$examId,role_code=303"))
         AppDriver.settle(10) { "Ulangan Harian Sel" in shown(exam) }
         assertTrue(shown(exam), listOf("Ulangan Harian Sel", "Biologi", "Bu Guru").all { it in shown(exam) })
+        // its participant tab: the two who sat its quiz, the better one first
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(exam) }
+        val ranked = AppDriver.texts(exam)
+        assertTrue(ranked.toString(), ranked.indexOf("Bu Guru") in 0 until ranked.indexOf("Siswa Dua"))
 
         // today's Pramuka meeting, as its calendar row opens it: present by scanning the coach's QR, another code refused
         val meetingId = Regex("\"extracurricular\":\\{\"id\":\"([^\"]+)\"[^}]*\"status\":1,").find(month)!!.groupValues[1]
