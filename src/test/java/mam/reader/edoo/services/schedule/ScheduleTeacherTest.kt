@@ -4,8 +4,11 @@
  * marking a student sick changes the attendance the server keeps and the list shows it again; a
  * competency and an assignment added to the lesson (a competency it has and a file that is no PDF
  * refused); the permit screen with a file picked; a lesson added from the calendar (a time
- * already taught refused) and an exam; the subject's attachments; the end-of-class reminder, stored, rung full-screen and cleared; the
- * attendance recap of a semester and of one class subject.
+ * already taught refused) and an exam; the calendar's exam and event rows opening their screens;
+ * the subject's attachments, one added and deleted; the end-of-class reminder, stored, rung
+ * full-screen and cleared; the attendance recap of a semester and of one class subject; the month
+ * list kept to a tapped day, a jump to the month before and back; the QR button of an
+ * extracurricular meeting the teacher coaches.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
 package mam.reader.edoo.services.schedule
@@ -104,6 +107,16 @@ class ScheduleTeacherTest {
             assertTrue("$shown in $texts", shown in texts)
         }
 
+        // an exam, a school event and a personal event the teacher joins each open their own screen with their id
+        for ((title, screen, key) in listOf(Triple("[Jadwal Ujian] Biologi", "schedule.DetailExamAct", "exam_id"),
+                Triple("Upacara Hari Guru", "schoolevent.DetailSchoolEventAct", "school_event_id"),
+                Triple("Belajar kelompok", "personalevent.DetailPersonalEventAct", "personal_event_id"))) {
+            tappable(withText(schedule.window.decorView, title).first()).performClick()
+            val opened = AppDriver.nextStarted()!!
+            assertEquals("mam.reader.edoo.services.$screen", opened.component?.className)
+            assertTrue(opened.extras.toString(), "${opened.extras!!.get(key)}".length > 8)
+        }
+
         // today's Biologi lesson is the one going on
         val lesson = withText(schedule.window.decorView, "Biologi").first { t -> rowTexts(row(t)).any { it.endsWith("Ongoing") } }
         tappable(lesson).performClick()
@@ -179,6 +192,22 @@ class ScheduleTeacherTest {
         assertEquals("mam.reader.edoo.services.schedule.DetailAttachmentTeacherAct", files.javaClass.name)
         AppDriver.settle(10) { "Latihan Jaringan.pdf" in AppDriver.texts(files) }
         assertTrue(AppDriver.texts(files).toString(), listOf("Ringkasan Sel.pdf", "Latihan Jaringan.pdf").all { it in AppDriver.texts(files) })
+        // a file added from the device is stored under the subject and listed; its delete button removes it again
+        val materials = { get(server, "webhook/subject-material-list?subject_id=$lessonId", "guru@contoh.test") }
+        val handout = java.io.File(AppDriver.app.cacheDir, "bahan-ajar.pdf").apply { writeText("%PDF-1.4 bahan ajar") }
+        AppDriver.nextStarted()
+        files.view<View>("fab_add_attachment").performClick()
+        val pickHandout = shadowOf(files).nextStartedActivityForResult
+        shadowOf(files).receiveResult(pickHandout.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(handout)))
+        AppDriver.settle(15) { "bahan-ajar.pdf" in AppDriver.texts(files) }
+        assertTrue(materials(), "\"material_name\":\"bahan-ajar.pdf\"" in materials())
+        row(withText(files.window.decorView, "bahan-ajar.pdf").single())
+            .findViewById<View>(files.resources.getIdentifier("item_attachment_iv_delete_attachment", "id", files.packageName)).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(files.resources.getIdentifier("btn_confirm", "id", files.packageName)).performClick()
+        AppDriver.settle(10) { "bahan-ajar.pdf" !in materials() }
+        assertFalse(materials(), "bahan-ajar.pdf" in materials())
+        assertTrue(materials(), "Latihan Jaringan" in materials())
+        AppDriver.nextStarted() // the picker's chooser
 
         // the last sample lesson, three days ahead, as the landing page's schedule row opens it
         val month = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "guru@contoh.test")
@@ -332,5 +361,48 @@ class ScheduleTeacherTest {
         val totals = listOf("tv_total", "tv_present_total", "tv_sick_total", "tv_alpha_total", "tv_permit_total").map { biology.view<TextView>(it).text.toString() }
         assertEquals(listOf("3", "1", "2", "3", "0"), totals)
         assertTrue(AppDriver.texts(biology).toString(), "Students unable to attend: 1" in AppDriver.texts(biology))
+
+        // a day tapped on the calendar keeps that day's rows: the exam's day, without an event of another day
+        val days = org.json.JSONObject(get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "guru@contoh.test")).getJSONArray("data")
+        val names = (0 until days.length()).associate { i -> days.getJSONObject(i).let { d -> d.getString("event_date") to
+            (0 until d.getJSONArray("events").length()).map { d.getJSONArray("events").getJSONObject(it).toString() } } }
+        val examDate = names.entries.first { (_, events) -> events.any { "exam_schedule" in it } }.key
+        val elsewhere = listOf("Upacara Hari Guru", "Pekan Olahraga", "Belajar kelompok").first { n -> names.getValue(examDate).none { n in it } }
+        assertTrue(elsewhere in AppDriver.texts(schedule))
+        val cell = withText(schedule.view<View>("calendar_view"), examDate.takeLast(2).trimStart('0'))
+            .first { it.id == schedule.resources.getIdentifier("day_text", "id", schedule.packageName) && it.currentTextColor == android.graphics.Color.BLACK }
+        tappable(cell).performClick()
+        AppDriver.settle(2) { elsewhere !in AppDriver.texts(schedule) }
+        assertTrue(AppDriver.texts(schedule).toString(), "[Jadwal Ujian] Biologi" in AppDriver.texts(schedule) && elsewhere !in AppDriver.texts(schedule))
+
+        // a jump to the month before through the date dialog fetches that month, without this month's rows; the
+        // today button brings them back
+        schedule.view<View>("ib_jump_to_calendar").performClick()
+        AppDriver.settle(1)
+        val jump = ShadowDialog.getLatestDialog()
+        jump.findViewById<View>(schedule.resources.getIdentifier("btn_previous_date", "id", schedule.packageName)).performClick()
+        AppDriver.settle(1)
+        jump.findViewById<View>(schedule.resources.getIdentifier("dialog_tv_ok", "id", schedule.packageName)).performClick()
+        AppDriver.settle(10) { "[Jadwal Ujian] Biologi" !in AppDriver.texts(schedule) }
+        assertFalse(AppDriver.texts(schedule).toString(), "[Jadwal Ujian] Biologi" in AppDriver.texts(schedule))
+        val before = schedule.view<TextView>("tv_title").text.toString()
+        schedule.view<View>("ib_date_point").performClick()
+        AppDriver.settle(10) { "[Jadwal Ujian] Biologi" in AppDriver.texts(schedule) }
+        assertFalse(before == schedule.view<TextView>("tv_title").text.toString())
+        assertTrue(AppDriver.texts(schedule).toString(), "[Jadwal Ujian] Biologi" in AppDriver.texts(schedule))
+
+        // today's Pramuka meeting, which the teacher coaches: going on, its attendance button shows the QR of that meeting
+        val studentMonth = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "siswa@contoh.test")
+        val meetingId = Regex("\"extracurricular\":\\{\"id\":\"([^\"]+)\"[^}]*\"status\":1,").find(studentMonth)!!.groupValues[1]
+        val meeting = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct",
+            "schedule_id=$meetingId,status=1,grade_type=EXTRACURRICULAR"))
+        val absenceNow = meeting.getString(com.zennorex.resourcelib.R.string.label_absen_now)
+        AppDriver.settle(10) { meeting.view<TextView>("btn_absence_now").text.toString() == absenceNow }
+        assertEquals(absenceNow, meeting.view<TextView>("btn_absence_now").text.toString())
+        AppDriver.nextStarted()
+        meeting.view<View>("btn_absence_now").performClick()
+        val qr = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.services.extracurricular.ExtraCurricularAbsenceNowAct", qr.component?.className)
+        assertEquals(meetingId, qr.getStringExtra("schedule_id"))
     }
 }
