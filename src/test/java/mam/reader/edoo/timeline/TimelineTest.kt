@@ -162,5 +162,7 @@ class TimelineTest {
         assertTrue(texts(first).toString(), texts(first).containsAll(listOf("Siswa Satu", "Rina Kartika", "Laskar Contoh")))
         val note = first.findViewById<WebView>(id(landing, "tv_information_feed_book"))
         assertTrue(shadowOf(note).lastLoadData.data, "Wajib baca, Rina!" in shadowOf(note).lastLoadData.data)
+        // the class's other tests read the sample feed as it was
+        sql("delete from feeds where feed_message = 'Wajib baca, Rina!'")
     }
 }
