@@ -206,6 +206,58 @@ class BooksTest {
     }
 
     @Test
+    fun aReviewTakesAReportAndAReplyAndTheUsersOwnReplyIsEditedAndDeleted() {
+        signIn("siswa@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val review = sql("select id from stub.book_ratings where comment = 'Cerita yang bagus untuk siswa.'")
+        val book = detail("Laskar Contoh")
+        book.view("btn_all_review_book_detail").performClick()
+        val list = AppDriver.follow(book, 5, 1)
+        list.waitFor("Cerita yang bagus untuk siswa.")
+        fun Activity.row(text: String): View {
+            var v: View = shown().filterIsInstance<TextView>().last { it.text.toString() == text }
+            while (v.parent !is RecyclerView) v = v.parent as View
+            return v
+        }
+        fun View.child(name: String): View = findViewById(resources.getIdentifier(name, "id", context.packageName))
+        list.row("Cerita yang bagus untuk siswa.").child("iv_comment_book_review").performClick()
+        val screen = AppDriver.follow(list, 5, 1)
+        assertEquals("BookDetailReviewListAct", screen.javaClass.simpleName)
+        screen.waitFor("Setuju, Bu!")
+
+        // the teacher's review, reported with the second reason
+        screen.view("iv_report_review").performClick()
+        AppDriver.settle(1)
+        screen.tap(string(screen, "report_reason_review_2"))
+        screen.tap(string(screen, "label_report"))
+        AppDriver.settle(5) { sql("select count(*) from flags where object_id = '$review' and user_id = '$student'") == "1" }
+        assertEquals("BOOK_RATING " + string(screen, "report_reason_review_2"),
+            sql("select object_type || ' ' || flag_info from flags where object_id = '$review' and user_id = '$student'"))
+
+        // a reply through the input sheet
+        fun send(text: String) {
+            AppDriver.settle(1)
+            (screen.shown().first { it.id == screen.resources.getIdentifier("et_comment", "id", screen.packageName) } as TextView).text = text
+            screen.shown().first { it.id == screen.resources.getIdentifier("btn_send", "id", screen.packageName) }.performClick()
+        }
+        screen.view("tv_comment_reply_detail_review_list").performClick()
+        send("Terima kasih, Bu.")
+        screen.waitFor("Terima kasih, Bu.")
+        assertEquals("1", sql("select count(*) from stub.book_ratings where parent_id = '$review' and sender_id = '$student' and comment = 'Terima kasih, Bu.'"))
+
+        // the pupil's own earlier reply: edited, then deleted
+        screen.row("Setuju, Bu!").child("tv_comment_edit_reply_of_review").performClick()
+        send("Setuju sekali, Bu!")
+        screen.waitFor("Setuju sekali, Bu!")
+        screen.row("Setuju sekali, Bu!").child("tv_comment_delete_reply_of_review").performClick()
+        AppDriver.settle(1)
+        screen.tap(string(screen, "label_delete"))
+        AppDriver.settle(5) { "Setuju sekali, Bu!" !in screen.texts() }
+        assertTrue(screen.texts().toString(), "Setuju sekali, Bu!" !in screen.texts() && "Terima kasih, Bu." in screen.texts())
+        assertEquals("1", sql("select count(*) from stub.book_ratings where parent_id = '$review' and comment = 'Setuju sekali, Bu!' and deleted_at is not null"))
+    }
+
+    @Test
     fun aDonationBooksPreviewFetchesTheBooksSamplePages() {
         signIn("siswa@contoh.test")
         val book = bookId("Fisika Contoh")
