@@ -272,7 +272,7 @@ class BooksTest {
     }
 
     @Test
-    fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenLists() {
+    fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenListsAndTheShelfLeaves() {
         signIn("siswa@contoh.test")
         val student = sql("select id from users where email = 'siswa@contoh.test'")
         val screen = detail("Kimia Contoh")
@@ -288,6 +288,33 @@ class BooksTest {
         val queue = AppDriver.follow(screen, 5, 1)
         queue.waitFor("Siswa Satu")
         assertTrue(queue.texts().toString(), "Rina Pembaca" in queue.texts())
+
+        // leaving the queue from the shelf's queue tab: the row's menu, then the sheet's yes
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        val tabs = shelf.view("tab_layout") as com.google.android.material.tabs.TabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == string(shelf, "shelf_queue") }.select()
+        val queued = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "QueueFragment" }
+            .requireView().findViewById<RecyclerView>(shelf.resources.getIdentifier("rv_content", "id", shelf.packageName))
+        // the list's rows, each scrolled into view, until one is the queued book
+        fun kimia(): View? = (0 until (queued.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            queued.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            queued.layoutManager!!.findViewByPosition(i)?.takeIf { row ->
+                java.util.ArrayList<View>().also { row.findViewsWithText(it, "Kimia Contoh", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        }
+        AppDriver.settle(15) { kimia() != null }
+        val row = kimia()!!
+        row.findViewById<View>(shelf.resources.getIdentifier("iv_more_option", "id", shelf.packageName)).performClick()
+        AppDriver.settle(1)
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView.let { v ->
+            v as? android.widget.ListView ?: (v as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).filterIsInstance<android.widget.ListView>().first() }
+        }
+        val exit = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == "exit queue" }
+        menu.performItemClick(menu.getChildAt(exit), exit, menu.adapter.getItemId(exit))
+        AppDriver.settle(1)
+        shelf.tap(string(shelf, "label_take_it_out"))
+        AppDriver.settle(5) { sql("select count(*) from stub.book_queues where user_id = '$student' and catalog_id = '${bookId("Kimia Contoh")}'") == "0" }
+        assertEquals("0", sql("select count(*) from stub.book_queues where user_id = '$student' and catalog_id = '${bookId("Kimia Contoh")}'"))
 
         // the copies per e-library, one of which opens that e-library's page
         val laskar = detail("Laskar Contoh")
