@@ -1,8 +1,8 @@
 /*
  * The e-library jobs against the stub server: the list of e-libraries, one e-library's page with
  * its books and description, joining a public one, and an e-library's admin (the sample teacher)
- * accepting a request to join and seeing the e-library's posts on its timeline tab. Views and dialogs are found with the helpers of BooksTest. The
- * pupil's case runs first (the methods run by name).
+ * accepting a request to join, removing a member, and seeing the e-library's posts on its timeline tab. Views and dialogs are found with the helpers of BooksTest. The
+ * pupil's case runs first and the removal of a member last (the methods run by name).
  */
 package mam.reader.edoo.epustaka
 
@@ -72,6 +72,24 @@ class EPustakaDetailActTest {
         screen.tap(screen.getString(screen.resources.getIdentifier("label_add_to_e_library_member", "string", screen.packageName)))
         AppDriver.settle(5) { sql("select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Budi Penanya' and m.deleted_at is null") == "1" }
         assertEquals("1", sql("select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Budi Penanya' and m.deleted_at is null"))
+    }
+
+    @Test
+    fun dTheAdminRemovesAMemberFromTheMemberList() {
+        BooksTest.signIn("guru@contoh.test")
+        val lib = sql("select id from epustaka_mccp where epustaka_name = 'Pustaka Kelas Bu Guru'")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.epustaka.EpustakaMembershipAct", "epustaka_id=$lib"))
+        screen.waitFor("Rina Pembaca")
+        var row: android.view.View = screen.shown().filterIsInstance<android.widget.TextView>().first { it.text.toString() == "Rina Pembaca" }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        row.findViewById<android.view.View>(screen.resources.getIdentifier("btn_unfollow_user_item_follow", "id", screen.packageName)).performClick()
+        AppDriver.settle(1)
+        // the confirm sheet's yes (its title and its button both read label_remove_member)
+        screen.shown().last { it.id == screen.resources.getIdentifier("btn_yes", "id", screen.packageName) }.performClick()
+        val left = "select count(*) from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Rina Pembaca' and m.epustaka_id = '$lib'"
+        AppDriver.settle(5) { sql(left) == "0" }
+        assertEquals("0", sql(left))
+        assertTrue(screen.texts().toString(), "Rina Pembaca" !in screen.texts())
     }
 
     @Test
