@@ -281,12 +281,13 @@ module.exports = (app, pool, cfg) => {
   // users of the e-library's school who are not members yet
   app.get('/webhook/epustaka-nonmember-list', auth, async (req, res) => {
     const [limit, offset] = page(req);
-    res.json({ data: await q(`select distinct u.id, u.name, u.avatar_url, u.email, false followed from users u
+    // with meta: the add-member screen reads meta.total
+    paged(res, await q(`select *, count(*) over()::int _total from (select distinct u.id, u.name, u.avatar_url, u.email, false followed from users u
       join user_roles ur on ur.user_id = u.id join epustaka_mccp e on e.id::text = $1
       where (e.school_id is null or ur.school_id = e.school_id) and u.name ilike '%' || $2 || '%'
-        and not exists(select 1 from memberships_mccps m where m.epustaka_id = e.id and m.user_id = u.id and m.deleted_at is null)
+        and not exists(select 1 from memberships_mccps m where m.epustaka_id = e.id and m.user_id = u.id and m.deleted_at is null)) u
       order by u.name limit $3 offset $4`,
-    [String(req.query.e_library_id), String(req.query.query ?? req.query.filter ?? ''), limit, offset]) });
+    [String(req.query.e_library_id), String(req.query.query ?? req.query.filter ?? ''), limit, offset]), limit, offset);
   });
 
   // users who borrowed the book (all, or only open loans) and users queueing for it

@@ -1,7 +1,7 @@
 /*
  * The e-library jobs against the stub server: the list of e-libraries, one e-library's page with
  * its books and description, joining a public one, and an e-library's admin (the sample teacher)
- * accepting a request to join, removing a member, and seeing the e-library's posts on its timeline tab. Views and dialogs are found with the helpers of BooksTest. The
+ * accepting a request to join, adding and removing a member, and seeing the e-library's posts on its timeline tab. Views and dialogs are found with the helpers of BooksTest. The
  * pupil's case runs first and the removal of a member last (the methods run by name).
  */
 package mam.reader.edoo.epustaka
@@ -90,6 +90,28 @@ class EPustakaDetailActTest {
         AppDriver.settle(5) { sql(left) == "0" }
         assertEquals("0", sql(left))
         assertTrue(screen.texts().toString(), "Rina Pembaca" !in screen.texts())
+    }
+
+    @Test
+    // a tall screen: the school's users that are not members yet come from every area's sample rows
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp")
+    fun eTheAdminAddsAUserOfTheSchoolAsAMember() {
+        BooksTest.signIn("guru@contoh.test")
+        val lib = sql("select id from epustaka_mccp where epustaka_name = 'Pustaka Kelas Bu Guru'")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.epustaka.EpustakaMembershipAct", "epustaka_id=$lib"))
+        screen.waitFor("Bu Guru")
+        screen.shown().first { it.id == screen.resources.getIdentifier("fab_add_user_to_e_library_member", "id", screen.packageName) }.performClick()
+        val add = AppDriver.follow(screen, 5, 1)
+        assertEquals("EpustakaAddMemberAct", add.javaClass.simpleName)
+        add.waitFor("Siswa Dua")
+        // none picked: the app's own message, and nothing sent
+        add.view("btn_add_user_member").performClick()
+        add.waitFor(add.getString(add.resources.getIdentifier("label_not_user_selected", "string", add.packageName)))
+        add.tap("Siswa Dua")
+        add.view("btn_add_user_member").performClick()
+        val member = "select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = 'Siswa Dua' and m.epustaka_id = '$lib' and m.deleted_at is null"
+        AppDriver.settle(5) { sql(member) == "1" }
+        assertEquals("1", sql(member))
     }
 
     @Test
