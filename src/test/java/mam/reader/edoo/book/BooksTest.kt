@@ -272,7 +272,7 @@ class BooksTest {
     }
 
     @Test
-    fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenListsAndTheShelfLeaves() {
+    fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenListsWithAFollowAndTheShelfLeaves() {
         signIn("siswa@contoh.test")
         val student = sql("select id from users where email = 'siswa@contoh.test'")
         val screen = detail("Kimia Contoh")
@@ -288,6 +288,16 @@ class BooksTest {
         val queue = AppDriver.follow(screen, 5, 1)
         queue.waitFor("Siswa Satu")
         assertTrue(queue.texts().toString(), "Rina Pembaca" in queue.texts())
+        // following another reader in the queue: the row's follow button, then the sheet's yes
+        val rina = sql("select id from users where email = 'pembaca@contoh.test'")
+        var person: View = queue.shown().filterIsInstance<TextView>().first { it.text.toString() == "Rina Pembaca" }
+        while (person.parent !is RecyclerView) person = person.parent as View
+        person.findViewById<View>(queue.resources.getIdentifier("btn_follow_user_item_follow", "id", queue.packageName)).performClick()
+        AppDriver.settle(1)
+        queue.shown().last { it.id == queue.resources.getIdentifier("btn_yes", "id", queue.packageName) }.performClick()
+        val follows = "select count(*) from user_followers where user_id = '$rina' and follower_id = '$student'"
+        AppDriver.settle(5) { sql(follows) == "1" }
+        assertEquals("1", sql(follows))
 
         // leaving the queue from the shelf's queue tab: the row's menu, then the sheet's yes
         val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
