@@ -57,14 +57,15 @@ module.exports = (app, pool, cfg) => {
     'b.catalog_title': 'b.book_title', copy: 'b.total_qty desc, b.book_title' };
   const uuid = (v) => (/^[0-9a-f-]{36}$/i.test(String(v ?? '')) ? String(v) : null);
 
-  // books matching the query's filters: filter/q (title or author, or a JSON filter {"category_id": {"in": [...]},
+  // books matching the query's filters: filter/q (title or author, or a JSON filter {"b.catalog_title": {"ilike": ...}, "category_id": {"in": [...]},
   // "b.catalog_publish_date": {"in": [years]}, "e.school_id": id} as the more-books screen sends it), category_ids,
   // catalog_authors/author, years/year, publisher ids, epustaka_id, available (free copies only)
   const books = async (req, extra = {}) => {
     const p = { ...req.query, ...extra }, [limit, offset] = page(req);
     let json = {};
     try { json = /^\s*\{/.test(p.filter ?? '') ? JSON.parse(p.filter) : {}; } catch { json = {}; }
-    if (Object.keys(json).length || /^\s*\{/.test(p.filter ?? '')) p.filter = '';
+    // a JSON filter carries the searched title as {"b.catalog_title": {"ilike": "%text%"}}
+    if (Object.keys(json).length || /^\s*\{/.test(p.filter ?? '')) p.filter = String(json['b.catalog_title']?.ilike ?? '').replace(/^%|%$/g, '');
     const within = (k) => list(json[k]?.in);
     return q(`select *, count(*) over()::int _total from (${BOOK}) b where ($3 = '' or b.book_title ilike '%' || $3 || '%' or b.book_author ilike '%' || $3 || '%')
         and (cardinality($4::text[]) = 0 or b.category_id::text = any($4))

@@ -339,7 +339,7 @@ class BooksTest {
     }
 
     @Test
-    fun aBookRequestItsHistoryMoreBooksOfACategoryAndABookSearchWorkAgainstTheServer() {
+    fun aBookRequestItsHistoryMoreBooksOfACategorySearchedByTitleAndABookSearchWorkAgainstTheServer() {
         signIn("siswa@contoh.test")
         val request = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookRequestAct", null))
         request.view("btn_save").performClick()
@@ -358,6 +358,13 @@ class BooksTest {
         val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookMoreAct", "category_name=Sains,category_id=$sains,load_from=0"))
         more.waitFor("Fisika Contoh")
         assertTrue(more.texts().toString(), "Laskar Contoh" !in more.texts())
+        // the title searched from the screen's menu narrows the list
+        more.waitFor("Sejarah Contoh")
+        val menu = (more.view("toolbar") as androidx.appcompat.widget.Toolbar).menu
+        (menu.findItem(more.resources.getIdentifier("menu_search", "id", more.packageName)).actionView as androidx.appcompat.widget.SearchView)
+            .setQuery("fisika", true)
+        AppDriver.settle(8) { "Sejarah Contoh" !in more.texts() }
+        assertTrue(more.texts().toString(), "Sejarah Contoh" !in more.texts() && "Fisika Contoh" in more.texts())
 
         val search = AppDriver.launch(AppDriver.intent("mam.reader.edoo.search.SearchAct", null))
         AppDriver.settle(2)
