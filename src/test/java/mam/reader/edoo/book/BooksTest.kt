@@ -206,6 +206,58 @@ class BooksTest {
     }
 
     @Test
+    fun aReviewTakesAReportAndAReplyAndTheUsersOwnReplyIsEditedAndDeleted() {
+        signIn("siswa@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val review = sql("select id from stub.book_ratings where comment = 'Cerita yang bagus untuk siswa.'")
+        val book = detail("Laskar Contoh")
+        book.view("btn_all_review_book_detail").performClick()
+        val list = AppDriver.follow(book, 5, 1)
+        list.waitFor("Cerita yang bagus untuk siswa.")
+        fun Activity.row(text: String): View {
+            var v: View = shown().filterIsInstance<TextView>().last { it.text.toString() == text }
+            while (v.parent !is RecyclerView) v = v.parent as View
+            return v
+        }
+        fun View.child(name: String): View = findViewById(resources.getIdentifier(name, "id", context.packageName))
+        list.row("Cerita yang bagus untuk siswa.").child("iv_comment_book_review").performClick()
+        val screen = AppDriver.follow(list, 5, 1)
+        assertEquals("BookDetailReviewListAct", screen.javaClass.simpleName)
+        screen.waitFor("Setuju, Bu!")
+
+        // the teacher's review, reported with the second reason
+        screen.view("iv_report_review").performClick()
+        AppDriver.settle(1)
+        screen.tap(string(screen, "report_reason_review_2"))
+        screen.tap(string(screen, "label_report"))
+        AppDriver.settle(5) { sql("select count(*) from flags where object_id = '$review' and user_id = '$student'") == "1" }
+        assertEquals("BOOK_RATING " + string(screen, "report_reason_review_2"),
+            sql("select object_type || ' ' || flag_info from flags where object_id = '$review' and user_id = '$student'"))
+
+        // a reply through the input sheet
+        fun send(text: String) {
+            AppDriver.settle(1)
+            (screen.shown().first { it.id == screen.resources.getIdentifier("et_comment", "id", screen.packageName) } as TextView).text = text
+            screen.shown().first { it.id == screen.resources.getIdentifier("btn_send", "id", screen.packageName) }.performClick()
+        }
+        screen.view("tv_comment_reply_detail_review_list").performClick()
+        send("Terima kasih, Bu.")
+        screen.waitFor("Terima kasih, Bu.")
+        assertEquals("1", sql("select count(*) from stub.book_ratings where parent_id = '$review' and sender_id = '$student' and comment = 'Terima kasih, Bu.'"))
+
+        // the pupil's own earlier reply: edited, then deleted
+        screen.row("Setuju, Bu!").child("tv_comment_edit_reply_of_review").performClick()
+        send("Setuju sekali, Bu!")
+        screen.waitFor("Setuju sekali, Bu!")
+        screen.row("Setuju sekali, Bu!").child("tv_comment_delete_reply_of_review").performClick()
+        AppDriver.settle(1)
+        screen.tap(string(screen, "label_delete"))
+        AppDriver.settle(5) { "Setuju sekali, Bu!" !in screen.texts() }
+        assertTrue(screen.texts().toString(), "Setuju sekali, Bu!" !in screen.texts() && "Terima kasih, Bu." in screen.texts())
+        assertEquals("1", sql("select count(*) from stub.book_ratings where parent_id = '$review' and comment = 'Setuju sekali, Bu!' and deleted_at is not null"))
+    }
+
+    @Test
     fun aDonationBooksPreviewFetchesTheBooksSamplePages() {
         signIn("siswa@contoh.test")
         val book = bookId("Fisika Contoh")
@@ -220,7 +272,7 @@ class BooksTest {
     }
 
     @Test
-    fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenLists() {
+    fun aBookWithNoFreeCopyTakesTheUserIntoItsQueueWhichItsBorrowersScreenListsWithAFollowAndTheShelfLeaves() {
         signIn("siswa@contoh.test")
         val student = sql("select id from users where email = 'siswa@contoh.test'")
         val screen = detail("Kimia Contoh")
@@ -236,6 +288,43 @@ class BooksTest {
         val queue = AppDriver.follow(screen, 5, 1)
         queue.waitFor("Siswa Satu")
         assertTrue(queue.texts().toString(), "Rina Pembaca" in queue.texts())
+        // following another reader in the queue: the row's follow button, then the sheet's yes
+        val rina = sql("select id from users where email = 'pembaca@contoh.test'")
+        var person: View = queue.shown().filterIsInstance<TextView>().first { it.text.toString() == "Rina Pembaca" }
+        while (person.parent !is RecyclerView) person = person.parent as View
+        person.findViewById<View>(queue.resources.getIdentifier("btn_follow_user_item_follow", "id", queue.packageName)).performClick()
+        AppDriver.settle(1)
+        queue.shown().last { it.id == queue.resources.getIdentifier("btn_yes", "id", queue.packageName) }.performClick()
+        val follows = "select count(*) from user_followers where user_id = '$rina' and follower_id = '$student'"
+        AppDriver.settle(5) { sql(follows) == "1" }
+        assertEquals("1", sql(follows))
+
+        // leaving the queue from the shelf's queue tab: the row's menu, then the sheet's yes
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        val tabs = shelf.view("tab_layout") as com.google.android.material.tabs.TabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == string(shelf, "shelf_queue") }.select()
+        val queued = (shelf as FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "QueueFragment" }
+            .requireView().findViewById<RecyclerView>(shelf.resources.getIdentifier("rv_content", "id", shelf.packageName))
+        // the list's rows, each scrolled into view, until one is the queued book
+        fun kimia(): View? = (0 until (queued.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            queued.scrollToPosition(i)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            queued.layoutManager!!.findViewByPosition(i)?.takeIf { row ->
+                java.util.ArrayList<View>().also { row.findViewsWithText(it, "Kimia Contoh", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        }
+        AppDriver.settle(15) { kimia() != null }
+        val row = kimia()!!
+        row.findViewById<View>(shelf.resources.getIdentifier("iv_more_option", "id", shelf.packageName)).performClick()
+        AppDriver.settle(1)
+        val menu = shadowOf(AppDriver.app).latestPopupWindow.contentView.let { v ->
+            v as? android.widget.ListView ?: (v as ViewGroup).let { g -> (0 until g.childCount).map(g::getChildAt).filterIsInstance<android.widget.ListView>().first() }
+        }
+        val exit = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == "exit queue" }
+        menu.performItemClick(menu.getChildAt(exit), exit, menu.adapter.getItemId(exit))
+        AppDriver.settle(1)
+        shelf.tap(string(shelf, "label_take_it_out"))
+        AppDriver.settle(5) { sql("select count(*) from stub.book_queues where user_id = '$student' and catalog_id = '${bookId("Kimia Contoh")}'") == "0" }
+        assertEquals("0", sql("select count(*) from stub.book_queues where user_id = '$student' and catalog_id = '${bookId("Kimia Contoh")}'"))
 
         // the copies per e-library, one of which opens that e-library's page
         val laskar = detail("Laskar Contoh")
@@ -250,7 +339,7 @@ class BooksTest {
     }
 
     @Test
-    fun aBookRequestItsHistoryMoreBooksOfACategoryAndABookSearchWorkAgainstTheServer() {
+    fun aBookRequestItsHistoryMoreBooksOfACategorySearchedByTitleAndABookSearchWorkAgainstTheServer() {
         signIn("siswa@contoh.test")
         val request = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookRequestAct", null))
         request.view("btn_save").performClick()
@@ -269,6 +358,13 @@ class BooksTest {
         val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookMoreAct", "category_name=Sains,category_id=$sains,load_from=0"))
         more.waitFor("Fisika Contoh")
         assertTrue(more.texts().toString(), "Laskar Contoh" !in more.texts())
+        // the title searched from the screen's menu narrows the list
+        more.waitFor("Sejarah Contoh")
+        val menu = (more.view("toolbar") as androidx.appcompat.widget.Toolbar).menu
+        (menu.findItem(more.resources.getIdentifier("menu_search", "id", more.packageName)).actionView as androidx.appcompat.widget.SearchView)
+            .setQuery("fisika", true)
+        AppDriver.settle(8) { "Sejarah Contoh" !in more.texts() }
+        assertTrue(more.texts().toString(), "Sejarah Contoh" !in more.texts() && "Fisika Contoh" in more.texts())
 
         val search = AppDriver.launch(AppDriver.intent("mam.reader.edoo.search.SearchAct", null))
         AppDriver.settle(2)
