@@ -2,15 +2,23 @@
  * Trainings against the stub server, signed in as the sample student: the list shows the server's
  * free and paid trainings; the free one's detail shows its sessions; registering for it asks for
  * the participant's details (an empty number shows the app's message) and then lands in the
- * server's registrations, which my trainings list then shows. A training's ticket (one of its
- * sessions) shows the session, its participants and its materials; more participants lists them all.
+ * server's registrations, which my trainings list then shows. The paid one goes from the same form to
+ * the server's payment methods and a method's summary, and stays unregistered and unpaid (the app's
+ * own code never sends its registration). A training's ticket (one of its
+ * sessions) shows the session, its participants and its materials; a material's download icon hands it to
+ * the download service, which keeps the server's file; more participants lists them all.
  */
 package mam.reader.edoo.training
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
+import com.zalvivio.core.utils.Constant
+import com.zalvivio.ilibrarycore.model.TrainingModel
+import com.zalvivio.edoocore.services.DownloadServicesFile
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
@@ -20,6 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -90,12 +100,60 @@ class DetailTrainingTest {
     }
 
     @Test
+    fun thePaidTrainingGoesToAPaymentMethodAndStaysUnpaid() {
+        AppDriver.signIn("siswa@contoh.test")
+        val mine = "select count(*) from school_class_registrations r join school_grades g on g.id = r.school_grade_id " +
+            "join users u on u.id = r.user_id where u.email = 'siswa@contoh.test' and g.grade_name = 'Pelatihan Desain Grafis'"
+        val before = sql(mine)
+        // opened as the landing page's training row opens it, with the list's item
+        val id = sql("select id from school_grades where grade_name = 'Pelatihan Desain Grafis'")
+        val item = Gson().fromJson("{\"id\": \"$id\"}", TrainingModel.Data::class.java)
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingAct", null).putExtra("item", item))
+        shows(detail, "Pelatihan Desain Grafis - Desain Grafis")
+        detail.view<View>("btn_register").performClick()
+        val form = AppDriver.follow(detail, hops = 1)
+        form.view<TextView>("et_email").text = "siswa@contoh.test"
+        form.view<TextView>("et_name").text = "Siswa Satu"
+        form.view<TextView>("et_number").text = "081200000001"
+        form.view<TextView>("et_address").text = "Jl. Mawar 5"
+        form.view<View>("btn_register").performClick()
+        val methods = AppDriver.follow(form, hops = 1)
+        assertEquals(TrainingSelectPaymentAct::class.java, methods.javaClass)
+        shows(methods, "BCA Virtual Account", "Bayar di Sekolah")
+        tap(methods, "BCA Virtual Account")
+        val summary = AppDriver.follow(methods, hops = 1)
+        assertEquals(TrainingPaymentSummaryAct::class.java, summary.javaClass)
+        // the summary is the order box's check-out: the method's fee alone, no training price, no registration
+        shows(summary, "Verifikasi Manual (8 jam)", "Rp4.000,-")
+        assertEquals(before, sql(mine))
+    }
+
+    @Test
     fun aTicketShowsItsSessionParticipantsAndMaterials() {
         AppDriver.signIn("siswa@contoh.test")
         val session = sql("select s.id from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id " +
             "join school_grades g on g.id = gs.school_grade_id where g.grade_name = 'Pelatihan Desain Grafis' order by s.schedule_date limit 1")
         val ticket = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingTicketAct", "ticket_training_id=$session"))
         shows(ticket, "Pelatihan Desain Grafis - Desain Grafis", "Materi Desain Grafis")
+
+        // the material's download icon (storage permission held) starts the download service on the server's file
+        shadowOf(ticket.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun named(v: View): View? = when {
+            v is TextView && v.text.toString() == "Materi Desain Grafis" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { named(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = named(ticket.window.decorView)!!
+        while (row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download) == null) row = row.parent as View
+        row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download)!!.performClick()
+        val download = shadowOf(ticket.application).nextStartedService
+        assertEquals(DownloadServicesFile::class.java.name, download.component?.className)
+        Robolectric.buildService(DownloadServicesFile::class.java, download).create().startCommand(0, 1)
+        fun kept() = Constant.fileDirectory(download.getStringExtra("app_name")!!).walk()
+            .filter { it.isFile && it.name.endsWith(".pdf") && it.length() > 0 }.toList()
+        AppDriver.settle(10) { kept().isNotEmpty() }
+        assertTrue(download.getStringExtra("link")!!, kept().isNotEmpty())
+
         ticket.view<View>("btn_show_more_training_participant").performClick()
         val participants = AppDriver.follow(ticket, hops = 1)
         assertEquals(MoreTrainingParticipantAct::class.java, participants.javaClass)
