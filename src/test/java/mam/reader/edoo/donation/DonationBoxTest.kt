@@ -3,8 +3,8 @@
  * shows the student's open box from the server, and its detail lists the books and the book
  * package in it; paying through a method of the server's list makes an invoice that stays unpaid,
  * so the box then waits for payment. Payment is billing and stays unpaid, so only test code marks a
- * donation paid: my transactions then list it among the history, and the shelf's donation tab shows
- * its book. A proof of payment picked for an unpaid invoice is uploaded to storage and leaves the
+ * donation paid: my transactions then list it among the history, and the shelf's donation tab and
+ * the student's profile (its donation collection) show its book. A proof of payment picked for an unpaid invoice is uploaded to storage and leaves the
  * donation waiting for verification, still unpaid.
  */
 package mam.reader.edoo.donation
@@ -104,6 +104,12 @@ class DonationBoxTest {
             shelf.resources.getIdentifier("tab_layout", "id", shelf.packageName))
         (0 until shelfTabs.tabCount).map { shelfTabs.getTabAt(it)!! }.single { it.text == shelf.getString(R.string.shelf_donation) }.select()
         shows(shelf, "Atlas Contoh", shelf.getString(R.string.label_total_copy_donation, "4"))
+
+        // the profile's donation collection, opened as the profile's book tab opens it
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val donated = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileInfoBookMoreAct", null)
+            .putExtra("toolbar_title", "Koleksi Donasi").putExtra("user_id", student).putExtra("load_from", 1))
+        shows(donated, "Atlas Contoh")
     }
 
     @Test
