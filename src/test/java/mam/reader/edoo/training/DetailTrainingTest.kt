@@ -2,11 +2,12 @@
  * Trainings against the stub server, signed in as the sample student: the list shows the server's
  * free and paid trainings; the free one's detail shows its sessions; registering for it asks for
  * the participant's details (an empty number shows the app's message) and then lands in the
- * server's registrations, which my trainings list then shows. The paid one goes from the same form to
- * the server's payment methods and a method's summary, and stays unregistered and unpaid (the app's
- * own code never sends its registration). A training's ticket (one of its
- * sessions) shows the session, its participants and its materials; a material's download icon hands it to
- * the download service, which keeps the server's file; more participants lists them all.
+ * server's registrations, which my trainings list then shows. The paid one's session opens its
+ * description; registering goes from the same form to the server's payment methods and a method's
+ * summary, and stays unregistered and unpaid (the app's own code never sends its registration).
+ * A training's ticket (one of its sessions) shows the session, its participants and its materials;
+ * a material's download icon hands it to the download service, which keeps the server's file;
+ * more participants lists them all.
  */
 package mam.reader.edoo.training
 
@@ -110,6 +111,13 @@ class DetailTrainingTest {
         val item = Gson().fromJson("{\"id\": \"$id\"}", TrainingModel.Data::class.java)
         val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingAct", null).putExtra("item", item))
         shows(detail, "Pelatihan Desain Grafis - Desain Grafis")
+        // a session's description, from its "more" link
+        detail.view<View>("tv_more_desc").performClick()
+        val description = AppDriver.launch(shadowOf(detail.application).nextStartedActivity)
+        assertEquals(DetailDescriptionTrainingAct::class.java, description.javaClass)
+        shows(description, "Desain Grafis")
+        assertTrue(AppDriver.texts(description).toString(), AppDriver.texts(description).any { it.startsWith("Pertemuan ") })
+
         detail.view<View>("btn_register").performClick()
         val form = AppDriver.follow(detail, hops = 1)
         form.view<TextView>("et_email").text = "siswa@contoh.test"
