@@ -1,7 +1,7 @@
 /*
  * The souvenir shop and its orders against the stub server, signed in as the sample student: the
- * shop lists the server's products, a product's page puts it into the order box, whose screen shows
- * the box's lines and total from the server; the courier screen prices the box by its weight from
+ * shop lists the server's products, a product's image opens zoomed from the server's file, and a
+ * product's page puts it into the order box, whose screen shows the box's lines and total from the server; the courier screen prices the box by its weight from
  * the server's rates, and the chosen service joins the total. A new shipping address shows the
  * app's messages for empty fields, takes its regions from the server's lists, and is then listed.
  * Typing the destination by hand from a product's page saves the address and opens the product's
@@ -61,6 +61,15 @@ class SouvenirOrderTest {
         assertEquals(DetailSouvenirAct::class.java, product.javaClass)
         shows(product, "Buku Tulis Contoh")
         AppDriver.settle(3)
+        // its image, tapped, opens zoomed from the server's file
+        product.findViewById<View>(product.resources.getIdentifier("item_banner_ivImage", "id", product.packageName)).performClick()
+        val zoom = AppDriver.follow(product, hops = 1)
+        assertEquals(PreviewProductImageAct::class.java, zoom.javaClass)
+        assertTrue(zoom.intent.getStringExtra("image_product")!!, zoom.intent.getStringExtra("image_product")!!.startsWith(server.url.trimEnd('/')))
+        val image = zoom.findViewById<android.widget.ImageView>(zoom.resources.getIdentifier("zoom_image", "id", zoom.packageName))
+        AppDriver.settle(10) { image.drawable != null }
+        assertTrue(image.drawable != null)
+        zoom.finish()
         product.findViewById<View>(product.resources.getIdentifier("btn_next_order", "id", product.packageName)).performClick()
         val box = AppDriver.follow(product, hops = 1)
         assertEquals("com.zalvivio.quiz.payment.PaymentBoxDetailAct", box.javaClass.name)
