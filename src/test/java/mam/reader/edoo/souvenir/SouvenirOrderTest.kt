@@ -1,11 +1,11 @@
 /*
- * The souvenir shop and its orders against the stub server, signed in as the sample student: the
- * shop lists the server's products, a product's image opens zoomed from the server's file, and a
- * product's page puts it into the order box, whose screen shows the box's lines and total from the server; the courier screen prices the box by its weight from
- * the server's rates, and the chosen service joins the total. A new shipping address shows the
- * app's messages for empty fields, takes its regions from the server's lists, and is then listed.
- * Typing the destination by hand from a product's page saves the address and opens the product's
- * one-item order with that address and the total to pay.
+ * The souvenir shop and its orders against the stub server, signed in as the sample student: the shop
+ * lists the server's products, a product's image opens zoomed from the server's file, and a product's
+ * page puts it into the order box, whose screen shows the box's lines and total from the server; the
+ * courier screen prices the box by its weight from the server's rates, and the chosen service joins
+ * the total. A new shipping address shows the app's messages for empty fields, takes its regions from
+ * the server's lists, and is then listed. Typing the destination by hand from a product's page saves
+ * the address and opens the product's one-item order with that address and the total to pay.
  */
 package mam.reader.edoo.souvenir
 
