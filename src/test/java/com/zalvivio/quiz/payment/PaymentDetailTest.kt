@@ -5,7 +5,8 @@
  * the order shipped (an SQL update) to follow the delivery branch: the waybill's timeline from the
  * server's table, and confirming delivery, which the server keeps. The open box of the student loses
  * a line that is deleted; check-out asks for an address and a courier first (the app's message), then
- * goes through a payment method to an invoice that stays unpaid.
+ * goes through a payment method to an invoice that stays unpaid. A try-out bought from its page
+ * goes into the student's order box on the server, which then opens.
  */
 package com.zalvivio.quiz.payment
 
@@ -148,5 +149,19 @@ class PaymentDetailTest {
         AppDriver.settle(15) { sql("select payment_status from stub.order_boxes where id = '$id'") == "1" }
         assertEquals("1", sql("select payment_status from stub.order_boxes where id = '$id'"))
         assertEquals("Ibu Siswa", sql("select courier_info->>'recipient_name' from stub.transactions where order_box_id = '$id'"))
+    }
+
+    @Test
+    fun aTryOutBoughtGoesIntoTheOrderBox() {
+        AppDriver.signIn("siswa@contoh.test")
+        val quiz = sql("select id from quizzes where quiz_category = 'SNBT'")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=$quiz"))
+        shows(detail, "Try Out SNBT Premium")
+        detail.findViewById<View>(detail.resources.getIdentifier("btn_buy_package", "id", detail.packageName)).performClick()
+        val box = AppDriver.follow(detail, seconds = 10, hops = 1)
+        assertEquals(PaymentBoxDetailAct::class.java, box.javaClass)
+        shows(box, "Try Out SNBT Premium")
+        assertEquals("1", sql("select count(*) from order_box_details d join stub.order_boxes b on b.id = d.order_box_id " +
+            "join users u on u.id = b.created_by where u.email = 'siswa@contoh.test' and d.order_type = 'TRYOUT' and d.order_type_id = '$quiz'"))
     }
 }
