@@ -181,13 +181,15 @@ module.exports = (app, pool, cfg) => {
   });
 
   app.get('/webhook/quiz-rating-detail', auth, async (req, res) => {
-    const [limit] = page(req.query);
+    const [limit, offset] = page(req.query);
     const r = await one(`select ${rating}, ${replies(Number(limit) + (Number(req.query.offset) || 0))} reply,
+        (select count(*)::int from quiz_ratings c where c.parent_id = r.id and c.deleted_at is null) reply_count,
         (select round(avg(rating))::int from quiz_ratings a where a.quiz_id = r.quiz_id and a.parent_id is null
           and a.deleted_at is null) average_rating
       from quiz_ratings r join users u on u.id = r.sender_id where r.id::text = $1`, [String(req.query.quiz_rating_id), req.user.sub]);
     if (!r) return fail(res, 404, 'not_found', 'Ulasan tidak ditemukan');
-    res.json({ data: r });
+    // the screen pages the replies by the meta's total
+    res.json({ data: r, meta: { total: r.reply_count, limit, offset } });
   });
 
   // one report per user and rating

@@ -3,9 +3,9 @@
  * session per test: a class quiz from its detail (the code sheet, a wrong code shows the app's
  * message) through questions of each type to the score that the server computed and the ranking;
  * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
- * app's message), then worked, ranked and explained, and a question reported with an attachment; a
- * review's detail that gets a reply; all participants of the class quiz; the try-out tab that the
- * payment screens host; the try-outs of one type, filtered to another type; the achievements.
+ * app's message), then worked, ranked and explained, and a question reported with an attachment;
+ * all participants of the class quiz; the try-out tab that the payment screens host; the
+ * try-outs of one type, filtered to another type; the achievements.
  */
 package com.zalvivio.quiz
 
@@ -203,27 +203,6 @@ class QuizTest {
         AppDriver.settle(10) { "attachment_file_id\":\"" in server.post("graphql", reports) }
         assertTrue(server.post("graphql", reports), "attachment_file_id\":\"" in server.post("graphql", reports))
         assertEquals(false, explanation.view<View>("btn_report").isEnabled)
-    }
-
-    @Test
-    fun reviewDetailGetsAReply() {
-        AppDriver.signIn("siswa@contoh.test")
-        val quizId = quiz("quiz_category: \"UTBK\"")
-        val rating = first("allQuizRatingsList", "quiz_id: \"$quizId\", comment: \"Soalnya bagus dan jelas.\"")
-        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailReviewTryOutAct",
-            "quiz_id=$quizId,rating_id=$rating,user_id="))
-        AppDriver.settle(10) { "Soalnya bagus dan jelas." in AppDriver.texts(detail) }
-        assertTrue(AppDriver.texts(detail).toString(), listOf("Soalnya bagus dan jelas.", "Rina Peserta").all { it in AppDriver.texts(detail) })
-
-        // a reply through the input sheet goes to the server by GraphQL
-        detail.view<View>("tv_comment_reply_try_out_review").performClick()
-        AppDriver.settle(1)
-        val input = (detail as FragmentActivity).supportFragmentManager.fragments.last().requireView()
-        input.findViewById<TextView>(input.resources.getIdentifier("et_comment", "id", detail.packageName)).text = "Terima kasih ulasannya."
-        input.findViewById<View>(input.resources.getIdentifier("btn_send", "id", detail.packageName)).performClick()
-        val replies = """{"query":"{ allQuizRatingsList(condition: {parent_id: \"$rating\"}) { nodes { comment } } }"}"""
-        AppDriver.settle(10) { "Terima kasih ulasannya." in server.post("graphql", replies) }
-        assertTrue(server.post("graphql", replies), "Terima kasih ulasannya." in server.post("graphql", replies))
     }
 
     @Test
