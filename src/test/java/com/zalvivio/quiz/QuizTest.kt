@@ -63,7 +63,7 @@ class QuizTest {
     }
 
     /** The question screen's pages: answers by option label or text, by page number from 0. */
-    private class Questions(val screen: Activity, count: Int) {
+    class Questions(val screen: Activity, count: Int) {
         val pager: ViewPager2 = screen.findViewById(R.id.view_pager_question)
 
         init {

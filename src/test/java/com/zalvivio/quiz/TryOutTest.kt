@@ -1,6 +1,8 @@
 /*
  * Try-out jobs beside QuizTest's, against their own stub server: the student rates the free
  * try-out that they worked from its review tab (the review stands on the server and in the list);
+ * the free try-out left after one answer and started again keeps that answer, which the server
+ * scores;
  * buying the paid one opens its order box and the try-out stays locked while the invoice is
  * unpaid; a review's reply is added, edited and deleted; the try-out list narrowed to a class
  * picked from the bundled school categories.
@@ -74,6 +76,31 @@ class TryOutTest {
         val stored = graphql("{ allQuizRatingsList(condition: {comment: \"Pembahasannya membantu.\"}) { nodes { rating quiz_id } } }")
         assertTrue(stored, "\"rating\":4" in stored && quiz("UTBK") in stored)
         assertFalse(detail.view<View>("btn_rate").isEnabled)
+    }
+
+    @Test
+    fun freeTryOutLeftAndResumedKeepsItsAnswer() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=${quiz("UTBK")}"))
+        AppDriver.settle(15) { detail.view<View>("btn_start_doing").isShown }
+
+        // the first question answered, then the quiz left through back and its quit sheet
+        detail.view<View>("btn_start_doing").performClick()
+        val first = AppDriver.follow(detail, seconds = 5, hops = 1)
+        QuizTest.Questions(first, 2).choose(0, "12")
+        first.onBackPressed()
+        AppDriver.settle(1)
+        first.sheet().view<View>("btn_yes").performClick()
+        AppDriver.settle(1)
+        assertTrue(first.isFinishing)
+
+        // started again from the detail: the saved answer is there, and the server scores it
+        detail.view<View>("btn_start_doing").performClick()
+        val questions = QuizTest.Questions(AppDriver.follow(detail, seconds = 5, hops = 1), 2)
+        val result = questions.send(1)
+        AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
+        assertEquals(listOf("1", "0", "1"), listOf("tv_total_correct_answer", "tv_total_wrong_answer", "tv_total_not_answered")
+            .map { result.view<TextView>(it).text.toString() })
     }
 
     @Test
