@@ -2,20 +2,23 @@
  * Try-out jobs beside QuizTest's, against their own stub server: the student rates the free
  * try-out that they worked from its review tab (the review stands on the server and in the list);
  * the free try-out left after one answer and started again keeps that answer, which the server
- * scores;
- * buying the paid one opens its order box and the try-out stays locked while the invoice is
- * unpaid; a review's reply is added, edited and deleted; the try-out list narrowed to a class
- * picked from the bundled school categories.
+ * scores; buying the paid one opens its order box and the try-out stays locked while the invoice
+ * is unpaid; a student without a class completes the profile when leaving a score, and when
+ * opening the try-out tab; a review's reply is added, edited and deleted; the try-out list
+ * narrowed to a class picked from the bundled school categories.
  */
 package com.zalvivio.quiz
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.zalvivio.edoocore.model.QuizAnswerModel
+import com.zalvivio.quiz.dialog.BottomSheetProfileCompleted
 import com.zalvivio.quiz.dialog.BottomSheetWithRating
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +126,58 @@ class TryOutTest {
         val again = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=$quizId"))
         AppDriver.settle(15) { again.view<View>("btn_buy_package").isShown }
         assertEquals(View.GONE, again.view<View>("btn_start_doing").visibility)
+    }
+
+    /** Runs SQL on this class's database, as the tests' own setup. */
+    private fun sql(statement: String) {
+        val port = server.url.trimEnd('/').substringAfterLast(':')
+        ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-c", statement, "stub")
+            .inheritIO().start().waitFor()
+    }
+
+    @Test
+    fun studentWithoutAClassCompletesTheProfileOnLeavingTheScore() {
+        // the student's profile has no class yet; the sheet puts it back
+        sql("update users set grade_level = null, school_category = null where email = 'siswa@contoh.test'")
+        AppDriver.signIn("siswa@contoh.test")
+        // the score of a finished try-out, as the question screen opens it
+        val result = AppDriver.launch(Intent().setClassName(AppDriver.app, "com.zalvivio.quiz.result.ResultRankAct")
+            .putExtra("quiz_id", quiz("UTBK")).putExtra("quiz_type", "UTBK").putExtra("schedule_id", "")
+            .putExtra("quiz_answer_model", QuizAnswerModel.Data(1, 1, 2, 0, 0, 50.0)))
+        AppDriver.settle(5)
+        result.view<View>("ib_close").performClick()
+        AppDriver.settle(1)
+        val sheet = (result as FragmentActivity).supportFragmentManager.fragments.last()
+        assertTrue(sheet.toString(), sheet is BottomSheetProfileCompleted)
+        sheet.requireView().view<TextView>("btn_third_school_category").apply { assertEquals("SMA", text) }.performClick()
+        sheet.requireView().view<TextView>("btn_first_grade_level").apply { assertTrue(text.toString(), "10" in text) }.performClick()
+        sheet.requireView().view<View>("btn_yes").performClick()
+        val profile = "{ allUsersList(condition: {email: \"siswa@contoh.test\"}) { nodes { grade_level school_category } } }"
+        AppDriver.settle(10) { "\"grade_level\":10" in graphql(profile) }
+        assertTrue(graphql(profile), "\"grade_level\":10" in graphql(profile) && "\"school_category\":\"SMA\"" in graphql(profile))
+        assertFalse(result.isFinishing)
+    }
+
+    @Test
+    fun tryOutTabAsksAStudentWithoutAClassForIt() {
+        sql("update users set grade_level = null, school_category = null where email = 'siswa@contoh.test'")
+        AppDriver.signIn("siswa@contoh.test")
+        val tab = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.GeneralQuizAct", null))
+        fun sheet() = (tab as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .filterIsInstance<mam.reader.edoo.dialog.BottomSheetProfileCompleted>().lastOrNull()
+        AppDriver.settle(10) { sheet() != null }
+        // nothing picked: the app's message; then class 10 of SMA, saved on the server
+        sheet()!!.requireView().view<View>("btn_yes").performClick()
+        assertEquals(tab.getString(com.zennorex.resourcelib.R.string.label_profiling_is_not_completed), ShadowToast.getTextOfLatestToast())
+        sheet()!!.requireView().view<View>("btn_third_school_category").performClick()
+        sheet()!!.requireView().view<View>("btn_first_grade_level").performClick()
+        sheet()!!.requireView().view<View>("btn_yes").performClick()
+        val profile = "{ allUsersList(condition: {email: \"siswa@contoh.test\"}) { nodes { grade_level school_category } } }"
+        AppDriver.settle(10) { "\"grade_level\":10" in graphql(profile) }
+        assertTrue(graphql(profile), "\"grade_level\":10" in graphql(profile) && "\"school_category\":\"SMA\"" in graphql(profile))
+        // the try-outs of that class
+        AppDriver.settle(10) { "Try Out SNBT Premium" in AppDriver.texts(tab) }
+        assertTrue(AppDriver.texts(tab).toString(), "Try Out SNBT Premium" in AppDriver.texts(tab))
     }
 
     @Test

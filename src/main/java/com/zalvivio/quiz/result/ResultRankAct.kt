@@ -365,14 +365,12 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
     }
 
     /**
-     * Closing sends the same notification as back navigation before finishing. The explanation
-     * screen receives only quiz_id.
+     * Closing asks a participant without a class to complete the profile, else sends the same
+     * notification as back navigation before finishing. The explanation screen receives only
+     * quiz_id.
      */
     private fun initOnClick() {
-        binding.ibClose.setOnClickListener {
-            sendNotify(ResultRankAct::class.simpleName.toString(), true)
-            finish()
-        }
+        binding.ibClose.setOnClickListener { showCompleteProfileDialog() }
         binding.btnShowExplanation.setOnClickListener {
             startActivity(
                 Intent(this@ResultRankAct, ExplanationAct::class.java)
