@@ -14,6 +14,8 @@ module.exports = async ({ db, one, user, teacher, student, school, books }) => {
   await db.query(`insert into school_subject_schedules (teacher_id, schedule_date, start_time, end_time, school_id, notes,
     quiz_id) values ($1, current_date, '08:00', '09:30', $2, 'Kuis pengetahuan umum', $3)`, [teacher, school, quiz]);
   for (const book of books) await db.query('insert into quiz_references (quiz_id, catalog_id) values ($1, $2)', [quiz, book]);
+  // the quizzes' reference list shows only books of the published status that its query names
+  await db.query("update catalogs_mccps set catalog_status = '66d540ac-2709-4c04-9b37-c0633ca6a77d' where id = any($1)", [books]);
 
   // options get ids; the key names the right ones (matching keys name each row's columns)
   const opts = (...texts) => texts.map((answer) => ({ id: randomUUID(), answer, answer_detail: answer }));
