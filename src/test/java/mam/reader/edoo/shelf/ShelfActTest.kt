@@ -10,6 +10,7 @@
 package mam.reader.edoo.shelf
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -179,6 +181,46 @@ class ShelfActTest {
             where title = 'Tugas Kimia' and u.email = 'siswa@contoh.test'"""))
         val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
         shows(again, "Tugas Kimia", "Rumus Fisika")
+    }
+
+    @Test
+    fun anOpenedNoteIsEditedSharedAsTextAndDeletedOnTheServer() {
+        signIn()
+        sql("""insert into notes (title, description, created_by, "type") select 'Catatan Sementara', '<p>Bab 3</p>', id, 'GENERAL'
+            from users where email = 'siswa@contoh.test'""")
+        val notes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
+        shows(notes, "Catatan Sementara")
+        val list = notes.findViewById<RecyclerView>(id(notes, "rv_notes_list"))
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { i -> row(list, i)?.takeIf { "Catatan Sementara" in listed(it) } }
+        row.findViewById<View>(id(notes, "card_notes")).performClick()
+        val add = AppDriver.follow(notes, seconds = 5, hops = 1) as AddNotesAct
+        AppDriver.settle(1)
+        val binding = ActivityAddNotesBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.edTitle.setText("Catatan Diubah")
+        binding.fabUpdateNotes.performClick()
+        AppDriver.settle(10) { sql("select count(*) from notes where title = 'Catatan Diubah'") == "1" }
+        assertEquals("Catatan Diubah|<p>Bab 3</p>", sql("select title || '|' || description from notes where title like 'Catatan %'"))
+        AppDriver.settle(5) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Catatan Catatan Diubah berhasil diubah", ShadowToast.getTextOfLatestToast())
+
+        fun menu(item: String) {
+            binding.btnMore.performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id(add, item)))
+            AppDriver.settle(1)
+        }
+        menu("pm_share_note")
+        val chooser = shadowOf(add).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("#note Catatan Diubah\nBab 3"))
+
+        menu("pm_delete_note")
+        val sheet = add.supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomSheetDeleteNotes" }
+        sheet.requireView().findViewById<View>(id(add, "btn_delete")).performClick()
+        AppDriver.settle(10) { add.isFinishing }
+        assertEquals("0", sql("select count(*) from notes where title like 'Catatan %'"))
+        assertTrue(add.isFinishing)
     }
 
     @Test
