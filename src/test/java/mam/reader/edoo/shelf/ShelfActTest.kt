@@ -160,6 +160,25 @@ class ShelfActTest {
     }
 
     @Test
+    fun leavingAQueueFromTheQueueTabRemovesItOnTheServer() {
+        signIn()
+        sql("""insert into stub.book_queues (catalog_id, user_id, epustaka_id) select c.id, u.id, e.epustaka_id
+            from catalogs_mccps c join epustaka_catalogs_mccp e on e.catalog_id = c.id, users u
+            where c.catalog_title = 'Laskar Contoh' and u.email = 'siswa@contoh.test' limit 1""")
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1")) as FragmentActivity
+        tab(shelf, R.string.shelf_queue)
+        showsRows(shelf, "QueueFragment", "Senja Contoh", "Laskar Contoh")
+        val queue = shelf.supportFragmentManager.fragments.single { it.javaClass.simpleName == "QueueFragment" }
+        val list = queue.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        val at = (0 until list.adapter!!.itemCount).first { i -> row(list, i)?.let { "Laskar Contoh" in listed(it) } == true }
+        pick(list, at, "exit queue")
+        confirm(shelf.supportFragmentManager)
+        AppDriver.settle(10) { sql("select count(*) from stub.book_queues q join catalogs_mccps c on c.id = q.catalog_id where c.catalog_title = 'Laskar Contoh'") == "0" }
+        assertEquals("0", sql("select count(*) from stub.book_queues q join catalogs_mccps c on c.id = q.catalog_id where c.catalog_title = 'Laskar Contoh'"))
+        assertTrue("Laskar Contoh" !in rows(shelf, "QueueFragment"))
+    }
+
+    @Test
     fun notesListTheStudentsNotesAndANewNoteIsSavedOnTheServer() {
         signIn()
         val notes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
