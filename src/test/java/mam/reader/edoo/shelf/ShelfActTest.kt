@@ -273,6 +273,18 @@ class ShelfActTest {
     }
 
     @Test
+    fun bookHistoryFromTheHistoryTabListsTheBooksBorrowed() {
+        signIn()
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        tab(shelf, R.string.shelf_history)
+        showsRows(shelf, "HistoryFragment", shelf.getString(R.string.profile_info_book_read_history), "4")
+        val more = more(shelf, R.string.profile_info_book_read_history)
+        assertEquals("mam.reader.edoo.shelf.more.ShelfLoanBookMoreAct", more.javaClass.name)
+        AppDriver.settle(10) { listed(more.window.decorView).containsAll(listOf("Laskar Contoh", "Bumi Contoh")) }
+        assertTrue(listed(more.window.decorView).toString(), listed(more.window.decorView).containsAll(listOf("Laskar Contoh", "Bumi Contoh")))
+    }
+
+    @Test
     fun videoHistoryFromTheHistoryTabListsTheVideosPlayed() {
         signIn()
         val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
