@@ -10,6 +10,7 @@
  */
 package mam.reader.edoo.reader
 
+import android.content.ClipboardManager
 import android.os.Environment
 import android.view.View
 import com.google.gson.Gson
@@ -35,6 +36,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.radaee.util.RadaeePDFManager
+import com.radaee.reader.Model.Citations
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -130,6 +132,18 @@ class ReaderTest {
             "order by updated_at desc limit 1"))
         assertEquals("0|42", sql("select page || '|' || duration from book_reading_durations where book_id = '${loan.bookId}' " +
             "order by created_at desc limit 1"))
+    }
+
+    @Test
+    fun aCitationFromTheViewerIsSavedOnTheServerAndCopied() {
+        val (loan, reader) = openPdf()
+        // the student selects a sentence on the third page and cites it in the viewer
+        reader.uploadCitations(Citations(loan.bookId, PreferenceManager.getInstance().getString("user_id", ""), 2, "Kalimat yang dikutip."))
+        AppDriver.settle(10) { sql("select count(*) from book_citations where book_id = '${loan.bookId}'") != "0" }
+        assertEquals("3|Kalimat yang dikutip.|android", sql("select page || '|' || text || '|' || platform_info from book_citations " +
+            "where book_id = '${loan.bookId}'"))
+        val copied = (AppDriver.app.getSystemService(ClipboardManager::class.java)).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.startsWith("Kalimat yang dikutip.") && "Halaman : 3" in copied)
     }
 
     @Test
