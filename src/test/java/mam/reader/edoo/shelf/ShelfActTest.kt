@@ -10,6 +10,7 @@
 package mam.reader.edoo.shelf
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -158,6 +160,25 @@ class ShelfActTest {
     }
 
     @Test
+    fun leavingAQueueFromTheQueueTabRemovesItOnTheServer() {
+        signIn()
+        sql("""insert into stub.book_queues (catalog_id, user_id, epustaka_id) select c.id, u.id, e.epustaka_id
+            from catalogs_mccps c join epustaka_catalogs_mccp e on e.catalog_id = c.id, users u
+            where c.catalog_title = 'Laskar Contoh' and u.email = 'siswa@contoh.test' limit 1""")
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1")) as FragmentActivity
+        tab(shelf, R.string.shelf_queue)
+        showsRows(shelf, "QueueFragment", "Senja Contoh", "Laskar Contoh")
+        val queue = shelf.supportFragmentManager.fragments.single { it.javaClass.simpleName == "QueueFragment" }
+        val list = queue.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        val at = (0 until list.adapter!!.itemCount).first { i -> row(list, i)?.let { "Laskar Contoh" in listed(it) } == true }
+        pick(list, at, "exit queue")
+        confirm(shelf.supportFragmentManager)
+        AppDriver.settle(10) { sql("select count(*) from stub.book_queues q join catalogs_mccps c on c.id = q.catalog_id where c.catalog_title = 'Laskar Contoh'") == "0" }
+        assertEquals("0", sql("select count(*) from stub.book_queues q join catalogs_mccps c on c.id = q.catalog_id where c.catalog_title = 'Laskar Contoh'"))
+        assertTrue("Laskar Contoh" !in rows(shelf, "QueueFragment"))
+    }
+
+    @Test
     fun notesListTheStudentsNotesAndANewNoteIsSavedOnTheServer() {
         signIn()
         val notes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
@@ -179,6 +200,46 @@ class ShelfActTest {
             where title = 'Tugas Kimia' and u.email = 'siswa@contoh.test'"""))
         val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
         shows(again, "Tugas Kimia", "Rumus Fisika")
+    }
+
+    @Test
+    fun anOpenedNoteIsEditedSharedAsTextAndDeletedOnTheServer() {
+        signIn()
+        sql("""insert into notes (title, description, created_by, "type") select 'Catatan Sementara', '<p>Bab 3</p>', id, 'GENERAL'
+            from users where email = 'siswa@contoh.test'""")
+        val notes = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.NotesAct", null))
+        shows(notes, "Catatan Sementara")
+        val list = notes.findViewById<RecyclerView>(id(notes, "rv_notes_list"))
+        val row = (0 until list.adapter!!.itemCount).firstNotNullOf { i -> row(list, i)?.takeIf { "Catatan Sementara" in listed(it) } }
+        row.findViewById<View>(id(notes, "card_notes")).performClick()
+        val add = AppDriver.follow(notes, seconds = 5, hops = 1) as AddNotesAct
+        AppDriver.settle(1)
+        val binding = ActivityAddNotesBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.edTitle.setText("Catatan Diubah")
+        binding.fabUpdateNotes.performClick()
+        AppDriver.settle(10) { sql("select count(*) from notes where title = 'Catatan Diubah'") == "1" }
+        assertEquals("Catatan Diubah|<p>Bab 3</p>", sql("select title || '|' || description from notes where title like 'Catatan %'"))
+        AppDriver.settle(5) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Catatan Catatan Diubah berhasil diubah", ShadowToast.getTextOfLatestToast())
+
+        fun menu(item: String) {
+            binding.btnMore.performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(id(add, item)))
+            AppDriver.settle(1)
+        }
+        menu("pm_share_note")
+        val chooser = shadowOf(add).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("#note Catatan Diubah\nBab 3"))
+
+        menu("pm_delete_note")
+        val sheet = add.supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomSheetDeleteNotes" }
+        sheet.requireView().findViewById<View>(id(add, "btn_delete")).performClick()
+        AppDriver.settle(10) { add.isFinishing }
+        assertEquals("0", sql("select count(*) from notes where title like 'Catatan %'"))
+        assertTrue(add.isFinishing)
     }
 
     @Test
@@ -209,6 +270,18 @@ class ShelfActTest {
         }
         section.findViewById<View>(id(shelf, "ll_more_history")).performClick()
         return AppDriver.follow(shelf, seconds = 5, hops = 1)
+    }
+
+    @Test
+    fun bookHistoryFromTheHistoryTabListsTheBooksBorrowed() {
+        signIn()
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        tab(shelf, R.string.shelf_history)
+        showsRows(shelf, "HistoryFragment", shelf.getString(R.string.profile_info_book_read_history), "4")
+        val more = more(shelf, R.string.profile_info_book_read_history)
+        assertEquals("mam.reader.edoo.shelf.more.ShelfLoanBookMoreAct", more.javaClass.name)
+        AppDriver.settle(10) { listed(more.window.decorView).containsAll(listOf("Laskar Contoh", "Bumi Contoh")) }
+        assertTrue(listed(more.window.decorView).toString(), listed(more.window.decorView).containsAll(listOf("Laskar Contoh", "Bumi Contoh")))
     }
 
     @Test
