@@ -146,6 +146,38 @@ class LandingSocialTest {
         assertTrue(profile.view<View>("btn_follow_profile_info").isShown)
     }
 
+    @Test
+    fun blockAUserFromTheProfileMenuThenUnblock() {
+        signIn("budi@contoh.test")
+        val me = token("budi@contoh.test")
+        val rina = userId("Rina Kartika", me)
+        fun blocks() = rest("POST", "graphql", me, """{"query":"{ allUserBlocksList(filter: {user_id: {_eq: \"$rina\"}}) { totalCount } }"}""")
+            .getJSONObject("data").getJSONObject("allUserBlocksList").getInt("totalCount")
+        val profile = open("mam.reader.edoo.profile.ProfileAct", "user_id=$rina") { it.shows("Rina Kartika") }
+        AppDriver.settle(3)
+        // the more button's popup (appcompat's, which Robolectric does not track) hands its item to the fragment
+        val more = profile.view<View>("btn_more_profile_info")
+        more.performClick()
+        val menu = androidx.appcompat.widget.PopupMenu(profile, more).apply {
+            inflate(profile.resources.getIdentifier("menu_profile", "menu", profile.packageName)) }.menu
+        (profile as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener>().single()
+            .onMenuItemClick(menu.findItem(id(profile, "menu_block")))
+        AppDriver.settle(1)
+        confirmSheet(profile)
+        // the undo bar stands for 3 s, then the block is sent
+        AppDriver.settle(10) { blocks() == 1 && profile.view<View>("btn_unblock_profile_info").isShown }
+        assertEquals(1, blocks())
+        assertTrue(profile.view<View>("btn_unblock_profile_info").isShown)
+
+        profile.view<View>("btn_unblock_profile_info").performClick()
+        AppDriver.settle(1)
+        confirmSheet(profile)
+        AppDriver.settle(10) { blocks() == 0 && !profile.view<View>("btn_unblock_profile_info").isShown }
+        assertEquals(0, blocks())
+        assertTrue(!profile.view<View>("btn_unblock_profile_info").isShown)
+    }
+
     /** Taps the profile tab's menu item with the given title, as a user taps its grid cell. */
     private fun tapProfileMenu(landing: Activity, title: String) {
         val grid = landing.view<android.widget.GridView>("gv_menu")
