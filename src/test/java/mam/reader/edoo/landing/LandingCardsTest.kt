@@ -4,7 +4,8 @@
  * request to join a school (provinces, regencies, the schools of a regency and the server's roles
  * Teacher and Student that the screen keeps; a second request is refused), registration with the
  * district picker (a search without match first; an e-mail already registered is refused), and the
- * FCM token that the landing page sends after sign-in.
+ * FCM token that the landing page sends after sign-in, and the home page's bell and QR scan (a smart
+ * code of a book in the school's e-library opens the book and logs the action).
  */
 package mam.reader.edoo.landing
 
@@ -201,6 +202,38 @@ class LandingCardsTest {
         val profile = rest("webhook/profile", token).getJSONObject("data")
         assertEquals("Dewi Pendaftar" to "Bandung Utara", profile.getString("name") to profile.getString("district_name"))
         assertTrue(profile.toString(), profile.optString("regency_id").isNotEmpty())
+    }
+
+    @Test
+    fun homeBellOpensNotificationsAndAScannedSmartCodeOpensItsBookWithTheActionLog() {
+        // a book of the student's school's e-library: code x#app#BOOK#book#collection#e-library#school#location
+        val (collection, book, library, school) = sql("""select c.id, c.catalog_id, c.epustaka_id, e.school_id
+            from epustaka_catalogs_mccp c join epustaka_mccp e on e.id = c.epustaka_id
+            where e.school_id = (select school_id from user_roles r join users u on u.id = r.user_id where u.email = 'siswa@contoh.test' limit 1)
+              and coalesce(c.is_publish, true) and coalesce(e.epustaka_isactive, 1) = 1 order by c.created_at limit 1""").split("|")
+        val landing = signIn("siswa@contoh.test")
+        AppDriver.settle(3)
+        landing.view<View>("ib_notify_home_frag").performClick()
+        assertEquals("mam.reader.edoo.notification.NotificationAct", AppDriver.nextStarted()!!.component!!.className)
+
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA)
+        com.zalvivio.core.preference.PreferenceManager.getInstance().putBoolean("setting_qr_code", true)
+        landing.view<View>("ib_scanner_frag").performClick()
+        val scan = shadowOf(landing).nextStartedActivityForResult
+        assertEquals("mam.reader.edoo.landing.ScanQrAct", scan.intent.component!!.className)
+        shadowOf(landing).receiveResult(scan.intent, Activity.RESULT_OK,
+            android.content.Intent().putExtra("qrcode", "x#edoo#BOOK#$book#$collection#$library#$school#Rak A"))
+        AppDriver.nextStarted()
+        var started: android.content.Intent? = null
+        AppDriver.settle(10) { AppDriver.nextStarted()?.let { started = it }; started != null }
+        val detail = started!!
+        assertEquals("mam.reader.edoo.book.BookDetailAct", detail.component!!.className)
+        assertEquals(book to true, detail.getStringExtra("book_id") to detail.getBooleanExtra("has_active", false))
+        // a book's log holds the collection id under content_id (the repository's rule for types other than QUIZ and EPUSTAKA)
+        fun logs() = sql("""select count(*) from action_logs a join users u on u.id = a.user_id where u.email = 'siswa@contoh.test'
+            and a.action_source = 'QR' and a.action_type = 'OPEN_CONTENT' and a.content_id = '$collection' and a.location_info = 'Rak A'""")
+        AppDriver.settle(5) { logs() == "1" }
+        assertEquals("1", logs())
     }
 
     @Test
