@@ -5,7 +5,8 @@
  * to the follower lists and the teachers of the school, the search's user tab, the password change
  * (a wrong current password first), the DLS discovery answered by the stub server on this machine
  * with the switch to the local server and back, the home banners, the profile edit and log out, a
- * push message, a report, an inactive school and the forgot-password screen. The server's side is
+ * push message, a report (from the reason list, and an other reason written on its own screen), a block
+ * and unblock from a user's profile, an inactive school and the forgot-password screen. The server's side is
  * read back through its REST routes with the test's own token.
  */
 package mam.reader.edoo.landing
@@ -351,6 +352,35 @@ class LandingSocialTest {
         assertTrue(screen.isFinishing)
         val again = rest("POST", "webhook/report", me, """{"object_type":"USER","object_id":"$sari","flag_info":"x"}""")
         assertEquals("Laporan diperbarui", again.getJSONObject("data").getString("message"))
+    }
+
+    @Test
+    fun reportAUserWithAnOtherReasonWrittenOnItsOwnScreen() {
+        signIn("budi@contoh.test")
+        val me = token("budi@contoh.test")
+        val rina = userId("Rina Kartika", me)
+        val intent = android.content.Intent().setClassName(AppDriver.app, "mam.reader.edoo.reporting.ReportContentAct")
+            .putExtra("extra_report_type", com.zalvivio.ilibrarycore.model.ReportType.USER).putExtra("extra_object_id", rina)
+        val report = AppDriver.launch(intent)
+        AppDriver.settle(2)
+        val otherReason = report.getString(report.resources.getIdentifier("report_flag_other_reason", "string", report.packageName))
+        val flags = report.view<RecyclerView>("rv_flags")
+        flags.scrollToPosition(flags.adapter!!.itemCount - 1)
+        AppDriver.settle(1)
+        (0 until flags.childCount).map { flags.getChildAt(it) }.first { row ->
+            fun words(v: View): String = (v as? TextView)?.text?.toString()
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString(" ") { words(g.getChildAt(it)) } } ?: ""
+            otherReason in words(row) }.performClick()
+        val other = AppDriver.follow(report, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.reporting.other.OtherReasonAct", other.javaClass.name)
+        other.view<TextView>("tv_reason").text = "Mengirim pesan yang mengganggu"
+        other.view<View>("btn_send").performClick()
+        AppDriver.settle(5) { (other as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.isNotEmpty() }
+        confirmSheet(other)
+        AppDriver.settle(2)
+        assertTrue(report.isFinishing)
+        val rows = rest("POST", "graphql", me, """{"query":"{ allFlagsList(filter: {object_id: {_eq: \"$rina\"}}) { nodes { flag_info } } }"}""")
+        assertEquals(rows.toString(), "Mengirim pesan yang mengganggu", rows.getJSONObject("data").getJSONObject("allFlagsList").getJSONArray("nodes").getJSONObject(0).getString("flag_info"))
     }
 
     @Test
