@@ -2,10 +2,11 @@
  * The landing page's social and profile jobs against the stub server, signed in on the app's
  * e-mail screens as a sample user: notifications (rows, a tap marks one read on the server and
  * opens the sender's profile), follow and unfollow from a user's profile, the profile tab's menu
- * to the follower lists and the teachers of the school, the search's user tab, the password change
+ * to the follower lists and the teachers of the school (follow one), the search's user tab, the password change
  * (a wrong current password first), the DLS discovery answered by the stub server on this machine
  * with the switch to the local server and back, the home banners, the profile edit and log out, a
- * push message, a report, an inactive school and the forgot-password screen. The server's side is
+ * push message, a report (from the reason list, and an other reason written on its own screen), a block
+ * and unblock from a user's profile, an inactive school and the forgot-password screen. The server's side is
  * read back through its REST routes with the test's own token.
  */
 package mam.reader.edoo.landing
@@ -146,6 +147,39 @@ class LandingSocialTest {
         assertTrue(profile.view<View>("btn_follow_profile_info").isShown)
     }
 
+    @Test
+    fun blockAUserFromTheProfileMenuThenUnblock() {
+        signIn("budi@contoh.test")
+        val me = token("budi@contoh.test")
+        val rina = userId("Rina Kartika", me)
+        fun blocks() = rest("POST", "graphql", me, """{"query":"{ allUserBlocksList(filter: {user_id: {_eq: \"$rina\"}}) { totalCount } }"}""")
+            .getJSONObject("data").getJSONObject("allUserBlocksList").getInt("totalCount")
+        val profile = open("mam.reader.edoo.profile.ProfileAct", "user_id=$rina") { it.shows("Rina Kartika") }
+        AppDriver.settle(3)
+        // the more button's popup (appcompat's, which Robolectric does not track) hands its item to the fragment
+        val more = profile.view<View>("btn_more_profile_info")
+        more.performClick()
+        val menu = androidx.appcompat.widget.PopupMenu(profile, more).apply {
+            inflate(profile.resources.getIdentifier("menu_profile", "menu", profile.packageName)) }.menu
+        (profile as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener>().single()
+            .onMenuItemClick(menu.findItem(id(profile, "menu_block")))
+        AppDriver.settle(1)
+        confirmSheet(profile)
+        // the undo bar stands for 3 s, then the block is sent
+        // (profile screens of Rina left open by this class's other tests get the same app-wide notice and send theirs)
+        AppDriver.settle(10) { blocks() >= 1 && profile.view<View>("btn_unblock_profile_info").isShown }
+        assertTrue(blocks() >= 1)
+        assertTrue(profile.view<View>("btn_unblock_profile_info").isShown)
+
+        profile.view<View>("btn_unblock_profile_info").performClick()
+        AppDriver.settle(1)
+        confirmSheet(profile)
+        AppDriver.settle(10) { blocks() == 0 && !profile.view<View>("btn_unblock_profile_info").isShown }
+        assertEquals(0, blocks())
+        assertTrue(!profile.view<View>("btn_unblock_profile_info").isShown)
+    }
+
     /** Taps the profile tab's menu item with the given title, as a user taps its grid cell. */
     private fun tapProfileMenu(landing: Activity, title: String) {
         val grid = landing.view<android.widget.GridView>("gv_menu")
@@ -169,6 +203,24 @@ class LandingSocialTest {
         val teachers = AppDriver.follow(landing, seconds = 5, hops = 1)
         AppDriver.settle(10) { teachers.shows("Pak Hendra") }
         assertTrue(AppDriver.texts(teachers).toString(), teachers.shows("Bu Guru") && teachers.shows("Pak Hendra"))
+    }
+
+    @Test
+    fun followATeacherOfMySchoolFromTheList() {
+        signIn("siswa@contoh.test")
+        val me = token("siswa@contoh.test")
+        fun following() = names(rest("GET", "webhook/following", me).getJSONArray("data"))
+        assertTrue(following().toString(), "Pak Hendra" !in following())
+        val screen = open("mam.reader.edoo.teacher.TeacherAct") { it.shows("Pak Hendra") }
+        val rows = screen.view<RecyclerView>("rv_content")
+        fun button(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(id(screen, "tv_name_user_item_follow"))?.text == "Pak Hendra" }.findViewById<View>(id(screen, name))
+
+        button("btn_follow_user_item_follow").performClick()
+        AppDriver.settle(1)
+        confirmSheet(screen)
+        AppDriver.settle(5) { "Pak Hendra" in following() && button("btn_unfollow_user_item_follow").isShown }
+        assertTrue(following().toString(), "Pak Hendra" in following())
     }
 
     @Test
@@ -319,6 +371,35 @@ class LandingSocialTest {
         assertTrue(screen.isFinishing)
         val again = rest("POST", "webhook/report", me, """{"object_type":"USER","object_id":"$sari","flag_info":"x"}""")
         assertEquals("Laporan diperbarui", again.getJSONObject("data").getString("message"))
+    }
+
+    @Test
+    fun reportAUserWithAnOtherReasonWrittenOnItsOwnScreen() {
+        signIn("budi@contoh.test")
+        val me = token("budi@contoh.test")
+        val rina = userId("Rina Kartika", me)
+        val intent = android.content.Intent().setClassName(AppDriver.app, "mam.reader.edoo.reporting.ReportContentAct")
+            .putExtra("extra_report_type", com.zalvivio.ilibrarycore.model.ReportType.USER).putExtra("extra_object_id", rina)
+        val report = AppDriver.launch(intent)
+        AppDriver.settle(2)
+        val otherReason = report.getString(report.resources.getIdentifier("report_flag_other_reason", "string", report.packageName))
+        val flags = report.view<RecyclerView>("rv_flags")
+        flags.scrollToPosition(flags.adapter!!.itemCount - 1)
+        AppDriver.settle(1)
+        (0 until flags.childCount).map { flags.getChildAt(it) }.first { row ->
+            fun words(v: View): String = (v as? TextView)?.text?.toString()
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString(" ") { words(g.getChildAt(it)) } } ?: ""
+            otherReason in words(row) }.performClick()
+        val other = AppDriver.follow(report, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.reporting.other.OtherReasonAct", other.javaClass.name)
+        other.view<TextView>("tv_reason").text = "Mengirim pesan yang mengganggu"
+        other.view<View>("btn_send").performClick()
+        AppDriver.settle(5) { (other as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.isNotEmpty() }
+        confirmSheet(other)
+        AppDriver.settle(2)
+        assertTrue(report.isFinishing)
+        val rows = rest("POST", "graphql", me, """{"query":"{ allFlagsList(filter: {object_id: {_eq: \"$rina\"}}) { nodes { flag_info } } }"}""")
+        assertEquals(rows.toString(), "Mengirim pesan yang mengganggu", rows.getJSONObject("data").getJSONObject("allFlagsList").getJSONArray("nodes").getJSONObject(0).getString("flag_info"))
     }
 
     @Test
