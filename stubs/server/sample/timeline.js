@@ -107,9 +107,11 @@ module.exports = async ({ db, one, files, teacher, student, school, library, boo
   await db.query(`insert into menu_roles (menu_package_detail_id, role_code, role_access)
     select $1, code, '{"read": true}' from unnest('{303,304}'::int[]) code`, [k]);
 
-  // short links of a book, of a poster and of a quote
+  // short links of a book, of a poster, of a quote and of the QR of a book in an e-library
   await db.query(`insert into short_urls (short_url_id, content_type, origin_path) values ('buku0001', 'BOOK', $1),
-    ('poster01', 'POSTER', $2), ('kutipan1', 'QUOTE', $3)`, [`/book/${books[0]}`, `/poster/${posters[0]}`, `/quote/${quotes[0]}`]);
+    ('poster01', 'POSTER', $2), ('kutipan1', 'QUOTE', $3), ('rakqr001', 'QR', '/qr/' ||
+    (select id from epustaka_catalogs_mccp where catalog_id = $4 order by created_at limit 1))`,
+  [`/book/${books[0]}`, `/poster/${posters[0]}`, `/quote/${quotes[0]}`, books[0]]);
 
   // general QR codes of the teacher: one to a book, one to a link
   await db.query(`insert into general_qrs (qr_name, qr_description, qr_owner_id, content_type, content_id, content_url,

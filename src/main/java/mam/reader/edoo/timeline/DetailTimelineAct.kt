@@ -911,24 +911,16 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                     }
 
                     mam.reader.edoo.R.id.menu_delete -> {
-                        // This confirm sheet gets its own inline listener, so its buttons never
-                        // reach the activity's onYes and onCancel that handle comment deletion.
-                        // Both of its buttons only dismiss it.
+                        // This confirm sheet gets its own listener, so its buttons never reach
+                        // the activity's onYes and onCancel that handle comment deletion: yes
+                        // deletes the post (DELETE_ACTIVITY), both dismiss it.
                         val confirm = BottomSheetConfirm(
                             "Konfirmasi",
                             "Anda yakin akan menghapus postingan ini?",
                             "Ya",
                             "Batal"
                         )
-                        confirm.setListener(object : BottomSheetConfirm.OnClickListener {
-                            override fun onYes() {
-                                confirm.dismiss()
-                            }
-
-                            override fun onCancel() {
-                                confirm.dismiss()
-                            }
-                        })
+                        confirm.setListener(DeleteConfirmListener(this, confirm))
                         confirm.show(supportFragmentManager, confirm.tag)
                     }
 

@@ -1,6 +1,6 @@
 /*
  * The media screens that a signed-in student reaches, against the stub server: the home page's
- * Video tab (newest first, then sorted by title), the comment thread of a video (comment, edit,
+ * Video tab (newest first, then sorted by title), its Audio tab (an item opens its detail), the comment thread of a video (comment, edit,
  * delete through the GraphQL mutations, then a reply and a report in the thread screen), the
  * "more" audio and video lists of one genre, and the media tabs of the search screen; checked on
  * the screen and in the server's rows.
@@ -141,6 +141,21 @@ class MediaScreensTest {
         sort.find<View>("btn_yes").performClick()
         AppDriver.settle(10) { firstVideo(landing) == "Video Fotosintesis" }
         assertEquals("Video Fotosintesis", firstVideo(landing))
+    }
+
+    @Test
+    fun homeAudioTabListsTheServersAudioAndOpensOne() {
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        landing.root().findViewWithTag<View>("menu_name.audio").performClick()
+        fun list() = (landing as FragmentActivity).supportFragmentManager.fragments
+            .firstOrNull { it.javaClass.simpleName == "PodCastGeneralFragment" }?.view?.find<RecyclerView>("rv_content")
+        AppDriver.settle(10) { list()?.let { rowOrNull(it, "Dongeng Kancil") != null && rowOrNull(it, "Podcast Tata Surya") != null } == true }
+        assertTrue(AppDriver.texts(landing).toString(), listShows(list()!!, "Dongeng Kancil") && listShows(list()!!, "Podcast Tata Surya"))
+        row(list()!!, "Dongeng Kancil").performClick()
+        val started = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.audio.AudioDetailWithExoAct", started.component!!.className)
+        assertEquals(nodes("allSchoolMultimediasList", """{media_title: {_eq: "Dongeng Kancil"}}""", "id").getJSONObject(0).getString("id"),
+            started.getStringExtra("media_id"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
  * The news tab of the home page against the stub server, signed in as the sample student: the school's articles
- * are listed, newest first or by title, and an article opens on its own screen with its content.
+ * are listed, newest first or by title, or of one category chosen on the filter screen, and an article opens on its
+ * own screen with its content.
  */
 package mam.reader.edoo.news
 
@@ -25,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +81,31 @@ class NewsTest {
             "news_id=${article.id},epustaka_id=${article.epustakaId}"))
         AppDriver.settle(10) { article.newsTitle in AppDriver.texts(detail) }
         assertTrue(AppDriver.texts(detail).toString(), article.newsTitle in AppDriver.texts(detail))
+    }
+
+    @Test
+    fun theCategoryFilterShowsOnlyThatCategorysArticles() {
+        val landing = AppDriver.signIn("siswa@contoh.test") as FragmentActivity
+        landing.window.decorView.findViewWithTag<View>("menu_name.news").performClick()
+        AppDriver.settle(3)
+        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        val tab = all(landing.supportFragmentManager.fragments).first { it is NewsGeneralFragment } as NewsGeneralFragment
+        val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
+        AppDriver.settle(10) { titles(list).size == 3 }
+        tab.requireView().findViewById<View>(id(landing, "btn_filter")).performClick()
+        val filter = AppDriver.follow(landing, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.news.NewsCategoryFilterAct", filter.javaClass.name)
+        AppDriver.settle(10) { AppDriver.texts(filter).containsAll(listOf("Pengumuman", "Prestasi")) }
+
+        // nothing chosen: the app's message, and the screen stays; "Prestasi" chosen: only its article is listed
+        filter.findViewById<View>(id(filter, "btn_yes")).performClick()
+        assertEquals(filter.getString(com.zennorex.resourcelib.R.string.message_no_selected), ShadowToast.getTextOfLatestToast())
+        val rows = filter.findViewById<RecyclerView>(id(filter, "rv_content"))
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Prestasi" in texts(it) }.performClick()
+        filter.findViewById<View>(id(filter, "btn_yes")).performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(landing).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        AppDriver.settle(10) { titles(list) == listOf("Juara Olimpiade Sains") }
+        assertEquals(listOf("Juara Olimpiade Sains"), titles(list))
     }
 }

@@ -1,7 +1,8 @@
 /*
  * My QR codes against the stub server, signed in as the sample teacher: the list shows the teacher's general QR
  * codes with their destinations; a code opens with its QR image drawn, a new link destination is saved, the
- * list read again shows it, and the code's link opens it.
+ * list read again shows it, and the code's link opens it. The link of an e-library book's QR code opens the book
+ * and logs the scan for the signed-in student.
  */
 package mam.reader.edoo.qr
 
@@ -36,6 +37,13 @@ class QRManagementActTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
+
+        fun sql(query: String): String {
+            val port = server.url.trimEnd('/').substringAfterLast(':')
+            val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+                .redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
@@ -94,5 +102,24 @@ class QRManagementActTest {
             "qr_id=00000000-0000-0000-0000-000000000000,qr_type=gqr"))
         AppDriver.settle(10) { wrong.isFinishing }
         assertEquals("QR tidak ditemukan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anELibraryBooksQrOpensTheBookAndLogsTheScan() {
+        AppDriver.signIn("siswa@contoh.test")
+        val qr = sql("select c.id from epustaka_catalogs_mccp c join catalogs_mccps b on b.id = c.catalog_id " +
+            "where b.catalog_title = 'Laskar Contoh' order by c.created_at limit 1")
+        AppDriver.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.library.example/qr/$qr/rak-3"))
+            .setClassName(AppDriver.app, "mam.reader.edoo.quickresponse.QuickResponseLoadActivity"))
+        var book: Intent? = null
+        AppDriver.settle(10) { AppDriver.nextStarted()?.also { book = it } != null }
+        assertEquals("mam.reader.edoo.book.BookDetailAct", book!!.component!!.className)
+        assertEquals(sql("select catalog_id from epustaka_catalogs_mccp where id = '$qr'"), book!!.getStringExtra("book_id"))
+        assertEquals(qr, book!!.getStringExtra("epustaka_collection_id"))
+        // the scan is logged for the signed-in student, at the place the link names
+        val log = "select count(*) from action_logs l join users u on u.id = l.user_id where u.email = 'siswa@contoh.test' " +
+            "and l.content_id = '$qr' and l.location_info = 'rak-3' and l.action_source = 'QR' and l.action_type = 'OPEN_CONTENT'"
+        AppDriver.settle(10) { sql(log) == "1" }
+        assertEquals("1", sql(log))
     }
 }

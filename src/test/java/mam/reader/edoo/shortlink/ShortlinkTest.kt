@@ -1,7 +1,8 @@
 /*
  * Short links against the stub server, signed in as the sample student: a poster's short link opens the poster's
  * preview with its title and maker from the server, and a short link made on the share screen is handed to
- * Android's share chooser and opens the same content again; a book's short link starts the book's screen, and a
+ * Android's share chooser and opens the same content again; a book's short link starts the book's screen, an
+ * e-library QR code's short link opens that book, and a
  * quote's short link shows the quote from the server.
  */
 package mam.reader.edoo.shortlink
@@ -59,6 +60,13 @@ class ShortlinkTest {
         AppDriver.settle(10) { AppDriver.nextStarted()?.also { book = it } != null }
         assertEquals("mam.reader.edoo.book.BookDetailAct", book!!.component!!.className)
         assertTrue(book!!.getStringExtra("book_id")!!.isNotEmpty())
+
+        // the short link of an e-library book's QR code opens the book in that e-library
+        val shelf = AppDriver.follow(AppDriver.launch(AppDriver.intent("mam.reader.edoo.shortlink.ShortlinkHandlerAct", "url-id=rakqr001")),
+            seconds = 10, hops = 1)
+        assertEquals("mam.reader.edoo.book.BookDetailAct", shelf.javaClass.name)
+        assertEquals(book!!.getStringExtra("book_id"), shelf.intent.getStringExtra("book_id"))
+        assertTrue(shelf.intent.getStringExtra("epustaka_id")!!.isNotEmpty())
 
         // a quote's short link opens the quote's card with its text from the server
         val quote = AppDriver.follow(AppDriver.launch(AppDriver.intent("mam.reader.edoo.shortlink.ShortlinkHandlerAct", "url-id=kutipan1")),
