@@ -2,15 +2,17 @@
  * Audio and video against the stub server, opened with "media_id" as the lists open them: the
  * audio detail shows the server's item, its duration as the player reads it from the file, and
  * the related item; the video detail asks which e-library holds the video, then shows it and
- * the other videos.
+ * the other videos, and its description on a screen of its own.
  */
 package mam.reader.edoo.media
 
 import android.app.Activity
+import android.view.View
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -64,5 +66,34 @@ class MediaTest {
         assertTrue(AppDriver.texts(video).toString(), shows(video, "Video Fotosintesis untuk kelas X"))
         // the other videos, those of its genre first
         assertTrue(AppDriver.texts(video).toString(), shows(video, "Video Siklus Air"))
+        // its description opens on a screen of its own
+        video.findViewById<View>(video.resources.getIdentifier("btn_show_description", "id", video.packageName)).performClick()
+        val description = AppDriver.follow(video, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.audio.MediaDescriptionAct", description.javaClass.name)
+        assertTrue(AppDriver.texts(description).toString(), shows(description, "Video Fotosintesis untuk kelas X"))
+    }
+
+    @Test
+    fun aVideoLeftWhilePlayingRecordsItsWatchPosition() {
+        AppDriver.signIn("siswa@contoh.test")
+        hostSongPlayerService()
+        val media = mediaId("Video Fotosintesis")
+        @Suppress("UNCHECKED_CAST")
+        val screen = org.robolectric.Robolectric.buildActivity(Class.forName("mam.reader.edoo.video.VideoDetailWithExoAct") as Class<Activity>,
+            AppDriver.intent("mam.reader.edoo.video.VideoDetailWithExoAct", "media_id=$media")).setup()
+        assertTrue(AppDriver.texts(screen.get()).toString(), shows(screen.get(), "Video Fotosintesis untuk kelas X"))
+        AppDriver.settle(3)
+        // leaving the screen stops the player, and the position goes to the student's history on the server
+        screen.pause()
+        val port = server.url.trimEnd('/').substringAfterLast(':')
+        fun history(): String {
+            val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc",
+                "select count(*) from epustaka_collection_access_histories h join users u on u.id = h.user_id " +
+                    "where u.email = 'siswa@contoh.test' and h.epustaka_collection_id = '$media'", "stub").redirectErrorStream(true).start()
+            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+        }
+        AppDriver.settle(10) { history() == "1" }
+        assertEquals("1", history())
+        assertTrue(screen.get().isFinishing)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The news tab of the home page against the stub server, signed in as the sample student: the school's articles
  * are listed, newest first or by title, or of one category chosen on the filter screen, and an article opens on its
- * own screen with its content.
+ * own screen with its content; the screen of all news lists them and finds one by its title.
  */
 package mam.reader.edoo.news
 
@@ -107,5 +107,18 @@ class NewsTest {
         shadowOf(landing).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         AppDriver.settle(10) { titles(list) == listOf("Juara Olimpiade Sains") }
         assertEquals(listOf("Juara Olimpiade Sains"), titles(list))
+    }
+
+    @Test
+    fun allNewsListsTheSchoolsArticlesAndFindsOneByTitle() {
+        AppDriver.signIn("siswa@contoh.test")
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.news.NewsMoreAct", null))
+        val list = more.findViewById<RecyclerView>(id(more, "rv_content"))
+        AppDriver.settle(10) { titles(list).size == 3 }
+        assertEquals(listOf("Juara Olimpiade Sains", "Libur Akhir Tahun", "Jadwal Ujian Semester"), titles(list))
+        val search = shadowOf(more).optionsMenu.findItem(id(more, "menu_search")).actionView as androidx.appcompat.widget.SearchView
+        search.setQuery("libur", true)
+        AppDriver.settle(10) { titles(list) == listOf("Libur Akhir Tahun") }
+        assertEquals(listOf("Libur Akhir Tahun"), titles(list))
     }
 }

@@ -2,7 +2,8 @@
  * My QR codes against the stub server, signed in as the sample teacher: the list shows the teacher's general QR
  * codes with their destinations; a code opens with its QR image drawn, a new link destination is saved, the
  * list read again shows it, and the code's link opens it. The link of an e-library book's QR code opens the book
- * and logs the scan for the signed-in student.
+ * and logs the scan for the signed-in student; a smart code read by the home page's scanner opens the book, active
+ * only in the e-library that holds it.
  */
 package mam.reader.edoo.qr
 
@@ -26,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -121,5 +123,31 @@ class QRManagementActTest {
             "and l.content_id = '$qr' and l.location_info = 'rak-3' and l.action_source = 'QR' and l.action_type = 'OPEN_CONTENT'"
         AppDriver.settle(10) { sql(log) == "1" }
         assertEquals("1", sql(log))
+    }
+
+    @Test
+    fun aScannedSmartCodeOpensTheBookActiveOnlyInItsOwnELibrary() {
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA)
+        com.zalvivio.core.preference.PreferenceManager.getInstance().putBoolean("setting_qr_code", true)
+        val (copy, lib, school, book) = sql("select c.id || '#' || c.epustaka_id || '#' || e.school_id || '#' || c.catalog_id " +
+            "from epustaka_catalogs_mccp c join epustaka_mccp e on e.id = c.epustaka_id join catalogs_mccps b on b.id = c.catalog_id " +
+            "where b.catalog_title = 'Laskar Contoh' order by c.created_at limit 1").split("#")
+        // the home page's scanner hands back the code it read; the book opens, checked with the server
+        fun scan(code: String): Intent {
+            landing.findViewById<View>(id(landing, "ib_scanner_frag")).performClick()
+            val scanner = AppDriver.nextStarted()!!
+            assertEquals("mam.reader.edoo.landing.ScanQrAct", scanner.component!!.className)
+            shadowOf(landing).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra("qrcode", code))
+            var next: Intent? = null
+            AppDriver.settle(10) { AppDriver.nextStarted()?.also { next = it } != null }
+            assertEquals("mam.reader.edoo.book.BookDetailAct", next!!.component!!.className)
+            assertEquals(book, next!!.getStringExtra("book_id"))
+            return next!!
+        }
+        assertTrue(scan("x#edoo#BOOK#$book#$copy#$lib#$school#rak-3").getBooleanExtra("has_active", false))
+        // the same copy named with another e-library is not active there
+        val other = sql("select id from epustaka_mccp where id <> '$lib' order by created_at limit 1")
+        assertEquals(false, scan("x#edoo#BOOK#$book#$copy#$other#$school#rak-3").getBooleanExtra("has_active", true))
     }
 }
