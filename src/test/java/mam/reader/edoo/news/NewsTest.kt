@@ -116,7 +116,8 @@ class NewsTest {
         val list = more.findViewById<RecyclerView>(id(more, "rv_content"))
         AppDriver.settle(10) { titles(list).size == 3 }
         assertEquals(listOf("Juara Olimpiade Sains", "Libur Akhir Tahun", "Jadwal Ujian Semester"), titles(list))
-        val search = shadowOf(more).optionsMenu.findItem(id(more, "menu_search")).actionView as androidx.appcompat.widget.SearchView
+        val toolbar = more.findViewById<androidx.appcompat.widget.Toolbar>(id(more, "toolbar"))
+        val search = toolbar.menu.findItem(id(more, "menu_search")).actionView as androidx.appcompat.widget.SearchView
         search.setQuery("libur", true)
         AppDriver.settle(10) { titles(list) == listOf("Libur Akhir Tahun") }
         assertEquals(listOf("Libur Akhir Tahun"), titles(list))

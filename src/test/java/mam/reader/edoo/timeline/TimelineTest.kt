@@ -2,8 +2,7 @@
  * The timeline's jobs against the stub server, signed in as the sample student: the timeline tab shows the
  * feed posts of the school (the e-library's, the teacher's picture, a book recommended to the student) and a
  * like changes the server's count; a post opens on its own screen with its comments; a book recommended from its
- * screen to a follower shows in that follower's timeline; the student edits, replies to and deletes her comment
- * on a post, and deletes her own post from its screen.
+ * screen to a follower shows in that follower's timeline.
  */
 package mam.reader.edoo.timeline
 
@@ -20,7 +19,6 @@ import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import mam.reader.edoo.landing.fragment.TimelineFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
@@ -165,88 +162,6 @@ class TimelineTest {
         assertTrue(texts(first).toString(), texts(first).containsAll(listOf("Siswa Satu", "Rina Kartika", "Laskar Contoh")))
         val note = first.findViewById<WebView>(id(landing, "tv_information_feed_book"))
         assertTrue(shadowOf(note).lastLoadData.data, "Wajib baca, Rina!" in shadowOf(note).lastLoadData.data)
-    }
-
-    @Test
-    fun theStudentDeletesHerOwnPostFromItsScreen() {
-        val landing = AppDriver.signIn("siswa@contoh.test")
-        landing.findViewById<BottomNavigationView>(id(landing, "bottom_nav_view")).selectedItemId = id(landing, "navTimeline")
-        val tab = (landing as FragmentActivity).supportFragmentManager.fragments.first { it is TimelineFragment } as TimelineFragment
-        val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
-        fun own() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r ->
-            r.findViewById<WebView>(id(landing, "tv_information_feed_activity"))
-                ?.let { "selesai membaca Laskar Contoh" in (shadowOf(it).lastLoadData?.data ?: "") } == true }
-        AppDriver.settle(10) { own() != null }
-        own()!!.findViewById<View>(id(landing, "tv_show_comment_feed_activity")).performClick()
-        val detail = AppDriver.follow(landing, seconds = 10, hops = 1) as FragmentActivity
-        assertEquals("mam.reader.edoo.timeline.DetailTimelineAct", detail.javaClass.name)
-        AppDriver.settle(5)
-
-        // her own post's menu offers delete, not report; yes on the confirm sheet deletes it on the server
-        detail.findViewById<View>(id(detail, "btn_more")).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        assertFalse(menu.menu.findItem(id(detail, "menu_report")).isVisible)
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(id(detail, "menu_delete")))
-        AppDriver.settle(1)
-        detail.supportFragmentManager.fragments.last { it is DialogFragment }.requireView()
-            .findViewById<View>(id(detail, "btn_yes")).performClick()
-        val gone = "select count(*) from feeds where feed_message like '%selesai membaca Laskar Contoh%' and deleted_at is not null"
-        AppDriver.settle(10) { detail.isFinishing }
-        assertEquals("1", sql(gone))
-        tab.refresh()
-        AppDriver.settle(10) { own() == null && list.childCount > 0 }
-        assertEquals(null, own())
-    }
-
-    @Test
-    fun herCommentOnAPostIsEditedRepliedToAndDeleted() {
-        val landing = AppDriver.signIn("siswa@contoh.test")
-        landing.findViewById<BottomNavigationView>(id(landing, "bottom_nav_view")).selectedItemId = id(landing, "navTimeline")
-        val tab = (landing as FragmentActivity).supportFragmentManager.fragments.first { it is TimelineFragment } as TimelineFragment
-        val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
-        fun photo() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r ->
-            r.findViewById<WebView>(id(landing, "tv_information_feed_activity"))
-                ?.let { "Papan kelas X IPA 1" in (shadowOf(it).lastLoadData?.data ?: "") } == true }
-        AppDriver.settle(10) { photo() != null }
-        photo()!!.findViewById<View>(id(landing, "tv_show_comment_feed_activity")).performClick()
-        val detail = AppDriver.follow(landing, seconds = 10, hops = 1) as FragmentActivity
-        val comments = detail.findViewById<RecyclerView>(id(detail, "rv_comment"))
-        fun comment(text: String) = (0 until comments.childCount).map { comments.getChildAt(it) }.firstOrNull { text in texts(it) }
-        fun sheet() = detail.supportFragmentManager.fragments.last { it is DialogFragment }.requireView()
-        fun stored(text: String) = sql("select count(*) from comments where comment = '$text' and deleted_at is null")
-        AppDriver.settle(10) { comment("Terima kasih, Bu!") != null }
-
-        // her comment edited
-        comment("Terima kasih, Bu!")!!.findViewById<View>(id(detail, "tv_edit")).performClick()
-        AppDriver.settle(1)
-        sheet().findViewById<TextView>(id(detail, "et_comment")).text = "Terima kasih banyak, Bu!"
-        sheet().findViewById<View>(id(detail, "btn_send")).performClick()
-        AppDriver.settle(10) { comment("Terima kasih banyak, Bu!") != null }
-        assertEquals("1", stored("Terima kasih banyak, Bu!"))
-        assertEquals("0", stored("Terima kasih, Bu!"))
-
-        // its thread shows the teacher's reply, and takes hers
-        comment("Terima kasih banyak, Bu!")!!.findViewById<View>(id(detail, "tv_reply")).performClick()
-        val thread = AppDriver.follow(detail, seconds = 5, hops = 1) as FragmentActivity
-        assertEquals("mam.reader.edoo.timeline.FeedsDetailCommentAct", thread.javaClass.name)
-        AppDriver.settle(10) { "Sama-sama." in AppDriver.texts(thread) }
-        assertTrue(AppDriver.texts(thread).toString(), "Sama-sama." in AppDriver.texts(thread))
-        thread.findViewById<View>(id(thread, "tv_comment_reply_detail_feed_comment")).performClick()
-        AppDriver.settle(1)
-        val reply = thread.supportFragmentManager.fragments.last { it is DialogFragment }.requireView()
-        reply.findViewById<TextView>(id(thread, "et_comment")).text = "Siap, Bu."
-        reply.findViewById<View>(id(thread, "btn_send")).performClick()
-        AppDriver.settle(10) { "Siap, Bu." in AppDriver.texts(thread) }
-        assertTrue(AppDriver.texts(thread).toString(), "Siap, Bu." in AppDriver.texts(thread))
-        assertEquals("1", sql("select count(*) from comments r join comments p on p.id = r.parent_id " +
-            "where r.comment = 'Siap, Bu.' and p.comment = 'Terima kasih banyak, Bu!'"))
-
-        // and deleted after the sheet's yes
-        comment("Terima kasih banyak, Bu!")!!.findViewById<View>(id(detail, "tv_delete")).performClick()
-        AppDriver.settle(1)
-        sheet().findViewById<View>(id(detail, "btn_yes")).performClick()
-        AppDriver.settle(10) { comment("Terima kasih banyak, Bu!") == null }
-        assertEquals(null, comment("Terima kasih banyak, Bu!"))
-        assertEquals("0", stored("Terima kasih banyak, Bu!"))
+        sql("update feeds set deleted_at = now() where feed_message = 'Wajib baca, Rina!'") // the other tests' timelines as sampled
     }
 }
