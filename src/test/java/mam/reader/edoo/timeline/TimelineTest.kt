@@ -60,7 +60,7 @@ class TimelineTest {
     fun timelineTabShowsTheSchoolsPostsAndLikes() {
         val landing = AppDriver.signIn("siswa@contoh.test")
         landing.findViewById<BottomNavigationView>(id(landing, "bottom_nav_view")).selectedItemId = id(landing, "navTimeline")
-        AppDriver.settle(30) { "Bumi Contoh" in AppDriver.texts(landing) }
+        AppDriver.settle(10) { "Bumi Contoh" in AppDriver.texts(landing) }
         val shown = AppDriver.texts(landing)
         assertTrue(shown.toString(), shown.containsAll(listOf("Bumi Contoh", "Bu Guru", "Siswa Satu")))
 
@@ -162,7 +162,6 @@ class TimelineTest {
         assertTrue(texts(first).toString(), texts(first).containsAll(listOf("Siswa Satu", "Rina Kartika", "Laskar Contoh")))
         val note = first.findViewById<WebView>(id(landing, "tv_information_feed_book"))
         assertTrue(shadowOf(note).lastLoadData.data, "Wajib baca, Rina!" in shadowOf(note).lastLoadData.data)
-        // the class's other tests read the sample feed as it was
-        sql("delete from feeds where feed_message = 'Wajib baca, Rina!'")
+        sql("update feeds set deleted_at = now() where feed_message = 'Wajib baca, Rina!'") // the other tests' timelines as sampled
     }
 }
