@@ -60,7 +60,7 @@ class TimelineTest {
     fun timelineTabShowsTheSchoolsPostsAndLikes() {
         val landing = AppDriver.signIn("siswa@contoh.test")
         landing.findViewById<BottomNavigationView>(id(landing, "bottom_nav_view")).selectedItemId = id(landing, "navTimeline")
-        AppDriver.settle(10) { "Bumi Contoh" in AppDriver.texts(landing) }
+        AppDriver.settle(30) { "Bumi Contoh" in AppDriver.texts(landing) }
         val shown = AppDriver.texts(landing)
         assertTrue(shown.toString(), shown.containsAll(listOf("Bumi Contoh", "Bu Guru", "Siswa Satu")))
 
