@@ -1,10 +1,10 @@
 // REST routes of the app's start path beside auth.js: device provisioning, the user session, the profile and the
 // district list. Devices live in stub.devices (made here on first use); sessions in user_sessions.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
+  const { one } = selectors(pool);
   let devices;
   const deviceTable = () => (devices ??= pool.query(`create table if not exists stub.devices (id uuid primary key
     default gen_random_uuid(), device_google_ads_id text unique, manufacture text, model text, screen_res_height int,

@@ -2,7 +2,7 @@
 // and revoke (HS256 JWTs signed with PostGraphile's jwtSecret), forgot password, menu, DLS login switch, FCM token.
 const crypto = require('crypto');
 const jwt = require('jsonwebtoken');
-const { fail, verify, bearer } = require('./util');
+const { fail, verify, bearer, selectors } = require('./util');
 
 const hash = (pw) => {
   const salt = crypto.randomBytes(16).toString('hex');
@@ -15,7 +15,7 @@ const matches = (pw, stored) => {
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
+  const { one } = selectors(pool);
   const userByEmail = (email) => one('select * from users where lower(email) = lower($1)', [String(email || '')]);
 
   // a new access token (JWT read by PostGraphile too) and a new refresh token row

@@ -2,12 +2,11 @@
 // book packages, the e-libraries that take donations, a user's donated books, and trainings (school grades with a
 // price) with their schedules, tickets and payment summary. The donation box itself, its check-out and invoice are
 // the order routes of orders.js (category DONATION); payment stays unpaid there.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
-  const one = async (sql, args) => (await rows(sql, args))[0];
+  const { one, rows } = selectors(pool);
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Number(q.offset) || 0];
   // one page of a query (its order by included) and the count of all its rows, as the lists' meta reads it
   const paged = async (res, sql, args, [limit, offset], map = (r) => r) => {

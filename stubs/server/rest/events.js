@@ -4,12 +4,11 @@
 // builder is homeroom_teacher_id; its one school_grade_subjects row is the extracurricular's id, its meetings are that subject's
 // school_subject_schedules, attendance is school_students_attendance_lists, members are stub.school_grade_students
 // and join requests are school_class_registrations (which also hold training registrations).
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
+  const { one, rows } = selectors(pool);
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Math.max(Number(q.offset) || 0, 0)];
   const body = (req) => req.body?.data || req.body || {};
   const eventColumns = ['event_name', 'event_start', 'event_end', 'all_day', 'place_name', 'address', 'latitude',

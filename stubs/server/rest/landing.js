@@ -5,12 +5,12 @@
 // discovery: on UDP 127.0.0.1:$PORT (the app's setting edoo.dls.discovery points there) the server answers a
 // discovery request as a school's local server would, with its own URLs.
 const dgram = require('dgram');
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 const { hash, matches } = require('./auth');
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
+  const { one } = selectors(pool);
   const page = (q, size = 20) => [Math.min(Number(q.limit) || size, 100), Number(q.offset) || 0];
   const order = (sort) => (/desc/i.test(String(sort || '')) ? 'u.name desc' : 'u.name');
 

@@ -3,7 +3,7 @@
 // the genres): the home list by category, the paged list with genre filter, search and sort, one item with its
 // related items, the media search, and the e-library of an item. An item is an e-library's collection: its id is
 // also its epustaka_collection_id.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 const TYPES = { audio: 1, video: 2 };
 // the sorts the list screens send, as SQL
@@ -12,7 +12,7 @@ const SORTS = { '-sm.created_at': 'sm.created_at desc', 'sm.created_at': 'sm.cre
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
+  const { rows } = selectors(pool);
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Math.max(Number(q.offset) || 0, 0)];
   const type = (q) => TYPES[String(q.type || '').toLowerCase()] ?? null;
   // the item as MediaModel reads it

@@ -4,7 +4,7 @@
 // invoices stay unpaid (status 1, or 2 once a proof is sent); nothing here marks an order paid. Shipping's courier
 // and waybill services are hosts too: cost comes from stub.courier_rates and the product weights, a waybill from
 // stub.waybills.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 // order box statuses: 0 open box, 1 waiting for payment, 2 proof sent (waiting for verification), 3 paid,
 // 4 failed or expired, 6 packed, 7 shipped, 8 delivered
@@ -29,8 +29,7 @@ const OBJECT = `case d.order_type
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
-  const one = async (sql, args) => (await rows(sql, args))[0];
+  const { one, rows } = selectors(pool);
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Number(q.offset) || 0];
 
   const product = `select p.id, p.name, p.price, p.discount_amount, p.discount_percentage, coalesce(p.images, '{}') images,

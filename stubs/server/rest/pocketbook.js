@@ -2,7 +2,7 @@
 // and their confirmation or correction by the dormitory guardian, the recap lists, store purchases and the store's
 // invoices to a dormitory. A balance is the sum of confirmed top-ups less the purchases; nothing here pays anyone.
 const crypto = require('crypto');
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 // the balance of the student whose id is the SQL parameter given
 const balance = (p) => `(coalesce((select sum(amount) from pb_topups where student_id = ${p} and transaction_status = 1), 0)
@@ -18,8 +18,7 @@ const uuid = (s) => (/^[0-9a-f-]{36}$/i.test(String(s || '')) ? String(s) : null
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
+  const { one, rows } = selectors(pool);
   const ok = (res, message = 'OK') => res.json({ data: { message } });
 
   app.get('/pocketbook/student-card-profile', auth, async (req, res) => {

@@ -4,7 +4,7 @@
 // detail, vouchers (a redeemed one gives the try-out to the user: stub.quiz_owners), its ratings and their reports,
 // and the explanations with the user's answers and each question's reference materials. Buying goes through the
 // order routes; nothing here marks a payment.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 // question types and the sections of the submission body that carry them
 const SECTIONS = { multiple_choice: 'MULTIPLE_CHOICE', complex_multiple_choice: 'COMPLEX_MULTIPLE_CHOICE',
@@ -30,7 +30,7 @@ const right = (q, a) => {
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
+  const { one } = selectors(pool);
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Number(q.offset) || 0];
   const counts = `(select jsonb_object_agg(question_type, n) from (select question_type, count(*)::int n
     from stub.quiz_questions qq where qq.quiz_id = q.id group by question_type) t)`;

@@ -3,7 +3,7 @@
 // quizzes of a subject; exam details; bulk lesson creation. A class's students are in stub.school_grade_students.
 // Times are Jakarta time: "07:00:00+07" in the month list, "07:00:00.000" in a lesson's or exam's detail (the forms
 // the screens parse); status is 0 before, 1 during, 2 after a lesson or event.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 const TZ = `'Asia/Jakarta'`;
 const hhmm = (c) => `to_char(${c}, 'HH24:MI:SS') || '+07'`;
@@ -14,8 +14,7 @@ const lessonStatus = (s) => status(at(`${s}.schedule_date`, `${s}.start_time`), 
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
+  const { one, rows } = selectors(pool);
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Math.max(Number(q.offset) || 0, 0)];
   // a page of rows under data with meta {total, limit, offset}; the query's select list carries count(*) over () total
   const paged = async (res, sql, args, [limit, offset]) => {

@@ -2,12 +2,11 @@
 // history), returning a loan, the queue and review tabs, the history of articles, audio and video opened (recorded in
 // epustaka_collection_access_histories), and what the readers sync: progress, reading durations, highlights,
 // bookmarks and citations. Every list answers {data, meta{total, limit, offset}}.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
-  const one = async (sql, args) => (await rows(sql, args))[0];
+  const { one, rows } = selectors(pool);
   const page = (q) => [Number(q.limit) || 10, Number(q.offset) || 0];
   const search = (q) => (q.q ? decodeURIComponent(String(q.q).replace(/\+/g, ' ')) : '');
   const list = (res, data, total, [limit, offset]) => res.json({ data, meta: { total, limit, offset } });

@@ -1,7 +1,7 @@
 // REST routes of the timeline, news, artwork, shortlink and QR screens: feed posts (feeds, with the sender, picture
 // and likes of each post in stub.feed_extras and stub.feed_likes), comments and replies (comments, also the media
 // screens' comment list), reports (flags), news, posters, quotes, short links and the general QR codes.
-const { fail, bearer } = require('./util');
+const { fail, bearer, selectors } = require('./util');
 
 // one feed row as TimelineModel.Data and FeedDetailModel.Data read it: the sender, the counts for $1, the content's
 // post built from the object the feed points at (a post, a book, a poster or a quote) and a media item's multimedia
@@ -52,8 +52,7 @@ const COMMENT = `select c.id, c.comment, c.created_at, c.updated_at, coalesce(c.
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const one = async (sql, args) => (await pool.query(sql, args)).rows[0];
-  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
+  const { one, rows } = selectors(pool);
   const body = (req) => req.body?.data?.attributes || req.body || {};
   const page = (req) => [Math.min(Number(req.query.limit) || 10, 100), Number(req.query.next_page ?? req.query.next ?? req.query.offset) || 0];
 

@@ -1,4 +1,4 @@
-// Helpers shared by the REST routes: the error envelope the app reads and the bearer-token check.
+// Helpers shared by the REST routes: the error envelope the app reads, the bearer-token check and the query helpers.
 const jwt = require('jsonwebtoken');
 
 // Errors carry {status, message, code} under "error" and under "meta" (BaseErrorApi reads one of them)
@@ -22,4 +22,10 @@ const bearer = (cfg) => (req, res, next) => {
   }
 };
 
-module.exports = { fail, verify, bearer };
+// The rows of a parameterised query, and its first row
+const selectors = (pool) => {
+  const rows = async (sql, args) => (await pool.query(sql, args)).rows;
+  return { rows, one: async (sql, args) => (await rows(sql, args))[0] };
+};
+
+module.exports = { fail, verify, bearer, selectors };
