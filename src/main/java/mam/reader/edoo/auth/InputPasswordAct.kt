@@ -419,6 +419,7 @@ class InputPasswordAct : BaseBindingActivity() {
             putString("token", attributes.accessToken!!)
             putString("email", attributes.email!!)
             putString("social_media_provider", attributes.provider!!)
+            putString("oauthKey", attributes.oauthKey ?: "")
             putString(
                 "app_id",
                 "mam.reader.edoo"

@@ -767,7 +767,7 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         profileViewModel.getResponse().observe(this) { helper ->
             when (helper.code) {
                 LINK_ACCOUNT -> {
-                    val msg = helper.response as String
+                    val msg = helper.response.toString()
                     log("LINK_ACCOUNT", msg)
                     val pref = PreferenceManager.getInstance()
                     pref.putString("oauthKey", "")
