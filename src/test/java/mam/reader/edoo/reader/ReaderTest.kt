@@ -5,14 +5,19 @@
  * reports the pages read and closes, PDFAct starts BookService, which sends the reading progress
  * and the seconds read per page to the server; closed offline, the reader leaves the seconds and
  * the bookmarks to WorkManager's workers, which send them. Sharing a page from the viewer writes the
- * story's image. An EPUB loan opens EpubAct, which opens the
+ * story's image; a quote shared from the viewer is captured as a card, uploaded and made a quote, which my
+ * artwork's quotes list and whose share hands its short link to the chooser. An EPUB loan opens EpubAct, which opens the
  * engine's reader on the file; closing it saves the reading position on the server.
  */
 package mam.reader.edoo.reader
 
+import android.Manifest
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Environment
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.Constant
@@ -191,5 +196,42 @@ class ReaderTest {
         runEnqueuedWork()
         AppDriver.settle(10) { sql("select epub_read_locator from book_reading_progress where book_id = '${loan.bookId}'").isNotEmpty() }
         assertTrue(sql("select epub_read_locator from book_reading_progress where book_id = '${loan.bookId}'").contains("c1.xhtml"))
+    }
+
+    @Test
+    fun aQuoteFromTheReaderIsUploadedListedAndShared() {
+        val (loan, reader) = openPdf()
+        AppDriver.nextStarted() // the viewer
+        // the student selects a sentence and shares it as a quote: the card is captured, uploaded and the quote made
+        reader.shareStoryWithQuotes("Buku adalah jendela ilmu.")
+        val card = AppDriver.follow(reader, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.share.ShareStoryQuotesAct", card.javaClass.name)
+        AppDriver.settle(3)
+        card.findViewById<View>(card.resources.getIdentifier("btn_upload_quotes", "id", card.packageName)).performClick()
+        AppDriver.settle(15) { card.isFinishing }
+        assertEquals("${loan.bookId}|true", sql("select q.book_id || '|' || (f.file_url is not null) from quotes q " +
+            "join storage_file_metadata f on f.id = q.file_id where q.quote = 'Buku adalah jendela ilmu.'"))
+
+        // it shows first among my quotes in the artwork screen; opened from there, its share hands the link to the chooser
+        val art = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtWorkAct", null))
+        art.findViewById<TabLayout>(art.resources.getIdentifier("tab_layout", "id", art.packageName)).getTabAt(1)!!.select()
+        val list = art.findViewById<RecyclerView>(art.resources.getIdentifier("rv_quotes", "id", art.packageName))
+        AppDriver.settle(10) { (list.adapter?.itemCount ?: 0) >= 3 }
+        assertEquals(3, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(art.resources.getIdentifier("iv_quotes", "id", art.packageName)).performClick()
+        val preview = AppDriver.follow(art, seconds = 5, hops = 1)
+        assertEquals("mam.reader.edoo.share.ShareStoryQuotesAct", preview.javaClass.name)
+        AppDriver.settle(10) { AppDriver.texts(preview).any { "Buku adalah jendela ilmu." in it } }
+        assertTrue(AppDriver.texts(preview).toString(), AppDriver.texts(preview).any { "Buku adalah jendela ilmu." in it })
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        preview.findViewById<View>(preview.resources.getIdentifier("btn_share", "id", preview.packageName)).performClick()
+        val request = AppDriver.nextStarted()!!
+        val link = AppDriver.launch(request)
+        AppDriver.settle(10) { link.isFinishing }
+        shadowOf(preview).receiveResult(request, shadowOf(link).resultCode, shadowOf(link).resultIntent)
+        val chooser = AppDriver.nextStarted()!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, Regex("https?://\\S+/s/\\w+").containsMatchIn(text))
     }
 }
