@@ -6,7 +6,8 @@
  * and the seconds read per page to the server; closed offline, the reader leaves the seconds and
  * the bookmarks to WorkManager's workers, which send them. Sharing a page from the viewer writes the
  * story's image; a quote shared from the viewer is captured as a card, uploaded and made a quote, which my
- * artwork's quotes list and whose share hands its short link to the chooser. An EPUB loan opens EpubAct, which opens the
+ * artwork's quotes list and whose share hands its short link to the chooser. The book's detail reads
+ * the progress saved on the server back, and the reader then opens the viewer on that page. An EPUB loan opens EpubAct, which opens the
  * engine's reader on the file; closing it saves the reading position on the server.
  */
 package mam.reader.edoo.reader
@@ -19,6 +20,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.zalvivio.ilibrarycore.db.LocalELibraryDB
+import kotlinx.coroutines.runBlocking
+import mam.reader.edoo.book.BookDetailAct
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.Constant
 import com.zalvivio.core.utils.connectivity.base.ConnectivityProvider
@@ -88,8 +92,8 @@ class ReaderTest {
     }
 
     /** Opens the student's first PDF loan as the shelf does, with the book's file where the download puts it. */
-    private fun openPdf(): Pair<BookModel, PDFAct> {
-        signIn()
+    private fun openPdf(signedIn: Boolean = false): Pair<BookModel, PDFAct> {
+        if (!signedIn) signIn()
         val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!.first()
         // the downloaded file, named as the download names it: <email>_<file name>
         val dir = Constant.bookDirectory(getApplicationName(AppDriver.app)).apply { mkdirs() }
@@ -233,5 +237,23 @@ class ReaderTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, Regex("https?://\\S+/s/\\w+").containsMatchIn(text))
+    }
+
+    @Test
+    fun theBooksDetailReadsBackTheProgressAndTheReaderOpensAtThatPage() {
+        signIn()
+        val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!.first()
+        // the student read up to page 3 of 9 on another device
+        sql("delete from book_reading_progress where book_id = '${loan.bookId}'; insert into book_reading_progress " +
+            "(book_id, user_id, total_page, last_page) select '${loan.bookId}', id, 9, 3 from users where email = 'siswa@contoh.test'")
+        // the loans tab opens the book's detail, which reads the progress back; the reader then opens the viewer there
+        AppDriver.launch(Intent(AppDriver.app, BookDetailAct::class.java).putExtra("book", loan)
+            .putExtra("epustaka_id", loan.epustakaId).putExtra("load_from", "bookId"))
+        val local = LocalELibraryDB(AppDriver.app).bookReadingDao()
+        val user = PreferenceManager.getInstance().getString("user_id", "")!!
+        AppDriver.settle(10) { runBlocking { local.selectProgressByIdNotLive(loan.bookId!!, user) }?.lastPage == 3 }
+        AppDriver.nextStarted()
+        val viewer = openPdf(signedIn = true).let { AppDriver.nextStarted()!! }
+        assertEquals(2, viewer.getIntExtra("page", -1))
     }
 }

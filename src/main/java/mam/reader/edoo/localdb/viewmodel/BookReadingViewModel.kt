@@ -15,11 +15,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import org.koin.java.KoinJavaComponent
 
 class BookReadingViewModel(
     application: Application,
     private val repository: LocalELibraryDBRepository
 ) : AndroidViewModel(application) {
+    /** The form that AndroidViewModelFactory builds (the book's detail): the repository from the app's Koin graph. */
+    constructor(application: Application) : this(application, KoinJavaComponent.get(LocalELibraryDBRepository::class.java))
+
     private var parentJob = Job()
 
     // By default all the coroutines launched in this scope should be using the Main dispatcher. We make it cancellable by
