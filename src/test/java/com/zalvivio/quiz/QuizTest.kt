@@ -1,9 +1,10 @@
 /*
  * The quiz and try-out jobs as the student runs them against the stub server, one signed-in
- * session per test: a class quiz from its detail (the code sheet, a wrong code shows the app's
+ * session per test: a class quiz from its detail (its reference books, the code sheet, a wrong code shows the app's
  * message) through questions of each type to the score that the server computed and the ranking;
  * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
- * app's message), then worked, ranked and explained, and a question reported with an attachment;
+ * app's message), then worked, ranked and explained (a wrong answer's reference opens the book), and a
+ * question reported with an attachment;
  * all participants of the class quiz; the try-out tab that the payment screens host; the
  * try-outs of one type, filtered to another type; the achievements.
  */
@@ -124,6 +125,9 @@ class QuizTest {
         AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(detail) }
         val texts = AppDriver.texts(detail)
         assertTrue(texts.toString(), "Kuis Pengetahuan Umum" in texts && "1 Soal (Pilihan Ganda)\n" in texts.joinToString())
+        // the reference tab: the quiz's two books
+        AppDriver.settle(10) { "Bumi Contoh" in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), listOf("Laskar Contoh", "Bumi Contoh").all { it in AppDriver.texts(detail) })
 
         sheet(detail, "btn_start", "SALAH")
         assertEquals("Kode yang anda masukkan salah!", ShadowToast.getTextOfLatestToast())
@@ -203,6 +207,17 @@ class QuizTest {
         AppDriver.settle(10) { "attachment_file_id\":\"" in server.post("graphql", reports) }
         assertTrue(server.post("graphql", reports), "attachment_file_id\":\"" in server.post("graphql", reports))
         assertEquals(false, explanation.view<View>("btn_report").isEnabled)
+
+        // the second question, answered wrong, shows its reference materials; a book's row opens the book
+        explanation.view<View>("btn_next").performClick()
+        AppDriver.settle(10) { "Bab Bilangan 2" in AppDriver.texts(explanation) }
+        assertTrue(AppDriver.texts(explanation).toString(), listOf("Bab Bilangan 1", "Bab Bilangan 2").all { it in AppDriver.texts(explanation) })
+        val page = (explanation.view<ViewPager2>("view_pager_question").getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!
+        val rows = page.itemView.findViewById<RecyclerView>(R.id.rv_reference)
+        rows.getChildAt(1).findViewById<View>(R.id.tv_reference_link).performClick()
+        val book = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.book.BookDetailAct", book.component!!.className)
+        assertEquals(2, book.getIntExtra("last_page", 0))
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
  * Try-out jobs beside QuizTest's, against their own stub server: the student rates the free
- * try-out that they worked from its review tab (the review stands on the server and in the list);
+ * try-out that they worked from its review tab (the review stands on the server and in the list),
+ * whose reference tab's book opens the book's screen;
  * the free try-out left after one answer and started again keeps that answer, which the server
  * scores; buying the paid one opens its order box and the try-out stays locked while the invoice
  * is unpaid; a student without a class completes the profile when leaving a score, and when
@@ -64,6 +65,14 @@ class TryOutTest {
         // free: it starts without a purchase
         assertEquals(View.VISIBLE, detail.view<View>("btn_start_doing").visibility)
         assertEquals(View.GONE, detail.view<View>("btn_buy_package").visibility)
+
+        // the reference tab, first: its book opens the book's screen
+        AppDriver.settle(10) { "Laskar Contoh" in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), "Laskar Contoh" in AppDriver.texts(detail))
+        detail.view<View>("iv_cover").performClick()
+        val book = AppDriver.nextStarted()!!
+        assertEquals("mam.reader.edoo.book.BookDetailAct", book.component!!.className)
+        assertEquals(first("allCatalogsMccpsList", "catalog_title: \"Laskar Contoh\""), book.getStringExtra("book_id"))
 
         // the review tab offers the rating to a student who worked it
         val pager = detail.view<ViewPager2>("view_pager")
