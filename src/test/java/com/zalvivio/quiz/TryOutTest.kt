@@ -2,8 +2,8 @@
  * Try-out jobs beside QuizTest's, against their own stub server: the student rates the free
  * try-out that they worked from its review tab (the review stands on the server and in the list),
  * whose reference tab's book opens the book's screen;
- * the free try-out left after one answer and started again keeps that answer, which the server
- * scores; buying the paid one opens its order box and the try-out stays locked while the invoice
+ * after a class quiz's detail is left, the free try-out left after one answer and started again
+ * keeps that answer, which the server scores; buying the paid one opens its order box and the try-out stays locked while the invoice
  * is unpaid; a student without a class completes the profile when leaving a score, and when
  * opening the try-out tab; a review's reply is added, edited and deleted; the try-out list
  * narrowed to a class picked from the bundled school categories.
@@ -94,8 +94,15 @@ class TryOutTest {
     @Test
     fun freeTryOutLeftAndResumedKeepsItsAnswer() {
         AppDriver.signIn("siswa@contoh.test")
+        // first the class quiz's detail, left by back: the try-out's screens then show the try-out's own rows
+        val classQuiz = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailQuizAct",
+            "quiz_id=${first("allQuizzesList", "quiz_code: \"KUIS01\"")},room=X IPA 1,schedule_id=,has_work=false,schedule_date=2026-12-16,subject=Umum"))
+        AppDriver.settle(10) { "Bumi Contoh" in AppDriver.texts(classQuiz) }
+        classQuiz.onBackPressed()
+        assertTrue(classQuiz.isFinishing)
         val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=${quiz("UTBK")}"))
         AppDriver.settle(15) { detail.view<View>("btn_start_doing").isShown }
+        assertTrue(AppDriver.texts(detail).toString(), "Try Out UTBK Gratis" in AppDriver.texts(detail) && "Bumi Contoh" !in AppDriver.texts(detail))
 
         // the first question answered, then the quiz left through back and its quit sheet
         detail.view<View>("btn_start_doing").performClick()
@@ -112,6 +119,7 @@ class TryOutTest {
         val questions = QuizTest.Questions(AppDriver.follow(detail, seconds = 5, hops = 1), 2)
         val result = questions.send(1)
         AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
+        assertTrue(AppDriver.texts(result).toString(), "Rina Peserta" in AppDriver.texts(result))
         assertEquals(listOf("1", "0", "1"), listOf("tv_total_correct_answer", "tv_total_wrong_answer", "tv_total_not_answered")
             .map { result.view<TextView>(it).text.toString() })
     }
