@@ -53,7 +53,8 @@ class TrainingAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener, OnCl
     }
 
     private fun initViewPager() {
-        fragmentAttachment = TrainingAttachmentFragment()
+        // the attachment page reads the training's id ("training_id") from the activity's extras
+        fragmentAttachment = TrainingAttachmentFragment().apply { arguments = intent.extras }
         fragmentVideo = TrainingVideoFragment()
 
         fragment.add(fragmentAttachment)

@@ -7,7 +7,8 @@
  * summary, and stays unregistered and unpaid (the app's own code never sends its registration).
  * A training's ticket (one of its sessions) shows the session, its participants and its materials;
  * a material's download icon hands it to the download service, which keeps the server's file;
- * more participants lists them all.
+ * more participants lists them all. The training screen, opened by class name with the session's
+ * id, lists the same materials under its attachment tab, and one downloads the same way.
  */
 package mam.reader.edoo.training
 
@@ -72,6 +73,27 @@ class DetailTrainingTest {
     }
 
     private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+
+    /** Taps the named material's download icon (storage permission held); the download service keeps the server's file. */
+    private fun download(a: Activity, name: String) {
+        shadowOf(a.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun named(v: View): View? = when {
+            v is TextView && v.text.toString() == name -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { named(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = named(a.window.decorView)!!
+        while (row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download) == null) row = row.parent as View
+        row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download)!!.performClick()
+        val download = shadowOf(a.application).nextStartedService
+        assertEquals(DownloadServicesFile::class.java.name, download.component?.className)
+        fun kept() = Constant.fileDirectory(download.getStringExtra("app_name")!!).walk()
+            .filter { it.isFile && it.name.endsWith(".pdf") && it.length() > 0 }.toList()
+        kept().forEach { it.delete() }
+        Robolectric.buildService(DownloadServicesFile::class.java, download).create().startCommand(0, 1)
+        AppDriver.settle(10) { kept().isNotEmpty() }
+        assertTrue(download.getStringExtra("link")!!, kept().isNotEmpty())
+    }
 
     @Test
     fun registerForTheFreeTrainingThenItIsMine() {
@@ -144,27 +166,21 @@ class DetailTrainingTest {
         val ticket = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingTicketAct", "ticket_training_id=$session"))
         shows(ticket, "Pelatihan Desain Grafis - Desain Grafis", "Materi Desain Grafis")
 
-        // the material's download icon (storage permission held) starts the download service on the server's file
-        shadowOf(ticket.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        fun named(v: View): View? = when {
-            v is TextView && v.text.toString() == "Materi Desain Grafis" -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { named(v.getChildAt(it)) }
-            else -> null
-        }
-        var row = named(ticket.window.decorView)!!
-        while (row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download) == null) row = row.parent as View
-        row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download)!!.performClick()
-        val download = shadowOf(ticket.application).nextStartedService
-        assertEquals(DownloadServicesFile::class.java.name, download.component?.className)
-        Robolectric.buildService(DownloadServicesFile::class.java, download).create().startCommand(0, 1)
-        fun kept() = Constant.fileDirectory(download.getStringExtra("app_name")!!).walk()
-            .filter { it.isFile && it.name.endsWith(".pdf") && it.length() > 0 }.toList()
-        AppDriver.settle(10) { kept().isNotEmpty() }
-        assertTrue(download.getStringExtra("link")!!, kept().isNotEmpty())
+        download(ticket, "Materi Desain Grafis")
 
         ticket.view<View>("btn_show_more_training_participant").performClick()
         val participants = AppDriver.follow(ticket, hops = 1)
         assertEquals(MoreTrainingParticipantAct::class.java, participants.javaClass)
         shows(participants, "Peserta Satu", "Bu Guru")
+    }
+
+    @Test
+    fun aTrainingsAttachmentsOpenedByClassNameDownload() {
+        AppDriver.signIn("siswa@contoh.test")
+        val session = sql("select s.id from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id " +
+            "join school_grades g on g.id = gs.school_grade_id where g.grade_name = 'Pelatihan Desain Grafis' order by s.schedule_date limit 1")
+        val training = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.TrainingAct", "training_id=$session"))
+        shows(training, training.getString(R.string.label_attachment), "Materi Desain Grafis")
+        download(training, "Materi Desain Grafis")
     }
 }
