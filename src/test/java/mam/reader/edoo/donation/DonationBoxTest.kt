@@ -4,7 +4,7 @@
  * package in it; paying through a method of the server's list makes an invoice that stays unpaid,
  * so the box then waits for payment. Payment is billing and stays unpaid, so only test code marks a
  * donation paid: my transactions then list it among the history, and the shelf's donation tab and
- * the student's profile (its donation collection) show its book. A proof of payment picked for an unpaid invoice is uploaded to storage and leaves the
+ * the student's profile (its book tab's donation collection) show its book. A proof of payment picked for an unpaid invoice is uploaded to storage and leaves the
  * donation waiting for verification, still unpaid.
  */
 package mam.reader.edoo.donation
@@ -28,6 +28,7 @@ import java.io.File
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h3000dp")
 class DonationBoxTest {
     companion object {
         @ClassRule @JvmField
@@ -105,10 +106,20 @@ class DonationBoxTest {
         (0 until shelfTabs.tabCount).map { shelfTabs.getTabAt(it)!! }.single { it.text == shelf.getString(R.string.shelf_donation) }.select()
         shows(shelf, "Atlas Contoh", shelf.getString(R.string.label_total_copy_donation, "4"))
 
-        // the profile's donation collection, opened as the profile's book tab opens it
+        // the student's profile: its book tab has the donation collection's row (covers only) when the server
+        // has donated books, and the row's more link lists them
         val student = sql("select id from users where email = 'siswa@contoh.test'")
-        val donated = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileInfoBookMoreAct", null)
-            .putExtra("toolbar_title", "Koleksi Donasi").putExtra("user_id", student).putExtra("load_from", 1))
+        val profile = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileAct", "user_id=$student"))
+        val collection = profile.getString(R.string.profile_info_book_donation_collection)
+        shows(profile, collection)
+        fun row(v: View): View? = when {
+            v is TextView && v.text.toString() == collection -> v.parent as View
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        row(profile.window.decorView)!!.findViewById<View>(mam.reader.edoo.R.id.ll_more_history).performClick()
+        val donated = AppDriver.follow(profile, hops = 1)
+        assertEquals("mam.reader.edoo.profile.ProfileInfoBookMoreAct", donated.javaClass.name)
         shows(donated, "Atlas Contoh")
     }
 
