@@ -1,7 +1,8 @@
 /*
  * Donation programs against the stub server, signed in as the sample student: the program's book tab
  * lists the server's priced catalogue books; a book's preview leads to its donation detail, where
- * copies for an e-library of the server's list go into the student's donation box on the server.
+ * copies for an e-library of the server's list go into the student's donation box on the server,
+ * and deleting that item from the box removes it there.
  * The book packages list the server's packages; a package's page shows its books, and donating it
  * puts it into the box on the server. Before a donated book opens, its donors are listed (payment
  * is billing, so test code alone marks the donation paid), and following one reaches the server.
@@ -85,9 +86,35 @@ class DonationProgramTest {
         val box = AppDriver.follow(detail, seconds = 20, hops = 1)
         assertEquals(DonationBoxDetailAct::class.java, box.javaClass)
         shows(box, "Atlas Contoh")
-        assertEquals("3", sql("select d.number_of_copy from order_box_details d join stub.order_boxes b on b.id = d.order_box_id " +
+        val copies = "select d.number_of_copy from order_box_details d join stub.order_boxes b on b.id = d.order_box_id " +
             "join users u on u.id = b.created_by join catalogs_mccps c on c.id = d.order_type_id " +
-            "where u.email = 'siswa@contoh.test' and b.category = 'DONATION' and c.catalog_title = 'Atlas Contoh'"))
+            "where u.email = 'siswa@contoh.test' and b.category = 'DONATION' and c.catalog_title = 'Atlas Contoh'"
+        assertEquals("3", sql(copies))
+
+        // the row's more icon, its popup's delete item, then the sheet's yes: the item leaves the box on the server
+        fun row(v: View): View? = when {
+            v is TextView && v.text.toString() == "Atlas Contoh" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        var item = row(box.window.decorView)!!
+        while (item.findViewById<View>(mam.reader.edoo.R.id.iv_more_item_donation) == null) item = item.parent as View
+        item.findViewById<View>(mam.reader.edoo.R.id.iv_more_item_donation).performClick()
+        AppDriver.settle(1)
+        // appcompat's popup, which Robolectric does not track: its list is a window of its own
+        val views = Class.forName("android.view.WindowManagerGlobal").let { c ->
+            c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<*> }
+        val menu = views.filterIsInstance<ViewGroup>().mapNotNull { w ->
+            fun list(v: View): android.widget.ListView? = v as? android.widget.ListView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+            list(w) }.last()
+        val delete = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == mam.reader.edoo.R.id.menu_delete_donation }
+        menu.performItemClick(menu.getChildAt(delete), delete, menu.adapter.getItemId(delete))
+        AppDriver.settle(1)
+        val sheet = (box as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomSheetConfirm" }
+        sheet.requireView().findViewById<View>(box.resources.getIdentifier("btn_yes", "id", box.packageName)).performClick()
+        AppDriver.settle(10) { sql(copies).isEmpty() }
+        assertEquals("", sql(copies))
     }
 
     @Test
