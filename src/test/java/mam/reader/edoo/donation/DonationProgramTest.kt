@@ -2,7 +2,8 @@
  * Donation programs against the stub server, signed in as the sample student: the program's book tab
  * lists the server's priced catalogue books; a book's preview leads to its donation detail, where
  * copies for an e-library of the server's list go into the student's donation box on the server,
- * and deleting that item from the box removes it there.
+ * and deleting that item from the box removes it there. A book's preview downloads the server's sample
+ * of it and hands the file to the PDF reader.
  * The book packages list the server's packages; a package's page shows its books, and donating it
  * puts it into the box on the server. Before a donated book opens, its donors are listed (payment
  * is billing, so test code alone marks the donation paid), and following one reaches the server.
@@ -115,6 +116,26 @@ class DonationProgramTest {
         sheet.requireView().findViewById<View>(box.resources.getIdentifier("btn_yes", "id", box.packageName)).performClick()
         AppDriver.settle(10) { sql(copies).isEmpty() }
         assertEquals("", sql(copies))
+    }
+
+    @Test
+    fun aBooksSampleFromItsPreview() {
+        AppDriver.signIn("siswa@contoh.test")
+        val program = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_program.DonationProgramAct", null))
+        shows(program, "Bumi Contoh")
+        tap(program, "Bumi Contoh")
+        val preview = AppDriver.follow(program, hops = 1)
+        shows(preview, "Bumi Contoh")
+        // the preview button downloads the server's sample, which then opens in the PDF reader
+        preview.view<View>("btn_preview").performClick()
+        val download = org.robolectric.Shadows.shadowOf(AppDriver.app).nextStartedService
+        org.robolectric.Robolectric.buildService(com.zalvivio.ilibrarycore.services.DownloadServicesBook::class.java, download)
+            .create().startCommand(0, 1)
+        // (the reader itself is not launched: Android's PdfRenderer, behind the stand-in, does not open files under Robolectric)
+        var reader: android.content.Intent? = null
+        AppDriver.settle(20) { AppDriver.nextStarted()?.also { reader = it } != null }
+        assertEquals("com.radaee.reader.PDFViewAct", reader!!.component!!.className)
+        assertTrue(File(reader!!.getStringExtra("path")!!).length() > 0)
     }
 
     @Test
