@@ -3,7 +3,8 @@
  * lists the server's priced catalogue books; a book's preview leads to its donation detail, where
  * copies for an e-library of the server's list go into the student's donation box on the server,
  * and deleting that item from the box removes it there. A book's preview downloads the server's sample
- * of it and hands the file to the PDF reader.
+ * of it and hands the file to the PDF reader. The filter's price range narrows the book tab to the
+ * server's books in it (a lowest price above the highest shows the app's message).
  * The book packages list the server's packages; a package's page shows its books, and donating it
  * puts it into the box on the server. Before a donated book opens, its donors are listed (payment
  * is billing, so test code alone marks the donation paid), and following one reaches the server.
@@ -136,6 +137,32 @@ class DonationProgramTest {
         AppDriver.settle(20) { AppDriver.nextStarted()?.also { reader = it } != null }
         assertEquals("com.radaee.reader.PDFViewAct", reader!!.component!!.className)
         assertTrue(File(reader!!.getStringExtra("path")!!).length() > 0)
+    }
+
+    @Test
+    fun theProgramsBooksFilteredByPrice() {
+        AppDriver.signIn("siswa@contoh.test")
+        val program = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_program.DonationProgramAct", null))
+        shows(program, "Atlas Contoh", "Ensiklopedia Contoh")
+        program.view<View>("btn_filter").performClick()
+        val filter = AppDriver.follow(program, hops = 1)
+        assertEquals("FilterAct", filter.javaClass.simpleName)
+        // a lowest price above the highest shows the app's message and keeps the screen open
+        filter.view<TextView>("et_price_min").text = "150000"
+        filter.view<TextView>("et_price_max").text = "100000"
+        filter.view<View>("btn_filter").performClick()
+        assertEquals("Harga terendah tidak boleh lebih tinggi dari harga tertinggi.", filter.view<TextView>("et_price_min").error)
+        filter.view<TextView>("et_price_min").text = "100000"
+        filter.view<TextView>("et_price_max").text = "150000"
+        filter.view<View>("btn_filter").performClick()
+        assertTrue(filter.isFinishing)
+        // the filter's result, handed back to the book tab that asked for it
+        val request = org.robolectric.Shadows.shadowOf(program).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(program).receiveResult(request.intent,
+            org.robolectric.Shadows.shadowOf(filter).resultCode, org.robolectric.Shadows.shadowOf(filter).resultIntent)
+        AppDriver.settle(15) { "Atlas Contoh" !in AppDriver.texts(program) }
+        shows(program, "Ensiklopedia Contoh")
+        assertTrue(AppDriver.texts(program).toString(), "Atlas Contoh" !in AppDriver.texts(program))
     }
 
     @Test
