@@ -1,7 +1,10 @@
 /*
  * Donation programs against the stub server, signed in as the sample student: the program's book tab
  * lists the server's priced catalogue books; a book's preview leads to its donation detail, where
- * copies for an e-library of the server's list go into the student's donation box on the server.
+ * copies for an e-library of the server's list go into the student's donation box on the server,
+ * and deleting that item from the box removes it there. A book's preview downloads the server's sample
+ * of it and hands the file to the PDF reader. The filter's price range narrows the book tab to the
+ * server's books in it (a lowest price above the highest shows the app's message).
  * The book packages list the server's packages; a package's page shows its books, and donating it
  * puts it into the box on the server. Before a donated book opens, its donors are listed (payment
  * is billing, so test code alone marks the donation paid), and following one reaches the server.
@@ -85,9 +88,81 @@ class DonationProgramTest {
         val box = AppDriver.follow(detail, seconds = 20, hops = 1)
         assertEquals(DonationBoxDetailAct::class.java, box.javaClass)
         shows(box, "Atlas Contoh")
-        assertEquals("3", sql("select d.number_of_copy from order_box_details d join stub.order_boxes b on b.id = d.order_box_id " +
+        val copies = "select d.number_of_copy from order_box_details d join stub.order_boxes b on b.id = d.order_box_id " +
             "join users u on u.id = b.created_by join catalogs_mccps c on c.id = d.order_type_id " +
-            "where u.email = 'siswa@contoh.test' and b.category = 'DONATION' and c.catalog_title = 'Atlas Contoh'"))
+            "where u.email = 'siswa@contoh.test' and b.category = 'DONATION' and c.catalog_title = 'Atlas Contoh'"
+        assertEquals("3", sql(copies))
+
+        // the row's more icon, its popup's delete item, then the sheet's yes: the item leaves the box on the server
+        fun row(v: View): View? = when {
+            v is TextView && v.text.toString() == "Atlas Contoh" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { row(v.getChildAt(it)) }
+            else -> null
+        }
+        var item = row(box.window.decorView)!!
+        while (item.findViewById<View>(mam.reader.edoo.R.id.iv_more_item_donation) == null) item = item.parent as View
+        item.findViewById<View>(mam.reader.edoo.R.id.iv_more_item_donation).performClick()
+        AppDriver.settle(1)
+        // appcompat's popup, which Robolectric does not track: its list is a window of its own
+        val views = Class.forName("android.view.WindowManagerGlobal").let { c ->
+            c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<*> }
+        val menu = views.filterIsInstance<ViewGroup>().mapNotNull { w ->
+            fun list(v: View): android.widget.ListView? = v as? android.widget.ListView
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+            list(w) }.last()
+        val delete = (0 until menu.adapter.count).single { (menu.adapter.getItem(it) as android.view.MenuItem).itemId == mam.reader.edoo.R.id.menu_delete_donation }
+        menu.performItemClick(menu.getChildAt(delete), delete, menu.adapter.getItemId(delete))
+        AppDriver.settle(1)
+        val sheet = (box as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.single { it.javaClass.simpleName == "BottomSheetConfirm" }
+        sheet.requireView().findViewById<View>(box.resources.getIdentifier("btn_yes", "id", box.packageName)).performClick()
+        AppDriver.settle(10) { sql(copies).isEmpty() }
+        assertEquals("", sql(copies))
+    }
+
+    @Test
+    fun aBooksSampleFromItsPreview() {
+        AppDriver.signIn("siswa@contoh.test")
+        val program = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_program.DonationProgramAct", null))
+        shows(program, "Bumi Contoh")
+        tap(program, "Bumi Contoh")
+        val preview = AppDriver.follow(program, hops = 1)
+        shows(preview, "Bumi Contoh")
+        // the preview button downloads the server's sample, which then opens in the PDF reader
+        preview.view<View>("btn_preview").performClick()
+        val download = org.robolectric.Shadows.shadowOf(AppDriver.app).nextStartedService
+        org.robolectric.Robolectric.buildService(com.zalvivio.ilibrarycore.services.DownloadServicesBook::class.java, download)
+            .create().startCommand(0, 1)
+        // (the reader itself is not launched: Android's PdfRenderer, behind the stand-in, does not open files under Robolectric)
+        var reader: android.content.Intent? = null
+        AppDriver.settle(20) { AppDriver.nextStarted()?.also { reader = it } != null }
+        assertEquals("com.radaee.reader.PDFViewAct", reader!!.component!!.className)
+        assertTrue(File(reader!!.getStringExtra("path")!!).length() > 0)
+    }
+
+    @Test
+    fun theProgramsBooksFilteredByPrice() {
+        AppDriver.signIn("siswa@contoh.test")
+        val program = AppDriver.launch(AppDriver.intent("mam.reader.edoo.donation.donation_program.DonationProgramAct", null))
+        shows(program, "Atlas Contoh", "Ensiklopedia Contoh")
+        program.view<View>("btn_filter").performClick()
+        val filter = AppDriver.follow(program, hops = 1)
+        assertEquals("FilterAct", filter.javaClass.simpleName)
+        // a lowest price above the highest shows the app's message and keeps the screen open
+        filter.view<TextView>("et_price_min").text = "150000"
+        filter.view<TextView>("et_price_max").text = "100000"
+        filter.view<View>("btn_filter").performClick()
+        assertEquals("Harga terendah tidak boleh lebih tinggi dari harga tertinggi.", filter.view<TextView>("et_price_min").error)
+        filter.view<TextView>("et_price_min").text = "100000"
+        filter.view<TextView>("et_price_max").text = "150000"
+        filter.view<View>("btn_filter").performClick()
+        assertTrue(filter.isFinishing)
+        // the filter's result, handed back to the book tab that asked for it
+        val request = org.robolectric.Shadows.shadowOf(program).nextStartedActivityForResult
+        org.robolectric.Shadows.shadowOf(program).receiveResult(request.intent,
+            org.robolectric.Shadows.shadowOf(filter).resultCode, org.robolectric.Shadows.shadowOf(filter).resultIntent)
+        AppDriver.settle(15) { "Atlas Contoh" !in AppDriver.texts(program) }
+        shows(program, "Ensiklopedia Contoh")
+        assertTrue(AppDriver.texts(program).toString(), "Atlas Contoh" !in AppDriver.texts(program))
     }
 
     @Test
