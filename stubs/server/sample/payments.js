@@ -18,7 +18,7 @@ const png = (rgb) => {
     chunk('IDAT', zlib.deflateSync(Buffer.from([0, ...rgb]))), chunk('IEND', Buffer.alloc(0))]);
 };
 
-module.exports = async ({ db, one, user, files, teacher, student, school, year, books, library, category }) => {
+module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, books, library, category }) => {
   const base = `http://127.0.0.1:${process.env.PORT || 4000}`;
   fs.mkdirSync(`${files}/souvenir`, { recursive: true });
 
@@ -115,9 +115,11 @@ module.exports = async ({ db, one, user, files, teacher, student, school, year, 
   await db.query('update catalogs_mccps set catalog_price = 30000 where id = any($1)', [books]);
   const more = [];
   for (const [title, author, price] of [['Ensiklopedia Contoh', 'Penulis Tiga', 120000], ['Atlas Contoh', 'Penulis Empat', 95000]]) {
-    more.push((await one(`insert into catalogs_mccps (catalog_title, catalog_authors, catalog_price, catalog_file_ext,
-      catalog_isfree, catalog_isdrm, category_id, catalog_description) values ($1, $2, $3, 'pdf', 0, 0, $4, $5) returning id`,
-    [title, author, price, category, `${title}, buku untuk perpustakaan sekolah.`])).id);
+    const file = `books/${title.toLowerCase().replace(/\W+/g, '-')}.pdf`;
+    fs.writeFileSync(`${files}/${file}`, pdf(title));
+    more.push((await one(`insert into catalogs_mccps (catalog_title, catalog_authors, catalog_price, catalog_file, catalog_file_ext,
+      catalog_pages, catalog_isfree, catalog_isdrm, category_id, catalog_description) values ($1, $2, $3, $4, 'pdf', 1, 0, 0, $5, $6)
+      returning id`, [title, author, price, file, category, `${title}, buku untuk perpustakaan sekolah.`])).id);
   }
   const all = [...books, ...more];
   const pkgs = [];
