@@ -1,7 +1,7 @@
 // Sample rows of the landing page, profile and social screens: three more students and a second teacher of SMA
-// Contoh, follows between the users, two banners of the school, notifications for both sample users, provinces,
-// regencies with their districts and two schools each to join; the profile tab's social menu items (friends,
-// teachers, join a school) and the activity tab's suggested-friends card.
+// Contoh, a guest (role 301) of no school, follows between the users, two banners of the school, notifications for
+// both sample users, provinces, regencies with their districts and two schools each to join; the profile tab's
+// social menu items (friends, teachers, join a school) and the activity tab's suggested-friends card.
 module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
   const menuOf = (name) => one('select id, menu_package_id from menu_package_details where menu_name = $1', [name]);
   const profile = await menuOf('menu_name.profile'), activity = await menuOf('menu_name.activity');
@@ -19,6 +19,9 @@ module.exports = async ({ db, one, user, teacher, student, school, roles, books 
   for (const who of [rina, budi, sari]) {
     await db.query('insert into user_roles (role_id, user_id, school_id, is_active) values ($1, $2, $3, true)', [roles[303], who, school]);
   }
+  const tamu = await user('tamu@contoh.test', 'Tamu Umum');
+  const guest = (await one(`insert into roles (role_name, role_code, status) values ('Guest', 301, true) returning id`)).id;
+  await db.query('insert into user_roles (role_id, user_id, is_active) values ($1, $2, true)', [guest, tamu]);
   await db.query(`update users set gender = 'female', grade_level = 10, school_category = 'SMA' where id = $1`, [student]);
   // the student follows the teacher and Rina; Rina and Budi follow the student; Budi and Sari stay suggestions for him
   for (const [who, by] of [[teacher, student], [rina, student], [student, rina], [student, budi], [teacher, rina]]) {
