@@ -3,30 +3,48 @@
  * in on the app's e-mail screens as a sample user: a social account linked through services/me,
  * the welcome dialog shown once, a banner of each kind opening its screen, the menu buttons
  * switching the home tabs, and the profile edit's district (through the district screen and the
- * picker) and avatar (picked, compressed, uploaded, then set on the profile).
+ * picker) and avatar (picked, compressed, uploaded, then set on the profile); a guest's welcome
+ * sheet (in a build whose ilibrary_config is false) and grade level, the gender picked on its sheet,
+ * and the log out that clears the menu files and the alarms.
  */
 package mam.reader.edoo.landing
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.content.res.Resources
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
+import androidx.work.WorkInfo
+import androidx.work.WorkQuery
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
+import com.zalvivio.core.utils.GlobalVariable
+import com.zalvivio.edoocore.db.LocalEdooDBRepository
+import com.zalvivio.edoocore.model.local.AlarmTable
+import com.zalvivio.edoocore.utils.scheduleNotification
 import java.net.HttpURLConnection
 import java.net.URL
 import com.zalvivio.core.preference.PreferenceManager
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import mam.reader.edoo.dialog.BottomSheetWelcomeGuest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +84,102 @@ class LandingHomeTest {
         check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
         AppDriver.settle(3)
         return landing
+    }
+
+    /** The bottom sheets that [a] shows now. */
+    private fun sheets(a: Activity): List<androidx.fragment.app.DialogFragment> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((a as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    @Test
+    fun aGuestIsWelcomedByTheGuestSheetWhoseButtonClosesItForGood() {
+        signIn("tamu@contoh.test")
+        // the landing page as a build whose ilibrary_config is false runs it (this build's is true)
+        val controller = Robolectric.buildActivity(NewLandingPageAct::class.java,
+            AppDriver.intent("mam.reader.edoo.landing.NewLandingPageAct", "load_type=122"))
+        val base = controller.get().resources
+        val flag = base.getIdentifier("ilibrary_config", "bool", AppDriver.app.packageName)
+        @Suppress("DEPRECATION")
+        val resources = object : Resources(base.assets, base.displayMetrics, base.configuration) {
+            override fun getBoolean(id: Int) = id != flag && super.getBoolean(id)
+        }
+        AppCompatActivity::class.java.getDeclaredField("mResources").apply { isAccessible = true }.set(controller.get(), resources)
+        val landing = controller.setup().get()
+        AppDriver.settle(15) { sheets(landing).any { it is BottomSheetWelcomeGuest } }
+        val sheet = sheets(landing).filterIsInstance<BottomSheetWelcomeGuest>().first()
+        assertEquals("Welcome", sheet.dialog!!.findViewById<TextView>(id(landing, "tv_title")).text.toString())
+        sheet.dialog!!.findViewById<View>(id(landing, "btn_cancel")).performClick()
+        AppDriver.settle(1)
+        assertTrue(sheet !in sheets(landing) && PreferenceManager.getInstance().getBool("save_welcome_dialog", false))
+    }
+
+    @Test
+    fun aGuestPicksAGradeLevelThatTheServerKeeps() {
+        signIn("tamu@contoh.test")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileEditAct", null))
+        AppDriver.settle(5) { screen.shows("Tamu Umum") }
+        screen.view<View>("ib_change_grade_level").performClick()
+        AppDriver.settle(1)
+        val sheet = sheets(screen).single().dialog!!
+        fun tap(name: String) = sheet.findViewById<View>(id(screen, name)).performClick().also { AppDriver.settle(1) }
+        tap("btn_second_school_category")
+        tap("btn_yes")
+        assertEquals("Profiling is not completed", ShadowToast.getTextOfLatestToast())
+        tap("btn_second_grade_level")
+        tap("btn_yes")
+        fun grade() = profile("tamu@contoh.test").let { it.optString("school_category") + "/" + it.optInt("grade_level") }
+        AppDriver.settle(10) { grade() == "SMP/8" }
+        assertEquals("SMP/8", grade())
+        assertEquals("SMP/8", screen.view<TextView>("et_grade").text.toString())
+        val again = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileEditAct", null))
+        AppDriver.settle(5) { again.shows("Tamu Umum") }
+        assertEquals("SMP/8", again.view<TextView>("et_grade").text.toString())
+    }
+
+    @Test
+    fun editProfileSavesThePickedGenderAndLogOutClearsMenusAndAlarms() {
+        signIn("budi@contoh.test")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileEditAct", null))
+        AppDriver.settle(5) { screen.shows("Budi Santoso") }
+        screen.view<View>("ib_gender_user").performClick()
+        AppDriver.settle(1)
+        val sheet = sheets(screen).single().dialog!!
+        val input = sheet.findViewById<android.widget.AutoCompleteTextView>(id(screen, "act_input_text"))
+        // a tap on the dropdown's first item, Laki-laki
+        input.showDropDown()
+        val popup = android.widget.AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(input)
+        assertTrue((popup as android.widget.ListPopupWindow).performItemClick(0))
+        AppDriver.settle(1)
+        sheet.findViewById<View>(id(screen, "btn_yes")).performClick()
+        AppDriver.settle(10) { profile("budi@contoh.test").optString("gender") == "L" }
+        assertEquals("L", profile("budi@contoh.test").optString("gender"))
+        assertEquals("Gender male", screen.view<TextView>("et_gender_user").text.toString())
+
+        // an alarm set as the schedules set theirs, then log out
+        val time = java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a", java.util.Locale("id", "ID")).format(java.util.Date(System.currentTimeMillis() + 86_400_000))
+        kotlinx.coroutines.runBlocking {
+            org.koin.java.KoinJavaComponent.get<LocalEdooDBRepository>(LocalEdooDBRepository::class.java).insertSetAlarm(AlarmTable(7, "jadwal-7", time, true, "10 menit"))
+        }
+        AppDriver.app.scheduleNotification(false, 7, time, "07:00", "Upacara", "jadwal-7", 0)
+        val alarms = shadowOf(AppDriver.app.getSystemService(AlarmManager::class.java))
+        assertEquals(1, alarms.scheduledAlarms.size)
+        val menus = listOf(GlobalVariable.DYNAMIC_MENU_LIST, GlobalVariable.DYNAMIC_MAIN_MENU).map { java.io.File(AppDriver.app.filesDir, it) }
+        assertTrue(menus.all { it.exists() })
+        screen.view<View>("btn_logout").performClick()
+        AppDriver.settle(1)
+        sheets(screen).last().dialog!!.findViewById<View>(id(screen, "btn_yes")).performClick()
+        AppDriver.settle(3)
+        // the enqueued ClearAlarmWorker started as WorkManager's scheduler does on a device (not under Robolectric)
+        val work = WorkManagerImpl.getInstance(AppDriver.app)
+        work.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().forEach {
+            WorkLauncherImpl(work.processor, work.workTaskExecutor).startWork(StartStopToken(WorkGenerationalId(it.id.toString(), 0)))
+        }
+        AppDriver.settle(10) { alarms.scheduledAlarms.isEmpty() }
+        assertEquals("mam.reader.edoo.intro.IntroAct", shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue("${alarms.scheduledAlarms.size} alarms", alarms.scheduledAlarms.isEmpty() && menus.none { it.exists() })
     }
 
     @Test
