@@ -97,8 +97,8 @@ class TeacherAct : BaseBindingActivity(), OnClickListener,
     private var isRefresh = false
 
     /**
-     * Assigned in onPrepareOptionsMenu. getUserCount writes the total into its title, so that call
-     * needs the options menu to be prepared first.
+     * Assigned in onPrepareOptionsMenu. getUserCount writes the total into its title once the
+     * options menu is prepared (the first list reply may come before it).
      */
     private lateinit var menuItem : MenuItem
 
@@ -213,7 +213,7 @@ class TeacherAct : BaseBindingActivity(), OnClickListener,
      * Shows the total from the last list reply in the disabled menu item.
      */
     private fun getUserCount(){
-        menuItem.title = getString(LibR.string.follow_total, total.toString())
+        if (::menuItem.isInitialized) menuItem.title = getString(LibR.string.follow_total, total.toString())
     }
 
     private fun initRecyclerView() {

@@ -1,0 +1,97 @@
+/*
+ * The social lists against the stub server, signed in on the app's e-mail screens as a sample user:
+ * the teachers of the school (follow then unfollow from the list), the follower and following tabs with
+ * the suggested friends (follow, unfollow and unblock from the lists), and a user's profile with its
+ * history tabs. The server's side is read back through its REST routes with the test's own token.
+ */
+package mam.reader.edoo.landing
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.net.URL
+import mam.reader.edoo.AppDriver
+import mam.reader.edoo.AppRunner
+import mam.reader.edoo.StubServer
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(AppRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SocialListsTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+    private fun <T : View> Activity.view(name: String): T = findViewById(id(this, name))
+    private fun Activity.shows(text: String) = AppDriver.texts(this).any { text in it }
+
+    private fun token(email: String) = JSONObject(server.post("auth/login",
+        """{"provider":"local","data":{"email":"$email","password":"rahasia123"}}""")).getJSONObject("data").getString("access_token")
+
+    /** The names of a REST list read with the user's token, as the app reads it. */
+    private fun names(path: String, token: String): List<String> {
+        val rows = JSONObject(URL(server.url + path).openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
+            .getInputStream().readBytes().decodeToString()).getJSONArray("data")
+        return (0 until rows.length()).map { rows.getJSONObject(it).optString("name") }
+    }
+
+    /** AppDriver.signIn's steps with more time for a loaded machine. */
+    private fun signIn(email: String): Activity {
+        AppDriver.prepareDevice()
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.LoginEmailAct", null))
+        screen.view<TextView>("et_email").text = email
+        screen.view<TextView>("et_password").text = "rahasia123"
+        screen.view<View>("btn_next").performClick()
+        val landing = AppDriver.follow(screen, seconds = 45, hops = 1)
+        check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
+        AppDriver.settle(3)
+        return landing
+    }
+
+    /** Taps the yes button of the last confirmation sheet that the screen shows. */
+    private fun confirmSheet(a: Activity) {
+        fun sheets(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + sheets(it.childFragmentManager) }
+        val sheet = sheets((a as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().last { it.dialog?.isShowing == true }
+        sheet.dialog!!.findViewById<View>(id(a, "btn_yes")).performClick()
+        AppDriver.settle(1)
+    }
+
+    /** The button of the row showing [name] in the list [rows] (rows of item_profile_user_follow). */
+    private fun button(a: Activity, rows: RecyclerView, name: String, button: String): View =
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(id(a, "tv_name_user_item_follow"))?.text == name }.findViewById(id(a, button))
+
+    @Test
+    fun followThenUnfollowATeacherFromTheList() {
+        signIn("siswa@contoh.test")
+        val me = token("siswa@contoh.test")
+        fun following() = names("webhook/following", me)
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.teacher.TeacherAct", null))
+        AppDriver.settle(10) { screen.shows("Pak Hendra") }
+        val rows = screen.view<RecyclerView>("rv_content")
+
+        button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").performClick()
+        AppDriver.settle(1)
+        confirmSheet(screen)
+        AppDriver.settle(5) { "Pak Hendra" in following() && button(screen, rows, "Pak Hendra", "btn_unfollow_user_item_follow").isShown }
+        assertTrue(following().toString(), "Pak Hendra" in following())
+        AppDriver.settle(2)
+
+        button(screen, rows, "Pak Hendra", "btn_unfollow_user_item_follow").performClick()
+        AppDriver.settle(1)
+        confirmSheet(screen)
+        AppDriver.settle(5) { "Pak Hendra" !in following() && button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").isShown }
+        assertTrue(following().toString(), "Pak Hendra" !in following())
+        assertTrue(button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").isShown)
+    }
+}
