@@ -19,10 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1500dp")
 class SocialListsTest {
     companion object {
         @ClassRule @JvmField
@@ -93,5 +95,64 @@ class SocialListsTest {
         AppDriver.settle(5) { "Pak Hendra" !in following() && button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").isShown }
         assertTrue(following().toString(), "Pak Hendra" !in following())
         assertTrue(button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").isShown)
+    }
+
+    /** Runs SQL on this class's own server, as LandingCardsTest does. */
+    private fun sql(query: String): String {
+        val port = server.url.trimEnd('/').substringAfterLast(':')
+        val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
+            .redirectErrorStream(true).start()
+        return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+    }
+
+    /** The list of the tab fragment's own view (the follower and following tabs share their row ids). */
+    private fun list(tab: androidx.fragment.app.Fragment): RecyclerView =
+        tab.requireView().findViewById<View>(id(tab.requireActivity(), "rv_content")) as RecyclerView
+
+    @Test
+    fun followUnfollowAndUnblockFromTheFollowerTabsAndSuggestions() {
+        // the student has blocked Budi, one of the followers
+        sql("""insert into user_blocks (user_id, blocker_id) select b.id, s.id from users b, users s
+            where b.email = 'budi@contoh.test' and s.email = 'siswa@contoh.test'""")
+        fun blocks() = sql("select count(*) from user_blocks k join users s on s.id = k.blocker_id where s.email = 'siswa@contoh.test'")
+        signIn("siswa@contoh.test")
+        val me = token("siswa@contoh.test")
+        fun following() = names("webhook/following", me)
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.follow.UserFollowTabAct", null))
+        val tabs = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        val followers = list(tabs.single { it.javaClass.simpleName == "FollowerFragment" })
+        val followings = list(tabs.single { it.javaClass.simpleName == "FollowingFragment" })
+        AppDriver.settle(10) { followers.childCount >= 2 && followings.childCount >= 2 }
+
+        button(screen, followers, "Budi Santoso", "btn_unblockir").performClick()
+        AppDriver.settle(10) { blocks() == "0" && button(screen, followers, "Budi Santoso", "btn_follow_user_item_follow").isShown }
+        assertTrue(blocks() == "0" && button(screen, followers, "Budi Santoso", "btn_follow_user_item_follow").isShown)
+
+        button(screen, followers, "Budi Santoso", "btn_follow_user_item_follow").performClick()
+        AppDriver.settle(1)
+        confirmSheet(screen)
+        AppDriver.settle(5) { "Budi Santoso" in following() && button(screen, followers, "Budi Santoso", "btn_unfollow_user_item_follow").isShown }
+        assertTrue(following().toString(), "Budi Santoso" in following())
+        AppDriver.settle(10) { AppDriver.texts(screen).count { it == "Budi Santoso" } == 2 }
+
+        button(screen, followings, "Rina Kartika", "btn_unfollow_user_item_follow").performClick()
+        AppDriver.settle(1)
+        confirmSheet(screen)
+        AppDriver.settle(5) { "Rina Kartika" !in following() }
+        assertTrue(following().toString(), "Rina Kartika" !in following())
+        AppDriver.settle(5) { button(screen, followers, "Rina Kartika", "btn_follow_user_item_follow").isShown }
+        assertTrue(button(screen, followers, "Rina Kartika", "btn_follow_user_item_follow").isShown)
+
+        // the suggested friends, as the follower tab's link opens them: a followed one leaves the list
+        val suggested = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.userfollow.UserFollowAct", "load_from=9"))
+        val spinner = suggested.view<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>("inc_rv_user_follow")
+        AppDriver.settle(10) { suggested.shows("Sari Wulandari") && !spinner.isRefreshing }
+        assertTrue(!spinner.isRefreshing)
+        button(suggested, suggested.view("rv_content"), "Sari Wulandari", "btn_follow_user_item_follow").performClick()
+        AppDriver.settle(1)
+        confirmSheet(suggested)
+        AppDriver.settle(5) { "Sari Wulandari" in following() }
+        assertTrue(following().toString(), "Sari Wulandari" in following())
+        assertTrue(AppDriver.texts(suggested).toString(), !suggested.shows("Sari Wulandari"))
     }
 }

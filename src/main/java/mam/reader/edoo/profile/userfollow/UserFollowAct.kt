@@ -754,10 +754,10 @@ class UserFollowAct : BaseBindingActivity(), OnClickListener,
     }
 
     /**
-     * Depends on menuItem, which is assigned in onPrepareOptionsMenu.
+     * Writes into menuItem once onPrepareOptionsMenu has assigned it (the first page may come before it).
      */
     private fun getUserCount(){
-        menuItem.title = getString(R.string.follow_total, total.toString())
+        if (::menuItem.isInitialized) menuItem.title = getString(R.string.follow_total, total.toString())
     }
 
     /**
