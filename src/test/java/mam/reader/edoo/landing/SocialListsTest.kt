@@ -38,11 +38,14 @@ class SocialListsTest {
     private fun token(email: String) = JSONObject(server.post("auth/login",
         """{"provider":"local","data":{"email":"$email","password":"rahasia123"}}""")).getJSONObject("data").getString("access_token")
 
-    /** The names of a REST list read with the user's token, as the app reads it. */
-    private fun names(path: String, token: String): List<String> {
-        val rows = JSONObject(URL(server.url + path).openConnection().apply { setRequestProperty("Authorization", "Bearer $token") }
-            .getInputStream().readBytes().decodeToString()).getJSONArray("data")
-        return (0 until rows.length()).map { rows.getJSONObject(it).optString("name") }
+    /** A REST read with the user's token, as the app makes it. */
+    private fun rest(path: String, token: String) = JSONObject(URL(server.url + path).openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().readBytes().decodeToString())
+
+    /** The names (or another field) of a REST list's rows. */
+    private fun names(path: String, token: String, field: String = "name"): List<String> {
+        val rows = rest(path, token).getJSONArray("data")
+        return (0 until rows.length()).map { rows.getJSONObject(it).optString(field) }
     }
 
     /** AppDriver.signIn's steps with more time for a loaded machine. */
@@ -154,5 +157,22 @@ class SocialListsTest {
         AppDriver.settle(5) { "Sari Wulandari" in following() }
         assertTrue(following().toString(), "Sari Wulandari" in following())
         assertTrue(AppDriver.texts(suggested).toString(), !suggested.shows("Sari Wulandari"))
+    }
+
+    @Test
+    fun aUsersProfileShowsTheHistoryTabsOfThatUser() {
+        signIn("guru@contoh.test")
+        val me = token("guru@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val books = rest("webhook/book-history-shelf?user_id=$student", me).getJSONObject("meta").getInt("total")
+        val audio = names("webhook/multimedia-history-list?type=audio&user_id=$student", me, "media_title")
+        val video = names("webhook/multimedia-history-list?type=video&user_id=$student", me, "media_title")
+        val profile = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileAct", "user_id=$student"))
+        val history = profile.getString(profile.resources.getIdentifier("profile_info_book_read_history", "string", profile.packageName))
+        // the book, audio and video tabs' pages, laid out side by side in their pager
+        AppDriver.settle(15) { profile.shows(history) && profile.shows(video[0]) }
+        val texts = AppDriver.texts(profile)
+        assertTrue(texts.toString(), texts.indexOf(history) > 0 && texts[texts.indexOf(history) - 1] == "$books")
+        assertTrue(texts.toString(), books > 0 && profile.shows(audio[0]) && profile.shows(video[0]))
     }
 }
