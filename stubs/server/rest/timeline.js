@@ -229,7 +229,10 @@ module.exports = (app, pool, cfg) => {
     if (!n) return fail(res, 404, 'not_found', 'Berita tidak ditemukan');
     const e = await one(`select id, epustaka_name, epustaka_logo, epustaka_isprivate = 1 epustaka_isprivate from epustaka_mccp
       where id::text = $1 or ($1 is null and school_id = $2) order by created_at limit 1`, [req.query.epustaka_id || null, n.school_id]);
-    res.json({ data: { ...n, share_url: `${cfg.publicUrl}/news/${n.id}`, epustaka: e || null } });
+    // the article as a collection of that e-library, whose opening the history records
+    const c = await one(`select id from epustaka_collections where collection_id = $1 and collection_type = 'NEWS'
+      order by epustaka_id::text = $2 desc limit 1`, [n.id, String(e?.id ?? '')]);
+    res.json({ data: { ...n, share_url: `${cfg.publicUrl}/news/${n.id}`, epustaka: e || null, epustaka_collection_id: c?.id ?? null } });
   });
 
   // posters and quotes of ?created_by (everyone's otherwise), title or text ?q, newest first

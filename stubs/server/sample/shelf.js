@@ -64,6 +64,12 @@ module.exports = async ({ db, one, pdf, files, student, teacher, school, categor
   await db.query(`insert into borrow_books_mccp (user_id, epustaka_id, catalog_id, school_id, borrow_key, borrow_start_date,
     borrow_end_date) values ($1, $2, $3, $4, md5(random()::text), now() - interval '2 days', now() + interval '14 days')`,
     [student, library, cerpen, school]);
+  // two highlights of the student in its first chapter
+  for (const [text, uuid] of [['Ayam berkokok', 'h-1'], ['matahari terbit', 'h-2']]) {
+    await db.query(`insert into book_highlights (book_id, user_id, "type", page, "index", hold_x, hold_y, width, height, text,
+      epub_page_id, epub_rangy, epub_uuid, epub_book_id) values ($1, $2, 'highlight_yellow', 0, 0, 0, 0, 0, 0, $3, 'c1', $4, $4,
+      'kumpulan-cerpen')`, [cerpen, student, text, uuid]);
+  }
   // two more books, each with its only copy out with the teacher: the student returned one, rated it and waits for both
   for (const [title, author] of [['Senja Contoh', 'Penulis Tiga'], ['Fajar Contoh', 'Penulis Empat']]) {
     const file = `books/${title.toLowerCase().replace(/\W+/g, '-')}.pdf`, bytes = pdf(title);

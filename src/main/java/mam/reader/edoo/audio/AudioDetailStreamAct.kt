@@ -475,6 +475,8 @@ open class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
      */
     private fun handleResponseDetailAudio(resp: DetailMultimediaModel) {
         initView(resp.data)
+        // the opening goes to the user's history, at the position last played here
+        multimediaHistory(mediaLocalModel?.mediaCurrentProgressPlay?.toInt() ?: 0)
         val dataRelatedAudio = resp.data.related_media as List<BaseModel>
         if (dataRelatedAudio.isEmpty()) hiddenListRelatedAudio() else
             adapterRelatedAudio.setDatas(dataRelatedAudio)

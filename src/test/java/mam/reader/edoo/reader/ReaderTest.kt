@@ -7,8 +7,11 @@
  * the bookmarks to WorkManager's workers, which send them. Sharing a page from the viewer writes the
  * story's image; a quote shared from the viewer is captured as a card, uploaded and made a quote, which my
  * artwork's quotes list and whose share hands its short link to the chooser. The book's detail reads
- * the progress saved on the server back, and the reader then opens the viewer on that page. An EPUB loan opens EpubAct, which opens the
- * engine's reader on the file; closing it saves the reading position on the server.
+ * the progress saved on the server back, and the reader then opens the viewer on that page. The server's
+ * highlights reach the viewer's store, and one made there is sent on close; an embedded quiz that the viewer
+ * reports opens the try-out's detail. An EPUB loan opens EpubAct, which puts the
+ * server's highlights in the engine's table and opens the engine's reader on the file; closing it saves the reading
+ * position and the highlights, a new one among them, on the server.
  */
 package mam.reader.edoo.reader
 
@@ -45,13 +48,21 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.radaee.util.RadaeePDFManager
+import com.gallelio.GalleLio
+import com.gallelio.model.HighLight
+import com.gallelio.model.HighlightImpl
+import com.gallelio.model.sqlite.HighLightTable
 import com.radaee.reader.Model.Citations
+import com.radaee.reader.DB.CrudHighlight
+import com.radaee.reader.Model.Highlight
+import com.zalvivio.quiz.detail.DetailTryOutAct
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Date
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -176,10 +187,38 @@ class ReaderTest {
     }
 
     @Test
-    fun anEpubLoanShowsItsChaptersAndClosingSavesThePosition() {
+    fun theServersHighlightsReachTheViewerAndANewOneIsSentOnClose() {
         signIn()
+        // a highlight the student made on the second page on another device
+        sql("insert into book_highlights (book_id, user_id, \"type\", color, page, \"index\", text, hold_x, hold_y, width, height) " +
+            "select b.catalog_id, b.user_id, '1', '0', 2, 0, 'Kalimat pertama.', 0, 0, 10, 10 from borrow_books_mccp b " +
+            "join users u on u.id = b.user_id where u.email = 'siswa@contoh.test' and b.return_date is null order by b.borrow_end_date limit 1")
+        val (loan, reader) = openPdf(signedIn = true)
+        val path = AppDriver.nextStarted()!!.getStringExtra("path")!!
+        val store = CrudHighlight(AppDriver.app)
+        assertEquals(listOf("1|Kalimat pertama."), store.getAll(loan.bookId).map { "${it.page}|${it.text}" })
+        // the student highlights a sentence on the first page, as the viewer stores and reports it
+        store.insertHighlights(listOf(Highlight(7, loan.bookId, path, 0, 0, "Kalimat baru.", 1, 0, "", 0, 0, 10, 10)))
+        reader.addHighlight()
+        AppDriver.settle(2)
+        reader.closed(0)
+        val service = shadowOf(AppDriver.app).nextStartedService
+        Robolectric.buildService(BookService::class.java, service).create().startCommand(0, 1)
+        AppDriver.settle(10) { sql("select count(*) from book_highlights where book_id = '${loan.bookId}'") == "2" }
+        assertEquals("1|Kalimat baru.,2|Kalimat pertama.", sql("select string_agg(page || '|' || text, ',' order by page) " +
+            "from book_highlights where book_id = '${loan.bookId}'"))
+        // an embedded quiz the viewer reports opens the try-out's detail on that quiz
+        reader.checkQuiz("quiz-1")
+        assertEquals("quiz-1", AppDriver.nextStarted()!!.apply { assertEquals(DetailTryOutAct::class.java.name, component!!.className) }
+            .getStringExtra("quizId"))
+    }
+
+    @Test
+    fun anEpubLoanShowsItsChaptersAndHighlightsAndClosingSavesThem() {
+        signIn()
+        // the loan as the book's detail hands it to the reader, whose model's id is the book's
         val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!
-            .single { it.fileExt == "epub" }
+            .single { it.fileExt == "epub" }.apply { id = bookId }
         val app = AppDriver.app
         val dir = Constant.bookDirectory(getApplicationName(app)).apply { mkdirs() }
         File(dir, PreferenceManager.getInstance().getString("email", "") + "_" + loan.urlFile!!.substringAfterLast('/'))
@@ -195,10 +234,21 @@ class ReaderTest {
         AppDriver.settle(2)
         val shown = AppDriver.texts(reader).joinToString("\n")
         assertTrue(shown, "Bab 1: Pagi di Desa" in shown && "Ayam berkokok ketika matahari terbit." in shown)
+        // the server's two highlights are in the engine's table, which the engine's reader draws from
+        val kept = HighLightTable.getAllHighlights()
+        assertEquals(listOf("Ayam berkokok", "matahari terbit"), kept.map { it.content }.sorted())
+        // the student highlights a sentence of the second chapter, as the engine reports it
+        val made = HighlightImpl(kept[0].bookId, "Ibu membeli sayur", Date(), "highlight_yellow", 1, "c2", "r-3", "h-3", "")
+        HighLightTable.saveHighlight(made)
+        GalleLio.get().onHighlightListener.onHighlight(made, HighLight.HighLightAction.NEW)
+        AppDriver.settle(2)
         reader.finish()
         AppDriver.settle(2)
         runEnqueuedWork()
-        AppDriver.settle(10) { sql("select epub_read_locator from book_reading_progress where book_id = '${loan.bookId}'").isNotEmpty() }
+        AppDriver.settle(10) { sql("select count(*) from book_highlights where book_id = '${loan.bookId}'") == "3" &&
+            sql("select epub_read_locator from book_reading_progress where book_id = '${loan.bookId}'").isNotEmpty() }
+        assertEquals("Ayam berkokok,Ibu membeli sayur,matahari terbit", sql("select string_agg(text, ',' order by text) " +
+            "from book_highlights where book_id = '${loan.bookId}'"))
         assertTrue(sql("select epub_read_locator from book_reading_progress where book_id = '${loan.bookId}'").contains("c1.xhtml"))
     }
 
