@@ -85,7 +85,11 @@ const pdf = (title) => {
     await db.query(`insert into epustaka_catalogs_mccp (epustaka_id, catalog_id, epustaka_catalog_qty, epustaka_catalog_borrow, is_publish)
       values ($1, $2, 5, 0, true)`, [library, book]);
   }
-  const ctx = { db, one, user, pdf, files, teacher, student, school, year, grade, roles, home, category, library, books };
+  // a notification of a block's row to a user, a day old (below the landing block's own), as the notification screen lists it
+  const notify = (to, type, objectType, objectId, senderType, sender, title, message) => db.query(`insert into notifications
+    (recipient_id, notification_type, object_type, object_id, sender_type, sender_id, title, message, is_read, created_at)
+    values ($1, $2, $3, $4, $5, $6, $7, $8, false, now() - interval '1 day')`, [to, type, objectType, objectId, senderType, sender, title, message]);
+  const ctx = { db, one, user, pdf, files, teacher, student, school, year, grade, roles, home, category, library, books, notify };
   const blocks = `${__dirname}/sample`;
   for (const f of (fs.existsSync(blocks) ? fs.readdirSync(blocks) : []).filter((n) => n.endsWith('.js')).sort()) {
     await require(`./sample/${f}`)(ctx);

@@ -162,12 +162,14 @@ module.exports = (app, pool, cfg) => {
     list(res, rows, req.query);
   });
 
-  // my notifications of the last ?max_age days (all without it), newest first
+  // my notifications of the last ?max_age days (all without it), newest first; the sender is a user or an e-library
   app.get('/webhook/notifications', auth, async (req, res) => {
     const { rows } = await pool.query(`select count(*) over()::int total_count, n.id, n.sender_type, n.object_type, n.object_id, n.notification_type, n.title,
         n.message, n.created_at, coalesce(n.is_read, false) is_read,
-        case when s.id is null then null else jsonb_build_object('id', s.id, 'name', s.name, 'avatar_url', s.avatar_url) end sender
+        case when s.id is not null then jsonb_build_object('id', s.id, 'name', s.name, 'avatar_url', s.avatar_url)
+          when e.id is not null then jsonb_build_object('id', e.id, 'name', e.epustaka_name, 'avatar_url', e.epustaka_logo) end sender
       from notifications n left join users s on s.id = n.sender_id
+        left join epustaka_mccp e on n.sender_type = 'EPUSTAKA' and e.id = n.sender_id
       where n.recipient_id = $1 and ($2::int is null or n.created_at > now() - $2::int * interval '1 day')
       order by n.created_at desc limit $3 offset $4`, [req.user.sub, Number(req.query.max_age) || null, ...page(req.query)]);
     list(res, rows, req.query);

@@ -2,7 +2,7 @@
 // Contoh, a guest (role 301) of no school, follows between the users, two banners of the school, notifications for
 // both sample users, provinces, regencies with their districts and two schools each to join; the profile tab's
 // social menu items (friends, teachers, join a school) and the activity tab's suggested-friends card.
-module.exports = async ({ db, one, user, teacher, student, school, roles, books }) => {
+module.exports = async ({ db, one, user, teacher, student, school, roles, library, books, notify }) => {
   const menuOf = (name) => one('select id, menu_package_id from menu_package_details where menu_name = $1', [name]);
   const profile = await menuOf('menu_name.profile'), activity = await menuOf('menu_name.activity');
   for (const [i, name, title, parent, level] of [[1, 'menu_name.friendship', 'Teman', profile, 2], [2, 'menu_name.teacher', 'Guru', profile, 2],
@@ -40,6 +40,12 @@ module.exports = async ({ db, one, user, teacher, student, school, roles, books 
     await db.query(`insert into notifications (notification_type, sender_id, sender_type, recipient_id, object_id, object_type,
       is_read, title, message) values ($3, $2, 'USER', $1, $2, 'USER', false, $4, $5)`, [to, from, type, title, message]);
   }
+  // the student's notifications of a book from the e-library, its membership and the personal event (the blocks that
+  // load later add those of their own rows)
+  const event = (await one("select id from personal_events where event_name = 'Belajar kelompok'")).id;
+  await notify(student, 'NEW_BOOK', 'BOOK', books[0], 'EPUSTAKA', library, 'Buku baru', 'Laskar Contoh ada di perpustakaan');
+  await notify(student, 'MEMBERSHIP_APPROVED', 'EPUSTAKA', library, 'EDOO', null, 'Keanggotaan', 'Kamu anggota perpustakaan sekolah');
+  await notify(student, 'PERSONAL_EVENT_INVITATION', 'PERSONAL_EVENT', event, 'USER', teacher, 'Acara', 'Belajar kelompok lusa');
   for (const [province, regencies] of [['Jawa Barat', ['Kota Bandung', 'Kabupaten Bogor']], ['DKI Jakarta', ['Jakarta Pusat', 'Jakarta Selatan']]]) {
     const p = (await one('insert into stub.provinces (name) values ($1) returning id', [province])).id;
     for (const name of regencies) {

@@ -18,7 +18,7 @@ const png = (rgb) => {
     chunk('IDAT', zlib.deflateSync(Buffer.from([0, ...rgb]))), chunk('IEND', Buffer.alloc(0))]);
 };
 
-module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, books, library, category }) => {
+module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, books, library, category, notify }) => {
   const base = `http://127.0.0.1:${process.env.PORT || 4000}`;
   fs.mkdirSync(`${files}/souvenir`, { recursive: true });
 
@@ -135,6 +135,9 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
   const donation = await box('DONATION', 0);
   await line(donation, 'BOOK', more[0], 2, 120000, 0, library);
   await line(donation, 'BOOK_PACKAGE', pkgs[0], 1, 300000, 0, library, pkgs[0]);
+  await notify(student, 'ORDER_CREATED', 'PRODUCT', open, 'EDOO', null, 'Keranjang', 'Pesanan suvenir menunggu checkout');
+  await notify(student, 'TRANSACTION_WAITING_PAYMENT', 'PRODUCT', waiting, 'EDOO', null, 'Pembayaran', 'Segera bayar pesanan suvenir');
+  await notify(student, 'DONATION_CREATED', 'DONATION', donation, 'EDOO', null, 'Donasi', 'Donasi buku menunggu pembayaran');
 
   // trainings: school grades with a price (0 is free), two scheduled sessions each, a material, participants
   const trainer = await user('pelatih@contoh.test', 'Pak Pelatih');

@@ -6,7 +6,7 @@
 // reading time and loans.
 const fs = require('fs');
 
-module.exports = async ({ db, one, user, files, teacher, student, school, grade, roles, library, books }) => {
+module.exports = async ({ db, one, user, files, teacher, student, school, grade, roles, library, books, notify }) => {
   const parent = await user('orangtua@contoh.test', 'Ibu Siswa'), guardian = await user('wali@contoh.test', 'Pak Wali');
   const cashier = await user('kantin@contoh.test', 'Bu Kantin');
   for (const [code, name, who] of [[302, 'Orang Tua', parent], [319, 'Wali Asrama', guardian], [320, 'Admin Kantin', cashier]]) {
@@ -64,6 +64,13 @@ module.exports = async ({ db, one, user, files, teacher, student, school, grade,
         select $1, id, product_name, $2, price from pb_products where id = $3`, [t, q, products[p]]);
     }
   }
+  // the student's notifications of a top-up, the two purchases (the first one billed on the invoice) and the balance
+  const row = async (table, number) => (await one(`select id from ${table} where transaction_number = $1`, [number])).id;
+  await notify(student, 'TOPUP_SUCCESS', 'TOPUP', await row('pb_topups', 'TOPUP/SAMPLE/2'), 'USER', parent, 'Top up', 'Saldo masuk Rp 50.000');
+  await notify(student, 'INVOICE_CREATED', 'INVOICE', await row('pb_transactions', 'TRX/SAMPLE/1'), 'USER', cashier, 'Tagihan', 'Belanja Nasi Goreng masuk tagihan');
+  await notify(student, 'TRANSACTION_SUCCESS', 'TRANSACTION', await row('pb_transactions', 'TRX/SAMPLE/2'), 'USER', cashier, 'Belanja', 'Belanja Roti Isi berhasil');
+  await notify(student, 'BALANCE_UPDATED', 'BALANCE', student, 'USER', cashier, 'Saldo', 'Saldo kamu Rp 121.000');
+  await notify(student, 'POCKETBOOK_REMAINING_BALANCE', 'USER', student, 'USER', parent, 'Sisa saldo', 'Sisa saldo tinggal sedikit');
   // the evidence: a 1×1 PNG
   const rel = 'images/pocketbook-invoice/sample.png';
   fs.mkdirSync(`${files}/images/pocketbook-invoice`, { recursive: true });

@@ -25,7 +25,7 @@ const png = (r, g, b) => {
     chunk('IDAT', zlib.deflateSync(Buffer.concat(Array(64).fill(row)))), chunk('IEND', Buffer.alloc(0))]);
 };
 
-module.exports = async ({ db, one, files, teacher, student, school, library, books, home }) => {
+module.exports = async ({ db, one, files, teacher, student, school, library, books, home, notify }) => {
   const base = `http://127.0.0.1:${process.env.PORT || 4000}`;
   const picture = async (name, rgb) => {
     const rel = `artwork/${name}.png`, bytes = png(...rgb);
@@ -50,6 +50,7 @@ module.exports = async ({ db, one, files, teacher, student, school, library, boo
   await feed(teacher, 'VISUAL_POST', 'POST', null, '<p>Perpustakaan buka sampai sore.</p>', 50, { library });
   const photo = await feed(teacher, 'VISUAL_POST', 'POST', null, '<p>Papan kelas X IPA 1 sudah diperbarui.</p>', 40,
     { image: board.file_url });
+  await notify(student, 'FEED_POST', 'FEED', photo, 'USER', teacher, 'Kiriman baru', 'Bu Guru mengirim foto papan kelas');
   const own = await feed(student, 'VISUAL_POST', 'POST', null, '<p>Hari ini saya selesai membaca Laskar Contoh.</p>', 30);
   await feed(teacher, 'BOOK_RECOMMENDATION', 'BOOK', books[1], 'Bacaan bagus untuk akhir pekan', 20,
     { targets: [{ id: student, name: 'Siswa Satu' }] });

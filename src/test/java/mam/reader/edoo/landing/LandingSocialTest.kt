@@ -105,7 +105,7 @@ class LandingSocialTest {
 
         val rows = rest("GET", "webhook/notifications", token("siswa@contoh.test")).getJSONArray("data")
         val read = (0 until rows.length()).map { rows.getJSONObject(it) }.associate { it.getString("message") to it.getBoolean("is_read") }
-        assertEquals(mapOf("Rina Kartika mulai mengikuti kamu" to true, "Besok ada upacara bendera" to false), read)
+        assertEquals(listOf(true, false), listOf(read["Rina Kartika mulai mengikuti kamu"], read["Besok ada upacara bendera"]))
     }
 
     /** Taps the yes button of the confirmation sheet that the screen shows. */
