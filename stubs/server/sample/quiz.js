@@ -1,8 +1,9 @@
 // Sample rows of the quiz area: a class quiz with code KUIS01 on a session of the class schedule, with one question
 // of each type the app handles, and an attempt of the teacher (so the rankings list two people after the student
 // answers); two books as the quiz's references. Two try-outs in two categories, a free one and a paid one, with
-// questions, explanations and a reference book, participants with points in other schools and regions, ratings with
-// replies, two attempts of the student on the free one (no voucher: a paid try-out stays locked; a test may give one).
+// questions, explanations and a reference book, two books, an audio and a video as each question's reference materials,
+// participants with points in other schools and regions, ratings with replies, two attempts of the student on the free
+// one (no voucher: a paid try-out stays locked; a test may give one).
 const { randomUUID } = require('crypto');
 
 module.exports = async ({ db, one, user, teacher, student, school, books }) => {
@@ -61,6 +62,12 @@ module.exports = async ({ db, one, user, teacher, student, school, books }) => {
       for (const [i, book] of books.entries()) {
         await db.query(`insert into stub.question_reference_materials (question_reference_id, material_type, material_id,
           material_title, page, created_by) values ($1, 'BOOK', $2, $3, $4, $5)`, [ref, book, `Bab Bilangan ${i + 1}`, i + 1, teacher]);
+      }
+      // then an audio and a video of the media block, which loads before this one
+      for (const [type, title] of [['AUDIO', 'Podcast Tata Surya'], ['VIDEO', 'Video Fotosintesis']]) {
+        await db.query(`insert into stub.question_reference_materials (question_reference_id, material_type, material_id,
+          material_title, created_by) select $1, $2, id, media_title, $4 from school_multimedias where media_title = $3`,
+        [ref, type, title, teacher]);
       }
     }
   }

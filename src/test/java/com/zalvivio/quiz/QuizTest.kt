@@ -3,7 +3,7 @@
  * session per test: a class quiz from its detail (its reference books, the code sheet, a wrong code shows the app's
  * message) through questions of each type to the score that the server computed and the ranking;
  * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
- * app's message), then worked, ranked and explained (a wrong answer's reference opens the book), and a
+ * app's message), then worked, ranked and explained (a wrong answer's references open the book, audio and video), and a
  * question reported with an attachment;
  * all participants of the class quiz; the try-out tab that the payment screens host; the
  * try-outs of one type, filtered to another type; the achievements.
@@ -206,6 +206,7 @@ class QuizTest {
         val reports = """{"query":"{ allQuestionReportsList(condition: {description: \"Kuncinya keliru.\"}) { nodes { attachment_file_id } } }"}"""
         AppDriver.settle(10) { "attachment_file_id\":\"" in server.post("graphql", reports) }
         assertTrue(server.post("graphql", reports), "attachment_file_id\":\"" in server.post("graphql", reports))
+        AppDriver.settle(5) { !explanation.view<View>("btn_report").isEnabled }
         assertEquals(false, explanation.view<View>("btn_report").isEnabled)
 
         // the second question, answered wrong, shows its reference materials; a book's row opens the book
@@ -218,6 +219,16 @@ class QuizTest {
         val book = AppDriver.nextStarted()!!
         assertEquals("mam.reader.edoo.book.BookDetailAct", book.component!!.className)
         assertEquals(2, book.getIntExtra("last_page", 0))
+        // its audio and video rows (laid out in full, below the page's fold) open the media screens on the media block's rows
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        AppDriver.settle(1)
+        for ((row, screen, title) in listOf(Triple(2, "audio.AudioDetailWithExoAct", "Podcast Tata Surya"),
+                Triple(3, "video.VideoDetailWithExoAct", "Video Fotosintesis"))) {
+            rows.getChildAt(row).findViewById<View>(R.id.tv_reference_link).performClick()
+            val media = AppDriver.nextStarted()!!
+            assertEquals("mam.reader.edoo.$screen", media.component!!.className)
+            assertEquals(first("allSchoolMultimediasList", "media_title: \"$title\""), media.getStringExtra("media_id"))
+        }
     }
 
     @Test
