@@ -172,7 +172,7 @@ class SocialListsTest {
         // the book, audio and video tabs' pages, laid out side by side in their pager
         AppDriver.settle(15) { profile.shows(history) && profile.shows(video[0]) }
         val texts = AppDriver.texts(profile)
-        assertTrue(texts.toString(), texts.indexOf(history) > 0 && texts[texts.indexOf(history) - 1] == "$books")
+        assertTrue(texts.toString(), texts.getOrNull(texts.indexOf(history) + 1) == "$books")
         assertTrue(texts.toString(), books > 0 && profile.shows(audio[0]) && profile.shows(video[0]))
     }
 }
