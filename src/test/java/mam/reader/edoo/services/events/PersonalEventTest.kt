@@ -156,6 +156,10 @@ class PersonalEventTest {
         val add = open("personalevent.AddPersonalEventAct", "load_from=300")
         val save = add.findViewById<View>(R.id.btn_save_self_activity)
         add.findViewById<EditText>(R.id.et_activities_title).setText("Rapat OSIS")
+        // the start at midnight on the app's time picker: late in the day the hour after now is past midnight
+        add.findViewById<View>(R.id.tv_time_to_start).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.widget.TimePicker>(R.id.time_picker).apply { hour = 0; minute = 0 }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         AppDriver.settle(3) { save.isEnabled }
         save.performClick()
         assertEquals(add.getString(com.zennorex.resourcelib.R.string.message_fill_address), ShadowToast.getTextOfLatestToast())
