@@ -55,13 +55,14 @@ class AccessHistoryTest {
         AppDriver.settle(10) { history("Robot Buatan Siswa") == "1" && history("Podcast Tata Surya") == "1" }
         assertEquals("1|1", history("Robot Buatan Siswa") + "|" + history("Podcast Tata Surya"))
 
-        // the shelf's histories, as the history tab's "more" opens them, list them first (the audio history shows its first row only)
+        // the shelf's histories, as the history tab's "more" opens them, list them first
         val articles = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.more.ShelfLoanArticleMoreAct", null))
         AppDriver.settle(10) { AppDriver.texts(articles).containsAll(listOf("Robot Buatan Siswa", "Gerhana Bulan Total")) }
         assertEquals(listOf("Robot Buatan Siswa", "Gerhana Bulan Total"),
             AppDriver.texts(articles).filter { it == "Robot Buatan Siswa" || it == "Gerhana Bulan Total" })
         val audios = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.more.ShelfLoanAudioVideoMoreAct", "load_from=3"))
-        AppDriver.settle(10) { "Podcast Tata Surya" in AppDriver.texts(audios) }
+        AppDriver.settle(10) { AppDriver.texts(audios).containsAll(listOf("Podcast Tata Surya", "Dongeng Kancil")) }
         assertEquals("Podcast Tata Surya", AppDriver.texts(audios).first { it == "Podcast Tata Surya" || it == "Dongeng Kancil" })
+        assertEquals("Dongeng Kancil", AppDriver.texts(audios).last { it == "Podcast Tata Surya" || it == "Dongeng Kancil" })
     }
 }
