@@ -183,7 +183,7 @@ module.exports = (app, pool, cfg) => {
 
   app.get('/webhook/quiz-rating-detail', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
-    const r = await one(`select ${rating}, ${replies(Number(limit) + (Number(req.query.offset) || 0))} reply,
+    const r = await one(`select ${rating}, ${replies(limit + offset)} reply,
         (select count(*)::int from quiz_ratings c where c.parent_id = r.id and c.deleted_at is null) reply_count,
         (select round(avg(rating))::int from quiz_ratings a where a.quiz_id = r.quiz_id and a.parent_id is null
           and a.deleted_at is null) average_rating
