@@ -73,16 +73,17 @@ object AppDriver {
     /**
      * Signs in through the app's own e-mail screen (LoginEmailAct, e-mail and password, then the
      * landing page it starts) as a user of the server, e.g. the sample users guru@contoh.test and
-     * siswa@contoh.test; returns the landing page.
+     * siswa@contoh.test; returns the landing page. `seconds`: how long to wait for it (a loaded machine's first
+     * sign-in may take longer).
      */
-    fun signIn(email: String, password: String = "rahasia123"): Activity {
+    fun signIn(email: String, password: String = "rahasia123", seconds: Int = 20): Activity {
         prepareDevice()
         val screen = launch(intent("mam.reader.edoo.auth.LoginEmailAct", null))
         fun field(name: String) = screen.findViewById<TextView>(screen.resources.getIdentifier(name, "id", screen.packageName))
         field("et_email").text = email
         field("et_password").text = password
         screen.findViewById<View>(screen.resources.getIdentifier("btn_next", "id", screen.packageName)).performClick()
-        val landing = follow(screen, seconds = 20, hops = 1)
+        val landing = follow(screen, seconds = seconds, hops = 1)
         check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing: ${texts(landing)}" }
         settle(3)
         return landing

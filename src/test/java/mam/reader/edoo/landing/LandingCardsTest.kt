@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import mam.reader.edoo.services.pocketbook.Screens.sql
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,14 +74,6 @@ class LandingCardsTest {
         val landing = AppDriver.follow(screen, seconds = 45, hops = 1)
         check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
         return landing
-    }
-
-    /** Runs SQL on this class's own server, as BooksTest does. */
-    private fun sql(query: String): String {
-        val port = server.url.trimEnd('/').substringAfterLast(':')
-        val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
-            .redirectErrorStream(true).start()
-        return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
     }
 
     @Test

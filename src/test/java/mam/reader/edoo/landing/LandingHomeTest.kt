@@ -45,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import mam.reader.edoo.services.pocketbook.Screens.sql
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,26 +66,8 @@ class LandingHomeTest {
     private fun profile(email: String) = JSONObject(URL(server.url + "webhook/profile").openConnection()
         .apply { setRequestProperty("Authorization", "Bearer ${token(email)}") }.getInputStream().readBytes().decodeToString()).getJSONObject("data")
 
-    /** Runs SQL on this class's own server, as LandingCardsTest does. */
-    private fun sql(query: String): String {
-        val port = server.url.trimEnd('/').substringAfterLast(':')
-        val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
-            .redirectErrorStream(true).start()
-        return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
-    }
-
-    /** AppDriver.signIn's steps with more time for a loaded machine. */
-    private fun signIn(email: String): Activity {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.LoginEmailAct", null))
-        screen.view<TextView>("et_email").text = email
-        screen.view<TextView>("et_password").text = "rahasia123"
-        screen.view<View>("btn_next").performClick()
-        val landing = AppDriver.follow(screen, seconds = 45, hops = 1)
-        check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
-        AppDriver.settle(3)
-        return landing
-    }
+    /** AppDriver.signIn with more time for a loaded machine. */
+    private fun signIn(email: String) = AppDriver.signIn(email, seconds = 45)
 
     /** The bottom sheets that [a] shows now. */
     private fun sheets(a: Activity): List<androidx.fragment.app.DialogFragment> {

@@ -74,18 +74,8 @@ class LandingSocialTest {
 
     private fun Activity.shows(text: String) = AppDriver.texts(this).any { text in it }
 
-    /** AppDriver.signIn's steps with more time: a loaded machine's first sign-in may take longer than its 20 s. */
-    private fun signIn(email: String): Activity {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.LoginEmailAct", null))
-        screen.view<TextView>("et_email").text = email
-        screen.view<TextView>("et_password").text = "rahasia123"
-        screen.view<View>("btn_next").performClick()
-        val landing = AppDriver.follow(screen, seconds = 45, hops = 1)
-        check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
-        AppDriver.settle(3)
-        return landing
-    }
+    /** AppDriver.signIn with more time for a loaded machine. */
+    private fun signIn(email: String) = AppDriver.signIn(email, seconds = 45)
 
     @Test
     fun notificationsShowTheServersRowsAndATapMarksItRead() {

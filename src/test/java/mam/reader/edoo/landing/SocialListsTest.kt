@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import mam.reader.edoo.services.pocketbook.Screens.sql
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,18 +49,8 @@ class SocialListsTest {
         return (0 until rows.length()).map { rows.getJSONObject(it).optString(field) }
     }
 
-    /** AppDriver.signIn's steps with more time for a loaded machine. */
-    private fun signIn(email: String): Activity {
-        AppDriver.prepareDevice()
-        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.LoginEmailAct", null))
-        screen.view<TextView>("et_email").text = email
-        screen.view<TextView>("et_password").text = "rahasia123"
-        screen.view<View>("btn_next").performClick()
-        val landing = AppDriver.follow(screen, seconds = 45, hops = 1)
-        check(landing.javaClass.name == "mam.reader.edoo.landing.NewLandingPageAct") { "sign-in of $email ended on $landing" }
-        AppDriver.settle(3)
-        return landing
-    }
+    /** AppDriver.signIn with more time for a loaded machine. */
+    private fun signIn(email: String) = AppDriver.signIn(email, seconds = 45)
 
     /** Taps the yes button of the last confirmation sheet that the screen shows. */
     private fun confirmSheet(a: Activity) {
@@ -98,14 +89,6 @@ class SocialListsTest {
         AppDriver.settle(5) { "Pak Hendra" !in following() && button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").isShown }
         assertTrue(following().toString(), "Pak Hendra" !in following())
         assertTrue(button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").isShown)
-    }
-
-    /** Runs SQL on this class's own server, as LandingCardsTest does. */
-    private fun sql(query: String): String {
-        val port = server.url.trimEnd('/').substringAfterLast(':')
-        val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
-            .redirectErrorStream(true).start()
-        return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
     }
 
     /** The list of the tab fragment's own view (the follower and following tabs share their row ids). */

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import mam.reader.edoo.services.pocketbook.Screens.sql
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,13 +40,6 @@ class QRManagementActTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
-
-        fun sql(query: String): String {
-            val port = server.url.trimEnd('/').substringAfterLast(':')
-            val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
-                .redirectErrorStream(true).start()
-            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
-        }
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)

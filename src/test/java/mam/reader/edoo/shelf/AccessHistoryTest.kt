@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
+import mam.reader.edoo.services.pocketbook.Screens.sql
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,13 +23,6 @@ class AccessHistoryTest {
     companion object {
         @ClassRule @JvmField
         val server = StubServer()
-
-        fun sql(query: String): String {
-            val port = server.url.trimEnd('/').substringAfterLast(':')
-            val p = ProcessBuilder("psql", "-h", File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
-                .redirectErrorStream(true).start()
-            return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
-        }
     }
 
     /** The student's history entries of the article or media item titled `title`. */
