@@ -3,8 +3,9 @@
  * rendered by Android's PdfRenderer, starting at the requested zero-based page. The host registers
  * its listeners through get(context); the reader reports the page count, each newly shown page
  * (with the seconds spent on the page before it) and, after the first draw, that it rendered.
- * Closing reports the last page. A file PdfRenderer cannot open (a missing or encrypted file, or
- * any file where PdfRenderer's native part is missing, as on the JVM) shows a message and closes. Bookmarks, highlights, citations, sharing and quizzes have no
+ * Closing reports the last page. A file PdfRenderer cannot open (its native part is missing on the JVM)
+ * is counted and rendered by Apache PDFBox; a file neither can open (a missing or encrypted file) shows a
+ * message and closes. Bookmarks, highlights, citations, sharing and quizzes have no
  * controls in the stand-in, so those listeners are kept but never called.
  */
 package com.radaee.reader;
@@ -27,6 +28,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.radaee.reader.Model.Citations;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 
 public class PDFViewAct extends Activity {
@@ -78,6 +84,8 @@ public class PDFViewAct extends Activity {
 
     private ParcelFileDescriptor descriptor;
     private PdfRenderer renderer;
+    private PDDocument document;
+    private int pageCount;
     private int page = -1;
     private long pageShownAt;
 
@@ -88,9 +96,20 @@ public class PDFViewAct extends Activity {
         try {
             descriptor = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(descriptor);
-            if (renderer.getPageCount() == 0) throw new java.io.IOException("No pages");
+            pageCount = renderer.getPageCount();
+        } catch (Throwable e) {
+            renderer = null;
+        }
+        try {
+            if (renderer == null) {
+                String password = getIntent().getStringExtra(EXTRA_PASSWORD);
+                document = Loader.loadPDF(new File(path), password == null ? "" : password);
+                pageCount = document.getNumberOfPages();
+            }
+            if (pageCount == 0) throw new java.io.IOException("No pages");
         } catch (Exception e) {
             renderer = null;
+            document = null;
             Toast.makeText(this, "Cannot open this PDF", Toast.LENGTH_SHORT).show();
             finish();
             return;
@@ -108,8 +127,8 @@ public class PDFViewAct extends Activity {
             }
         });
         setContentView(pages);
-        if (closedListener != null) closedListener.totalPage(renderer.getPageCount());
-        int start = Math.max(0, Math.min(getIntent().getIntExtra(EXTRA_PAGE, 0), renderer.getPageCount() - 1));
+        if (closedListener != null) closedListener.totalPage(pageCount);
+        int start = Math.max(0, Math.min(getIntent().getIntExtra(EXTRA_PAGE, 0), pageCount - 1));
         layout.scrollToPositionWithOffset(start, 0);
         showPage(start);
         pages.post(() -> {
@@ -129,7 +148,7 @@ public class PDFViewAct extends Activity {
 
     @Override
     public void finish() {
-        if (renderer != null && closedListener != null) closedListener.closed(page);
+        if (pageCount > 0 && closedListener != null) closedListener.closed(page);
         super.finish();
     }
 
@@ -138,10 +157,12 @@ public class PDFViewAct extends Activity {
         super.onDestroy();
         try {
             if (renderer != null) renderer.close();
+            if (document != null) document.close();
             if (descriptor != null) descriptor.close();
         } catch (Exception ignored) {
         }
         renderer = null;
+        document = null;
     }
 
     private class PageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -161,6 +182,18 @@ public class PDFViewAct extends Activity {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             int width = getResources().getDisplayMetrics().widthPixels;
+            if (document != null) {
+                try {
+                    float scale = width / document.getPage(position).getMediaBox().getWidth();
+                    BufferedImage image = new PDFRenderer(document).renderImage(position, scale);
+                    int w = image.getWidth(), h = image.getHeight();
+                    ((ImageView) holder.itemView).setImageBitmap(Bitmap.createBitmap(
+                            image.getRGB(0, 0, w, h, null, 0, w), w, h, Bitmap.Config.ARGB_8888));
+                } catch (java.io.IOException e) {
+                    ((ImageView) holder.itemView).setImageBitmap(null);
+                }
+                return;
+            }
             try (PdfRenderer.Page pdfPage = renderer.openPage(position)) {
                 Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * pdfPage.getHeight() / pdfPage.getWidth()),
                         Bitmap.Config.ARGB_8888);
@@ -172,7 +205,7 @@ public class PDFViewAct extends Activity {
 
         @Override
         public int getItemCount() {
-            return renderer == null ? 0 : renderer.getPageCount();
+            return pageCount;
         }
     }
 }

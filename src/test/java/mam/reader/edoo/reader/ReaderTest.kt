@@ -11,7 +11,8 @@
  * highlights reach the viewer's store, and one made there is sent on close; an embedded quiz that the viewer
  * reports opens the try-out's detail. An EPUB loan opens EpubAct, which puts the
  * server's highlights in the engine's table and opens the engine's reader on the file; closing it saves the reading
- * position and the highlights, a new one among them, on the server.
+ * position and the highlights, a new one among them, on the server. The viewer itself shows the PDF's pages (through
+ * PDFBox here) and its run gives the reader the page count and the last page.
  */
 package mam.reader.edoo.reader
 
@@ -20,6 +21,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -305,5 +308,22 @@ class ReaderTest {
         AppDriver.nextStarted()
         val viewer = openPdf(signedIn = true).let { AppDriver.nextStarted()!! }
         assertEquals(2, viewer.getIntExtra("page", -1))
+    }
+
+    @Test
+    fun theViewerShowsThePdfsPageAndItsRunGivesTheReaderThePagesRead() {
+        val (loan, _) = openPdf()
+        val viewer = AppDriver.launch(AppDriver.nextStarted()!!)
+        AppDriver.settle(3)
+        assertTrue(!viewer.isFinishing)
+        val page = (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView).getChildAt(0) as ImageView
+        assertTrue(page.drawable.intrinsicWidth > 0)
+        // the student closes the one-page book: the viewer's counts are the reader's progress, which it sends
+        viewer.finish()
+        AppDriver.settle(2)
+        val row = runBlocking { LocalELibraryDB(AppDriver.app).bookReadingDao()
+            .selectProgressByIdNotLive(loan.bookId!!, PreferenceManager.getInstance().getString("user_id", "")!!) }
+        assertEquals("1|1", "${row?.lastPage}|${row?.totalPage}")
+        assertEquals(BookService::class.java.name, shadowOf(AppDriver.app).nextStartedService.component!!.className)
     }
 }
