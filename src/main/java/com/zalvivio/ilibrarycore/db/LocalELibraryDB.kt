@@ -4,7 +4,8 @@
  * to invoke builds the database under a lock and stores it in a volatile field, and later calls
  * reuse it. Opening a version-1 file drops it and rebuilds it. A version-2 file is upgraded by
  * running SQL that creates the media and book-reading tables under their old names, renames them,
- * and adds user, alarm, record and board tables.
+ * and adds user, alarm, record and board tables. Version 5 makes user and book unique in the
+ * book-reading table.
  */
 package com.zalvivio.ilibrarycore.db
 
@@ -38,7 +39,7 @@ import com.zalvivio.ilibrarycore.model.local.TempHighlightTable
     TempHighlightTable::class,
     BookReadingTable::class,
 
-], version = 4, exportSchema = false)
+], version = 5, exportSchema = false)
 abstract class LocalELibraryDB: RoomDatabase() {
     abstract fun mediaDao(): MediaDao
     abstract fun tempBookmarksDao(): TempBookmarksDao
@@ -151,7 +152,20 @@ abstract class LocalELibraryDB: RoomDatabase() {
                 database.execSQL("ALTER TABLE duration_table RENAME TO read_duration_table")
             }
         }
-        
+
+        /**
+         * Keeps the newest progress row of each user and book and makes the pair unique, as the
+         * entity's index declares.
+         */
+        val MIGRATION_4_5: Migration = object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("DELETE FROM book_reading_table WHERE id NOT IN " +
+                        "(SELECT MAX(id) FROM book_reading_table GROUP BY user_id, book_id)")
+                database.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_book_reading_table_user_id_book_id` " +
+                        "ON `book_reading_table` (`user_id`, `book_id`)")
+            }
+        }
+
         /**
          * Double-checked locking: the unlocked read is the fast path, and the second check inside
          * synchronized stops two threads that both saw null from building two databases. Only the
@@ -169,7 +183,7 @@ abstract class LocalELibraryDB: RoomDatabase() {
         private fun buildDatabase(context: Context) =
             Room.databaseBuilder(context, LocalELibraryDB::class.java,"${getApplicationName(context = context)}_ilibrary.db")
                 .fallbackToDestructiveMigrationFrom(1)
-                .addMigrations(MIGRATION_2_3, MIGRATION_3_4)
+                .addMigrations(MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5)
                 .build()
     }
 }

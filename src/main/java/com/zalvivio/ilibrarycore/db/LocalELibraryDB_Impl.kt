@@ -69,11 +69,11 @@ public class LocalELibraryDB_Impl : LocalELibraryDB() {
    * check the tables; Room decides which callback runs from the state of the file.
    */
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // The version is 4. The first string is the same value that createAllTables writes into
+    // The version is 5. The first string is the same value that createAllTables writes into
     // room_master_table, so a file created here carries a hash that matches this delegate on the
     // next open.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(4,
-        "bbd259ef16fcd873cdad3f30db95dace", "f3fdd1a2ef5cf4a1fcb8e38f122e392b") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(5,
+        "de8891ae0501408e15ac040988da2834", "ce480abb07cbed34faa828a2a0b0611b") {
       // Runs on a new database file. IF NOT EXISTS makes each statement a no-op for a table that
       // is already there, and every name is backtick-quoted so columns such as `index` are not
       // read as SQL keywords.
@@ -81,8 +81,9 @@ public class LocalELibraryDB_Impl : LocalELibraryDB() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `media_table` (`media_id` TEXT NOT NULL, `media_current_progress_play` INTEGER NOT NULL, `media_current_window_play` INTEGER NOT NULL, `media_max_progress_play` INTEGER NOT NULL, PRIMARY KEY(`media_id`))")
         // last_page and total_page carry no NOT NULL, so a reading row can exist before its page
         // counts are known; id is AUTOINCREMENT, so SQLite never reuses an id after a row is
-        // deleted.
+        // deleted. The unique index keys a row by user and book, so a REPLACE insert replaces it.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `book_reading_table` (`user_id` TEXT NOT NULL, `book_id` TEXT NOT NULL, `book_title` TEXT NOT NULL, `last_page` INTEGER, `total_page` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_book_reading_table_user_id_book_id` ON `book_reading_table` (`user_id`, `book_id`)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `temp_bookmarks_table` (`book_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `page` INTEGER NOT NULL, `bookmark_label` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `temp_highlight_table` (`book_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `type` TEXT NOT NULL, `color` TEXT NOT NULL, `page` INTEGER NOT NULL, `index` INTEGER NOT NULL, `text` TEXT NOT NULL, `user_note` TEXT NOT NULL, `hold_x` INTEGER NOT NULL, `hold_y` INTEGER NOT NULL, `width` INTEGER NOT NULL, `height` INTEGER NOT NULL, `epub_page_id` TEXT NOT NULL, `epub_rangy` TEXT NOT NULL, `epub_uuid` TEXT NOT NULL, `epub_book_id` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
         // The primary key here is the caller-supplied text duration_id rather than a generated
@@ -91,7 +92,7 @@ public class LocalELibraryDB_Impl : LocalELibraryDB() {
         // room_master_table has an integer primary key and INSERT OR REPLACE always uses the same
         // id, so the table keeps exactly one row whose hash is overwritten on each create.
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'bbd259ef16fcd873cdad3f30db95dace')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'de8891ae0501408e15ac040988da2834')")
       }
 
       // Drops only the five data tables and leaves room_master_table in place; a following
@@ -179,6 +180,8 @@ public class LocalELibraryDB_Impl : LocalELibraryDB() {
             TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysBookReadingTable: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesBookReadingTable: MutableSet<TableInfo.Index> = mutableSetOf()
+        _indicesBookReadingTable.add(TableInfo.Index("index_book_reading_table_user_id_book_id", true,
+            listOf("user_id", "book_id"), listOf("ASC", "ASC")))
         val _infoBookReadingTable: TableInfo = TableInfo("book_reading_table", _columnsBookReadingTable,
             _foreignKeysBookReadingTable, _indicesBookReadingTable)
         val _existingBookReadingTable: TableInfo = read(connection, "book_reading_table")

@@ -1,7 +1,7 @@
 /*
  * Creates a library database file at version 3 with the tables of that version, opens it through
- * LocalELibraryDB (committed _Impl, version 4) with MIGRATION_3_4, and stores and reads back
- * reading durations and highlights through the DAOs.
+ * LocalELibraryDB (committed _Impl, version 5) with MIGRATION_3_4 and MIGRATION_4_5, and stores and
+ * reads back reading durations and highlights through the DAOs.
  */
 package com.zalvivio.ilibrarycore.db
 
@@ -34,7 +34,7 @@ class LocalELibraryDBMigrationTest {
             old.version = 3
         }
         val db = Room.databaseBuilder(app, LocalELibraryDB::class.java, file.path)
-            .addMigrations(LocalELibraryDB.MIGRATION_3_4).build()
+            .addMigrations(LocalELibraryDB.MIGRATION_3_4, LocalELibraryDB.MIGRATION_4_5).build()
 
         db.tempDurationDao().insertTempDurationDao("b1", "u1", listOf(DurationTable("d1", "b1", "u1", 4, 120)))
         assertEquals(listOf(DurationTable("d1", "b1", "u1", 4, 120)), db.tempDurationDao().selectTempDurationByBook("b1", "u1"))

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.zalvivio.ilibrarycore.db.LocalELibraryDB
+import com.zalvivio.ilibrarycore.model.local.BookReadingTable
 import kotlinx.coroutines.runBlocking
 import mam.reader.edoo.book.BookDetailAct
 import com.zalvivio.core.preference.PreferenceManager
@@ -293,17 +294,19 @@ class ReaderTest {
     }
 
     @Test
-    fun theBooksDetailReadsBackTheProgressAndTheReaderOpensAtThatPage() {
+    fun theBooksDetailReadsBackTheProgressOverTheLocalOneAndTheReaderOpensAtThatPage() {
         signIn()
         val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!.first()
         // the student read up to page 3 of 9 on another device
         sql("delete from book_reading_progress where book_id = '${loan.bookId}'; insert into book_reading_progress " +
             "(book_id, user_id, total_page, last_page) select '${loan.bookId}', id, 9, 3 from users where email = 'siswa@contoh.test'")
+        // and its first page on this device before, which the reader stored then
+        val local = LocalELibraryDB(AppDriver.app).bookReadingDao()
+        val user = PreferenceManager.getInstance().getString("user_id", "")!!
+        runBlocking { local.insertProgress(BookReadingTable(user, loan.bookId!!, "", 1, 9)) }
         // the loans tab opens the book's detail, which reads the progress back; the reader then opens the viewer there
         AppDriver.launch(Intent(AppDriver.app, BookDetailAct::class.java).putExtra("book", loan)
             .putExtra("epustaka_id", loan.epustakaId).putExtra("load_from", "bookId"))
-        val local = LocalELibraryDB(AppDriver.app).bookReadingDao()
-        val user = PreferenceManager.getInstance().getString("user_id", "")!!
         AppDriver.settle(10) { runBlocking { local.selectProgressByIdNotLive(loan.bookId!!, user) }?.lastPage == 3 }
         AppDriver.nextStarted()
         val viewer = openPdf(signedIn = true).let { AppDriver.nextStarted()!! }

@@ -1,13 +1,15 @@
 /*
- * Stores one user's last and total page for a book; both may be null.
+ * Stores one user's last and total page for a book; both may be null. User and book together are
+ * unique, so a REPLACE insert replaces the pair's row.
  */
 package com.zalvivio.ilibrarycore.model.local
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Index
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "book_reading_table")
+@Entity(tableName = "book_reading_table", indices = [Index(value = ["user_id", "book_id"], unique = true)])
 data class BookReadingTable(
     @ColumnInfo(name = "user_id") val userId: String,
     @ColumnInfo(name = "book_id") val bookId: String,
