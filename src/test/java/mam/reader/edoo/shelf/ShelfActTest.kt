@@ -5,7 +5,8 @@
  * a new note is refused while empty and then saved on the server and listed. The video history
  * opened from the history tab lists the videos played; the article history deletes an entry on the
  * server. The donation tab's settings show the welcome sheet until it is confirmed, which opens the
- * loan periods screen; later taps open it straight away.
+ * loan periods screen; later taps open it straight away. A downloaded loan opened from its row reaches the reader
+ * under the book's id.
  */
 package mam.reader.edoo.shelf
 
@@ -22,11 +23,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
+import com.zalvivio.core.preference.PreferenceManager
+import com.zalvivio.core.utils.Constant
+import com.zalvivio.core.utils.getApplicationName
+import com.zalvivio.ilibrarycore.model.BookModel
 import com.zennorex.resourcelib.R
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import mam.reader.edoo.databinding.ActivityAddNotesBinding
+import mam.reader.edoo.shelf.adapter.ShelfLoansBookAdapter
 import mam.reader.edoo.shelf.notes.AddNotesAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -314,5 +320,21 @@ class ShelfActTest {
         assertEquals(listOf("Robot Buatan Siswa"), listed(more.window.decorView).filter { it == "Robot Buatan Siswa" || it == "Gerhana Bulan Total" })
         assertEquals("Robot Buatan Siswa", sql("""select string_agg(n.news_title, ',') from epustaka_collection_access_histories h
             join epustaka_collections e on e.id = h.epustaka_collection_id join news n on n.id = e.collection_id"""))
+    }
+
+    @Test
+    fun aDownloadedLoanOpenedFromItsRowReachesTheReaderUnderTheBooksId() {
+        signIn()
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1")) as FragmentActivity
+        showsRows(shelf, "LoanFragment", "Laskar Contoh")
+        val list = shelf.supportFragmentManager.fragments.single { it.javaClass.simpleName == "LoanFragment" }
+            .requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        // the loan's file downloaded before, and its row marked as the shelf's saved list marks it
+        val loan = (list.adapter as ShelfLoansBookAdapter).listData[0] as BookModel
+        File(Constant.bookDirectory(getApplicationName(AppDriver.app)).apply { mkdirs() },
+            PreferenceManager.getInstance().getString("email", "") + "_" + loan.urlFile!!.substringAfterLast('/')).writeText("%PDF-1.4")
+        loan.savedBook = true
+        row(list, 0)!!.performClick()
+        assertEquals(loan.bookId, AppDriver.nextStarted()!!.getStringExtra("book_id"))
     }
 }

@@ -637,7 +637,7 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
             }
 
         GlobalApp.getInstance()?.openBook(
-            bookModel.id!!, bookModel.fileExt!!, bookModel.epustakaId!!,
+            bookModel.bookId!!, bookModel.fileExt!!, bookModel.epustakaId!!,
             PreferenceManager.getInstance().getString("user_id", "")!!,
             bookModel.borrowKey.toString(), filePath.toString(), bookModel.usingDrm!!, "", bookModel,0,
             listQuiz, listReadDurations
