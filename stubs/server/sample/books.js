@@ -44,9 +44,11 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, c
   await copy(umum, fisika, 2);
   await copy(umum, kimia, 1);
   await copy(guru, books[1], 2);
-  // a DRM book in the school's e-library (its detail's drm_count), whose admin then sees its timeline tab, with a post
+  // a DRM book in the school's e-library (its detail's drm_count), whose admin then sees its timeline tab, with a post;
+  // its file is named .mdrm, as the app cuts DRM file names there (it holds the plain PDF: no DRM key is made here)
+  fs.writeFileSync(`${files}/books/sejarah-contoh.mdrm`, pdf('Sejarah Contoh'));
   const sejarah = (await one(`insert into catalogs_mccps (catalog_title, catalog_authors, catalog_file, catalog_file_ext,
-      catalog_pages, catalog_isdrm, catalog_isfree, category_id) values ('Sejarah Contoh', 'Penulis Dua', 'books/sejarah-contoh.pdf', 'pdf', 1, 1, 1, $1)
+      catalog_pages, catalog_isdrm, catalog_isfree, category_id) values ('Sejarah Contoh', 'Penulis Dua', 'books/sejarah-contoh.mdrm', 'pdf', 1, 1, 1, $1)
     returning id`, [sains])).id;
   await copy(library, sejarah, 1);
   const post = (await one(`insert into feeds (user_id, feed_type, object_type, object_id, feed_message, school_id, created_at)

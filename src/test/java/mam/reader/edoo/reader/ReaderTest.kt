@@ -12,7 +12,8 @@
  * reports opens the try-out's detail. An EPUB loan opens EpubAct, which puts the
  * server's highlights in the engine's table and opens the engine's reader on the file; closing it saves the reading
  * position and the highlights, a new one among them, on the server. The viewer itself shows the PDF's pages (through
- * PDFBox here) and its run gives the reader the page count and the last page.
+ * PDFBox here) and its run gives the reader the page count and the last page. The DRM sample's download from its
+ * detail puts its file on the device.
  */
 package mam.reader.edoo.reader
 
@@ -23,11 +24,14 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.zalvivio.ilibrarycore.db.LocalELibraryDB
 import com.zalvivio.ilibrarycore.model.local.BookReadingTable
+import com.zalvivio.ilibrarycore.services.DownloadServicesBook
 import kotlinx.coroutines.runBlocking
 import mam.reader.edoo.book.BookDetailAct
 import com.zalvivio.core.preference.PreferenceManager
@@ -328,5 +332,27 @@ class ReaderTest {
             .selectProgressByIdNotLive(loan.bookId!!, PreferenceManager.getInstance().getString("user_id", "")!!) }
         assertEquals("1|1", "${row?.lastPage}|${row?.totalPage}")
         assertEquals(BookService::class.java.name, shadowOf(AppDriver.app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun theDrmSamplesDownloadFromItsDetailPutsItsFileOnTheDevice() {
+        signIn()
+        val book = sql("select id from catalogs_mccps where catalog_title = 'Sejarah Contoh'")
+        val detail = AppDriver.launch(AppDriver.intent(BookDetailAct::class.java.name, "book_id=$book")) as FragmentActivity
+        fun tap(name: String, from: View = detail.window.decorView) =
+            from.findViewById<View>(detail.resources.getIdentifier(name, "id", detail.packageName)).performClick()
+        AppDriver.settle(5)
+        // borrow it from the school's e-library, then download it
+        tap("btn_borrow_book_detail")
+        AppDriver.settle(3)
+        tap("btn_yes", detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView())
+        val download = detail.getString(detail.resources.getIdentifier("download", "string", detail.packageName))
+        AppDriver.settle(10) { download in AppDriver.texts(detail) }
+        tap("btn_borrow_book_detail")
+        Robolectric.buildService(DownloadServicesBook::class.java, shadowOf(AppDriver.app).nextStartedService).create().startCommand(0, 1)
+        val file = File(Constant.bookDirectory(getApplicationName(AppDriver.app)),
+            PreferenceManager.getInstance().getString("email", "") + "_sejarah-contoh.zip")
+        AppDriver.settle(15) { file.length() > 0 }
+        assertTrue(file.length() > 0)
     }
 }
