@@ -11,7 +11,9 @@
  * highlights reach the viewer's store, and one made there is sent on close; an embedded quiz that the viewer
  * reports opens the try-out's detail. An EPUB loan opens EpubAct, which puts the
  * server's highlights in the engine's table and opens the engine's reader on the file; closing it saves the reading
- * position and the highlights, a new one among them, on the server.
+ * position and the highlights, a new one among them, on the server. The viewer itself shows the PDF's pages (through
+ * PDFBox here) and its run gives the reader the page count and the last page. The DRM sample's download from its
+ * detail puts its file on the device.
  */
 package mam.reader.edoo.reader
 
@@ -20,10 +22,16 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.zalvivio.ilibrarycore.db.LocalELibraryDB
+import com.zalvivio.ilibrarycore.model.local.BookReadingTable
+import com.zalvivio.ilibrarycore.services.DownloadServicesBook
 import kotlinx.coroutines.runBlocking
 import mam.reader.edoo.book.BookDetailAct
 import com.zalvivio.core.preference.PreferenceManager
@@ -290,20 +298,61 @@ class ReaderTest {
     }
 
     @Test
-    fun theBooksDetailReadsBackTheProgressAndTheReaderOpensAtThatPage() {
+    fun theBooksDetailReadsBackTheProgressOverTheLocalOneAndTheReaderOpensAtThatPage() {
         signIn()
         val loan = Gson().fromJson(get("webhook/book-borrow-shelf?limit=10&offset=0"), LoanModel::class.java).data!!.first()
         // the student read up to page 3 of 9 on another device
         sql("delete from book_reading_progress where book_id = '${loan.bookId}'; insert into book_reading_progress " +
             "(book_id, user_id, total_page, last_page) select '${loan.bookId}', id, 9, 3 from users where email = 'siswa@contoh.test'")
+        // and its first page on this device before, which the reader stored then
+        val local = LocalELibraryDB(AppDriver.app).bookReadingDao()
+        val user = PreferenceManager.getInstance().getString("user_id", "")!!
+        runBlocking { local.insertProgress(BookReadingTable(user, loan.bookId!!, "", 1, 9)) }
         // the loans tab opens the book's detail, which reads the progress back; the reader then opens the viewer there
         AppDriver.launch(Intent(AppDriver.app, BookDetailAct::class.java).putExtra("book", loan)
             .putExtra("epustaka_id", loan.epustakaId).putExtra("load_from", "bookId"))
-        val local = LocalELibraryDB(AppDriver.app).bookReadingDao()
-        val user = PreferenceManager.getInstance().getString("user_id", "")!!
         AppDriver.settle(10) { runBlocking { local.selectProgressByIdNotLive(loan.bookId!!, user) }?.lastPage == 3 }
         AppDriver.nextStarted()
         val viewer = openPdf(signedIn = true).let { AppDriver.nextStarted()!! }
         assertEquals(2, viewer.getIntExtra("page", -1))
+    }
+
+    @Test
+    fun theViewerShowsThePdfsPageAndItsRunGivesTheReaderThePagesRead() {
+        val (loan, _) = openPdf()
+        val viewer = AppDriver.launch(AppDriver.nextStarted()!!)
+        AppDriver.settle(3)
+        assertTrue(!viewer.isFinishing)
+        val page = (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView).getChildAt(0) as ImageView
+        assertTrue(page.drawable.intrinsicWidth > 0)
+        // the student closes the one-page book: the viewer's counts are the reader's progress, which it sends
+        viewer.finish()
+        AppDriver.settle(2)
+        val row = runBlocking { LocalELibraryDB(AppDriver.app).bookReadingDao()
+            .selectProgressByIdNotLive(loan.bookId!!, PreferenceManager.getInstance().getString("user_id", "")!!) }
+        assertEquals("1|1", "${row?.lastPage}|${row?.totalPage}")
+        assertEquals(BookService::class.java.name, shadowOf(AppDriver.app).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun theDrmSamplesDownloadFromItsDetailPutsItsFileOnTheDevice() {
+        signIn()
+        val book = sql("select id from catalogs_mccps where catalog_title = 'Sejarah Contoh'")
+        val detail = AppDriver.launch(AppDriver.intent(BookDetailAct::class.java.name, "book_id=$book")) as FragmentActivity
+        fun tap(name: String, from: View = detail.window.decorView) =
+            from.findViewById<View>(detail.resources.getIdentifier(name, "id", detail.packageName)).performClick()
+        AppDriver.settle(5)
+        // borrow it from the school's e-library, then download it
+        tap("btn_borrow_book_detail")
+        AppDriver.settle(3)
+        tap("btn_yes", detail.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView())
+        val download = detail.getString(detail.resources.getIdentifier("download", "string", detail.packageName))
+        AppDriver.settle(10) { download in AppDriver.texts(detail) }
+        tap("btn_borrow_book_detail")
+        Robolectric.buildService(DownloadServicesBook::class.java, shadowOf(AppDriver.app).nextStartedService).create().startCommand(0, 1)
+        val file = File(Constant.bookDirectory(getApplicationName(AppDriver.app)),
+            PreferenceManager.getInstance().getString("email", "") + "_sejarah-contoh.zip")
+        AppDriver.settle(15) { file.length() > 0 }
+        assertTrue(file.length() > 0)
     }
 }
