@@ -394,6 +394,8 @@ public final class R {
 
     public static int btn_first = 2131362216;
 
+    public static int btn_new_board = 2131366377;
+
     public static int btn_no = 2131362266;
 
     public static int btn_second = 2131362324;

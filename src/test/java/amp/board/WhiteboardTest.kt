@@ -12,8 +12,11 @@ package amp.board
 import amp.board.views.PaintView
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
@@ -147,6 +151,46 @@ class WhiteboardTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
         AppDriver.settle(5) { boards().isEmpty() }
         assertEquals(0, boards().size)
+    }
+
+    /**
+     * The drafts screen's Add offers a blank board, a gallery picture and a camera photo; the test
+     * answers the gallery and the camera as they would, the picture is cropped onto the board, and
+     * the board drawn there is saved and listed in the drafts.
+     */
+    @Test
+    fun newBoardStartsBlankOrFromAGalleryPictureOrACameraPhoto() {
+        AppDriver.prepareDevice()
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val home = AppDriver.launch(AppDriver.intent("amp.board.views.activity.HomeActivity", null))
+        val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        fun choose(item: Int): Intent? {
+            home.findViewById<View>(R.id.btn_new_board).performClick()
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
+            return AppDriver.nextStarted()
+        }
+        assertEquals(Intent.ACTION_PICK, choose(0)!!.action)
+
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(home.contentResolver).registerInputStream(picked, photo.inputStream())
+        val pick = choose(1)!!
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+        assertTrue(File(AppDriver.nextStarted()!!.getParcelableExtra<Uri>("FROM_DEVICE")!!.path!!).length() > 0)
+
+        val capture = choose(2)!!
+        shadowOf(home.contentResolver).registerInputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!, photo.inputStream())
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null)
+        val board = AppDriver.follow(home, seconds = 5, hops = 1)
+        val page = find<PaintView>(board.window.decorView)!!
+        val middle = page.canvas!!.bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue(Color.red(middle) > 200 && Color.green(middle) < 60)
+        stroke(page, 200f)
+        saveFromMenu(board, R.id.save, "Foto kelas")
+        AppDriver.settle(10) { "Foto kelas" in AppDriver.texts(home) }
+        assertTrue(AppDriver.texts(home).toString(), "Foto kelas" in AppDriver.texts(home))
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
- * Wraps the fragment_job_draft layout, keeping its CoordinatorLayout root, an empty-state
- * LinearLayout, a RecyclerView, a NestedScrollView and a description text view in final fields.
+ * Wraps the fragment_job_draft layout, keeping its CoordinatorLayout root, the new-board button,
+ * an empty-state LinearLayout, a RecyclerView, a NestedScrollView and a description text view in
+ * final fields.
  * inflate builds the tree and passes it to bind. bind finds each child once and either returns a
  * fully populated holder or throws, naming the first id it could not find.
  */
@@ -11,6 +12,7 @@ import amp.board.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,6 +29,9 @@ public final class FragmentJobDraftBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
+  public final Button btnNewBoard;
+
+  @NonNull
   public final LinearLayout llEmpty;
 
   @NonNull
@@ -39,9 +44,11 @@ public final class FragmentJobDraftBinding implements ViewBinding {
   public final TextView tvDesc;
 
   private FragmentJobDraftBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull LinearLayout llEmpty, @NonNull RecyclerView rvProjectsBoardList,
+      @NonNull Button btnNewBoard, @NonNull LinearLayout llEmpty,
+      @NonNull RecyclerView rvProjectsBoardList,
       @NonNull NestedScrollView scrollView, @NonNull TextView tvDesc) {
     this.rootView = rootView;
+    this.btnNewBoard = btnNewBoard;
     this.llEmpty = llEmpty;
     this.rvProjectsBoardList = rvProjectsBoardList;
     this.scrollView = scrollView;
@@ -81,6 +88,12 @@ public final class FragmentJobDraftBinding implements ViewBinding {
       // The ids in this layout mix styles: llEmpty and scrollView are camelCase, unlike ll_empty
       // in the sibling fragment layouts. A layout edit must keep these exact names, or bind throws
       // at that lookup.
+      id = R.id.btn_new_board;
+      Button btnNewBoard = ViewBindings.findChildViewById(rootView, id);
+      if (btnNewBoard == null) {
+        break missingId;
+      }
+
       id = R.id.llEmpty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
@@ -106,9 +119,9 @@ public final class FragmentJobDraftBinding implements ViewBinding {
       }
 
       // The layout root must be a CoordinatorLayout, otherwise this cast throws ClassCastException
-      // after all four lookups have passed.
-      return new FragmentJobDraftBinding((CoordinatorLayout) rootView, llEmpty, rvProjectsBoardList,
-          scrollView, tvDesc);
+      // after all five lookups have passed.
+      return new FragmentJobDraftBinding((CoordinatorLayout) rootView, btnNewBoard, llEmpty,
+          rvProjectsBoardList, scrollView, tvDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

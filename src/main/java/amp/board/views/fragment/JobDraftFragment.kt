@@ -16,6 +16,7 @@ import amp.board.utils.FileUtilsMocoBoard
 import amp.board.views.activity.MainActivity
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.ContentValues
 import android.content.Intent
@@ -78,6 +79,14 @@ class JobDraftFragment : BaseBindingFragment() {
         // Posts ProjectInflater as a Runnable on the UI thread; if the fragment has no activity,
         // nothing runs.
         activity?.runOnUiThread(projectInflater)
+        // A new board starts blank, or from a gallery picture or a camera photo.
+        fragmentJobDraftBinding.btnNewBoard.setOnClickListener {
+            AlertDialog.Builder(requireActivity()).setItems(arrayOf(getString(R.string.label_blank),
+                getString(R.string.label_gallery), getString(R.string.label_camera))) { _, which ->
+                if (which == 0) startActivity(Intent(Intent.ACTION_PICK).setClass(requireActivity(), MainActivity::class.java))
+                else getPermission(which == 2)
+            }.show()
+        }
     }
 
     /**
