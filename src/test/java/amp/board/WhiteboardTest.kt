@@ -5,7 +5,8 @@
  * of adding one (sharing hands its pages to the chooser; rotating stores the orientation), and the
  * row's menu deletes it after the warning. A board saved as a PDF is written
  * as <title>_<email>.pdf and listed in the PDFs tab; a screen recording is stored and listed in the
- * recordings tab. PredictResultAct hands back the edited text.
+ * recordings tab. PredictResultAct hands back the edited text. The drafts' Add starts a new board:
+ * blank, from a gallery picture or from a camera photo.
  */
 package amp.board
 
