@@ -37,14 +37,14 @@ module.exports = (app, pool, cfg) => {
       jsonb_build_object('store_name', s.school_name, 'logo_url', s.avatar_url) || s.store_info store_info
     from stub.products p left join schools s on s.id = p.school_id`;
 
-  // products whose name holds ?q, of ?product_category_id and ?school_id (comma lists), cheapest first on sort=price
+  // products whose name holds ?q, of ?product_category_id and ?school_id (comma lists), cheapest first on sort=p.price
   app.get('/webhook/product-list', auth, async (req, res) => {
     const [limit, offset] = page(req.query);
     const list = (v) => (v ? String(v).split(',').filter(Boolean) : null);
     const where = `where p.name ilike '%' || $1 || '%'
       and ($2::uuid[] is null or p.product_category_id = any($2)) and ($3::uuid[] is null or p.school_id = any($3))`;
     const args = [String(req.query.q || ''), list(req.query.product_category_id), list(req.query.school_id)];
-    const order = { price: 'p.price', '-price': 'p.price desc', name: 'p.name' }[req.query.sort] || 'p.created_at desc';
+    const order = { 'p.price': 'p.price', '-p.price': 'p.price desc', name: 'p.name' }[req.query.sort] || 'p.created_at desc';
     const data = await rows(`${product} ${where} order by ${order}, p.id limit $4 offset $5`, [...args, limit, offset]);
     const { total } = await one(`select count(*)::int total from stub.products p ${where}`, args);
     res.json({ data, meta: { total, limit, offset } });

@@ -5,7 +5,8 @@
  * courier screen prices the box by its weight from the server's rates, and the chosen service joins
  * the total. A new shipping address shows the app's messages for empty fields, takes its regions from
  * the server's lists, and is then listed. Typing the destination by hand from a product's page saves
- * the address and opens the product's one-item order with that address and the total to pay.
+ * the address and opens the product's one-item order with that address and the total to pay. Sorted
+ * by the highest price, the shop lists the dearest product first.
  */
 package mam.reader.edoo.souvenir
 
@@ -91,6 +92,24 @@ class SouvenirOrderTest {
         assertTrue(courier.isFinishing)
         shadowOf(box).receiveResult(request, picked.resultCode, picked.resultIntent)
         shows(box, "Rp227.000,-")
+    }
+
+    @Test
+    fun priceHighestListsTheDearestFirst() {
+        AppDriver.signIn("siswa@contoh.test")
+        val shop = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.SouvenirAct", null)) as androidx.fragment.app.FragmentActivity
+        shows(shop, "Buku Tulis Contoh", "Topi SMA Contoh")
+        shadowOf(shop).clickMenuItem(shop.resources.getIdentifier("menu_sort", "id", shop.packageName))
+        AppDriver.settle(1)
+        val sheet = shop.supportFragmentManager.fragments.single { it is mam.reader.edoo.dialog.BottomSheetWithChoice }.requireView()
+        fun named(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { named(v.getChildAt(it)) }
+            else listOfNotNull(v as? TextView)
+        named(sheet).first { it.text == shop.getString(com.zennorex.resourcelib.R.string.label_price_highest) }.performClick()
+        sheet.findViewById<View>(shop.resources.getIdentifier("btn_yes", "id", shop.packageName)).performClick()
+        // the first two of the grid's three: the shirt at 85000, then the hat at 45000
+        val products = listOf("Kaos SMA Contoh", "Topi SMA Contoh", "Buku Tulis Contoh")
+        AppDriver.settle(15) { AppDriver.texts(shop).filter { it in products } == products.take(2) }
+        assertEquals(products.take(2), AppDriver.texts(shop).filter { it in products })
     }
 
     @Test
