@@ -6,9 +6,9 @@
 // stub.waybills.
 const { fail, bearer, selectors } = require('./util');
 
-// order box statuses: 0 open box, 1 waiting for payment, 2 proof sent (waiting for verification), 3 paid,
-// 4 failed or expired, 6 packed, 7 shipped, 8 delivered
-const ONGOING = [0, 1, 2, 6, 7], COMPLETED = [3, 4, 5, 8];
+// order box statuses: 0 open box, 1 waiting for payment, 2 proof sent (waiting for verification), 3 paid (and
+// finished: a shipped order that the buyer received), 4 failed or expired, 5 cancelled, 6 packed, 7 shipped
+const ONGOING = [0, 1, 2, 6, 7], COMPLETED = [3, 4, 5];
 const PAY_HOURS = 24;
 
 // the object of an order line, by its type: a product, a try-out, a book package or a catalogue book
@@ -295,9 +295,9 @@ module.exports = (app, pool, cfg) => {
       delivery_status: { status: w.delivered ? 'DELIVERED' : 'ON PROCESS', pod_date: last.manifest_date, pod_time: last.manifest_time } } });
   });
 
-  // the buyer confirms that a shipped order arrived
+  // the buyer confirms that a shipped (so already paid) order arrived: it is finished, 3 as the app reads it
   app.post('/webhook/transaction-status', auth, async (req, res) => {
-    const r = await pool.query(`update stub.order_boxes b set payment_status = 8, updated_at = now()
+    const r = await pool.query(`update stub.order_boxes b set payment_status = 3, updated_at = now()
       from stub.transactions t where t.id::text = $1 and b.id = t.order_box_id and b.created_by = $2
       and b.payment_status = 7`, [String(req.body?.transaction_id || ''), req.user.sub]);
     if (!r.rowCount) return fail(res, 422, 'invalid_status', 'Pesanan belum dikirim');

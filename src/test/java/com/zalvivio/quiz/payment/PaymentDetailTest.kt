@@ -3,10 +3,11 @@
  * student's open box and the order waiting for payment; that order's page shows the unpaid invoice
  * with its countdown. Payment is billing and stays unpaid on the server, so only this test marks
  * the order shipped (an SQL update) to follow the delivery branch: the waybill's timeline from the
- * server's table, and confirming delivery, which the server keeps. The open box of the student loses
- * a line that is deleted; check-out asks for an address and a courier first (the app's message), then
- * goes through a payment method to an invoice that stays unpaid. A try-out bought from its page
- * goes into the student's order box on the server, which then opens.
+ * server's table, and confirming delivery, which the server keeps, after which my orders' history
+ * lists the order as finished. The open box of the student loses a line that is deleted; check-out
+ * asks for an address and a courier first (the app's message), then goes through a payment method
+ * to an invoice that stays unpaid. A try-out bought from its page goes into the student's order box
+ * on the server, which then opens.
  */
 package com.zalvivio.quiz.payment
 
@@ -87,8 +88,13 @@ class PaymentDetailTest {
         AppDriver.settle(2)
         val dialog = (shipped as FragmentActivity).supportFragmentManager.findFragmentByTag("Delivered_confirmation") as DialogFragment
         tap(dialog.requireView(), "Konfirmasi")
-        AppDriver.settle(10) { sql("select payment_status from stub.order_boxes where id = '$box'") == "8" }
-        assertEquals("8", sql("select payment_status from stub.order_boxes where id = '$box'"))
+        AppDriver.settle(10) { sql("select payment_status from stub.order_boxes where id = '$box'") == "3" }
+        assertEquals("3", sql("select payment_status from stub.order_boxes where id = '$box'"))
+        // the received order is finished: my orders' history tab lists it
+        val history = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.payment.PaymentAct", "is_souvenir=true"))
+        history.findViewById<com.google.android.material.tabs.TabLayout>(history.resources.getIdentifier("tab_layout_payment", "id",
+            history.packageName)).getTabAt(1)!!.select()
+        shows(history, "TRX-CONTOH0001", history.getString(R.string.donation_payment_status_verified))
     }
 
     @Test
