@@ -7,7 +7,8 @@
  * picks a status painter, starts a countdown for statuses 1 and 4, and for courier deliveries in
  * status 7 triggers a waybill lookup whose manifest fills a second list. Fields such as
  * detailOrder, detailOrderBox, trxId and invoiceUrl are filled by those responses and read later
- * by click handlers, so the buttons depend on the responses having arrived first.
+ * by click handlers, so the buttons depend on the responses having arrived first. The upload button
+ * sends a picked picture as proof of payment, as the donation's payment screen does.
  */
 package com.zalvivio.quiz.payment
 
@@ -26,6 +27,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvivio.core.app.MocoApp
 import com.zalvivio.core.model.BaseErrorApi
+import com.zalvivio.core.utils.FileUtilsPath
+import com.zalvivio.core.utils.RequestBodyParams
 import com.zalvivio.core.utils.convertPhoneNumber
 import com.zalvivio.core.utils.idrFormat
 import com.zalvivio.core.utils.loadImage
@@ -39,6 +42,8 @@ import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.edoocore.model.OrderBoxDetailModel
 import com.zalvivio.edoocore.model.OrderPaymentDetailModel
 import com.zalvivio.edoocore.model.SuccessModel
+import com.zalvivio.edoocore.model.UploadURLModel
+import com.zalvivio.ilibrarycore.model.DownloadURLModel
 import com.zalvivio.edoocore.model.waybill.WaybillModel
 import com.zalvivio.edoocore.utils.DeliveryAttributes
 import com.zalvivio.quiz.R
@@ -51,14 +56,20 @@ import com.zalvivio.quiz.payment.adapter.OrderPaymentDetailAdapter
 import com.zalvivio.quiz.payment.viewmodel.PaymentViewModel
 import com.zalvivio.quiz.viewmodelfactory.ViewModelQuizFactory
 import com.google.gson.JsonObject
+import com.vansuita.pickimage.bundle.PickSetup
+import com.vansuita.pickimage.dialog.PickImageDialog
+import com.vansuita.pickimage.enums.EPickType
 import com.zennorex.resourcelib.R as resourcelibR
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
+import java.io.File
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import mam.reader.edoo.donation.donation_box.viewmodel.DonationBoxViewModel
+import mam.reader.edoo.viewmodelfactory.ViewModelFactory
 
 /**
  * Acts as the click listener for the ordered-content adapter and for the callbacks of
@@ -130,6 +141,14 @@ class PaymentDetailAct : BaseBindingActivity(), OnClickListener,
     private val paymentViewModel: PaymentViewModel by viewModels { ViewModelQuizFactory.getInstance() }
     private val binding: ActivityPaymentDetailBinding by viewBinding(CreateMethod.INFLATE)
     /**
+     * Sends a proof of payment as the donation's payment screen does: the picked picture gets an
+     * upload URL, is uploaded, gets its download URL, and that URL goes to the proof-of-payment
+     * route with trxId. proofFile and proofFileId carry the picture between those steps.
+     */
+    private val proofViewModel: DonationBoxViewModel by viewModels { ViewModelFactory.getInstance() }
+    private var proofFile: File? = null
+    private var proofFileId = ""
+    /**
      * Assigned each time btnDeliveredNow is tapped. onYes, onComplain and onCancel dismiss it,
      * which works because those callbacks only come from that sheet.
      */
@@ -157,6 +176,7 @@ class PaymentDetailAct : BaseBindingActivity(), OnClickListener,
         getOrderInvoice()
         getOrderDetailContent()
         getResponse()
+        getProofResponse()
         initOnClick()
     }
 
@@ -363,6 +383,31 @@ class PaymentDetailAct : BaseBindingActivity(), OnClickListener,
                             )
                         }
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * The proof chain: each answer starts the next request, and the accepted proof reloads the
+     * invoice (then waiting for verification) after the countdown stops.
+     */
+    private fun getProofResponse() {
+        proofViewModel.response.observe(this) {
+            when (it.code) {
+                0 -> snackBar(this, findViewById(android.R.id.content), it.response as String)
+                UPLOAD_URL -> (it.response as UploadURLModel).data!!.let { data ->
+                    proofFileId = data.id!!
+                    proofViewModel.uploadImage(UPLOAD_IMAGE, data.attributes?.url!!, RequestBodyParams().requestBody(proofFile)!!)
+                }
+                UPLOAD_IMAGE -> proofViewModel.downloadUrl(DOWNLOAD_URL, proofFileId, "attachments", false)
+                DOWNLOAD_URL -> proofViewModel.proofOfPayment(PROOF_OF_PAYMENT, JsonObject().apply {
+                    addProperty("transaction_id", trxId)
+                    addProperty("proof_of_payment_url", (it.response as DownloadURLModel).data?.attributes?.url)
+                })
+                PROOF_OF_PAYMENT -> {
+                    counter?.cancel()
+                    getOrderInvoice()
                 }
             }
         }
@@ -1199,6 +1244,15 @@ class PaymentDetailAct : BaseBindingActivity(), OnClickListener,
      * depends on which responses have arrived.
      */
     private fun initOnClick() {
+        // Picks a picture from the gallery, whose upload starts the proof chain.
+        binding.btnUploadInvoicePaymentDetail.setOnClickListener {
+            PickImageDialog.build(PickSetup().setPickTypes(EPickType.GALLERY)).setOnPickResult { result ->
+                if (result.error == null) {
+                    proofFile = FileUtilsPath.from(this, result.uri)
+                    proofViewModel.uploadUrl(UPLOAD_URL, "payments/${proofFile!!.name}", "attachments")
+                }
+            }.show(this)
+        }
         // Same chat URL as onComplain, but with a failed-order complaint text.
         binding.btnAdminContactPaymentDetail.setOnClickListener {
             startActivity(
@@ -1397,5 +1451,9 @@ class PaymentDetailAct : BaseBindingActivity(), OnClickListener,
         const val ORDER_DETAIL_CONTENT = 2
         const val ORDER_WAYBILL = 3
         const val CONFIRM_ORDER_DELIVERED = 4
+        const val UPLOAD_URL = 5
+        const val UPLOAD_IMAGE = 6
+        const val DOWNLOAD_URL = 7
+        const val PROOF_OF_PAYMENT = 8
     }
 }

@@ -4,7 +4,8 @@
  * with its countdown. Payment is billing and stays unpaid on the server, so only this test marks
  * the order shipped (an SQL update) to follow the delivery branch: the waybill's timeline from the
  * server's table, and confirming delivery, which the server keeps, after which my orders' history
- * lists the order as finished. The open box of the student loses a line that is deleted; check-out
+ * lists the order as finished. A proof of payment picked for an unpaid order leaves it waiting for
+ * verification, still unpaid. The open box of the student loses a line that is deleted; check-out
  * asks for an address and a courier first (the app's message), then goes through a payment method
  * to an invoice that stays unpaid. A try-out bought from its page goes into the student's order box
  * on the server, which then opens.
@@ -95,6 +96,30 @@ class PaymentDetailTest {
         history.findViewById<com.google.android.material.tabs.TabLayout>(history.resources.getIdentifier("tab_layout_payment", "id",
             history.packageName)).getTabAt(1)!!.select()
         shows(history, "TRX-CONTOH0001", history.getString(R.string.donation_payment_status_verified))
+    }
+
+    @Test
+    fun aProofOfPaymentLeavesTheOrderWaitingForVerification() {
+        // test code: an unpaid order of the student (as the check-out makes it)
+        val box = sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'PRODUCT', 'PERSONAL', 1 from users where email = 'siswa@contoh.test' returning id),
+            d as (insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price)
+            select b.id, 'SOUVENIR', p.id, 1, p.price from b, stub.products p where p.name = 'Topi SMA Contoh')
+            insert into stub.transactions (order_box_id, transaction_code, payment_type, amount, expired_at)
+            select b.id, 'TRX-BUKTI0002', 'BCA', 45000, now() + interval '1 day' from b returning order_box_id""").lines().first()
+        AppDriver.signIn("siswa@contoh.test")
+        val invoice = AppDriver.launch(Intent(AppDriver.app, PaymentDetailAct::class.java).putExtra("order_box_id", box).putExtra("is_souvenir", true))
+        shows(invoice, invoice.getString(R.string.donation_payment_status_waiting_payment), "TRX-BUKTI0002")
+        invoice.findViewById<View>(invoice.resources.getIdentifier("btn_upload_invoice_payment_detail", "id", invoice.packageName)).performClick()
+        AppDriver.settle(1)
+        val png = File(AppDriver.app.cacheDir, "bukti.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = shadowOf(invoice).nextStartedActivityForResult
+        shadowOf(invoice).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+        shows(invoice, invoice.getString(R.string.donation_payment_status_verificatin_proccess))
+        assertEquals("2", sql("select payment_status from stub.order_boxes where id = '$box'"))
+        assertTrue(sql("select proof_of_payment_url from stub.transactions where order_box_id = '$box'").startsWith("http"))
     }
 
     @Test
