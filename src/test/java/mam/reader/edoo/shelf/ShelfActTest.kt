@@ -5,7 +5,8 @@
  * a new note is refused while empty and then saved on the server and listed. The video history
  * opened from the history tab lists the videos played; the article history deletes an entry on the
  * server. The donation tab's settings show the welcome sheet until it is confirmed, which opens the
- * loan periods screen; later taps open it straight away.
+ * loan periods screen; later taps open it straight away. The donation tab shows each book that the
+ * student donated.
  */
 package mam.reader.edoo.shelf
 
@@ -259,6 +260,21 @@ class ShelfActTest {
         shows(periods, "Buku Pink Syalalalala", "Harianku Bersamamu")
         settings.performClick()
         assertEquals("mam.reader.edoo.shelf.more.LoanPeriodAct", AppDriver.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun theDonationTabShowsEveryBookDonated() {
+        // test code alone: a paid donation box of the student, 2 atlases and 5 encyclopaedias
+        sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'DONATION', 'PERSONAL', 3 from users where email = 'siswa@contoh.test' returning id)
+            insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price, epustaka_id)
+            select b.id, 'BOOK', c.id, case c.catalog_title when 'Atlas Contoh' then 2 else 5 end, c.catalog_price, e.id
+            from b, catalogs_mccps c, epustaka_mccp e
+            where c.catalog_title in ('Atlas Contoh', 'Ensiklopedia Contoh') and e.epustaka_name = 'Perpustakaan SMA Contoh'""")
+        signIn()
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1"))
+        tab(shelf, R.string.shelf_donation)
+        shows(shelf, "Atlas Contoh", "Ensiklopedia Contoh")
     }
 
     /** Taps "more" on the history tab's section titled `title` and returns the screen that it opens. */
