@@ -74,10 +74,12 @@ module.exports = (app, pool, cfg) => {
     res.json({ data });
   });
 
-  // one lesson with its class, subject and room; null when there is none
+  // one lesson with its class, subject and room, and its class's head count (a training's registrations too, as the
+  // class list has them); null when there is none
   const lesson = (id) => one(`select s.*, g.id grade_id, g.grade_name, coalesce(g.school_grade_scope, 0) grade_scope,
       g.banner_url, to_char(s.schedule_date, 'YYYY-MM-DD') as day, sub.id subject_id, sub.subject_name, r.room_name, ${lessonStatus('s')} status,
-      (select count(*)::int from stub.school_grade_students gst where gst.school_grade_id = g.id) student_count,
+      (select count(*)::int from (select student_id from stub.school_grade_students gst where gst.school_grade_id = g.id
+        union select user_id from school_class_registrations r where r.school_grade_id = g.id and g.price is not null) n) student_count,
       (select row_to_json(a) from (select id, assignment_name, assignment_description,
           to_char(assignment_due_date, 'YYYY-MM-DD') assignment_due_date, assignment_material_url,
           assignment_material_size from school_subject_assignments where school_subject_schedule_id = s.id

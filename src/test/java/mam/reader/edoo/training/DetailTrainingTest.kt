@@ -7,7 +7,7 @@
  * summary, and stays unregistered and unpaid (the app's own code never sends its registration).
  * A training's ticket (one of its sessions) shows the session, its participants and its materials;
  * a material's download icon hands it to the download service, which keeps the server's file;
- * more participants lists them all. The training screen, opened by class name with the session's
+ * more participants lists them all, as many as the ticket counts. The training screen, opened by class name with the session's
  * id, lists the same materials under its attachment tab, and one downloads the same way.
  */
 package mam.reader.edoo.training
@@ -172,6 +172,16 @@ class DetailTrainingTest {
         val participants = AppDriver.follow(ticket, hops = 1)
         assertEquals(MoreTrainingParticipantAct::class.java, participants.javaClass)
         shows(participants, "Peserta Satu", "Bu Guru")
+    }
+
+    @Test
+    fun aTicketCountsTheTrainingsParticipants() {
+        AppDriver.signIn("siswa@contoh.test")
+        val session = sql("select s.id from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id " +
+            "join school_grades g on g.id = gs.school_grade_id where g.grade_name = 'Pelatihan Desain Grafis' order by s.schedule_date limit 1")
+        val ticket = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingTicketAct", "ticket_training_id=$session"))
+        // the training's two registrations: Peserta Satu and Bu Guru
+        shows(ticket, ticket.getString(R.string.label_total_training_participant, "2"))
     }
 
     @Test
