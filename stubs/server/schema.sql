@@ -221,11 +221,13 @@ create table menu_app_mappings (like stub.base including all, menu_name text, me
   menu_level_parent uuid references menu_app_mappings);
 create table menu_package_details (like stub.base including all, menu_package_id uuid references menu_packages,
   menu_name text, menu_level int, menu_level_parent uuid references menu_package_details, price bigint, menu_id uuid
-  references menu_app_mappings, menu_index int);
+  references menu_app_mappings, menu_index int, shortcut bool);
 create table menu_roles (like stub.base including all, menu_package_detail_id uuid references menu_package_details,
   role_code int, role_access jsonb);
 create table school_dashboard_menu_items (like stub.base including all, school_id uuid references schools, package_id
   uuid references menu_packages, activation_date timestamptz, deactivation_date timestamptz);
+create table school_academics (like stub.base including all, school_id uuid references schools, user_id uuid references
+  users, school_grade_id uuid references school_grades, school_year_academic_id uuid references school_year_academics, is_active bool);
 create table epustaka_collection_access_histories (like stub.base including all, epustaka_collection_id uuid, user_id
   uuid references users, progress int);
 create unique index on users (lower(email));

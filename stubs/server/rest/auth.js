@@ -97,10 +97,10 @@ module.exports = (app, pool, cfg) => {
         order by is_default limit 1)
       select d.id, d.menu_level_parent parent_id, coalesce(d.menu_index, 0) menu_index, pkg.is_default,
         coalesce(m.menu_name, d.menu_name) menu_name, coalesce(m.menu_title, d.menu_name) menu_title,
-        coalesce((select jsonb_agg(r.role_code::text) from menu_roles r where r.menu_package_detail_id = d.id), '[]') role_access
+        coalesce(d.shortcut, false) shortcut, coalesce((select jsonb_agg(r.role_code::text) from menu_roles r where r.menu_package_detail_id = d.id), '[]') role_access
       from pkg join menu_package_details d on d.menu_package_id = pkg.id left join menu_app_mappings m on m.id = d.menu_id
       where m.platform is null or m.platform = $2 order by d.menu_index`, [req.user.sub, String(req.query.platform || 'mobile')]);
-    const node = ({ is_default, ...r }) => ({ ...r, shortcut: false, sub_menu: rows.filter((c) => c.parent_id === r.id).map(node) });
+    const node = ({ is_default, ...r }) => ({ ...r, sub_menu: rows.filter((c) => c.parent_id === r.id).map(node) });
     res.json({ is_default: rows[0]?.is_default ?? true, menu: rows.filter((r) => !r.parent_id).map(node) });
   });
 

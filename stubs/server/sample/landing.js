@@ -1,15 +1,23 @@
 // Sample rows of the landing page, profile and social screens: three more students and a second teacher of SMA
 // Contoh, a guest (role 301) of no school, follows between the users, two banners of the school, notifications for
 // both sample users, provinces, regencies with their districts and two schools each to join; the profile tab's
-// social menu items (friends, teachers, join a school) and the activity tab's suggested-friends card.
+// social menu items (friends and teachers as shortcuts, join a school) and the activity tab's cards of suggested friends,
+// the national library's services, popular try-outs, souvenirs, trainings, news, school analytics, donation packages
+// and today's agenda.
 module.exports = async ({ db, one, user, teacher, student, school, roles, library, books, notify }) => {
   const menuOf = (name) => one('select id, menu_package_id from menu_package_details where menu_name = $1', [name]);
   const profile = await menuOf('menu_name.profile'), activity = await menuOf('menu_name.activity');
   for (const [i, name, title, parent, level] of [[1, 'menu_name.friendship', 'Teman', profile, 2], [2, 'menu_name.teacher', 'Guru', profile, 2],
-    [3, 'menu_name.school_join', 'Gabung Sekolah', profile, 2], [3, 'menu_name.suggested_friend', 'Teman yang disarankan', activity, 3]]) {
+    [3, 'menu_name.school_join', 'Gabung Sekolah', profile, 2], [3, 'menu_name.suggested_friend', 'Teman yang disarankan', activity, 3],
+    // the activity tab's other cards, at indexes whose orders (index + 1; the agenda's index + 2) miss the fixed ones
+    [4, 'menu_name.perpusnas_service', 'Layanan Perpusnas', activity, 3], [6, 'menu_name.quiz_popular', 'Tryout Populer', activity, 3],
+    [7, 'menu_name.marketplace', 'Suvenir Sekolah', activity, 3], [10, 'menu_name.training', 'Pelatihan', activity, 3],
+    [11, 'menu_name.news', 'Berita Sekolah', activity, 3], [12, 'menu_name.analytic', 'Analitik Sekolah', activity, 3],
+    [13, 'menu_name.transaction', 'Paket Donasi Buku', activity, 3], [14, 'menu_name.event', 'Agenda Hari Ini', activity, 3]]) {
     const m = (await one(`insert into menu_app_mappings (menu_name, menu_title, platform) values ($1, $2, 'mobile') returning id`, [name, title])).id;
-    const d = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index)
-      values ($1, $2, $3, $4, $5, $6) returning id`, [parent.menu_package_id, name, level, parent.id, m, i])).id;
+    // friends and teachers are the profile's shortcuts on the activity tab
+    const d = (await one(`insert into menu_package_details (menu_package_id, menu_name, menu_level, menu_level_parent, menu_id, menu_index,
+      shortcut) values ($1, $2, $3, $4, $5, $6, $7) returning id`, [parent.menu_package_id, name, level, parent.id, m, i, level === 2 && i < 3])).id;
     await db.query(`insert into menu_roles (menu_package_detail_id, role_code, role_access)
       select $1, code, '{"read": true}' from unnest('{303,304}'::int[]) code`, [d]);
   }

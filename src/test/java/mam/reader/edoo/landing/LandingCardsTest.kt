@@ -1,6 +1,9 @@
 /*
  * The landing area's remaining jobs against the stub server: the activity tab's cards from the
- * menu JSON (e-libraries, book recommendations and suggested friends with the server's rows), the
+ * menu JSON (e-libraries, book recommendations and suggested friends with the server's rows; the
+ * menu's other cards, try-outs, souvenirs, trainings, news, school analytics and donation packages,
+ * with their screens; today's agenda at the first load; the bundled services; the profile menu's
+ * shortcuts), the
  * request to join a school (provinces, regencies, the schools of a regency and the server's roles
  * Teacher and Student that the screen keeps; a second request is refused), registration with the
  * district picker (a search without match first; an e-mail already registered is refused), and the
@@ -96,10 +99,87 @@ class LandingCardsTest {
         AppDriver.settle(15) { (cards.adapter?.itemCount ?: 0) >= 3 && landing.shows("Rekomendasi Buku") }
         assertTrue(AppDriver.texts(landing).toString(), landing.shows("E-Pustaka Sekolah") && landing.shows("Perpustakaan SMA Contoh"))
         assertTrue(AppDriver.texts(landing).toString(), landing.shows("Rekomendasi Buku") && landing.shows(book))
-        // the suggestions card stands below the others: scrolled to as a user would
-        cards.scrollToPosition(cards.adapter!!.itemCount - 1)
-        AppDriver.settle(5) { landing.shows("Teman yang disarankan") }
-        assertTrue(AppDriver.texts(landing).toString(), landing.shows("Teman yang disarankan") && landing.shows(friend))
+        // the suggestions card stands below these: scrolled to as a user would
+        val suggestions = landing.card("Teman yang disarankan")
+        assertTrue("${suggestions?.texts()}", suggestions != null && suggestions.texts().any { friend in it })
+    }
+
+    private fun Activity.cards() = findViewById<View>(id(this, "v_swipe_recyclerview")).findViewById<RecyclerView>(id(this, "rv_content"))
+
+    /** The texts of a view and its children. */
+    private fun View.texts(): List<String> = if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.text?.toString())
+
+    /** Taps the row that shows [text] in this view, as a user's finger on the text would. */
+    private fun View.tap(text: String) {
+        fun View.find(): View? = if ((this as? TextView)?.text == text) this
+            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find() } }
+        generateSequence(find()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Scrolls the activity tab's cards, as a user would, until the card titled [title] shows (within 20 s); its view. */
+    private fun Activity.card(title: String): View? {
+        var found: View? = null
+        AppDriver.settle(20) {
+            (0 until (cards().adapter?.itemCount ?: 0)).any { p ->
+                cards().scrollToPosition(p)
+                AppDriver.settle(1) { true }
+                found = (0 until cards().childCount).map { cards().getChildAt(it) }.firstOrNull { title in it.texts() }
+                found != null
+            }
+        }
+        return found
+    }
+
+    @Test
+    fun activityTabJoinsTheMenusOtherCardsWithTheServersRowsAndTheirScreens() {
+        val landing = signIn("siswa@contoh.test")
+        for ((title, row, screen) in listOf(
+            Triple("Suvenir Sekolah", "Buku Tulis Contoh", "mam.reader.edoo.souvenir.SouvenirAct"),
+            Triple("Pelatihan", "Pelatihan Literasi Digital", "mam.reader.edoo.training.MoreTrainingListAct"),
+            Triple("Berita Sekolah", "Juara Olimpiade Sains", "mam.reader.edoo.news.NewsMoreAct"),
+            Triple("Analitik Sekolah", "Analitik Sekolah", "mam.reader.edoo.services.analytics.SchoolAnalyticsAct"),
+            Triple("Paket Donasi Buku", "Paket Referensi", "mam.reader.edoo.donation.donation_package.DonationPackageMoreAct"))) {
+            val card = landing.card(title)
+            assertTrue("$title: ${card?.texts()}", card != null && card.texts().any { row in it })
+            AppDriver.nextStarted()
+            card!!.findViewById<View>(id(landing, "btn_show_more")).performClick()
+            assertEquals(title, screen, AppDriver.nextStarted()?.component?.className)
+        }
+        // the try-out card's row opens the try-out
+        val tryout = landing.card("Tryout Populer")
+        assertTrue("${tryout?.texts()}", tryout != null && tryout.texts().any { "Try Out UTBK Gratis" in it })
+        tryout!!.tap("Try Out UTBK Gratis")
+        assertEquals("com.zalvivio.quiz.detail.DetailTryOutAct", AppDriver.nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun todaysAgendaCardShowsAtTheFirstLoad() {
+        val landing = signIn("siswa@contoh.test")
+        val agenda = landing.card("Agenda Hari Ini")
+        assertTrue("${agenda?.texts()}", agenda != null && agenda.texts().any { "Pramuka" in it })
+    }
+
+    @Test
+    fun serviceCardShowsTheBundledServices() {
+        val landing = signIn("siswa@contoh.test")
+        val services = landing.card("Layanan Perpusnas")
+        assertTrue("${services?.texts()}", services != null && "E-Resources" in services.texts())
+        assertEquals(2, services!!.findViewById<RecyclerView>(id(landing, "rv_content_detail")).adapter!!.itemCount)
+    }
+
+    @Test
+    fun shortcutCardShowsTheMenusShortcutsAndOpensTheirScreens() {
+        val landing = signIn("siswa@contoh.test")
+        AppDriver.settle(10) { landing.shows("Teman") }
+        val shortcut = landing.cards().getChildAt(0)
+        assertEquals(listOf("Teman"), shortcut.texts())
+        // the next shortcut, swiped to
+        shortcut.findViewById<RecyclerView>(id(landing, "rv_menu_shortcut")).scrollToPosition(1)
+        AppDriver.settle(1) { "Guru" in shortcut.texts() }
+        AppDriver.nextStarted()
+        shortcut.tap("Guru")
+        assertEquals("mam.reader.edoo.teacher.TeacherAct", AppDriver.nextStarted()?.component?.className)
     }
 
     /** Picks the dropdown's item whose text holds [text], as a tap on its popup row does. */

@@ -173,8 +173,9 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
     private var schoolCategory:String? = null
     private var total: Int = 0
     private var isRefresh = false
-    private var isRefreshSchoolToday = false
-    private var isRefreshBookLoan = false
+    // Raised at the start, so the first onResume loads today's schedule and the loans
+    private var isRefreshSchoolToday = true
+    private var isRefreshBookLoan = true
     private var bookLoanRefresh = false
     private var scheduleRefresh = false
     private var scroll: Boolean = false
@@ -412,6 +413,22 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
 
             /** Get Perpusnas Service **/
             perpusnasServiceActive = true
+        }
+
+        /** The other children join the same way: placeholder card at menuIndex + 1, then its loader **/
+        listOf<Triple<String, Int, (Int) -> Unit>>(
+            Triple(GlobalVariable.ACTIVITY_QUIZ_POPULAR, 101) { CARD_TRYOUT_POPULAR = it; getTryoutRecommendation() },
+            Triple(GlobalVariable.ACTIVITY_MARKETPLACE, 102) { CARD_SOUVENIR = it; getSouvenirRecommendation() },
+            Triple("menu_name.training", 107) { CARD_TRAINING = it; getTrainingList() },
+            Triple(GlobalVariable.ACTIVITY_ARTICLE, 112) { CARD_NEWS = it; getAllNewsList() },
+            Triple(GlobalVariable.SCHOOL_ANALYTICS, 113) { CARD_SCHOOL_ANALYTIC = it; getSchoolAnalytics() },
+            Triple(GlobalVariable.TRANSACTION, 104) { CARD_BOOK_PACKAGE = it; getDonationPackageList() }
+        ).forEach { (name, placeholder, load) ->
+            val item = activityContentJson?.childrenMenu?.find { it.menuName == name } ?: return@forEach
+            allListItem.add(NewActivityContentModel(placeholder, item.menuIndex + 1, null, item.menuTitle))
+            allListItem.sortBy { it.order }
+            activityCategoryAdapter.setDatas(allListItem)
+            load(item.menuIndex + 1)
         }
 
         Log.d("onActivityFragment","initActivityMenuContent: $allListItem")
