@@ -109,10 +109,10 @@ module.exports = (app, pool, cfg) => {
   });
   app.get('/webhook/book-title-suggestion', auth, async (req, res) => {
     const [limit, offset] = page(req, 10);
-    res.json({ data: await q(`select id, catalog_title book_title, catalog_authors book_author,
-        catalog_info ->> 'organization_name' book_publisher from catalogs_mccps
+    paged(res, await q(`select id, catalog_title book_title, catalog_authors book_author,
+        catalog_info ->> 'organization_name' book_publisher, count(*) over()::int _total from catalogs_mccps
       where deleted_at is null and catalog_title ilike '%' || $1 || '%' order by catalog_title limit $2 offset $3`,
-    [String(req.query.book_title || ''), limit, offset]) });
+    [String(req.query.book_title || ''), limit, offset]), limit, offset);
   });
 
   // filter lists

@@ -344,6 +344,11 @@ class BooksTest {
         val request = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookRequestAct", null))
         request.view("btn_save").performClick()
         assertEquals("Penulis harus diisi!", (request.view("til_author") as com.google.android.material.textfield.TextInputLayout).error)
+        // a title typed shows the server's books as suggestions; the one picked fills the author
+        (request.view("et_book_title") as TextView).text = "Fisika"
+        request.waitFor("Fisika Contoh")
+        request.tap("Fisika Contoh")
+        assertEquals(sql("select catalog_authors from catalogs_mccps where catalog_title = 'Fisika Contoh'"), (request.view("et_author") as TextView).text.toString())
         (request.view("et_book_title") as TextView).text = "Geografi Contoh"
         (request.view("et_author") as TextView).text = "Penulis Enam"
         (request.view("et_publisher") as TextView).text = "Pustaka Ilmu"
