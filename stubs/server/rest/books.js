@@ -196,11 +196,17 @@ module.exports = (app, pool, cfg) => {
     paged(res, uuid(req.query.book_id) ? await libraries(req.user.sub, 'k.catalog_id is not null', [], req.query.book_id,
       `order by e.epustaka_name limit ${limit} offset ${offset}`) : [], limit, offset);
   });
+  // a collection of books, or an article by its news id: the e-library that has it as a collection (its school's
+  // first e-library otherwise, as webhook/news-detail picks it)
   app.get('/webhook/epustaka-available', auth, async (req, res) => {
-    const c = await one('select epustaka_id, catalog_id from epustaka_catalogs_mccp where id::text = $1', [String(req.query.collection_id)]);
+    const c = await one(`select epustaka_id, catalog_id, id::text collection_id from epustaka_catalogs_mccp where id::text = $1
+      union all (select coalesce(k.epustaka_id, (select e.id from epustaka_mccp e where e.school_id = n.school_id
+        order by e.created_at limit 1)), null, k.id::text from news n left join epustaka_collections k on k.collection_id = n.id
+        and k.collection_type = 'NEWS' where n.id::text = $1 and n.deleted_at is null order by k.created_at limit 1)`,
+    [String(req.query.collection_id)]);
     const [e] = c ? await libraries(req.user.sub, 'e.id = $2', [c.epustaka_id], c.catalog_id) : [];
     if (!e) return fail(res, 404, 'not_found', 'Koleksi tidak ditemukan');
-    res.json({ data: { ...e, epustaka_collection_id: req.query.collection_id } });
+    res.json({ data: { ...e, epustaka_collection_id: c.collection_id } });
   });
   // e-libraries the user runs (created or administers)
   app.get('/webhook/has-epustaka', auth, async (req, res) => {

@@ -121,5 +121,11 @@ class NewsTest {
         search.setQuery("libur", true)
         AppDriver.settle(10) { titles(list) == listOf("Libur Akhir Tahun") }
         assertEquals(listOf("Libur Akhir Tahun"), titles(list))
+
+        // the article found opens as the list opens it, by its news id alone: its e-library is asked first
+        list.getChildAt(0).performClick()
+        val detail = AppDriver.launch(AppDriver.nextStarted()!!)
+        AppDriver.settle(10) { "Libur Akhir Tahun" in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), !detail.isFinishing && "Libur Akhir Tahun" in AppDriver.texts(detail))
     }
 }
