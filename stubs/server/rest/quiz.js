@@ -260,7 +260,7 @@ module.exports = (app, pool, cfg) => {
   app.get('/webhook/tryout-list', auth, async (req, res) => res.json(await list(req,
     `and ($5::text is null or q.quiz_title ilike '%' || $5 || '%') and ($6::bool is null or coalesce(q.is_free, false) = $6)
      and ($7::text is null or q.quiz_type = $7)`, 'q.created_at desc',
-    [req.query.query || null, req.query.is_free == null ? null : req.query.is_free === 'true', req.query.quiz_type || null])));
+    [req.query.tryout_title || null, req.query.is_free == null ? null : req.query.is_free === 'true', req.query.quiz_type || null])));
   // the try-outs grouped by their type, in the order of each type's first try-out
   app.get('/webhook/tryout-category-list', auth, async (req, res) => {
     const { data } = await list({ ...req, query: { ...req.query, limit: 100, offset: 0 } }, '', 'q.quiz_type, q.created_at');

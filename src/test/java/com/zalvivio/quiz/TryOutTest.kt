@@ -261,4 +261,16 @@ class TryOutTest {
         AppDriver.settle(10) { "Try Out UTBK Gratis" !in AppDriver.texts(more) }
         assertTrue(AppDriver.texts(more).toString(), "Try Out UTBK Gratis" !in AppDriver.texts(more))
     }
+
+    @Test
+    fun tryOutsSearchedByTitle() {
+        AppDriver.signIn("siswa@contoh.test")
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.TryoutCategoryMoreAct", "quiz_type=UTBK"))
+        AppDriver.settle(10) { "Try Out UTBK Gratis" in AppDriver.texts(more) }
+        val key = more.view<TextView>("etKey")
+        key.text = "premium"
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.settle(10) { "Try Out UTBK Gratis" !in AppDriver.texts(more) }
+        assertTrue(AppDriver.texts(more).toString(), "Try Out UTBK Gratis" !in AppDriver.texts(more))
+    }
 }
