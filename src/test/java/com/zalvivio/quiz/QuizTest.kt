@@ -152,6 +152,38 @@ class QuizTest {
     }
 
     @Test
+    fun classQuizLeftAndResumedKeepsItsMatchingAnswer() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailQuizAct",
+            "quiz_id=${quiz("quiz_code: \"KUIS01\"")},room=X IPA 1,schedule_id=,has_work=false,schedule_date=2026-12-16,subject=Umum"))
+        AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(detail) }
+        sheet(detail, "btn_start", "KUIS01")
+        val first = AppDriver.follow(detail, seconds = 5, hops = 1)
+
+        // question 6 (single matching) paired as its key says, then the quiz left through back and its quit sheet
+        val questions = Questions(first, 7)
+        val rows = questions.page(5).findViewById<RecyclerView>(R.id.rv_answer_choice)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        AppDriver.settle(1)
+        fun tap(id: Int, text: String) = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(id) }
+            .first { it.text == text }.performClick()
+        tap(R.id.tv_col_question, "Indonesia"); tap(R.id.tv_col_answer, "Jakarta")
+        tap(R.id.tv_col_question, "Jepang"); tap(R.id.tv_col_answer, "Tokyo")
+        questions.next()
+        first.onBackPressed()
+        AppDriver.settle(1)
+        (first as FragmentActivity).supportFragmentManager.fragments.last().requireView().findViewById<View>(R.id.btn_yes).performClick()
+        AppDriver.settle(1)
+        assertTrue(first.isFinishing)
+
+        // resumed through the code sheet: the server scores the saved pairs
+        sheet(detail, "btn_start", "KUIS01")
+        val result = Questions(AppDriver.follow(detail, seconds = 5, hops = 1), 7).send(6)
+        AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
+        assertEquals(listOf("1", "0", "6"), counts(result))
+    }
+
+    @Test
     fun paidTryOutUnlockedByVoucherThenWorkedAndExplained() {
         AppDriver.signIn("siswa@contoh.test")
         val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=${quiz("quiz_category: \"SNBT\"")}"))

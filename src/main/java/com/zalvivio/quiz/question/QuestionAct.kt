@@ -2185,10 +2185,6 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
         storeFileJson(questionFileName, assignDTOJsonQuestion)
 
         //Save Answer
-        singleMatchingAnswers.clear()
-        multipleMatchingAnswers.clear()
-        // Both matching lists have just been emptied, so this snapshot and the saved answer file
-        // hold no matching answers.
         bulkAnswers = AnswerQuizModel(
             id = quizId,
             multipleChoice = multipleChoiceAnswers,
