@@ -4,7 +4,8 @@
 const { fail, bearer, selectors } = require('./util');
 
 // one feed row as TimelineModel.Data and FeedDetailModel.Data read it: the sender, the counts for $1, the content's
-// post built from the object the feed points at (a post, a book, a poster or a quote) and a media item's multimedia
+// post built from the object the feed points at (a post, a book, a poster or a quote), the row's own post (its id and
+// message, which a post row's text is made from) and a media item's multimedia
 const FEED = `select f.id, f.feed_type "type", f.feed_type, f.object_type, f.created_at, f.updated_at,
     f.recommendation_target, coalesce(x.sender_type, 'USER') sender_type,
     case when x.sender_type = 'EPUSTAKA' then json_build_object('id', e.id, 'name', e.epustaka_name,
@@ -23,6 +24,7 @@ const FEED = `select f.id, f.feed_type "type", f.feed_type, f.object_type, f.cre
           'cover_url', b.catalog_cover, 'authors', b.catalog_authors) end,
         'title', p.title, 'description', p.description, 'embed_link', p.embed_link,
         'file_url', coalesce(pf.file_url, qf.file_url), 'audio_file_url', pa.file_url, 'quote', q.quote))) content,
+    json_strip_nulls(json_build_object('id', f.object_id, 'message', f.feed_message)) post,
     case when m.id is not null then json_build_object('id', m.id, 'media_title', m.media_title, 'media_duration',
       m.media_duration, 'media_thumbnail_url', m.media_thumbnail_url, 'media_file_url', m.media_file_url) end multimedia
   from feeds f join users u on u.id = f.user_id

@@ -64,9 +64,19 @@ class TimelineTest {
         val shown = AppDriver.texts(landing)
         assertTrue(shown.toString(), shown.containsAll(listOf("Bumi Contoh", "Bu Guru", "Siswa Satu")))
 
-        // a like of the recommendation is stored: the list read again shows it
         val tab = (landing as FragmentActivity).supportFragmentManager.fragments.first { it is TimelineFragment } as TimelineFragment
         val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
+        // the student's post row holds its message as its text, not "null"
+        fun at(p: Int): List<String> {
+            list.scrollToPosition(p)
+            AppDriver.settle(1)
+            return list.findViewHolderForAdapterPosition(p)?.itemView?.let { texts(it) }.orEmpty()
+        }
+        assertTrue((0 until list.adapter!!.itemCount).any { "Hari ini saya selesai membaca Laskar Contoh." in at(it) })
+        list.scrollToPosition(0)
+        AppDriver.settle(1)
+
+        // a like of the recommendation is stored: the list read again shows it
         row(list, "Bumi Contoh").findViewById<View>(id(landing, "iv_like_feed_book")).performClick()
         AppDriver.settle(3)
         tab.refresh() // what a pull on the list does
