@@ -1,8 +1,8 @@
 /*
  * Base of the screens that play songs or videos. play binds to SongPlayerService and hands it the
- * list and the song; stop stops it. The service's reports arrive here: the play state goes to the
- * SongPlayerViewModel that screens observe, and saveDuration, which screens override, receives
- * the position to keep when playback stops.
+ * list and the song; pause, seekTo and stop pass on to it. The service's reports arrive here: the
+ * play state goes to the SongPlayerViewModel that screens observe, and saveDuration, which screens
+ * override, receives the position to keep when playback stops.
  */
 package com.android.amplayer
 
@@ -51,6 +51,14 @@ abstract class AMPBaseSongPlayerActivity : AMPBaseBindingActivity(), OnPlayerSer
 
     fun stop() {
         service?.stop()
+    }
+
+    fun pause() {
+        service?.pause()
+    }
+
+    fun seekTo(position: Long) {
+        service?.seekTo(position)
     }
 
     override fun onDestroy() {

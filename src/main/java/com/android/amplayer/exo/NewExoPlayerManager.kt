@@ -285,10 +285,10 @@ class NewExoPlayerManager(val context: Context):OnExoPlayerManagerCallback {
                     .setUri(if(mCurrentSong?.isDLS==true)Uri.fromFile(File(source.toString())) else Uri.parse(source))
                     .setMimeType(mime)
                     .build()
+                mExoPlayer?.setMediaItem(mediaItem)
                 if(mCurrentSong?.onResume==true){
                     mExoPlayer?.seekTo(mCurrentSong?.lastPosition?:0L)
                 }
-                mExoPlayer?.setMediaItem(mediaItem)
 
                 // When mediaType is 201, music attributes are set with handleAudioFocus false,
                 // because this class manages focus itself. Any other type is attached to the
@@ -327,10 +327,10 @@ class NewExoPlayerManager(val context: Context):OnExoPlayerManagerCallback {
                     .setUri(if(mCurrentSong?.isDLS==true)Uri.fromFile(File(source.toString())) else Uri.parse(source))
                     .setMimeType(mime)
                     .build()
+                mExoPlayer?.setMediaItem(mediaItem)
                 if(mCurrentSong?.onResume==true){
                     mExoPlayer?.seekTo(mCurrentSong?.lastPosition?:0L)
                 }
-                mExoPlayer?.setMediaItem(mediaItem)
 
                 if (aSong.mediaType == 201) {
                     val audioAttributes = AudioAttributes.Builder()

@@ -1,10 +1,10 @@
 /*
  * Plays songs and videos for the song-player screens through NewExoPlayerManager. A screen binds
- * to it, gives it the song list and the song to play, and hears back through
- * OnPlayerServiceCallback: the song, its progress, loading, buffering and play state, and the
- * position to save when playback stops. Started with the app.ACTION_CMD action and
- * CMD_NAME=CMD_PAUSE, as the player does when headphones are pulled, it shows its notification
- * and pauses.
+ * to it, gives it the song list and the song to play (then pauses, seeks or stops it), and hears
+ * back through OnPlayerServiceCallback: the song, its progress, loading, buffering and play
+ * state, and the position to save when playback stops. Started with the app.ACTION_CMD action
+ * and CMD_NAME=CMD_PAUSE, as the player does when headphones are pulled, it shows its
+ * notification and pauses.
  */
 package com.android.amplayer.service
 
@@ -67,6 +67,10 @@ class SongPlayerService : Service(), OnExoPlayerManagerCallback.OnSongStateCallb
         player.stop()
     }
 
+    fun pause() = player.pause()
+
+    fun seekTo(position: Long) = player.seekTo(position)
+
     override fun onDestroy() {
         player.stop()
         super.onDestroy()
@@ -90,7 +94,9 @@ class SongPlayerService : Service(), OnExoPlayerManagerCallback.OnSongStateCallb
         callback?.setPlayStatus(state == 3)
     }
 
-    override fun onCompletion() {}
+    override fun onCompletion() {
+        callback?.setPlayStatus(false)
+    }
 
     override fun onPrepareStatus(prepareStatus: Boolean) {
         callback?.setPrepareStatus(prepareStatus)

@@ -34,7 +34,7 @@ import com.zalvivio.core.utils.setPopupMenu
 import com.zalvivio.core.utils.shareLinkOrText
 import com.zalvivio.core.utils.snackBar
 import com.zalvivio.core.utils.toast
-import com.zalvivio.core.view.BaseBindingActivity
+import com.android.amplayer.AMPBaseSongPlayerActivity
 import com.zalvivio.ilibrarycore.model.Comment
 import com.zalvivio.ilibrarycore.model.CommentModelNew
 import com.zalvivio.ilibrarycore.model.DetailMultimediaModel
@@ -63,7 +63,7 @@ import mam.reader.edoo.viewmodelfactory.ViewModelFactory
  * Implements OnClickListener for both the related-audio and comment adapters, so onClick must tell
  * the two lists apart by its from argument.
  */
-open class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
+open class AudioDetailStreamAct : AMPBaseSongPlayerActivity(), OnClickListener {
     private lateinit var viewModel: LandingViewModel
     private lateinit var viewModelComment: CommentViewModel
     /**
@@ -612,7 +612,7 @@ open class AudioDetailStreamAct : BaseBindingActivity(), OnClickListener {
      * Sends a progress body with media_id, user_id from preferences and the given position to
      * collectionAccessHistory, using the literal code 6.
      */
-    private fun multimediaHistory(currentPosition: Int) {
+    protected fun multimediaHistory(currentPosition: Int) {
         val dataJson = JsonObject()
         dataJson.addProperty("media_id", mediaId)
         dataJson.addProperty(
