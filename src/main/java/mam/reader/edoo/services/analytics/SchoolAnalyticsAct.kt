@@ -349,10 +349,11 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
         viewModel.responseStatistics.observe(this) {
             isRefreshing(false)
             val index = searchOrderInListItem(90)
-            // The placeholder's letter keeps the row in the same slot after sorting; the fallbacks
-            // apply only when no placeholder with this layout is found.
+            // The placeholder's letter keeps the row in the same slot after sorting. A response that
+            // finds no placeholder of its layout (its row already filled, as when a period is picked
+            // twice) is left out.
             val order = (index[CHAR_ORDER] as Char?) ?: 'a'
-            val position = (index[INDEX_ORDER] as Int?) ?: allListItem.size
+            val position = (index[INDEX_ORDER] as Int?) ?: return@observe
             when (it.code) {
                 STATISTICS -> {
                     val response = it.response as ApolloResponse<SchoolAnalyticStatisticsQuery.Data>
@@ -392,7 +393,7 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
             // has replaced index 0, the search passes it and still finds index 1 with letter b.
             val index = searchOrderInListItem(91)
             val order = (index[CHAR_ORDER] as Char?) ?: 'b'
-            val position = (index[INDEX_ORDER] as Int?) ?: allListItem.size
+            val position = (index[INDEX_ORDER] as Int?) ?: return@observe
             when (it.code) {
                 MOST_BORROWER -> {
                     val response = it.response as TopBorrowerModel
@@ -419,7 +420,7 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
             // keeps its four rows.
             val index = searchOrderInListItem(92)
             val order = (index[CHAR_ORDER] as Char?) ?: 'c'
-            val position = (index[INDEX_ORDER] as Int?) ?: allListItem.size
+            val position = (index[INDEX_ORDER] as Int?) ?: return@observe
             when (it.code) {
                 FAVORITE_BOOK -> {
                     val response = it.response as TopBookFavoriteModel
@@ -446,7 +447,7 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
             // statistics response.
             val index = searchOrderInListItem(93)
             val order = (index[CHAR_ORDER] as Char?) ?: 'd'
-            val position = (index[INDEX_ORDER] as Int?) ?: allListItem.size
+            val position = (index[INDEX_ORDER] as Int?) ?: return@observe
             when (it.code) {
                 TOP_CATEGORY -> {
                     val response = it.response as TopCategoryModel

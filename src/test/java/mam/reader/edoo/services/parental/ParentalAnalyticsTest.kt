@@ -2,7 +2,8 @@
  * Parental monitoring and the headmaster's library analytics against the stub server: the parent
  * sees the first child's reading, loans and attendance, switches to the other child in the sheet
  * and opens that child's wallet; the teacher (role 304) sees the school's top borrowers, favourite
- * books and categories, while a student is turned away as the screen does it (no data loads).
+ * books and categories, the period switched twice on one screen, while a student is turned away
+ * as the screen does it (no data loads).
  */
 package mam.reader.edoo.services.parental
 
@@ -86,8 +87,14 @@ class ParentalAnalyticsTest {
         waitFor(analytics, "Siswa Satu", seconds = 15)
         waitFor(analytics, "Bumi Contoh")
         assertFalse(analytics.shows("Laskar Contoh"))
-        findIn(analytics.window.decorView, Spinner::class.java)!!.setSelection(3)
+        val spinner = findIn(analytics.window.decorView, Spinner::class.java)!!
+        spinner.setSelection(2)
         waitFor(analytics, "Laskar Contoh")
+        AppDriver.settle(10) { "Top category" in AppDriver.texts(analytics) }
+        // switched a second time on the same screen, it loads all four cards again
+        spinner.setSelection(3)
+        waitFor(analytics, "Senja Contoh")
+        waitFor(analytics, "Top category")
     }
 
     private fun <T : View> findIn(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
