@@ -20,6 +20,12 @@ module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
   const { one, rows } = selectors(pool);
   const ok = (res, message = 'OK') => res.json({ data: { message } });
+  // a page of rows with meta.total, the count of all rows, that the lists' headers and paging read (the query's
+  // select list carries count(*) over () total)
+  const paged = async (res, sql, args) => {
+    const list = await rows(sql, args);
+    res.json({ data: list.map(({ total, ...r }) => r), meta: { total: list[0]?.total ?? 0 } });
+  };
 
   app.get('/pocketbook/student-card-profile', auth, async (req, res) => {
     const s = await one(`select u.id, u.name, u.nisn, u.avatar_url, d.id dormitory_id, d.dormitory_name,
@@ -322,9 +328,9 @@ module.exports = (app, pool, cfg) => {
 
   // the members of a dormitory
   app.get('/pocketbook/student-dormitory', auth, async (req, res) => {
-    res.json({ data: await rows(`select dd.id, u.name, u.nisn, u.avatar_url, false "isChecked" from pb_dormitoriy_details dd
-      join users u on u.id = dd.student_id where dd.pb_dormitory_id = $1 order by u.name limit $2 offset $3`,
-    [uuid(req.query.dormitory_id), ...page(req.query)]) });
+    await paged(res, `select u.id, u.name, u.nisn, u.avatar_url, false "isChecked", count(*) over ()::int total
+      from pb_dormitoriy_details dd join users u on u.id = dd.student_id where dd.pb_dormitory_id = $1
+      order by u.name limit $2 offset $3`, [uuid(req.query.dormitory_id), ...page(req.query)]);
   });
 
   // students of the dormitory's school (or of the guardian's dormitories') in no dormitory yet, by class, NISN or name

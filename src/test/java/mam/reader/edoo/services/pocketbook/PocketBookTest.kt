@@ -195,6 +195,7 @@ class PocketBookTest {
         val detailScreen = next(homeScreen)
         val detail = detailScreen.get()
         waitFor(detail, "Siswa Dua")
+        assertTrue(detail.shows("2 Siswa"))
         detail.view<View>("fab_add_student").performClick()
         val addScreen = next(detailScreen)
         val add = addScreen.get()
@@ -209,6 +210,14 @@ class PocketBookTest {
         AppDriver.settle(10) { add.isFinishing }
         back(detailScreen, add)
         waitFor(detail, "Siswa Tiga")
+
+        // the new member leaves the dormitory again, after the confirmation
+        clickRow(detail, "Siswa Tiga", "btn_delete_student")
+        val sheet = (detail as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment
+        sheet.requireView().findViewById<View>(id(detail, "btn_yes")).performClick()
+        AppDriver.settle(10) { !detail.shows("Siswa Tiga") }
+        assertEquals("Siswa berhasil dikeluarkan!", ShadowToast.getTextOfLatestToast())
+        assertEquals("0", sql("select count(*) from pb_dormitoriy_details dd join users u on u.id = dd.student_id where u.name = 'Siswa Tiga'"))
     }
 
     @Test
