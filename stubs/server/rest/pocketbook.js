@@ -264,10 +264,10 @@ module.exports = (app, pool, cfg) => {
     join pb_dormitories d on d.id = dd.pb_dormitory_id join users g on g.id = d.dormitory_guardian_id
     where t.pb_store_id = ${myStore} and t.pb_invoice_id is null`;
   app.get('/pocketbook/available-transaction', auth, async (req, res) => {
-    res.json({ data: await rows(`select d.id dormitory_id, d.dormitory_name, g.name dormitory_guardian,
-        sum(t.amount)::int amount ${unbilled} and d.dormitory_name ilike '%' || $2 || '%'
+    await paged(res, `select d.id dormitory_id, d.dormitory_name, g.name dormitory_guardian,
+        sum(t.amount)::int amount, count(*) over ()::int total ${unbilled} and d.dormitory_name ilike '%' || $2 || '%'
       group by d.id, g.name order by d.dormitory_name limit $3 offset $4`,
-    [req.user.sub, String(req.query.dormitory_name || ''), ...page(req.query)]) });
+    [req.user.sub, String(req.query.dormitory_name || ''), ...page(req.query)]);
   });
 
   // a bill to a dormitory for the store's unbilled sales to its students

@@ -264,6 +264,7 @@ class PocketBookTest {
         dialog.requireView().findViewById<View>(id(list, "btn_yes")).performClick()
         AppDriver.settle(10) { !list.shows("Asrama Putra") }
         assertFalse(list.shows("Asrama Putra"))
+        assertTrue(AppDriver.texts(list).toString(), list.shows("Jumlah Wali Asrama: 0 Orang"))
         assertEquals("0", sql("select count(*) from pb_transactions where pb_invoice_id is null"))
         assertEquals("1", sql("select count(*) from pb_invoices where invoice_status = 0 and invoice_number not like 'INV/SAMPLE/%'"))
     }
