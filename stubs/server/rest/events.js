@@ -170,7 +170,7 @@ module.exports = (app, pool, cfg) => {
   // the user's attendance at each meeting held so far, grouped by month (newest first), and the absences counted
   app.get('/webhook/my-attendance-list', auth, async (req, res) => {
     const meetings = await rows(`select s.id, to_char(s.schedule_date, 'YYYY-MM-DD') schedule_date,
-        to_char(s.schedule_date, 'YYYY-MM') as month, coalesce(a.attendance_status, 0) attendance_status
+        to_char(s.schedule_date, 'YYYY/MM') as month, coalesce(a.attendance_status, 0) attendance_status
       from school_subject_schedules s left join school_students_attendance_lists a
         on a.school_subject_schedule_id = s.id and a.student_id = $2
       where s.school_grade_subject_id::text = $1 and s.deleted_at is null and s.schedule_date <= current_date

@@ -78,6 +78,10 @@ class ExtraCurricularTest {
         val detail = AppDriver.follow(mine, seconds = 5, hops = 1)
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Sick"))
         assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Siswa Satu"))
+        // the attendance is grouped under this month's heading (today's meeting is the newest)
+        val id = java.util.Locale("id", "ID")
+        val month = java.text.SimpleDateFormat("MMMM yyyy", id).format(java.util.Date()).uppercase(id)
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, month))
 
         mine.findViewById<View>(R.id.ib_arrow_down_extracurricular).performClick()
         assertFalse(ShadowPopupMenu.getLatestPopupMenu().menu.findItem(R.id.pm_manage_extra).isVisible)
