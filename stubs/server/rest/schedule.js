@@ -100,9 +100,10 @@ module.exports = (app, pool, cfg) => {
   app.get('/webhook/schedule-detail-teacher', auth, async (req, res) => {
     const s = await lesson(req.query.subject_schedule_id);
     if (!s) return fail(res, 404, 'not_found', 'Jadwal tidak ditemukan');
-    const material = await rows(`select id, material_name, coalesce(material_url, '') material_url,
-      coalesce(material_size, '0') material_size from school_subject_materials where school_subject_id = $1
-      order by created_at`, [s.subject_id]);
+    const material = await rows(`select m.id, m.material_name, coalesce(m.material_url, f.file_url, '') material_url,
+      coalesce(m.material_size, f.file_size::text, '0') material_size from school_subject_materials m
+        left join storage_file_metadata f on f.id = m.material_file_id
+      where m.school_subject_id = $1 order by m.created_at`, [s.subject_id]);
     const competence = await competences(s.id);
     res.json({ data: { ...head(s), material, competence } });
   });
@@ -188,13 +189,15 @@ module.exports = (app, pool, cfg) => {
     [String(req.query.school_grade_subject_id || ''), req.user.sub, limit, offset], [limit, offset]);
   });
 
-  // a subject's attachments, oldest first (by the subject, or by one of its lessons as a training's ticket names it)
+  // a subject's attachments (the stored file's URL and size where the row names only the file), oldest first (by the
+  // subject, or by one of its lessons as a training's ticket names it)
   app.get('/webhook/subject-material-list', auth, async (req, res) => {
-    await paged(res, `select id, material_name, coalesce(material_size, '0') material_size,
-        coalesce(material_url, '') material_url, count(*) over ()::int total from school_subject_materials
-      where school_subject_id::text = $1 or school_subject_id = (select gs.school_subject_id from school_subject_schedules s
+    await paged(res, `select m.id, m.material_name, coalesce(m.material_size, f.file_size::text, '0') material_size,
+        coalesce(m.material_url, f.file_url, '') material_url, count(*) over ()::int total from school_subject_materials m
+        left join storage_file_metadata f on f.id = m.material_file_id
+      where m.school_subject_id::text = $1 or m.school_subject_id = (select gs.school_subject_id from school_subject_schedules s
         join school_grade_subjects gs on gs.id = s.school_grade_subject_id where s.id::text = $1)
-      order by created_at`, [String(req.query.subject_id || '')], [0, 0]);
+      order by m.created_at`, [String(req.query.subject_id || '')], [0, 0]);
   });
 
   // the books a subject requires (filter {"bms.subject_id": id}), by title
@@ -225,8 +228,9 @@ module.exports = (app, pool, cfg) => {
       order by q.created_at desc limit $2 offset $3`, [String(req.query.subject_id || ''), limit, offset], [limit, offset]);
   });
 
-  // one exam with its quiz, class and teacher; has_work says whether the signed-in user has begun it (no quiz
-  // answers are kept on this server, so it is false)
+  // one exam with its quiz (its count of questions per type, from its questions where the quiz holds none), class and
+  // teacher; has_work says whether the signed-in user has begun it (no quiz answers are kept on this server, so it is
+  // false)
   app.get('/webhook/exam-schedule-detail', auth, async (req, res) => {
     const e = await one(`select e.id, to_char(e.schedule_date, 'YYYY-MM-DD') schedule_date,
         e.start_time || '.000' start_time, e.end_time || '.000' end_time, ${lessonStatus('e')} status,
@@ -234,7 +238,8 @@ module.exports = (app, pool, cfg) => {
         g.grade_name grade, coalesce(g.grade_level, 0) grade_level, r.room_name room, sub.subject_name subject,
         json_build_object('id', q.id, 'quiz_title', q.quiz_title, 'quiz_code', q.quiz_code, 'quiz_description',
           q.quiz_description, 'quiz_image_url', q.quiz_image_url, 'number_of_question',
-          coalesce(q.number_of_question, '{}'::jsonb)) quiz,
+          coalesce(q.number_of_question, (select jsonb_object_agg(question_type, n) from (select question_type, count(*)::int n
+            from stub.quiz_questions qq where qq.quiz_id = q.id group by question_type) t), '{}'::jsonb)) quiz,
         json_build_object('id', t.id, 'name', t.name, 'avatar_url', t.avatar_url) teacher
       from school_exam_schedules e join school_grade_subjects gs on gs.id = e.school_grade_subject_id
         join school_grades g on g.id = gs.school_grade_id join school_subjects sub on sub.id = gs.school_subject_id

@@ -201,6 +201,8 @@ class ScheduleTeacherTest {
         shadowOf(files).receiveResult(pickHandout.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(handout)))
         AppDriver.settle(15) { "bahan-ajar.pdf" in AppDriver.texts(files) }
         assertTrue(materials(), "\"material_name\":\"bahan-ajar.pdf\"" in materials())
+        val added = rowTexts(row(withText(files.window.decorView, "bahan-ajar.pdf").single()))
+        assertTrue(added.toString(), "19 B" in added) // its size, as stored
         row(withText(files.window.decorView, "bahan-ajar.pdf").single())
             .findViewById<View>(files.resources.getIdentifier("item_attachment_iv_delete_attachment", "id", files.packageName)).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(files.resources.getIdentifier("btn_confirm", "id", files.packageName)).performClick()
@@ -347,6 +349,11 @@ class ScheduleTeacherTest {
         assertTrue(exam.isFinishing)
         val examList = get(server, "webhook/schedule-list?start_date=$examDay&end_date=$examDay", "guru@contoh.test")
         assertTrue(examList, Regex("\"exam_schedule\":\\{[^}]*\"subject\":\"Biologi\"[^}]*\"start_time\":\"10:00:00\\+07\"[^}]*\"quiz_name\":\"Kuis Pengetahuan Umum\"").containsMatchIn(examList))
+        // its detail counts the quiz's questions
+        val newExam = Regex("\"exam_schedule\":\\{\"id\":\"([^\"]+)\"[^}]*\"quiz_name\":\"Kuis Pengetahuan Umum\"").find(examList)!!.groupValues[1]
+        val examDetail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailExamAct", "exam_id=$newExam,role_code=304"))
+        AppDriver.settle(10) { AppDriver.texts(examDetail).any { "terdiri dari" in it } }
+        assertTrue(AppDriver.texts(examDetail).toString(), AppDriver.texts(examDetail).any { "terdiri dari 1 Soal pilihan ganda," in it })
 
         // the attendance recap from the calendar: the semester's class subjects, then Biologi of X IPA 1, whose three
         // lessons held so far leave one mark present (yesterday's) and two sick (Siswa Dua yesterday and today)
