@@ -195,6 +195,7 @@ class PocketBookTest {
         val detailScreen = next(homeScreen)
         val detail = detailScreen.get()
         waitFor(detail, "Siswa Dua")
+        assertTrue(detail.shows("2 Siswa"))
         detail.view<View>("fab_add_student").performClick()
         val addScreen = next(detailScreen)
         val add = addScreen.get()
@@ -209,6 +210,14 @@ class PocketBookTest {
         AppDriver.settle(10) { add.isFinishing }
         back(detailScreen, add)
         waitFor(detail, "Siswa Tiga")
+
+        // the new member leaves the dormitory again, after the confirmation
+        clickRow(detail, "Siswa Tiga", "btn_delete_student")
+        val sheet = (detail as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment
+        sheet.requireView().findViewById<View>(id(detail, "btn_yes")).performClick()
+        AppDriver.settle(10) { !detail.shows("Siswa Tiga") }
+        assertEquals("Siswa berhasil dikeluarkan!", ShadowToast.getTextOfLatestToast())
+        assertEquals("0", sql("select count(*) from pb_dormitoriy_details dd join users u on u.id = dd.student_id where u.name = 'Siswa Tiga'"))
     }
 
     @Test
@@ -255,6 +264,7 @@ class PocketBookTest {
         dialog.requireView().findViewById<View>(id(list, "btn_yes")).performClick()
         AppDriver.settle(10) { !list.shows("Asrama Putra") }
         assertFalse(list.shows("Asrama Putra"))
+        assertTrue(AppDriver.texts(list).toString(), list.shows("Jumlah Wali Asrama: 0 Orang"))
         assertEquals("0", sql("select count(*) from pb_transactions where pb_invoice_id is null"))
         assertEquals("1", sql("select count(*) from pb_invoices where invoice_status = 0 and invoice_number not like 'INV/SAMPLE/%'"))
     }
