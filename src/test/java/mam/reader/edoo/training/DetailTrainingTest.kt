@@ -165,6 +165,8 @@ class DetailTrainingTest {
             "join school_grades g on g.id = gs.school_grade_id where g.grade_name = 'Pelatihan Desain Grafis' order by s.schedule_date limit 1")
         val ticket = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingTicketAct", "ticket_training_id=$session"))
         shows(ticket, "Pelatihan Desain Grafis - Desain Grafis", "Materi Desain Grafis")
+        // the training's two registrations: Peserta Satu and Bu Guru
+        shows(ticket, ticket.getString(R.string.label_total_training_participant, "2"))
 
         download(ticket, "Materi Desain Grafis")
 
@@ -172,16 +174,6 @@ class DetailTrainingTest {
         val participants = AppDriver.follow(ticket, hops = 1)
         assertEquals(MoreTrainingParticipantAct::class.java, participants.javaClass)
         shows(participants, "Peserta Satu", "Bu Guru")
-    }
-
-    @Test
-    fun aTicketCountsTheTrainingsParticipants() {
-        AppDriver.signIn("siswa@contoh.test")
-        val session = sql("select s.id from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id " +
-            "join school_grades g on g.id = gs.school_grade_id where g.grade_name = 'Pelatihan Desain Grafis' order by s.schedule_date limit 1")
-        val ticket = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingTicketAct", "ticket_training_id=$session"))
-        // the training's two registrations: Peserta Satu and Bu Guru
-        shows(ticket, ticket.getString(R.string.label_total_training_participant, "2"))
     }
 
     @Test
