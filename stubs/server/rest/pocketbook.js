@@ -18,14 +18,8 @@ const uuid = (s) => (/^[0-9a-f-]{36}$/i.test(String(s || '')) ? String(s) : null
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const { one, rows } = selectors(pool);
+  const { one, rows, paged } = selectors(pool);
   const ok = (res, message = 'OK') => res.json({ data: { message } });
-  // a page of rows with meta.total, the count of all rows, that the lists' headers and paging read (the query's
-  // select list carries count(*) over () total)
-  const paged = async (res, sql, args) => {
-    const list = await rows(sql, args);
-    res.json({ data: list.map(({ total, ...r }) => r), meta: { total: list[0]?.total ?? 0 } });
-  };
 
   app.get('/pocketbook/student-card-profile', auth, async (req, res) => {
     const s = await one(`select u.id, u.name, u.nisn, u.avatar_url, d.id dormitory_id, d.dormitory_name,
@@ -267,7 +261,7 @@ module.exports = (app, pool, cfg) => {
     await paged(res, `select d.id dormitory_id, d.dormitory_name, g.name dormitory_guardian,
         sum(t.amount)::int amount, count(*) over ()::int total ${unbilled} and d.dormitory_name ilike '%' || $2 || '%'
       group by d.id, g.name order by d.dormitory_name limit $3 offset $4`,
-    [req.user.sub, String(req.query.dormitory_name || ''), ...page(req.query)]);
+    [req.user.sub, String(req.query.dormitory_name || ''), ...page(req.query)], page(req.query));
   });
 
   // a bill to a dormitory for the store's unbilled sales to its students
@@ -330,7 +324,7 @@ module.exports = (app, pool, cfg) => {
   app.get('/pocketbook/student-dormitory', auth, async (req, res) => {
     await paged(res, `select u.id, u.name, u.nisn, u.avatar_url, false "isChecked", count(*) over ()::int total
       from pb_dormitoriy_details dd join users u on u.id = dd.student_id where dd.pb_dormitory_id = $1
-      order by u.name limit $2 offset $3`, [uuid(req.query.dormitory_id), ...page(req.query)]);
+      order by u.name limit $2 offset $3`, [uuid(req.query.dormitory_id), ...page(req.query)], page(req.query));
   });
 
   // students of the dormitory's school (or of the guardian's dormitories') in no dormitory yet, by class, NISN or name

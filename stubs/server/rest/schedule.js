@@ -14,13 +14,8 @@ const lessonStatus = (s) => status(at(`${s}.schedule_date`, `${s}.start_time`), 
 
 module.exports = (app, pool, cfg) => {
   const auth = bearer(cfg);
-  const { one, rows } = selectors(pool);
+  const { one, rows, paged } = selectors(pool);
   const page = (q) => [Math.min(Number(q.limit) || 10, 100), Math.max(Number(q.offset) || 0, 0)];
-  // a page of rows under data with meta {total, limit, offset}; the query's select list carries count(*) over () total
-  const paged = async (res, sql, args, [limit, offset]) => {
-    const list = await rows(sql, args);
-    res.json({ data: list.map(({ total, ...r }) => r), meta: { total: list[0]?.total ?? 0, limit, offset } });
-  };
 
   // each day from start_date to end_date that has something, with its events sorted by time: the user's lessons and
   // exams (taught, or of a class the user is in; a meeting of an extracurricular, a grade of type 1, is EXTRACURRICULAR

@@ -22,10 +22,15 @@ const bearer = (cfg) => (req, res, next) => {
   }
 };
 
-// The rows of a parameterised query, and its first row
+// The rows of a parameterised query, its first row, and a page of rows answered under data with meta {total, limit,
+// offset} (the query's select list carries count(*) over () total)
 const selectors = (pool) => {
   const rows = async (sql, args) => (await pool.query(sql, args)).rows;
-  return { rows, one: async (sql, args) => (await rows(sql, args))[0] };
+  const paged = async (res, sql, args, [limit, offset]) => {
+    const list = await rows(sql, args);
+    res.json({ data: list.map(({ total, ...r }) => r), meta: { total: list[0]?.total ?? 0, limit, offset } });
+  };
+  return { rows, one: async (sql, args) => (await rows(sql, args))[0], paged };
 };
 
 module.exports = { fail, verify, bearer, selectors };
