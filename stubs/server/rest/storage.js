@@ -6,7 +6,7 @@ const fs = require('fs');
 const path = require('path');
 const express = require('express');
 const multer = require('multer');
-const { fail } = require('./util');
+const { fail, clientBucket } = require('./util');
 
 module.exports = (app, pool, cfg) => {
   const sign = (p, expires) => crypto.createHmac('sha256', cfg.secret).update(`${p}:${expires}`).digest('hex');
@@ -54,11 +54,12 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: { id: row.id, type: 'downloadurl', attributes: { url: row.file_url, expireAt: new Date(Date.now() + 3600e3).toISOString() } } });
   });
 
-  // storage client: fields bucket, path (a folder), oldPath (the object's name), file
+  // storage client: fields bucket (the client's id), path (a folder), oldPath (the object's name), file; the objects go in
+  // the client's bucket
   const upload = multer({ storage: multer.memoryStorage(), limits: { fileSize: 200e6 } }).single('file');
   app.post('/uploadobject', upload, async (req, res) => {
     if (!req.file) return res.status(400).json({ objId: '', objName: '', urlPath: '', errorMessage: 'file kosong' });
-    const bucket = bucketOf(req.body.bucket), ext = path.extname(req.file.originalname || '');
+    const bucket = clientBucket, ext = path.extname(req.file.originalname || '');
     const name = String(req.body.oldPath || crypto.randomUUID()).replace(/[/\\]/g, '_');
     const rel = [bucket, ...String(req.body.path || '').split('/').filter((s) => s && s !== '..'), name + (path.extname(name) ? '' : ext)].join('/');
     await save(rel, req.file.buffer);

@@ -33,4 +33,8 @@ const selectors = (pool) => {
   return { rows, one: async (sql, args) => (await rows(sql, args))[0], paged };
 };
 
-module.exports = { fail, verify, bearer, selectors };
+// The storage client's one bucket: its objects are served under /<bucket>/<path>, the prefix that the app's
+// FileUtils.getFileNameFromUrl cuts from a stored file's URL to show its name.
+const clientBucket = process.env.STORAGE_BUCKET || '2ca465e1-5982-4432-a90b-db2410bc979d';
+
+module.exports = { fail, verify, bearer, selectors, clientBucket };

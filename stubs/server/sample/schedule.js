@@ -4,6 +4,7 @@
 // attachments, assignments with the student's deliveries, attendance, an exam with its quiz (two have sat it), two
 // school events, two quizzes and two mandatory books of Biologi; a meeting of the student's Pramuka today.
 const fs = require('fs');
+const { clientBucket } = require('../rest/util');
 
 module.exports = async ({ db, one, user, pdf, files, teacher, student, school, year, grade, roles, library, books }) => {
   const second = await user('siswa2@contoh.test', 'Siswa Dua');
@@ -59,7 +60,7 @@ module.exports = async ({ db, one, user, pdf, files, teacher, student, school, y
       assignment_due_date, assignment_description) values ($1, $2, current_date + 3, 'Kerjakan di buku tugas') returning id`,
     [id, `Tugas Biologi ${i + 1}`])).id;
     await db.query(`insert into school_students_assignment_deliveries (school_subject_assignment_id, student_id,
-      assigment_delivery_url, assigment_delivery_size) values ($1, $2, $3, '1024')`, [a, student, `${base}/materials/tugas-${i + 1}.pdf`]);
+      assigment_delivery_url, assigment_delivery_size) values ($1, $2, $3, '1024')`, [a, student, `${base}/${clientBucket}/${school}/attachments/assignments/tugas-${i + 1}.pdf`]);
   }
   await db.query(`insert into school_subject_assignments (school_subject_schedule_id, assignment_name, assignment_due_date,
     assignment_description) values ($1, 'Laporan Pengamatan Sel', current_date + 7, 'Amati sel bawang merah')`, [today]);

@@ -78,7 +78,7 @@ test('storage: presigned upload and download, uploadobject and removeobject', as
   form.append('bucket', 'images'); form.append('path', 's1/avatars'); form.append('oldPath', 'me');
   form.append('file', new Blob(['png']), 'x.png');
   const obj = await (await fetch(`${base}/uploadobject`, { method: 'POST', body: form })).json();
-  assert.equal(obj.objName, 'images/s1/avatars/me.png');
+  assert.equal(obj.objName, `${require('../rest/util').clientBucket}/s1/avatars/me.png`);
   assert.equal(await (await fetch(obj.urlPath)).text(), 'png');
   await call('POST', '/removeobject', { bucketName: 'images', storageobjectpath: obj.objName });
   assert.equal((await fetch(obj.urlPath)).status, 404);

@@ -95,13 +95,15 @@ class ScheduleStudentTest {
 
         detail.finish()
         val again = AppDriver.launch(detail.intent)
-        AppDriver.settle(10) { listOf("2 Student (1 Present)", "/materials/tugas-1.pdf", "Kuis Jaringan").all { it in AppDriver.texts(again) } }
+        AppDriver.settle(10) { listOf("2 Student (1 Present)", "Tugas Biologi 1-tugas-1.pdf", "Kuis Jaringan").all { it in AppDriver.texts(again) } }
         assertTrue(shown(again), "2 Student (1 Present)" in AppDriver.texts(again))
         assertTrue(again.view<View>("v_has_been_absence").isShown)
 
         // the tabs: deliveries, attachments, the lesson's quiz (the fourth tab), which opens the quiz
         assertEquals(4, again.view<TabLayout>("tab_layout_student_schedule").tabCount)
-        for (text in listOf("/materials/tugas-1.pdf", "/materials/tugas-2.pdf", "Ringkasan Sel.pdf", "Latihan Jaringan.pdf", "Kuis Jaringan")) {
+        // a delivered file's name: the storage path cut off, the assignment's name before it
+        assertTrue(shown(again), AppDriver.texts(again).any { it.startsWith("Laporan Pengamatan Sel-") && it.endsWith(".pdf") })
+        for (text in listOf("Tugas Biologi 1-tugas-1.pdf", "Tugas Biologi 2-tugas-2.pdf", "Ringkasan Sel.pdf", "Latihan Jaringan.pdf", "Kuis Jaringan")) {
             assertTrue(shown(again), text in AppDriver.texts(again))
         }
         AppDriver.nextStarted()
