@@ -1,9 +1,10 @@
 /*
  * The schedule screens of a student against the stub server: today's lesson opened from the month
  * calendar, recording one's own attendance and handing in the assignment (both stored, and shown
- * again on the next opening), the lesson's tabs (deliveries, attachments, books, its quiz), the
- * class list, the mandatory books, the lesson's competencies (one opening its linked book) and an
- * exam with its participants; present at an extracurricular meeting by its QR.
+ * again on the next opening), the lesson's tabs (deliveries, attachments, books, its quiz; the
+ * attachment and book rows on a phone too), the class list, the mandatory books, the lesson's
+ * competencies (one opening its linked book) and an exam with its participants; present at an
+ * extracurricular meeting by its QR.
  */
 package mam.reader.edoo.services.schedule
 
@@ -49,9 +50,12 @@ class ScheduleStudentTest {
     private fun todaysLesson(): Activity {
         AppDriver.signIn("siswa@contoh.test")
         val schedule = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.ScheduleAct", "role_code=303"))
-        AppDriver.settle(10) { "Biologi" in AppDriver.texts(schedule) }
-        val lesson = withText(schedule.window.decorView, "Biologi").first { t -> rowTexts(row(t)).any { it.endsWith("Ongoing") } }
-        tappable(lesson).performClick()
+        val days = schedule.view<androidx.recyclerview.widget.RecyclerView>("rv_group_schedule")
+        AppDriver.settle(10) { (days.adapter?.itemCount ?: 0) > 0 }
+        fun lesson() = withText(schedule.window.decorView, "Biologi").firstOrNull { t -> rowTexts(row(t)).any { it.endsWith("Ongoing") } }
+        // a phone's window shows a few of the month's days: the list scrolled down to today's
+        repeat(40) { if (lesson() == null) { days.scrollBy(0, 100); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+        tappable(lesson()!!).performClick()
         val detail = AppDriver.follow(schedule, seconds = 5, hops = 1)
         assertEquals("mam.reader.edoo.services.schedule.DetailScheduleStudentAct", detail.javaClass.name)
         AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(detail) }
@@ -59,6 +63,24 @@ class ScheduleStudentTest {
     }
 
     private fun shown(a: Activity) = AppDriver.texts(a).joinToString("\n")
+
+    /** At a phone's height the lesson's attachment and book tabs show their rows, scrolled to as a user does. */
+    @Test @Config(qualifiers = "w411dp-h800dp")
+    fun attachmentAndBookTabsShowOnAPhone() {
+        val detail = todaysLesson()
+        fun reachable(v: View): Boolean {
+            v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+            AppDriver.settle(1)
+            return v.getGlobalVisibleRect(android.graphics.Rect())
+        }
+        val tabs = detail.view<TabLayout>("tab_layout_student_schedule")
+        tabs.getTabAt(1)!!.view.performClick()
+        AppDriver.settle(2)
+        assertTrue(reachable(withText(detail.window.decorView, "Ringkasan Sel.pdf").single()))
+        tabs.getTabAt(2)!!.view.performClick()
+        AppDriver.settle(2)
+        assertTrue(reachable(detail.view<android.view.ViewGroup>("rv_mandatory_book").getChildAt(0)))
+    }
 
     @Test
     fun studentLessonAttendanceAssignmentTabsClassListBooksMaterialsAndExam() {
