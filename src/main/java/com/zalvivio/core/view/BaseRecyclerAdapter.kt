@@ -99,7 +99,9 @@ abstract class BaseRecyclerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                 val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
                 if (!loadMore && !refreshing && manager.findLastVisibleItemPosition() + threshold >= itemCount - 1) {
                     loadMore = true
-                    onLoadMore(itemCount)
+                    // posted: onScrolled also runs inside the list's layout, where a change of the rows asks for no new layout
+                    val count = itemCount
+                    recyclerView.post { onLoadMore(count) }
                 }
             }
         })

@@ -378,5 +378,13 @@ class BooksTest {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         search.waitFor("Fisika Contoh")
         assertTrue(search.texts().toString(), "Bumi Contoh" !in search.texts())
+        // the user tab's suggestions (a second page fetched once the first ten show) give way to a user search's answer
+        val tabs = search.view("tab_layout") as com.google.android.material.tabs.TabLayout
+        tabs.getTabAt(tabs.tabCount - 1)!!.select()
+        AppDriver.settle(3)
+        key.text = "Sari"
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        AppDriver.settle(8) { "Budi Santoso" !in search.texts() }
+        assertTrue(search.texts().toString(), "Sari Wulandari" in search.texts() && "Budi Santoso" !in search.texts())
     }
 }
