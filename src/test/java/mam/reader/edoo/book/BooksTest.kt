@@ -386,5 +386,7 @@ class BooksTest {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         AppDriver.settle(8) { "Budi Santoso" !in search.texts() }
         assertTrue(search.texts().toString(), "Sari Wulandari" in search.texts() && "Budi Santoso" !in search.texts())
+        search.tap("Sari Wulandari")
+        assertEquals(sql("select id from users where email = 'sari@contoh.test'"), AppDriver.nextStarted()?.getStringExtra("user_id"))
     }
 }
