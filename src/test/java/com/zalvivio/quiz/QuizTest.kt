@@ -12,6 +12,8 @@ package com.zalvivio.quiz
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -152,7 +154,7 @@ class QuizTest {
     }
 
     @Test
-    fun classQuizLeftAndResumedKeepsItsMatchingAnswer() {
+    fun classQuizLeftAndResumedKeepsItsMatchingAnswerAndLines() {
         AppDriver.signIn("siswa@contoh.test")
         val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailQuizAct",
             "quiz_id=${quiz("quiz_code: \"KUIS01\"")},room=X IPA 1,schedule_id=,has_work=false,schedule_date=2026-12-16,subject=Umum"))
@@ -161,14 +163,16 @@ class QuizTest {
         val first = AppDriver.follow(detail, seconds = 5, hops = 1)
 
         // question 6 (single matching) paired as its key says, then the quiz left through back and its quit sheet
-        val questions = Questions(first, 7)
-        val rows = questions.page(5).findViewById<RecyclerView>(R.id.rv_answer_choice)
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        AppDriver.settle(1)
-        fun tap(id: Int, text: String) = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(id) }
+        fun matching(questions: Questions) = questions.page(5).findViewById<RecyclerView>(R.id.rv_answer_choice).apply {
+            measure(0, 0); layout(0, 0, 1000, 2000)
+            AppDriver.settle(1)
+        }
+        fun RecyclerView.tap(id: Int, text: String) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id) }
             .first { it.text == text }.performClick()
-        tap(R.id.tv_col_question, "Indonesia"); tap(R.id.tv_col_answer, "Jakarta")
-        tap(R.id.tv_col_question, "Jepang"); tap(R.id.tv_col_answer, "Tokyo")
+        val questions = Questions(first, 7)
+        val rows = matching(questions)
+        rows.tap(R.id.tv_col_question, "Indonesia"); rows.tap(R.id.tv_col_answer, "Jakarta")
+        rows.tap(R.id.tv_col_question, "Jepang"); rows.tap(R.id.tv_col_answer, "Tokyo")
         questions.next()
         first.onBackPressed()
         AppDriver.settle(1)
@@ -176,11 +180,18 @@ class QuizTest {
         AppDriver.settle(1)
         assertTrue(first.isFinishing)
 
-        // resumed through the code sheet: the server scores the saved pairs
+        // resumed through the code sheet: the page draws its two pair lines, and a tap on a kept
+        // pair undoes it, so the server scores the one pair left as wrong
         sheet(detail, "btn_start", "KUIS01")
-        val result = Questions(AppDriver.follow(detail, seconds = 5, hops = 1), 7).send(6)
+        val resumed = Questions(AppDriver.follow(detail, seconds = 5, hops = 1), 7)
+        val kept = matching(resumed)
+        assertEquals(2, kept.itemDecorationCount)
+        kept.draw(Canvas(Bitmap.createBitmap(1000, 2000, Bitmap.Config.ARGB_8888)))
+        kept.tap(R.id.tv_col_question, "Jepang"); kept.tap(R.id.tv_col_answer, "Tokyo")
+        assertEquals(1, kept.itemDecorationCount)
+        val result = resumed.send(6)
         AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
-        assertEquals(listOf("1", "0", "6"), counts(result))
+        assertEquals(listOf("0", "1", "6"), counts(result))
     }
 
     @Test

@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.zalvivio.core.model.BaseErrorApi
 import com.zalvivio.core.preference.PreferenceManager
@@ -57,10 +58,13 @@ import com.zalvivio.quiz.detail.viewmodel.QuizViewModel
 import com.zalvivio.quiz.dialog.BottomSheetConfirm
 import com.zalvivio.quiz.dialog.BottomSheetPreview
 import com.zalvivio.quiz.interfaces.OnClickListener
+import com.zalvivio.quiz.question.helper.ItemDecoration
 import com.zalvivio.quiz.result.ResultRankAct
 import com.zalvivio.quiz.viewmodelfactory.ViewModelQuizFactory
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.zennorex.resourcelib.R
@@ -2175,8 +2179,8 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
     }
 
     /**
-     * Writes questionList, including each question's answerStatus and chosen option, and a
-     * snapshot of the answer lists, so getQuestionTemp can rebuild the session.
+     * Writes questionList, including each question's answerStatus and chosen option, a snapshot
+     * of the answer lists and the matching pair lines, so getQuestionTemp can rebuild the session.
      */
     private fun saveTempAnswer() {
         // Save Question
@@ -2198,6 +2202,8 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
         val jsonGsonAnswer = Gson()
         val assignDTOJsonAnswer = jsonGsonAnswer.toJson(bulkAnswers)
         storeFileJson(answerFileName, assignDTOJsonAnswer)
+        // Matching pair lines, which getQuestionTemp reads back from their own file
+        storeFileJson(matchingFileName, Gson().toJson(listAnswerMatching))
     }
 
     /**
@@ -2256,8 +2262,11 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
                 listAnswerMatching.clear()
                 // Reassigns the companion field to the deserialized list rather than filling the
                 // existing one.
+                // A line is saved as its four coordinates and drawn again with this screen's context.
                 listAnswerMatching =
-                    Gson().fromJson(
+                    GsonBuilder().registerTypeAdapter(RecyclerView.ItemDecoration::class.java, JsonDeserializer { json, _, _ ->
+                        json.asJsonObject.let { ItemDecoration(this).apply { doInit(it["startx"].asFloat, it["starty"].asFloat, it["endx"].asFloat, it["endy"].asFloat) } }
+                    }).create().fromJson(
                         getJsonFile(matchingFileName),
                         object : TypeToken<ArrayList<MatchingHelper>>() {}.type
                     )

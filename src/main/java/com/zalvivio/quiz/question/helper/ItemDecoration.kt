@@ -15,7 +15,8 @@ class ItemDecoration : RecyclerView.ItemDecoration {
     var starty: Float? = null
     var endx: Float? = null
     var endy: Float? = null
-    val context: Context
+    // Not saved with a quiz's pair lines; a restored line is given its screen's context.
+    @Transient val context: Context
 
     constructor(ctx: Context) {
         context = ctx
