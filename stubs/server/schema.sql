@@ -57,7 +57,7 @@ create table book_package_details (like stub.base including all, book_package_id
   book_id uuid references catalogs_mccps, epustaka_id uuid references epustaka_mccp, qty int, created_by uuid
   references users, updated_by uuid references users);
 create table book_reading_durations (like stub.base including all, book_id uuid references catalogs_mccps, user_id
-  uuid references users, page int, duration int);
+  uuid references users, page int, duration int, unique (user_id, book_id, page));
 create table book_reading_progress (like stub.base including all, book_id uuid references catalogs_mccps, user_id uuid
   references users, total_page int, last_page int, platform_info text, epub_read_locator text);
 create table book_request_forms (like stub.base including all, book_title text not null, book_author text not null,

@@ -141,14 +141,16 @@ module.exports = (app, pool, cfg) => {
     res.json({ data: { message: 'OK' } });
   });
 
-  // seconds read per page: {book_id, page_duration|data: [{page, duration}]} or one {book_id, page, duration}
+  // seconds read per page, each page's total so far: {book_id, page_duration|data: [{page, duration}]} or one
+  // {book_id, page, duration}; one row per user, book and page holds the last total sent
   app.post('/webhook/book-reading-durations', auth, async (req, res) => {
     const b = req.body || {};
     const items = [b.page_duration, b.data].find(Array.isArray) ?? [b];
     let total = 0;
     for (const d of items) {
       const r = await pool.query(`insert into book_reading_durations (book_id, user_id, page, duration)
-        select id, $2, $3, $4 from catalogs_mccps where id::text = $1`,
+        select id, $2, $3, $4 from catalogs_mccps where id::text = $1
+        on conflict (user_id, book_id, page) do update set duration = excluded.duration, updated_at = now()`,
       [String(d.book_id ?? b.book_id ?? ''), req.user.sub, Number(d.page) || 0, Number(d.duration) || 0]);
       total += r.rowCount;
     }

@@ -122,8 +122,10 @@ public class PDFViewAct extends Activity {
         pages.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView view, int dx, int dy) {
-                int first = layout.findFirstVisibleItemPosition();
-                if (first != RecyclerView.NO_POSITION) showPage(first);
+                // the page at the top, or the last at the list's end (where the last pages share the window)
+                int at = view.canScrollVertically(1) || !view.canScrollVertically(-1)
+                        ? layout.findFirstVisibleItemPosition() : pageCount - 1;
+                if (at != RecyclerView.NO_POSITION) showPage(at);
             }
         });
         setContentView(pages);

@@ -3,17 +3,17 @@
  * loan is opened through GlobalApp.openBook as the shelf and the book's detail open it, with the
  * book's file where the download puts it; PDFAct hands the file to the PDF viewer. When the viewer
  * reports the pages read and closes, PDFAct starts BookService, which sends the reading progress
- * and the seconds read per page to the server; closed offline, the reader leaves the seconds and
- * the bookmarks to WorkManager's workers, which send them. Sharing a page from the viewer writes the
- * story's image; a quote shared from the viewer is captured as a card, uploaded and made a quote, which my
- * artwork's quotes list and whose share hands its short link to the chooser. The book's detail reads
- * the progress saved on the server back, and the reader then opens the viewer on that page. The server's
+ * and the seconds read per page to the server (reopened from the book's detail, each page's total, kept once);
+ * closed offline, the reader leaves the seconds and the bookmarks to WorkManager's workers, which send them.
+ * Sharing a page from the viewer writes the story's image; a quote shared from the viewer is captured as a card,
+ * uploaded and made a quote, which my artwork's quotes list and whose share hands its short link to the chooser.
+ * The book's detail reads the progress saved on the server back, and the reader then opens the viewer on that page. The server's
  * highlights reach the viewer's store, and one made there is sent on close; an embedded quiz that the viewer
  * reports opens the try-out's detail. An EPUB loan opens EpubAct, which puts the
  * server's highlights in the engine's table and opens the engine's reader on the file; closing it saves the reading
  * position and the highlights, a new one among them, on the server. The viewer itself shows the PDF's pages (through
- * PDFBox here) and its run gives the reader the page count and the last page. The DRM sample's download from its
- * detail puts its file on the device.
+ * PDFBox here) and its run gives the reader the page count and the page it is at, the last of a book opened there.
+ * The DRM sample's download from its detail puts its file on the device.
  */
 package mam.reader.edoo.reader
 
@@ -64,6 +64,8 @@ import com.radaee.reader.Model.Citations
 import com.radaee.reader.DB.CrudHighlight
 import com.radaee.reader.Model.Highlight
 import com.zalvivio.quiz.detail.DetailTryOutAct
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -160,6 +162,20 @@ class ReaderTest {
             "order by updated_at desc limit 1"))
         assertEquals("0|42", sql("select page || '|' || duration from book_reading_durations where book_id = '${loan.bookId}' " +
             "order by created_at desc limit 1"))
+
+        // reopened from the book's detail, which reads the seconds back: page 2's 300 and 28 more are sent as 328, kept once
+        val detail = AppDriver.launch(Intent(app, BookDetailAct::class.java).putExtra("book", loan)
+            .putExtra("epustaka_id", loan.epustakaId).putExtra("load_from", "bookId"))
+        val read = detail.getString(detail.resources.getIdentifier("read", "string", detail.packageName))
+        AppDriver.settle(10) { read in AppDriver.texts(detail) }
+        detail.findViewById<View>(detail.resources.getIdentifier("btn_borrow_book_detail", "id", detail.packageName)).performClick()
+        val again = AppDriver.follow(detail, seconds = 8, hops = 1) as PDFAct
+        again.syncDuration(2, 28)
+        again.closed(0)
+        Robolectric.buildService(BookService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        AppDriver.settle(10) { sql("select count(*) from book_reading_durations where duration = 328") != "0" }
+        assertEquals("0:42,1:600,2:328", sql("select string_agg(page || ':' || duration, ',' order by page, duration) " +
+            "from book_reading_durations where book_id = '${loan.bookId}'"))
     }
 
     @Test
@@ -319,19 +335,27 @@ class ReaderTest {
 
     @Test
     fun theViewerShowsThePdfsPageAndItsRunGivesTheReaderThePagesRead() {
-        val (loan, _) = openPdf()
-        val viewer = AppDriver.launch(AppDriver.nextStarted()!!)
+        signIn()
+        // the student left the book, five pages on this device, at its last page
+        val user = PreferenceManager.getInstance().getString("user_id", "")!!
+        val book = sql("select id from catalogs_mccps where catalog_title = 'Laskar Contoh'")
+        runBlocking { LocalELibraryDB(AppDriver.app).bookReadingDao().insertProgress(BookReadingTable(user, book, "", 5, 5)) }
+        val (loan, _) = openPdf(signedIn = true)
+        val start = AppDriver.nextStarted()!!
+        PDDocument().use { pdf -> repeat(5) { pdf.addPage(PDPage()) }; pdf.save(File(start.getStringExtra("path")!!)) }
+        val viewer = AppDriver.launch(start)
         AppDriver.settle(3)
         assertTrue(!viewer.isFinishing)
         val page = (viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView).getChildAt(0) as ImageView
         assertTrue(page.drawable.intrinsicWidth > 0)
-        // the student closes the one-page book: the viewer's counts are the reader's progress, which it sends
+        // the student closes it without a swipe: the viewer's counts are the reader's progress, kept and sent
         viewer.finish()
         AppDriver.settle(2)
-        val row = runBlocking { LocalELibraryDB(AppDriver.app).bookReadingDao()
-            .selectProgressByIdNotLive(loan.bookId!!, PreferenceManager.getInstance().getString("user_id", "")!!) }
-        assertEquals("1|1", "${row?.lastPage}|${row?.totalPage}")
-        assertEquals(BookService::class.java.name, shadowOf(AppDriver.app).nextStartedService.component!!.className)
+        val row = runBlocking { LocalELibraryDB(AppDriver.app).bookReadingDao().selectProgressByIdNotLive(loan.bookId!!, user) }
+        assertEquals("5|5", "${row?.lastPage}|${row?.totalPage}")
+        Robolectric.buildService(BookService::class.java, shadowOf(AppDriver.app).nextStartedService).create().startCommand(0, 1)
+        AppDriver.settle(10) { sql("select last_page from book_reading_progress where book_id = '$book'") == "5" }
+        assertEquals("5|5", sql("select last_page || '|' || total_page from book_reading_progress where book_id = '$book'"))
     }
 
     @Test
