@@ -1,12 +1,12 @@
 // REST routes of the schedule screens: the month list of lessons, exams, school and personal events; one lesson for
 // its teacher or a student, its class list and attendance; materials, assignment deliveries, mandatory books and the
 // quizzes of a subject; exam details; bulk lesson creation. A class's students are in stub.school_grade_students.
-// Times are Jakarta time: "07:00:00+07" in the month list, "07:00:00.000" in a lesson's or exam's detail (the forms
-// the screens parse); status is 0 before, 1 during, 2 after a lesson or event.
+// Times are Jakarta time: "07:00:00.000" in the month list and in a lesson's or exam's detail (the form the screens
+// parse); status is 0 before, 1 during, 2 after a lesson or event.
 const { fail, bearer, selectors } = require('./util');
 
 const TZ = `'Asia/Jakarta'`;
-const hhmm = (c) => `to_char(${c}, 'HH24:MI:SS') || '+07'`;
+const hhmm = (c) => `to_char(${c}, 'HH24:MI:SS.MS')`;
 const iso = (c) => `to_char(${c} at time zone ${TZ}, 'YYYY-MM-DD"T"HH24:MI:SS"+07:00"')`;
 const status = (from, to) => `case when now() < ${from} then 0 when now() > ${to} then 2 else 1 end`;
 const at = (d, t) => `((${d} + ${t}) at time zone ${TZ})`;

@@ -2,8 +2,8 @@
  * The landing area's remaining jobs against the stub server: the activity tab's cards from the
  * menu JSON (e-libraries, book recommendations and suggested friends with the server's rows; the
  * menu's other cards, try-outs, souvenirs, trainings, news, school analytics and donation packages,
- * with their screens; today's agenda at the first load; the bundled services; the profile menu's
- * shortcuts), the
+ * with their screens; today's agenda at the first load, its lessons with their times; the bundled
+ * services; the profile menu's shortcuts), the
  * request to join a school (provinces, regencies, the schools of a regency and the server's roles
  * Teacher and Student that the screen keeps; a second request is refused), registration with the
  * district picker (a search without match first; an e-mail already registered is refused), and the
@@ -158,6 +158,16 @@ class LandingCardsTest {
         val landing = signIn("siswa@contoh.test")
         val agenda = landing.card("Agenda Hari Ini")
         assertTrue("${agenda?.texts()}", agenda != null && agenda.texts().any { "Pramuka" in it })
+        // today's Biologi lesson, swiped to, shows its 00:00 to 23:59:59 (Jakarta time) as the device's clock does
+        fun shown(time: String) = java.time.LocalTime.parse(time).atDate(java.time.LocalDate.EPOCH).atZone(java.time.ZoneId.of("Asia/Jakarta"))
+            .withZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalTime().toString()
+        val rows = agenda!!.findViewById<RecyclerView>(id(landing, "rv_category_of_class_content_detail"))
+        val lesson = (0 until rows.adapter!!.itemCount).firstNotNullOfOrNull { p ->
+            rows.scrollToPosition(p)
+            AppDriver.settle(1) { true }
+            (0 until rows.childCount).map { rows.getChildAt(it).texts() }.firstOrNull { "Biologi" in it }
+        }
+        assertTrue("$lesson", lesson != null && "${shown("00:00")} - ${shown("23:59")} WIB" in lesson)
     }
 
     @Test

@@ -313,7 +313,7 @@ class ScheduleTeacherTest {
         AppDriver.settle(10) { add.isFinishing }
         assertTrue(add.isFinishing)
         val thatDay = get(server, "webhook/schedule-list?start_date=$ahead&end_date=$ahead", "guru@contoh.test")
-        assertTrue(thatDay, Regex("\"subject\":\"Biologi\"[^}]*\"start_time\":\"09:00:00\\+07\"").containsMatchIn(thatDay))
+        assertTrue(thatDay, Regex("\"subject\":\"Biologi\"[^}]*\"start_time\":\"09:00:00\\.000\"").containsMatchIn(thatDay))
 
         // an exam added from the calendar four days ahead, 10:00 to 11:00, with the school's quiz as its questions
         schedule.view<View>("fab_option_exam").performClick()
@@ -348,7 +348,7 @@ class ScheduleTeacherTest {
         AppDriver.settle(10) { exam.isFinishing }
         assertTrue(exam.isFinishing)
         val examList = get(server, "webhook/schedule-list?start_date=$examDay&end_date=$examDay", "guru@contoh.test")
-        assertTrue(examList, Regex("\"exam_schedule\":\\{[^}]*\"subject\":\"Biologi\"[^}]*\"start_time\":\"10:00:00\\+07\"[^}]*\"quiz_name\":\"Kuis Pengetahuan Umum\"").containsMatchIn(examList))
+        assertTrue(examList, Regex("\"exam_schedule\":\\{[^}]*\"subject\":\"Biologi\"[^}]*\"start_time\":\"10:00:00\\.000\"[^}]*\"quiz_name\":\"Kuis Pengetahuan Umum\"").containsMatchIn(examList))
         // its detail counts the quiz's questions
         val newExam = Regex("\"exam_schedule\":\\{\"id\":\"([^\"]+)\"[^}]*\"quiz_name\":\"Kuis Pengetahuan Umum\"").find(examList)!!.groupValues[1]
         val examDetail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailExamAct", "exam_id=$newExam,role_code=304"))
