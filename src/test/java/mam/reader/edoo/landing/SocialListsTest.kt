@@ -15,6 +15,7 @@ import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -75,12 +76,14 @@ class SocialListsTest {
         val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.teacher.TeacherAct", null))
         AppDriver.settle(10) { screen.shows("Pak Hendra") }
         val rows = screen.view<RecyclerView>("rv_content")
+        assertEquals("Follow", (button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow") as TextView).text.toString())
 
         button(screen, rows, "Pak Hendra", "btn_follow_user_item_follow").performClick()
         AppDriver.settle(1)
         confirmSheet(screen)
         AppDriver.settle(5) { "Pak Hendra" in following() && button(screen, rows, "Pak Hendra", "btn_unfollow_user_item_follow").isShown }
         assertTrue(following().toString(), "Pak Hendra" in following())
+        assertEquals("Berhenti mengikuti", (button(screen, rows, "Pak Hendra", "btn_unfollow_user_item_follow") as TextView).text.toString())
         AppDriver.settle(2)
 
         button(screen, rows, "Pak Hendra", "btn_unfollow_user_item_follow").performClick()

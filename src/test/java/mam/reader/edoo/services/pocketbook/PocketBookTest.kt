@@ -14,6 +14,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +47,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -183,7 +185,7 @@ class PocketBookTest {
         assertEquals("6000|115000", sql("select amount || '|' || final_balance from pb_transactions where item_count = 2 and amount = 6000"))
     }
 
-    @Test
+    @Test @Config(qualifiers = "w411dp-h800dp")
     fun dormitoryGuardianGroupsAndMembers() {
         AppDriver.signIn("wali@contoh.test")
         val homeScreen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryGuardianAct", null))
@@ -195,7 +197,9 @@ class PocketBookTest {
         val detailScreen = next(homeScreen)
         val detail = detailScreen.get()
         waitFor(detail, "Siswa Dua")
-        assertTrue(detail.shows("2 Siswa"))
+        // the dormitory's name and count, below its members, within a phone's window
+        for ((name, text) in listOf("tv_dormitory_name" to "Asrama Putra", "tv_student_count" to "2 Siswa"))
+            assertTrue(name, detail.view<TextView>(name).text.toString() == text && detail.view<View>(name).getGlobalVisibleRect(Rect()))
         detail.view<View>("fab_add_student").performClick()
         val addScreen = next(detailScreen)
         val add = addScreen.get()
