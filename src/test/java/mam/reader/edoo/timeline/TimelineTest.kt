@@ -80,7 +80,7 @@ class TimelineTest {
         row(list, "Bumi Contoh").findViewById<View>(id(landing, "iv_like_feed_book")).performClick()
         AppDriver.settle(3)
         tab.refresh() // what a pull on the list does
-        AppDriver.settle(10) { "Bumi Contoh" in AppDriver.texts(landing) }
+        AppDriver.settle(10) { runCatching { "Like: 1" in texts(row(list, "Bumi Contoh")) }.getOrDefault(false) }
         assertTrue(texts(row(list, "Bumi Contoh")).toString(), "Like: 1" in texts(row(list, "Bumi Contoh")))
 
         // the post opens on its own screen, where an empty comment shows the app's message and a comment is sent
