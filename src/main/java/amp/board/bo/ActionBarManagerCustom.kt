@@ -48,12 +48,14 @@ class ActionBarManagerCustom(view: View) : CanvasActionListener {
     }
 
     /**
-     * Redo never re-enables undo here; only onDrawPath or sync do that.
+     * Redo always makes undo available; redo is disabled only when the caller reports no further
+     * redo is allowed.
      */
     override fun onRedo(allowed: Boolean) {
         if (!allowed) {
             disable(redo)
         }
+        enable(undo)
     }
 
     override fun onRevert() {
