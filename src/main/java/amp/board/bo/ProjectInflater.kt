@@ -32,6 +32,7 @@ import android.widget.PopupMenu
 
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -64,6 +65,7 @@ class ProjectInflater(
      * the query and cleared after one share.
      */
     private var willBeShare: Boolean = false
+    private var projectBoardLiveData: LiveData<*>? = null
 
     companion object {
         private const val REQUEST_PERMISSION_KEY = 1
@@ -139,9 +141,12 @@ class ProjectInflater(
     }
 
     private fun getProject(id: String) {
-        // Each call adds another observer; the flag, not the observer count, decides whether an
+        // Each call replaces the previous query's observer; the flag decides whether an
         // emission shares.
-        jobDraftViewModel.selectAllProjectBoard(id).observe(jobDraftFragment) {
+        projectBoardLiveData?.removeObservers(jobDraftFragment)
+        val liveData = jobDraftViewModel.selectAllProjectBoard(id)
+        projectBoardLiveData = liveData
+        liveData.observe(jobDraftFragment) {
             projectsByBoard = it as ArrayList<BoardTable>
             if (willBeShare) {
                 val images = ArrayList<Uri>()
@@ -221,7 +226,7 @@ class ProjectInflater(
                 // stored positions match the shifted list; deleting position 1 of 4 leaves 3 rows,
                 // rebound from 1.
                 adapter.notifyItemRemoved(position)
-                adapter.notifyItemRangeChanged(position, projects!!.size)
+                adapter.notifyItemRangeChanged(position, projects!!.size - position)
                 // Repeated from initView so the empty layout shows as soon as the last row is
                 // deleted.
                 if (projects!!.isEmpty()) {
