@@ -33,7 +33,6 @@ class PDFFileAdapter : RecyclerView.Adapter<PDFFileAdapter.ContentViewHolder>() 
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(items: List<File>) {
-        (contentList as MutableList<File>).clear()
         contentList = items
         notifyDataSetChanged()
     }
@@ -59,7 +58,8 @@ class PDFFileAdapter : RecyclerView.Adapter<PDFFileAdapter.ContentViewHolder>() 
             itemPdfContentBinding.apply {
                 // Removes every occurrence of an underscore followed by the stored "email"
                 // preference. With a stored value E, "notes_E.pdf" is shown as "notes.pdf".
-                tvTitle.text = data.name.replace("_"+ PreferenceManager.getInstance().getString("email",""),"")
+                val email = PreferenceManager.getInstance().getString("email","")
+                tvTitle.text = if (email.isNullOrEmpty()) data.name else data.name.replace("_"+ email,"")
                 val sizeInBytes = data.length()
                 // Integer division truncates the size. 1536 bytes shows as 1 KB, and any file
                 // under 1024 bytes shows as 0 KB.
