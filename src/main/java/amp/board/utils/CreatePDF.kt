@@ -57,8 +57,8 @@ class CreatePDF {
 
     private fun getBaseColor(): BaseColor {
         return BaseColor(
-            Color.red(android.R.color.white), Color.green(android.R.color.white),
-            Color.blue(android.R.color.white)
+            Color.red(Color.WHITE), Color.green(Color.WHITE),
+            Color.blue(Color.WHITE)
         )
     }
 
@@ -115,6 +115,7 @@ class CreatePDF {
         } catch (e: Exception) {
             e.printStackTrace()
             mSuccess = false
+            if (document.isOpen) runCatching { document.close() }
         }
 
         return null
