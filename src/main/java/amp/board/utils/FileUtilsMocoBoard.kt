@@ -38,9 +38,12 @@ object FileUtilsMocoBoard {
     fun writeToFile(bytes: ByteArray, file: File) {
         // FileOutputStream truncates the file, so afterwards it holds exactly these bytes.
         val fos = FileOutputStream(file)
-        fos.write(bytes)
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(bytes)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
     }
 
     @Throws(IOException::class)
