@@ -21,7 +21,7 @@ class Funcs {
         val AB = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ"
         val sb = StringBuilder(length)
         for (i in 0 until length) {
-            sb.append(rnd.nextInt(AB.length))
+            sb.append(AB[rnd.nextInt(AB.length)])
         }
         println("random_id : $sb")
         return sb.toString()
