@@ -131,11 +131,11 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
      */
     companion object {
         /**
-         * Both permission requests, the storage one in setupUI and the recording one in
-         * onToggleScreenShare, use this code, so onRequestPermissionsResult handles their results
-         * the same way.
+         * The recording request in onToggleScreenShare uses this code; the storage request in
+         * setupUI uses its own, so only a granted recording request goes on to record.
          */
         private const val REQUEST_PERMISSION_KEY = 1
+        private const val REQUEST_STORAGE_PERMISSION_KEY = 2
         private val ORIENTATIONS = SparseIntArray()
 
         init {
@@ -352,7 +352,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
         )
 
         if (!Function.hasPermissions(this, permissions)) {
-            ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSION_KEY)
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_STORAGE_PERMISSION_KEY)
         }
 
         dialog = AlertDialog.Builder(this)
@@ -399,6 +399,9 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
             // Runs once on the shared Timer's background thread, 100 ms after scheduling.
             timerTask = StartRecordingTask(this)
             timer.schedule(timerTask, 100)
+        } else {
+            mMediaRecorder.reset()
+            mediaRecorderIsInitialized = false
         }
     }
 
@@ -471,15 +474,11 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
 
     /**
      * Read mode is reapplied on every start, which also sets fullscreen to match it; the SHARE
-     * extra opens the share chooser at once.
+     * extra opens the share chooser once, when the stored pages are first loaded.
      */
     override fun onStart() {
         super.onStart()
         onToggleReadMode(isViewing)
-
-        if (intent.getBooleanExtra("SHARE", false)) {
-            shareProject()
-        }
     }
 
     /**
@@ -1017,14 +1016,14 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
 
     /**
      * fromUpdate1, set only for boards opened read-only, resumes from the stored bytes; otherwise
-     * a FROM_DEVICE Uri opens that image, and anything else is blank. The extra is read on every
-     * call, so every page added with "New" in such a session also starts from that device image.
+     * a FROM_DEVICE Uri opens that image, and anything else is blank. The device image is used
+     * only for the first page; later pages added with "New" start blank.
      */
     private fun createCanvas(metrics: DisplayMetrics, image: ByteArray?): PaintCanvas {
         val bitmapUri = intent.getParcelableExtra<Uri>("FROM_DEVICE")
         return if (fromUpdate1) {
             resumeProject(metrics, image!!)
-        } else if (bitmapUri != null) {
+        } else if (bitmapUri != null && paintViews.isEmpty()) {
             startFromDevice(metrics, bitmapUri)
         } else {
             startFromScratch(metrics)
@@ -1166,7 +1165,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
                 "Record" -> {
                     // The recorder is stopped and reset before stopScreenSharing releases the
                     // virtual display that feeds it.
-                    mMediaRecorder.stop()
+                    runCatching { mMediaRecorder.stop() }
                     mMediaRecorder.reset()
                     stopScreenSharing()
                     dialog.dismiss()
@@ -1401,7 +1400,11 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
     private fun getProject(id: String) {
         jobDraftViewModel.selectAllProjectBoard(id)
             .observe(this@MainActivity) {
+                val firstLoad = projects == null
                 projects = it
+                if (firstLoad && intent.getBooleanExtra("SHARE", false)) {
+                    shareProject()
+                }
             }
     }
 
@@ -1550,8 +1553,8 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
     /**
      * Creates the output folder and a time-based file name. MediaRecorder must be configured in
      * this order: sources, then output format, then size and encoders, then output file and
-     * prepare. Only an IOException is caught and printed; the rest of the setup is skipped, and
-     * other exceptions propagate.
+     * prepare. Only an IOException is caught; it is printed and shown, the recorder is reset and
+     * the rest of the setup is skipped, and other exceptions propagate.
      */
     private fun initRecorder() {
         try {
@@ -1588,14 +1591,16 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            mMediaRecorder.reset()
+            toast(this@MainActivity, e.toString())
         }
     }
 
     /**
      * Returns at once when no virtual display exists. Otherwise it stops the timer and the
      * foreground service, releases the display and the projection, and has the media scanner index
-     * the video. It then saves a clip record whose thumbnail is the first committed bitmap, after
-     * appending page 0's bitmap.
+     * the video. It then saves a clip record whose thumbnail is the first committed bitmap, or
+     * page 0's bitmap when none is committed.
      */
     fun stopScreenSharing() {
         if (mVirtualDisplay == null) {
@@ -1620,9 +1625,9 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
 
         // This local id shadows the projectId field and identifies only the new clip record.
         val projectId = Funcs().randomId()
-        bitmapList.add(paintViews[0].canvas?.bitmap!!)
+        val thumbnail = bitmapList.firstOrNull() ?: paintViews[0].canvas?.bitmap!!
         val record = ProjectUtils.saveClipRecord(
-            bitmapList[0],
+            thumbnail,
             videoName,
             projectId,
             PreferenceManager.getInstance().getString("user_id", "")
@@ -1654,11 +1659,10 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
         @NonNull grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_PERMISSION_KEY) {
-            // PERMISSION_GRANTED is 0 and a denial is -1, so the sum is 0 only when the first two
-            // results are both granted.
-            if (grantResults.isNotEmpty() && grantResults[0] + grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                onToggleScreenShare()
+        if (requestCode == REQUEST_PERMISSION_KEY || requestCode == REQUEST_STORAGE_PERMISSION_KEY) {
+            // Recording continues only when every permission it requested is granted.
+            if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                if (requestCode == REQUEST_PERMISSION_KEY) onToggleScreenShare()
             } else {
                 // The indefinite snackbar's action opens this app's system details screen, where
                 // the permissions can be switched on.
@@ -1689,7 +1693,7 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
         override fun onStop() {
             if (isRecording) {
                 isRecording = false
-                mMediaRecorder.stop()
+                runCatching { mMediaRecorder.stop() }
                 mMediaRecorder.reset()
             }
             // Clearing the projection first makes destroyMediaProjection skip it inside
@@ -1706,7 +1710,10 @@ class MainActivity : BaseBindingActivity(), SeekBar.OnSeekBarChangeListener,
     override fun onDestroy() {
         super.onDestroy()
         stopService(Intent(this, BackGround::class.java))
+        mVirtualDisplay?.release()
         destroyMediaProjection()
+        mMediaRecorder.release()
+        timer.cancel()
     }
 
     /**
