@@ -141,7 +141,7 @@ class ClipRecordingFragment : BaseBindingFragment() {
     private fun observeRecords() {
         // Queries records for the stored user_id, or an empty string if none is stored. Each
         // emission replaces the whole list and redraws.
-        clipRecordViewModel.selectAllRecord(PreferenceManager.getInstance().getString("user_id", "").toString()).observe(this) {
+        clipRecordViewModel.selectAllRecord(PreferenceManager.getInstance().getString("user_id", "").toString()).observe(viewLifecycleOwner) {
             // The cast relies on the emitted list being an ArrayList, because deletion later
             // removes items from it in place.
             this.record = it as ArrayList<RecordTable>
