@@ -104,7 +104,12 @@ class JobDraftFragment : BaseBindingFragment() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results are ignored for every request code.
+        // A cancelled or failed camera result removes the empty image row made before the capture.
+        if (requestCode == 101 && resultCode != Activity.RESULT_OK) {
+            fileUri?.let { requireActivity().contentResolver.delete(it, null, null) }
+            fileUri = null
+        }
+        // Otherwise, cancelled or failed results are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 UCrop.REQUEST_CROP -> {
