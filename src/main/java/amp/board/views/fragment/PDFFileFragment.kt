@@ -64,6 +64,7 @@ class PDFFileFragment : BaseBindingFragment() {
     }
 
     override fun unbindFragment() {
+        compositeDisposable.clear()
     }
 
     private fun getListFiles(parentDir: File) {
