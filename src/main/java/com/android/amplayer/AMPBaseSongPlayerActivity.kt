@@ -21,6 +21,7 @@ abstract class AMPBaseSongPlayerActivity : AMPBaseBindingActivity(), OnPlayerSer
 
     private var service: SongPlayerService? = null
     private var pending: Pair<ArrayList<ASong>, ASong>? = null
+    private var isBound = false
     private val playerViewModel by lazy { ViewModelProvider(this)[SongPlayerViewModel::class.java] }
 
     private val connection = object : ServiceConnection {
@@ -46,6 +47,7 @@ abstract class AMPBaseSongPlayerActivity : AMPBaseBindingActivity(), OnPlayerSer
         } else {
             pending = songs to song
             bindService(Intent(this, SongPlayerService::class.java), connection, Context.BIND_AUTO_CREATE)
+            isBound = true
         }
     }
 
@@ -62,9 +64,10 @@ abstract class AMPBaseSongPlayerActivity : AMPBaseBindingActivity(), OnPlayerSer
     }
 
     override fun onDestroy() {
-        if (service != null) {
+        if (isBound) {
             service?.callback = null
             unbindService(connection)
+            isBound = false
             service = null
         }
         super.onDestroy()
