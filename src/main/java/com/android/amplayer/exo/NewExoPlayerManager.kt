@@ -154,6 +154,7 @@ class NewExoPlayerManager(val context: Context):OnExoPlayerManagerCallback {
         if(mExoPlayer==null){
             val pstate = if (mExoPlayerIsStopped) 1 else 0
             mExoSongStateCallback?.onPlaybackStatusChanged(pstate)
+            return
         }
         val state = when (mExoPlayer?.playbackState) {
             Player.STATE_IDLE -> 2
