@@ -1,6 +1,7 @@
 /*
- * Holds one item's metadata and playback progress. The constructor properties take part in Java
- * serialization. totalDuration, currentPosition and playingPercent are @Transient, so they come
+ * Holds one item's metadata and playback progress. The constructor properties except
+ * videoPlayerView take part in Java serialization; videoPlayerView is @Transient and comes back
+ * as null. totalDuration, currentPosition and playingPercent are @Transient, so they come
  * back as 0 after deserialization.
  */
 package com.android.amplayer.model
@@ -22,7 +23,7 @@ class ASong(
         var mediaType: Int = 0,
         var onResume: Boolean = false,
         var isDLS: Boolean? = false,
-        var videoPlayerView: PlayerView
+        @Transient var videoPlayerView: PlayerView
 
 ) : Serializable {
 
