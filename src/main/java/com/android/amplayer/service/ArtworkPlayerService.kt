@@ -55,6 +55,8 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
             if (intent?.action != null && intent.action.equals(ACTION_PREPARE)){
                 try {
                     audioUri = intent?.getStringExtra("audio_file")
+                    playerHandler.removeCallbacks(updaterPlayer)
+                    mediaPlayer?.release()
                     mediaPlayer = MediaPlayer().apply {
                         reset()
                     }
@@ -80,6 +82,13 @@ class ArtworkPlayerService : Service(), MediaPlayer.OnPreparedListener {
     override fun onBind(intent: Intent?): IBinder? {
         command = intent?.action
         return binder
+    }
+
+    override fun onDestroy() {
+        playerHandler.removeCallbacks(updaterPlayer)
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
 
