@@ -47,11 +47,14 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
     public void onBindViewHolder(@NonNull BookmarkHolder holder, int position) {
 
         BookmarkHandler.Bookmark bmk = bookmarks.get(position);
-        // Name and title are set only when the bookmark has a label, and the name shown is the
-        // label description without its first line.
+        // Name and title come from the bookmark's label and are cleared when it has none; the
+        // name shown is the label description without its first line.
         if (bmk.bmLabel != null) {
             holder.tvBmkName.setText(trimFirstWord(bmk.bmLabel.desc));
             holder.tvTitle.setText(bmk.bmLabel.title);
+        } else {
+            holder.tvBmkName.setText("");
+            holder.tvTitle.setText("");
         }
 
         // Pages are stored zero-based and shown one-based. The addition runs before the string
