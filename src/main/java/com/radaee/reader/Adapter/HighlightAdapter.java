@@ -60,6 +60,8 @@ public class HighlightAdapter extends RecyclerView.Adapter<HighlightAdapter.High
         } else
             holder.tvNote.setVisibility(View.GONE);
 
+        holder.tvText.setPaintFlags(holder.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+
         // For type 0, color code 0 is yellow, 1 is green, 2 is magenta and any other value is
         // purple. The text is set plainly in every branch.
         if (highlight.getType() == 0) {
