@@ -24,7 +24,7 @@ data class Errors constructor(
         val path: String?,
         @SerializedName("context")
         val context: ErrorContext?
-    )
+    ) : Serializable
 
     /**
      * errorType is declared non-null, but Gson fills fields by reflection, so a missing key can
@@ -33,5 +33,5 @@ data class Errors constructor(
     data class ErrorContext constructor(
         @SerializedName("errorType")
         val errorType: String
-    )
+    ) : Serializable
 }
