@@ -66,7 +66,7 @@ open class Meta : Serializable {
         val prev: String? = null,
         @SerializedName("next")
         val next: String? = null
-    )
+    ) : Serializable
 
     data class Sort constructor(
         @SerializedName("column")
