@@ -143,7 +143,7 @@ class BaseSharedPreference(secretCode: CharArray): SharedPreferences {
         private val mDelegate: SharedPreferences.Editor = delegate.edit()
 
         override fun putString(key: String?, value: String?): SharedPreferences.Editor {
-            mDelegate.putString(key, encrypt(value))
+            if (value == null) mDelegate.remove(key) else mDelegate.putString(key, encrypt(value))
             return this
         }
 
