@@ -9,6 +9,7 @@
 package com.zalvivio.core.utils
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -172,7 +173,11 @@ open class CustomWebViewClient(
         ) {
             val openUrlIntent = Intent(Intent.ACTION_VIEW)
             openUrlIntent.data = request.url
-            view?.context?.startActivity(openUrlIntent)
+            try {
+                view?.context?.startActivity(openUrlIntent)
+            } catch (e: ActivityNotFoundException) {
+                log("ERROR OPEN URL", e.toString())
+            }
             return true
         }
         return if (request?.url?.equals(mUrl)!!) {
@@ -191,7 +196,11 @@ open class CustomWebViewClient(
         if (url.toString().startsWith("gojek://", ignoreCase = true)) {
             val openUrlIntent = Intent(Intent.ACTION_VIEW)
             openUrlIntent.data = Uri.parse(url)
-            view?.context?.startActivity(openUrlIntent)
+            try {
+                view?.context?.startActivity(openUrlIntent)
+            } catch (e: ActivityNotFoundException) {
+                log("ERROR OPEN URL", e.toString())
+            }
             return true
         }
         // A false result lets the WebView load the URL itself.
