@@ -54,7 +54,7 @@ class FileUtils {
                 output.delete()
             }
             out = FileOutputStream(output)
-            out.write(json.toByteArray())
+            out.use { it.write(json.toByteArray()) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -347,7 +347,7 @@ class FileUtils {
         val shareIntent = Intent()
         shareIntent.action = android.content.Intent.ACTION_SEND_MULTIPLE
         shareIntent.type = "image/*"
-        shareIntent.putExtra(android.content.Intent.EXTRA_STREAM, imageList)
+        shareIntent.putParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM, imageList)
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
