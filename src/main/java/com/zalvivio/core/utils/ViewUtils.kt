@@ -259,7 +259,7 @@ fun convertScoreToBigDecimalsNumber(score: Double): String {
 
     val num = Math.abs(score)
 
-    val iqd = Math.floor(log10(num) / 3).roundToInt()
+    val iqd = Math.floor(log10(num) / 3).roundToInt().coerceAtLeast(0)
     val finalNum = Math.floor((num / 10.0.pow(iqd * 3)) * 100) / 100.0
     val processedScore = BigDecimal(finalNum).setScale(2, RoundingMode.HALF_EVEN).toString()
     var start = ""
@@ -387,7 +387,18 @@ fun remainingTime(date: String): String? {
         log("date", "${date.length}")
         if (date.length > 31)
             pastTimeError2.parse(date) as Date
-        else pastTimeError1.parse(date) as Date
+        else {
+            try {
+                pastTimeError1.parse(date) as Date
+            } catch (e: ParseException) {
+                val sb = SimpleDateFormat(
+                    "yyyy-MM-dd'T'HH:mm:ss'Z'",
+                    Locale("id", "ID")
+                )
+                sb.timeZone = TimeZone.getTimeZone("GMT+0")
+                sb.parse(date) as Date
+            }
+        }
     }
     try {
         val nowTime = Date()
@@ -640,7 +651,7 @@ fun setDateWithTimeZone(date: Date): Date {
 
 fun setDateWithZoneType6(date: Date): Date {
     val zdt: ZonedDateTime = ZonedDateTime.parse(SimpleDateFormat(
-        "yyyy-MM-dd'T'HH:mm:ss+ss:ss",
+        "yyyy-MM-dd'T'HH:mm:ssXXX",
         Locale("id", "ID")
     ).format(date))
     return Date
@@ -1362,7 +1373,7 @@ fun Int.dp(): Int = (this * Resources.getSystem().displayMetrics.density + 0.5f)
 
 fun Int.px(): Double =
     (this * (Resources.getSystem().displayMetrics.densityDpi /
-            DisplayMetrics.DENSITY_DEFAULT)).toDouble()
+            DisplayMetrics.DENSITY_DEFAULT.toDouble())).toDouble()
 
 fun findTogglePasswordButton(viewGroup: ViewGroup): View? {
     for (i in 0 until viewGroup.childCount) {
@@ -1577,7 +1588,7 @@ fun thousandsFormat(value: Int): String {
 
 @Throws(UnsupportedEncodingException::class)
 fun contactAdmin(message: String, phoneNumber: String) {
-    val basePhoneNumber = phoneNumber.replaceFirst("0", "62")
+    val basePhoneNumber = convertPhoneNumber(phoneNumber)
     try {
         val context = MocoApp.getAppContext()
         val text =
@@ -1753,7 +1764,7 @@ fun storeFileJson(fileName: String, json: String): Unit {
     try {
         if (fileNameJson.exists()) fileNameJson.delete()
         val fos = FileOutputStream(fileNameJson)
-        fos.write(json.toByteArray())
+        fos.use { it.write(json.toByteArray()) }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     } catch (e: IOException) {
@@ -1771,8 +1782,10 @@ fun getJsonFile(fileName: String): String? {
             val bufferedReader = BufferedReader(isr)
             val sb = java.lang.StringBuilder()
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                sb.append(line)
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
             json = sb.toString()
         }
@@ -2052,8 +2065,7 @@ fun dateFormat(date: Date, dateStringType: String) {
         }
         formatDate.format(setStartDate)
     } else {
-        date.time = date.time + 3600000
-        formatDate.format(date)
+        formatDate.format(Date(date.time + 3600000))
     }
 }
 
@@ -2095,7 +2107,7 @@ fun abbreviationSubject(subjectName: String): String {
         if (splitNameSubject.size > 1) {
             splitNameSubject[0] + ".."
         } else {
-            splitNameSubject[0].substring(0, 3)
+            splitNameSubject[0]
         }
     }
 }
@@ -2141,28 +2153,31 @@ fun addReadMoreHtml(content: String, maxHeight: Int, readMoreLabel: String): Str
             <head></head>
             <body>
                 <div id="content"></div>
+                <template id="source">$innerContent</template>
                 <script type="text/javascript">
                     const content = document.querySelector('#content');
+                    const source = document.querySelector('#source');
                     const sliceContent = document.createElement('div');
-                    if (content.innerHTML.trim().length > $maxHeight) {
-                        sliceContent.innerHTML = '$innerContent.innerText.slice(0, $maxHeight)...';
-                        sliceContent.setAttribute('full-content', $innerContent);
+                    if (source.innerHTML.trim().length > $maxHeight) {
+                        sliceContent.innerText = source.content.textContent.slice(0, $maxHeight) + '...';
+                        sliceContent.setAttribute('full-content', source.innerHTML);
                         
-                        cons btnRead = document.createElement('button');
+                        const btnRead = document.createElement('button');
                         btnRead.innerText = '$readMoreLabel';
                         btnRead.setAttribute('onclick', 'displayContent(this)');
                         sliceContent.appendChild(btnRead);
                         
                         content.appendChild(sliceContent);
                     } else {
-                        content.appendChild($innerContent)
+                        content.appendChild(source.content)
                     }
-                    const displayContent() = (e) => {
-                        e.previousSibling.innerHTML = e.previousSibling.getAttribute('full-content');
+                    function displayContent(e) {
+                        const parent = e.parentNode;
                         e.remove();
+                        parent.innerHTML = parent.getAttribute('full-content');
                     }
                 </script>
-            <body>
+            </body>
         </html>
     """.trimIndent()
 }
