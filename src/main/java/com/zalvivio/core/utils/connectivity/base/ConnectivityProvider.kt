@@ -8,6 +8,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 
 class ConnectivityProvider private constructor(context: Context) {
 
@@ -27,6 +29,7 @@ class ConnectivityProvider private constructor(context: Context) {
 
     private val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val listeners = mutableSetOf<ConnectivityStateListener>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
         override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) = dispatch()
@@ -50,7 +53,9 @@ class ConnectivityProvider private constructor(context: Context) {
     }
 
     private fun dispatch() {
-        val state = getNetworkState()
-        listeners.toList().forEach { it.onStateChange(state) }
+        mainHandler.post {
+            val state = getNetworkState()
+            listeners.toList().forEach { it.onStateChange(state) }
+        }
     }
 }
