@@ -43,7 +43,7 @@ data class OrderPaymentModel(
         val status: String,
         @SerializedName("updated")
         val updated: String
-    ) {
+    ) : Serializable {
         /**
          * One category groups several items through the nested list, and each item carries its own
          * codes.
@@ -53,7 +53,7 @@ data class OrderPaymentModel(
             val channelCategory: String,
             @SerializedName("items")
             val items: List<Item>
-        ) {
+        ) : Serializable {
             /**
              * Every field is declared, but the sender decides which keys appear, so missing ones
              * are null at runtime.
@@ -71,7 +71,7 @@ data class OrderPaymentModel(
                 val paymentCode: String,
                 @SerializedName("retail_outlet_name")
                 val retailOutletName: String
-            )
+            ) : Serializable
         }
     }
 }
