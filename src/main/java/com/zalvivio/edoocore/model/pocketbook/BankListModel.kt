@@ -11,5 +11,5 @@ data class BankListModel(
     data class Data(
         val bankName: String,
         val bankValue: String
-    )
+    ) : Serializable
 }
