@@ -40,11 +40,11 @@ data class PocketBookStoreModel(
         data class OwnerData(
             @SerializedName("id") val id: String,
             @SerializedName("name") val name: String
-        )
+        ) : Serializable
 
         data class SchoolData(
             @SerializedName("id") val id: String,
             @SerializedName("school_name") val school_name: String
-        )
+        ) : Serializable
     }
 }
