@@ -20,7 +20,7 @@ data class ProductTransactionListModel(
         @SerializedName("amount") val amount: Int,
         @SerializedName("item_count") val itemCount: Int,
         @SerializedName("final_balance") val finalBalance: Int,
-    ) : BaseModel{
+    ) : BaseModel, Serializable{
         /**
          * Every item returns the same constant 1 from getType, whatever its field values.
          */
