@@ -30,7 +30,7 @@ data class StudentDormitoryListModel(
         @SerializedName("avatar_url")
     val avatarUrl: String?,
         var isChecked: Boolean
-    ) : BaseModel {
+    ) : BaseModel, Serializable {
         override fun getType(): Int = -1
     }
 }
