@@ -36,7 +36,7 @@ class WaybillModel(
             val manifest: List<Manifest>,
             @SerializedName("delivery_status")
             val deliveryStatus: DeliveryStatus
-    ) {
+    ) : Serializable {
 
         /**
          * The courier code from the JSON is stored in channelCategory, because the key
