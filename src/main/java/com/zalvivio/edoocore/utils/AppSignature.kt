@@ -50,7 +50,7 @@ class AppSignature(private val context: Context) {
         }
 
       val hashSignature = Base64.encode(
-          MessageDigest.getInstance("SHA").digest(),
+          signatures.firstOrNull().orEmpty().chunked(2).map { it.toInt(16).toByte() }.toByteArray(),
           0
       )
       log("HashKey", String(hashSignature))
