@@ -139,17 +139,17 @@ class CustomOnlyWebViewClient : WebViewClient() {
     }
 
     /**
-     * Loads the target in this same view. The result is true only when the parsed host equals the
-     * entire URL text.
+     * Loads the target in this same view. The result is true, so WebView does not load the target
+     * itself as well.
      */
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         view?.loadUrl(request?.url.toString())
-        return Uri.parse(request?.url.toString()).host == request?.url.toString()
+        return true
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         view?.loadUrl(url.toString())
-        return Uri.parse(url).host == url
+        return true
     }
 
     override fun onReceivedError(
