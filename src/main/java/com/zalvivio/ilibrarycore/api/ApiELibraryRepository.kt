@@ -135,7 +135,7 @@ class ApiELibraryRepository(baseUrl: String) {
         client.getBookSuggestionTitle(bookTitle, limit, offset, "Bearer $tokenBearer")
 
     suspend fun getCategoryList(limit: Int, offset: Int, filter: String?) =
-        client.getCategoryList(null, null, filter, "Bearer $tokenBearer")
+        client.getCategoryList(limit, offset, filter, "Bearer $tokenBearer")
 
     /**
      * limit and offset are nullable here, and a null from the caller is forwarded as null.
@@ -906,7 +906,7 @@ class ApiELibraryRepository(baseUrl: String) {
         limit: Int,
         offset: Int,
         sort: String
-    ) = client.getDistrictList(filter, limit, offset, null)
+    ) = client.getDistrictList(filter, limit, offset, sort)
 
     /**
      * The bearer string comes first, followed by the platform value.
