@@ -1107,7 +1107,7 @@ class GraphQLApiElibraryRepository(baseUrl: String) {
         val senderId = attributesObject["sender_id"].asString
         // A missing parent_id makes a top-level comment, because presentIfNotNull below then
         // leaves parent_id out. When present, it makes the new comment a reply to that comment.
-        val commentReplyId = if(attributesObject["parent_id"]!=null) attributesObject["parent_id"].asString else null
+        val commentReplyId = if(attributesObject["parent_id"]?.isJsonNull == false) attributesObject["parent_id"].asString else null
 
         val input = CommentInput(
             id = Optional.present(uuid.toString()),
