@@ -28,7 +28,7 @@ data class DropMembershipELibraryModel(
         val links: Links?,
         @SerializedName("type")
         val type: String?
-    ) {
+    ) : Serializable {
         /**
          * Timestamps and ids are kept as raw strings, and statusMembership is an integer code. The
          * updatedBy key is camelCase, unlike the snake_case keys around it, so the JSON must spell
@@ -55,12 +55,12 @@ data class DropMembershipELibraryModel(
             val updatedBy: String?,
             @SerializedName("user_id")
             val userId: String?
-        )
+        ) : Serializable
 
         data class Links(
             @SerializedName("self")
             val self: String?
-        )
+        ) : Serializable
     }
 
     /**
@@ -69,5 +69,5 @@ data class DropMembershipELibraryModel(
     data class LinksX(
         @SerializedName("self")
         val self: String?
-    )
+    ) : Serializable
 }
