@@ -49,5 +49,5 @@ data class EmbedQuizModel(
         @SerializedName("offset") val offset: Int? = null,
         @SerializedName("to") val to: Int? = null,
         @SerializedName("total") val totalEmbed: Int? = null
-    )
+    ) : Serializable
 }
