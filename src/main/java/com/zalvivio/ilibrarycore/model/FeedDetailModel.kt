@@ -89,7 +89,7 @@ data class FeedDetailModel(
             var post: PostModel?,
             @SerializedName("type")
             var type: String?
-        )
+        ) : Serializable
 
         /**
          * One entry of the recommendation_target array, read as an id and a name.
@@ -99,6 +99,6 @@ data class FeedDetailModel(
             var id: String?,
             @SerializedName("name")
             var name: String?
-        )
+        ) : Serializable
     }
 }
