@@ -43,13 +43,13 @@ data class OrderPaymentModel(
         val status: String,
         @SerializedName("updated")
         val updated: String
-    ) {
+    ) : Serializable {
         data class AvailableChannel(
             @SerializedName("channel_category")
             val channelCategory: String,
             @SerializedName("items")
             val items: List<Item>
-        ) {
+        ) : Serializable {
             /**
              * Holds bank account details, a retail outlet name and a paymentCode together, all as
              * strings, so account numbers keep any leading zeros.
@@ -67,7 +67,7 @@ data class OrderPaymentModel(
                 val paymentCode: String,
                 @SerializedName("retail_outlet_name")
                 val retailOutletName: String
-            )
+            ) : Serializable
         }
     }
 }
