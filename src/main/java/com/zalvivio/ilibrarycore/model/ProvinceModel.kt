@@ -56,5 +56,5 @@ data class ProvinceModel(
     data class LinksX(
         @SerializedName("self")
         val self: String
-    )
+    ) : Serializable
 }
