@@ -47,12 +47,12 @@ data class RegencyModel(
             val province_id: String,
             @SerializedName("updated_at")
             val updated_at: String
-        )
+        ) : Serializable
 
         data class Links(
             @SerializedName("self")
             val self: String
-        )
+        ) : Serializable
     }
 
     /**
@@ -61,5 +61,5 @@ data class RegencyModel(
     data class LinksX(
         @SerializedName("self")
         val self: String
-    )
+    ) : Serializable
 }
