@@ -66,6 +66,7 @@ public class CheckDLSService extends IntentService {
                 try {
                     address = InetAddress.getByName(target[0]);
                 } catch (UnknownHostException e1) {
+                    throw e1;
 
                 }
                 DatagramPacket clientData = new DatagramPacket(reqData, reqData.length, address, port);
