@@ -277,12 +277,15 @@ class ContentAccess {
         val inStream: FileInputStream
         try {
             inStream = FileInputStream(fileToMove)
-            val inChannel: FileChannel = inStream.channel
-            val outStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-            val outChannel: FileChannel = outStream.channel
-            // The whole source is copied in one channel transfer, starting at offset 0 of the
-            // private file opened by openFileOutput.
-            outChannel.transferFrom(inChannel, 0, inChannel.size())
+            inStream.use {
+                val inChannel: FileChannel = inStream.channel
+                context.openFileOutput(fileName, Context.MODE_PRIVATE).use { outStream ->
+                    val outChannel: FileChannel = outStream.channel
+                    // The whole source is copied in one channel transfer, starting at offset 0 of the
+                    // private file opened by openFileOutput.
+                    outChannel.transferFrom(inChannel, 0, inChannel.size())
+                }
+            }
             inStream.close()
             FileUtils.getInstance().deleteFileOrDirectory(fileToMove)
             return context.filesDir.absolutePath + "/" + fileName
@@ -295,7 +298,7 @@ class ContentAccess {
     }
 
     /**
-     * Looks for any entry in the book directory whose name contains email_name, where name is the
+     * Looks for any entry in the book directory whose name starts with email_name, where name is the
      * part of out after its last slash; with email "user" and out "/x/book.epub" the target is
      * "user_book.epub"; a missing or empty directory gives false.
      */
@@ -309,7 +312,7 @@ class ContentAccess {
             val shortenedOut = out.substring(out.lastIndexOf("/") + 1)
             val targetName = email + "_" + shortenedOut
             for (content in files) {
-                if (content.contains(targetName)) {
+                if (content.startsWith(targetName)) {
                     isAvailable = true
                     break
                 }
