@@ -14,14 +14,20 @@ public class CustomHtmlTagHandler implements  Html.TagHandler {
 
     private final List<String> m_parents = new ArrayList<String>();
     private int m_index = 0;
+    private final List<Integer> m_indices = new ArrayList<Integer>();
 
     @Override
     public void handleTag(final boolean opening, final String tag, Editable output,
                           final XMLReader xmlReader) {
         if (tag.equals("ul") || tag.equals("ol") || tag.equals("dd")) {
-            if (opening) m_parents.add(tag);
-            else m_parents.remove(tag);
-            m_index = 0;
+            if (opening) {
+                m_indices.add(m_index);
+                m_parents.add(tag);
+                m_index = 0;
+            } else {
+                m_parents.remove(tag);
+                m_index = m_indices.isEmpty() ? 0 : m_indices.remove(m_indices.size() - 1);
+            }
         }else if (tag.equals("li") && !opening) {
             handleListTag(output);
         }
