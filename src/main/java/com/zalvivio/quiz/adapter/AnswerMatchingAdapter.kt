@@ -124,7 +124,7 @@ class AnswerMatchingAdapter(
                         // Tapping the row that is already picked keeps it blue and picked only if
                         // it is already paired in the shared list, and otherwise turns it grey and
                         // clears the pick. Tapping any other row makes it the pick, and the row
-                        // picked before is not redrawn here.
+                        // picked before is rebound so it recolors from the shared list.
                         if (tempRowPicked == item.numberRows) {
                             if(matchingHelper!=null){
                                 itemQuestionMatchingAnswerBinding.tvColQuestion.background =
@@ -138,10 +138,17 @@ class AnswerMatchingAdapter(
                             }
                         }
                         else{
+                            val previousPicked = tempRowPicked
                             itemQuestionMatchingAnswerBinding.tvColQuestion.background =
                                 blueDrawable
 
                             tempRowPicked = item.numberRows
+                            if (previousPicked != null) {
+                                val pickedItem = data.find {
+                                    (it as AnswerQuestionMatchingHelper).numberRows == previousPicked
+                                }
+                                notifyItemChanged(data.indexOf(pickedItem))
+                            }
                         }
 
                             // Reported on every row tap, after the pick has been updated.
