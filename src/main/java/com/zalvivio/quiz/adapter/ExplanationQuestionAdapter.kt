@@ -101,6 +101,7 @@ class ExplanationQuestionAdapter :
         if (holder is QuestionHolder) {
             val data = data[position]
             holder.bind(data as ExplanationListModel.Data, position)
+            onBindViewHolder(holder, position, mutableListOf<Any>(SHOW_REFERENCE))
         }
     }
 
@@ -393,6 +394,7 @@ class ExplanationQuestionAdapter :
             // With a null explanation nothing is loaded into wvExplanation for this item. The `!!`
             // below is guarded by this check.
             if (item.explanation!=null) {
+                itemExplanationQuestionBinding.wvExplanation.visibility = View.VISIBLE
                 itemExplanationQuestionBinding.wvExplanation.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                 itemExplanationQuestionBinding.wvExplanation.apply {
                     webChromeClient = WebChromeClient()
@@ -413,6 +415,8 @@ class ExplanationQuestionAdapter :
                 )
                 itemExplanationQuestionBinding.wvExplanation.loadDataWithBaseURL("https://cdn.jsdelivr.net/npm/mathlive@0.35.1/dist/",
                     injectMathliveIntoWebview(item.explanation!!).toString(), "text/html", "UTF-8", null)
+            } else {
+                itemExplanationQuestionBinding.wvExplanation.visibility = View.GONE
             }
 
         }
