@@ -112,6 +112,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                 }
                 // Numbers are 1-based: position 0 shows "1" and position 9 shows "10".
                 holder.itemQuestionNumberMapingBinding.tvNumberMaping.text = (position+1).toString()
+                holder.itemQuestionNumberMapingBinding.tvNumberMaping.setTextColor(holder.defaultNumberColors)
                 // Hidden once more so that two kinds of question keep the base look with no answer
                 // card: one with no stored answer, or one whose questionType matches none of the
                 // seven branches below.
@@ -582,5 +583,8 @@ class NumberAdapter() : BaseRecyclerAdapter() {
      * Exposes the generated binding so onBindViewHolder can reach every view directly. The
      * binding's root becomes the holder's item view.
      */
-    class NumberHolder(val itemQuestionNumberMapingBinding: ItemQuestionNumberMapingBinding) : RecyclerView.ViewHolder(itemQuestionNumberMapingBinding.root)
+    class NumberHolder(val itemQuestionNumberMapingBinding: ItemQuestionNumberMapingBinding) : RecyclerView.ViewHolder(itemQuestionNumberMapingBinding.root) {
+        // Number colors from the inflated layout, restored on every bind.
+        val defaultNumberColors = itemQuestionNumberMapingBinding.tvNumberMaping.textColors
+    }
 }
