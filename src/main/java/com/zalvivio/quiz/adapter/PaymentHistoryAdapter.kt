@@ -44,8 +44,8 @@ class PaymentHistoryAdapter : BaseRecyclerAdapter() {
         RecyclerView.ViewHolder(itemPaymentStatusHistoryBinding.root) {
 
         fun bind(orderBoxListModel: OrderBoxListModel.Data) {
-            // Only statuses 3, 4 and 5 have branches; any other value matches none, so bind
-            // assigns nothing for it.
+            // Statuses 3, 4 and 5 have their own labels; any other value fills the common lines
+            // and leaves the status label empty.
             when (orderBoxListModel.paymentStatus) {
                 // Status 3 shows the verified label in the primary colour; the transaction code,
                 // total and time lines are filled the same way in all three branches.
@@ -135,6 +135,25 @@ class PaymentHistoryAdapter : BaseRecyclerAdapter() {
                             MocoApp.appContext, android.R.color.holo_red_light
                         )
                     )
+                }
+
+                else -> {
+                    itemPaymentStatusHistoryBinding.tvTransactionCodePayment.visibility = View.VISIBLE
+                    itemPaymentStatusHistoryBinding.tvTransactionCodeTitlePayment.text =
+                        MocoApp.appContext.getString(R.string.donation_box_transaction_id)
+
+                    itemPaymentStatusHistoryBinding.tvTryOutNamePayment.text = "-"
+
+                    itemPaymentStatusHistoryBinding.tvTransactionCodePayment.text =
+                        orderBoxListModel.transactionCode
+
+                    itemPaymentStatusHistoryBinding.tvTotalPayPayment.text =
+                        orderBoxListModel.calculatePaymentAsIdr()
+
+                    itemPaymentStatusHistoryBinding.tvTransactionTimePayment.text =
+                        parseDate(orderBoxListModel.createdAt, 1, 1, false)
+
+                    itemPaymentStatusHistoryBinding.tvStatusPayment.text = ""
                 }
             }
         }
