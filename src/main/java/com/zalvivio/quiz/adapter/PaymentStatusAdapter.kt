@@ -106,11 +106,14 @@ class PaymentStatusAdapter : BaseRecyclerAdapter() {
 
     /**
      * Recognises payment status values 1, 2, 4 and 0. Any other value matches no branch, so bind
-     * writes nothing and a recycled row keeps the text and visibility from its previous item.
+     * writes only the default label colour and a recycled row keeps the text and visibility from
+     * its previous item.
      */
     inner class PaymentStatusHolder(private val itemPaymentStatusHistoryBinding: ItemPaymentStatusHistoryBinding) :
         RecyclerView.ViewHolder(itemPaymentStatusHistoryBinding.root) {
+        private val defaultStatusColors = itemPaymentStatusHistoryBinding.tvStatusPayment.textColors
         fun bind(orderBoxModel: OrderBoxListModel.Data) {
+            itemPaymentStatusHistoryBinding.tvStatusPayment.setTextColor(defaultStatusColors)
             // Statuses 1, 2 and 4 fill the same fields in the same way: transaction ID title, a
             // "-" name, the transaction code, the total from calculatePaymentAsIdr and the created
             // date. They differ only in the status label, and 4 also turns the label red.
@@ -225,9 +228,11 @@ class PaymentStatusAdapter : BaseRecyclerAdapter() {
      */
     inner class PaymentStatusProductHolder(private val itemPaymentStatusHistoryBinding: ItemPaymentStatusHistoryBinding) :
         RecyclerView.ViewHolder(itemPaymentStatusHistoryBinding.root) {
+        private val defaultStatusColors = itemPaymentStatusHistoryBinding.tvStatusPayment.textColors
         fun bind(orderBoxModel: OrderBoxListModel.Data) {
+            itemPaymentStatusHistoryBinding.tvStatusPayment.setTextColor(defaultStatusColors)
             // As in PaymentStatusHolder, a status outside the listed branches leaves every view
-            // untouched.
+            // untouched apart from the default label colour.
             when (orderBoxModel.paymentStatus) {
                 // waiting for payment
                 1 -> {
