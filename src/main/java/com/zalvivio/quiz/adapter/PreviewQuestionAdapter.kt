@@ -77,7 +77,10 @@ class PreviewQuestionAdapter : BaseRecyclerAdapter() {
 
 
             // The layout manager, adapter and data are set only when multipleChoices is non-null
-            // and non-empty. For a null or empty list, all three steps are skipped.
+            // and non-empty. For a null or empty list, the adapter is detached from the nested list.
+            if (item.multipleChoices.isNullOrEmpty()) {
+                itemPreviewQuestionBinding.rvAnswerChoice.adapter = null
+            }
             item.multipleChoices?.let {
                 if (it.isNotEmpty()) {
                     itemPreviewQuestionBinding.rvAnswerChoice.layoutManager =
