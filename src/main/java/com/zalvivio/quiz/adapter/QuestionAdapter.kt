@@ -50,8 +50,8 @@ import io.reactivex.disposables.CompositeDisposable
 class QuestionAdapter : BaseRecyclerAdapter() {
 
     /**
-     * Shared across all instances, so every holder sees the Context of whichever parent most
-     * recently created a view holder.
+     * Shared across all instances, so every holder sees the application Context taken from
+     * whichever parent most recently created a view holder.
      */
     companion object {
         /**
@@ -72,7 +72,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder{
         // Captured here because QuestionHolder is a nested, not inner, class and has no other
         // route to a Context for its listeners.
-        context = parent.context
+        context = parent.context.applicationContext
         val binding: ItemQuestionBinding = ItemQuestionBinding.inflate(LayoutInflater.from( parent.context), parent, false)
 
         return QuestionHolder(binding)
@@ -152,6 +152,10 @@ class QuestionAdapter : BaseRecyclerAdapter() {
          */
         private val compositeDisposable = CompositeDisposable()
         /**
+         * Watcher attached to the essay field by the last ESSAY or SHORT_ESSAY bind.
+         */
+        private var essayWatcher: TextWatcher? = null
+        /**
          * Resets the row to its loading state, loads the question HTML, then configures the answer
          * area for item.questionType; types not listed in the when leave the answer views as they
          * were.
@@ -165,6 +169,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
 
             // Any notification whose TAG is "loadingDone" swaps the shimmer for the WebView; the
             // callback does not check which question it refers to.
+            compositeDisposable.clear()
             getNotify(compositeDisposable){
                 if(it.TAG == "loadingDone"){
                     itemQuestionBinding.shimmerTryOutLayout.visibility = View.GONE
@@ -209,6 +214,9 @@ class QuestionAdapter : BaseRecyclerAdapter() {
             itemQuestionBinding.wvQuestion.loadDataWithBaseURL("https://cdn.jsdelivr.net/npm/mathlive@0.35.1/dist/",
                 injectMathliveIntoWebview(item.question ?: "").toString(),"text/html", "UTF-8",null)
 
+
+            essayWatcher?.let { itemQuestionBinding.edEssayAnswer.removeTextChangedListener(it) }
+            essayWatcher = null
 
             /** SET BERDASARKAN LIST MODE JAWABAN **/
             when(item.questionType){
@@ -428,11 +436,16 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                     // True/false questions show their choices through AnswerAdapter.
                     itemQuestionBinding.edEssayAnswer.visibility = View.GONE
                     itemQuestionBinding.rvAnswerChoice.visibility = View.VISIBLE
+                    while (itemQuestionBinding.rvAnswerChoice.itemDecorationCount > 0){
+                        itemQuestionBinding.rvAnswerChoice.removeItemDecorationAt(0)
+                    }
+
                     itemQuestionBinding.tvQuestionType.text = MocoApp.appContext.getString(R.string.true_or_false)
 
-                    // With no choices, a notice is put before the question number, and no adapter
-                    // is set for this bind.
+                    // With no choices, a notice is put before the question number, and the list's
+                    // adapter is cleared for this bind.
                     if(item.multipleChoices.isNullOrEmpty()){
+                        itemQuestionBinding.rvAnswerChoice.adapter = null
                         itemQuestionBinding.tvNumberOfQuestion.text = "*tidak tersedia jawaban untuk soal ${item.questionType} ini\n${MocoApp.appContext.getString(R.string.label_numbering, number.toString())}"
                     }else{
                         answerAdapter = AnswerAdapter(item.id, item.questionType.toString())
@@ -650,9 +663,10 @@ class QuestionAdapter : BaseRecyclerAdapter() {
 
                     itemQuestionBinding.tvQuestionType.text = MocoApp.appContext.getString(R.string.complex_multiple_choice)
 
-                    // With no choices, the number label carries the notice and the list gets no
-                    // adapter.
+                    // With no choices, the number label carries the notice and the list's adapter
+                    // is cleared.
                     if(item.multipleChoices.isNullOrEmpty()){
+                        itemQuestionBinding.rvAnswerChoice.adapter = null
                         itemQuestionBinding.tvNumberOfQuestion.text = "*tidak tersedia jawaban untuk soal ${item.questionType} ini\n${MocoApp.appContext.getString(R.string.label_numbering, number.toString())}"
 
                     }else{
@@ -685,13 +699,15 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                     itemQuestionBinding.edEssayAnswer.layoutParams = essayEditTextLayoutParams
 
                     // Restores the stored essay for this question id; with none stored, the field
-                    // keeps its current text.
+                    // is cleared.
                     val data = QuestionAct.essayAnswers.find { it.questionId == item.id }?.answer
 
                     if(data != null){
                         // The text is set before this bind's watcher is attached, so restoring the
                         // text does not trigger this watcher.
                         itemQuestionBinding.edEssayAnswer.setText(data)
+                    } else {
+                        itemQuestionBinding.edEssayAnswer.setText("")
                     }
 
                     itemQuestionBinding.tvQuestionType.text = MocoApp.appContext.getString(R.string.essay)
@@ -713,7 +729,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                             Log.d("onTextChangedEssay", "afterTextChanged: ${s?.length.toString()}")
                         }
 
-                    })
+                    }.also { essayWatcher = it })
                 }
                 "SHORT_ESSAY" ->{
                     // The short essay shows the same EditText without resetting its layout params.
@@ -724,6 +740,8 @@ class QuestionAdapter : BaseRecyclerAdapter() {
 
                     if(data != null){
                         itemQuestionBinding.edEssayAnswer.setText(data)
+                    } else {
+                        itemQuestionBinding.edEssayAnswer.setText("")
                     }
 
                     itemQuestionBinding.rvAnswerChoice.visibility = View.GONE
@@ -746,7 +764,7 @@ class QuestionAdapter : BaseRecyclerAdapter() {
                             Log.d("onTextChangedEssay", "afterTextChanged: ${s?.length.toString()}")
                         }
 
-                    })
+                    }.also { essayWatcher = it })
 
                 }
 
@@ -762,9 +780,10 @@ class QuestionAdapter : BaseRecyclerAdapter() {
 
                     itemQuestionBinding.tvQuestionType.text = MocoApp.appContext.getString(R.string.multiple_choice)
 
-                    // With no choices, a notice goes into the number label and no new adapter is
-                    // set.
+                    // With no choices, a notice goes into the number label and the list's adapter
+                    // is cleared.
                     if(item.multipleChoices.isNullOrEmpty()){
+                        itemQuestionBinding.rvAnswerChoice.adapter = null
                         itemQuestionBinding.tvNumberOfQuestion.text = "*tidak tersedia jawaban untuk soal ${item.questionType} ini\n${MocoApp.appContext.getString(R.string.label_numbering, number.toString())}"
                     }else{
                         answerAdapter = AnswerAdapter(item.id, item.questionType.toString())
