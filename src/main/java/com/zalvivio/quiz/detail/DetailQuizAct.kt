@@ -160,7 +160,7 @@ class DetailQuizAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
             setupToolbar(com.zennorex.resourcelib.R.id.toolbar,true,
                 quizModel.quizTitle?:"" ,android.R.color.white,4F)
             loadImage(
-                quizModel.createdBy.avatarUrl, ivBanner,
+                quizModel.quizImageUrl, ivBanner,
                 com.zennorex.resourcelib.R.drawable.ic_moco_placeholder_book
             )
             Log.d("onImageDetailQuiz", "setContent: ${quizModel.quizImageUrl}")
@@ -242,6 +242,10 @@ class DetailQuizAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         bsd.setTextHint(getString(R.string.sub_title_question_code))
         bsd.setListener(object : BottomSheetWithEditText.OnClickListener {
             override fun onYes(text: String) {
+                if (!this@DetailQuizAct::quizModel.isInitialized) {
+                    bsd.dismiss()
+                    return
+                }
                 if (text == quizModel.quizCode) {
                     startActivity(Intent(this@DetailQuizAct, QuestionAct::class.java)
                         .putExtra("quiz_id",quizModel.id)
