@@ -89,7 +89,8 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
     private var total: Int = 0
     /**
      * Adapter index of the reply that the open dialog acts on. It is -1 until onClick records a
-     * row, and it is read later by onSend, onYes and the delete and report results.
+     * row, the review's report flag sets it back to -1, and it is read later by onSend, onYes and
+     * the delete and report results.
      */
     private var reviewReplyDataPosition = -1
 
@@ -211,17 +212,18 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
 
                 }
 
-                // Reports of the review and of a reply both come back under this code. The header
-                // flag is turned on, and if a reply position has been recorded, that reply row is
-                // also marked reported and redrawn.
+                // Reports of the review and of a reply both come back under this code. If a reply
+                // position has been recorded, that reply row is marked reported and redrawn;
+                // otherwise the header flag is turned on.
                 REPORT_RATING_REVIEW -> {
                     val response = helper.response as ReviewRatingResponseModel
-                    binding.ivReportTryOutReview.setImageResource(R.drawable.ic_moco_flag_primary)
                     this.snackBar(findViewById(android.R.id.content), "" + response.data?.message)
                     if (reviewReplyDataPosition >= 0) {
                         val reviewRatingBookModel = quizReviewCommentAdapter.listData[reviewReplyDataPosition] as DetailRatingAndReviewModel.Data.Reply
                         reviewRatingBookModel.hasReport = true
                         quizReviewCommentAdapter.notifyItemChanged(reviewReplyDataPosition)
+                    } else {
+                        binding.ivReportTryOutReview.setImageResource(R.drawable.ic_moco_flag_primary)
                     }
                 }
 
@@ -235,9 +237,13 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
                 }
 
                 0 -> {
-                    // The error message is only logged; nothing is shown to the user.
+                    // The error message is logged and shown, and a pending load-more is ended.
                     val errReq = helper.response as String
                     log("Err", errReq)
+                    if (quizReviewCommentAdapter.loadMore) {
+                        quizReviewCommentAdapter.setLoaded()
+                    }
+                    snackBar(findViewById(android.R.id.content), errReq)
                 }
             }
         }
@@ -269,6 +275,8 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
                 DELETE_REVIEW_COMMENT -> {
                     snackBar(findViewById(android.R.id.content), getString(R.string.comment_deleted_successfully))
                     quizReviewCommentAdapter.listData.removeAt(reviewReplyDataPosition)
+                    offset -= 1
+                    total -= 1
                     quizReviewCommentAdapter.notifyItemRemoved(reviewReplyDataPosition)
                     quizReviewCommentAdapter.notifyItemRangeChanged(reviewReplyDataPosition, quizReviewCommentAdapter.listData.size)
                 }
@@ -276,6 +284,7 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
                 0 -> {
                     val errReq = helper.response as String
                     log("Err", errReq)
+                    snackBar(findViewById(android.R.id.content), errReq)
                 }
             }
         }
@@ -314,6 +323,7 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
             startActivity(intent)
         }
         binding.ivReportTryOutReview.setOnClickListener {
+            reviewReplyDataPosition = -1
             callChoiceDialog(REPORT_RATING_REVIEW)
         }
         // This view is visible only for the user's own review (see validateSenderView), so only
