@@ -123,6 +123,11 @@ class DetailTryOutAct : BaseBindingActivity() {
 
     override fun setLayout(): View = binding.root
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     /**
      * The detail request starts in initExtra, before getResponse registers observers; LiveData
      * still delivers the latest value once the activity is active.
@@ -299,6 +304,7 @@ class DetailTryOutAct : BaseBindingActivity() {
      * and errors restore the button through the code 0 branch.
      */
     private fun addOrderBox() {
+        loadFrom = ADD_ORDER_BOX
         loadingBuyProcess()
         val body = JsonObject()
         body.addProperty("buyer_type", "PERSONAL")
@@ -513,15 +519,16 @@ class DetailTryOutAct : BaseBindingActivity() {
                 0 -> {
                     val errorBody = event.response as String
                     // The "400" status is read as an invalid voucher only when the last recorded
-                    // request kind is a voucher redeem. Every error also restores the buy button,
-                    // which undoes loadingBuyProcess after a failed order.
+                    // request kind is a voucher redeem. A failed order restores the buy button,
+                    // and a failed refresh hides the spinner again.
                     if (errorBody == "400" && loadFrom == REDEEM_VOUCHER_QUIZ) toast(
                         this,
                         getString(com.zennorex.resourcelib.R.string.label_invalid_voucher_code)
                     )
                     else toast(this, errorBody)
 
-                    loadingBuyDone()
+                    if (loadFrom == ADD_ORDER_BOX) loadingBuyDone()
+                    if (loadFrom == GET_TRY_OUT_DETAIL) loadingDetailDone()
                 }
                 GET_TRY_OUT_DETAIL -> {
                     // numberOfQuestion is reset on every load, and initView must run before
@@ -674,6 +681,7 @@ class DetailTryOutAct : BaseBindingActivity() {
     }
 
     private fun refresh() {
+        loadFrom = GET_TRY_OUT_DETAIL
         loadingDetailProcess()
         getTryOutDetail(quizId)
     }
