@@ -195,7 +195,7 @@ class ParticipantMoreUserAct : BaseBindingActivity() {
         participantAdapter.addSupportLoadMore(
             binding.rvMoreParticipantUser, 1,
             onLoadMore = {
-                if (offset <= total!!) {
+                if (offset <= (total ?: 0)) {
                     participantAdapter.setLoading()
                     viewModel.getQuizParticipantList(PARTICIPANT_LIST_LOAD_MORE, quizId, limit, offset, sort, scheduleId)
                 }
