@@ -3,7 +3,7 @@
  * participant screen on demand. The quiz_id, schedule_id and number_of_question arguments are read
  * first because both the request and the "more" intent use them. The adapter is bound to
  * participantList before the view model is asked for data. The observer on quizParticipantResponse
- * then appends a successful result into that same list and switches between the empty state and
+ * then puts a successful result into that same list and switches between the empty state and
  * the "more" link.
  */
 package com.zalvivio.quiz.detail.fragment
@@ -104,15 +104,16 @@ class ParticipantListQuizFragment(
     fun setupRecyclerView(){
         val rv = fragmentParticipantListQuizBinding.rvParticipant
         rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        participantList.clear()
         participantAdapter = ParticipantAvatarAdapter(participantList)
         rv.adapter = participantAdapter
         participantAdapter.setOnClickListener(this)
     }
 
     fun getResponse(){
-        // Observes with the fragment itself as lifecycle owner; only responses with code 1 are
+        // Observes with the fragment's view lifecycle owner; only responses with code 1 are
         // handled, and other codes leave the view unchanged.
-        viewModel.quizParticipantResponse.observe(this){
+        viewModel.quizParticipantResponse.observe(viewLifecycleOwner){
             if (it.code == 1) {
                 val quizParticipant = it.response as QuizParticipantModel
                 if (quizParticipant.data.isEmpty()){
@@ -121,8 +122,8 @@ class ParticipantListQuizFragment(
                 }else{
                     fragmentParticipantListQuizBinding.txtParticipantMore.visibility = View.VISIBLE
                     fragmentParticipantListQuizBinding.llEmpty.visibility = View.GONE
-                    // Appends rather than replaces, so every successful emission adds to what is
-                    // already shown; for example, two emissions of ten rows leave twenty avatars.
+                    // Replaces the rows, so a replayed or repeated first page is not shown twice.
+                    participantList.clear()
                     participantList.addAll(quizParticipant.data)
                     participantAdapter.notifyDataSetChanged()
                 }
