@@ -61,7 +61,8 @@ class ParticipantListTryOutFragment : BaseBindingFragment(), OnClickListener {
      */
     private var total = 0
     /**
-     * Once set by loadMore, no further load-more button or scroll handling is installed.
+     * Once set by loadMore, no further load-more button or scroll handling is installed until
+     * refresh clears it.
      */
     private var stopLoadMore = false
     /**
@@ -74,6 +75,7 @@ class ParticipantListTryOutFragment : BaseBindingFragment(), OnClickListener {
      * row.
      */
     private var isHaveMyTempData = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     /**
      * Sent as the ranking scope on every request; the popup menu changes it and then reloads.
      */
@@ -321,14 +323,15 @@ class ParticipantListTryOutFragment : BaseBindingFragment(), OnClickListener {
         }
 
         // With total 25, offset 10 and then 20 still pass. After the next page, offset 30 exceeds
-        // 25, so stopLoadMore is set and stays set.
-        if (offset <= total && !stopLoadMore) {
+        // 25, so stopLoadMore is set and stays set until refresh.
+        if (offset < total && !stopLoadMore) {
             stopLoadMore = false
         } else {
             stopLoadMore = true
             return
         }
 
+        scrollListener?.let { fragmentParticipantListTryOutBinding.incRvQuizParticipant.rvContent.removeOnScrollListener(it) }
         fragmentParticipantListTryOutBinding.incRvQuizParticipant.rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Parsed as dy > 0 || (dy < 0 && shown): any downward scroll hides the button, but
@@ -376,7 +379,7 @@ class ParticipantListTryOutFragment : BaseBindingFragment(), OnClickListener {
                 }
                 super.onScrollStateChanged(recyclerView, newState)
             }
-        })
+        }.also { scrollListener = it })
 
         fragmentParticipantListTryOutBinding.tvLoadMore.setOnClickListener {
             // Scrolls to the last row so the footer progress view is seen while the next page
@@ -435,6 +438,8 @@ class ParticipantListTryOutFragment : BaseBindingFragment(), OnClickListener {
      */
     private fun refresh() {
         this.offset = 0
+        stopLoadMore = false
+        isHaveMyTempData = false
         participantTryOutAdapter.swipeRefresh(true)
         participantTryOutAdapter.setDatas(emptyList())
         getQuizParticipantList()
