@@ -113,7 +113,7 @@ class ReferenceListQuizFragment : BaseBindingFragment(), OnClickListener {
 
     private fun getResponse() {
         // Codes: -1 loading state, 0 error message, 1 first page, 2 next page
-        quizGraphViewModel.response.observe(this, Observer { helper ->
+        quizGraphViewModel.response.observe(viewLifecycleOwner, Observer { helper ->
             when (helper.code) {
                 -1 -> {
                     // While the adapter is loading more, its own loading row shows progress, so
