@@ -126,7 +126,7 @@ class ReviewListQuizFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        quizGraphViewModel.response.observe(this) { model: ResponseHelper ->
+        quizGraphViewModel.response.observe(viewLifecycleOwner) { model: ResponseHelper ->
             when (model.code) {
                 // The cast to DetailTryOutAct throws if this fragment is hosted by any other
                 // activity.
@@ -143,7 +143,7 @@ class ReviewListQuizFragment : BaseBindingFragment(), OnClickListener {
             }
         }
 
-        quizViewModel.tryOutResponse.observe(this) { model: ResponseHelper ->
+        quizViewModel.tryOutResponse.observe(viewLifecycleOwner) { model: ResponseHelper ->
             when (model.code) {
                 -1 -> if (!quizReviewAdapter.loadMore) binding.incRvQuizReview.swipeRv.isRefreshing = model.response as Boolean
                 GET_RATING_REVIEW_QUIZ -> {
@@ -191,7 +191,7 @@ class ReviewListQuizFragment : BaseBindingFragment(), OnClickListener {
         quizReviewAdapter.addSupportLoadMore(binding.incRvQuizReview.rvContent, 1) {
             when {
                 // With total 12, fetches run at offset 5 and 10. At offset 15 they stop.
-                offset <= total -> {
+                offset < total -> {
                     quizReviewAdapter.setLoading()
                     getQuizReviewRatingMore()
                 }
