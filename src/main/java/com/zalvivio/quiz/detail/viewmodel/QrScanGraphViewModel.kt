@@ -33,9 +33,12 @@ class QrScanGraphViewModel(private val repository: GraphQLApiElibraryRepository)
             response.setRequestGraph(result, codeRequest)
             response.setResponse(-1,false)
         } catch (e: Exception){
-            // Other exception types are caught here and post nothing further.
+            // Other exception types are caught here and reported the same way.
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0,e.message!!)
+                response.setResponse(-1,false)
+            } else {
+                response.setResponse(0,e.message ?: e.toString())
                 response.setResponse(-1,false)
             }
         }
