@@ -20,6 +20,7 @@ import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -69,6 +70,11 @@ class QuizGraphViewModel(
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -99,6 +105,11 @@ class QuizGraphViewModel(
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -127,6 +138,11 @@ class QuizGraphViewModel(
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -153,6 +169,11 @@ class QuizGraphViewModel(
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -176,6 +197,11 @@ class QuizGraphViewModel(
                 }
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -205,6 +231,11 @@ class QuizGraphViewModel(
                 }
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -237,6 +268,11 @@ class QuizGraphViewModel(
                 }
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
