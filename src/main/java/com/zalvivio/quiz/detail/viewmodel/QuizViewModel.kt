@@ -86,7 +86,7 @@ class QuizViewModel (
                 setResponse(quizResponse, -1, false)
             } catch (e: Exception) {
                 // Unlike getQuizDetail, this method turns every exception type into an error post.
-                setResponse(quizResponse, 0, e.message!!)
+                setResponse(quizResponse, 0, e.message ?: e.toString())
                 setResponse(quizResponse, -1, false)
             }
         }
@@ -101,7 +101,7 @@ class QuizViewModel (
             setRequest(quizResponse,response,codeRequest)
             setResponse(quizResponse,-1,false)
         } catch (e: Exception) {
-            setResponse(quizResponse,0,e.message!!)
+            setResponse(quizResponse,0,e.message ?: e.toString())
             setResponse(quizResponse,-1,false)
         }
     }
@@ -116,7 +116,7 @@ class QuizViewModel (
             setRequest(quizResponse,response,codeRequest)
             setResponse(quizResponse,-1,false)
         } catch (e: Exception) {
-            setResponse(quizResponse,0,e.message!!)
+            setResponse(quizResponse,0,e.message ?: e.toString())
             setResponse(quizResponse,-1,false)
         }
     }
@@ -132,7 +132,7 @@ class QuizViewModel (
             setRequest(quizParticipantResponse,response,codeRequest)
             setResponse(quizParticipantResponse,-1,false)
         } catch (e: Exception) {
-            setResponse(quizParticipantResponse,0,e.message!!)
+            setResponse(quizParticipantResponse,0,e.message ?: e.toString())
             setResponse(quizParticipantResponse,-1,false)
         }
     }
@@ -170,7 +170,7 @@ class QuizViewModel (
         } catch (e: Exception) {
             // Any exception is reported here, while the rating and detail calls on the same
             // channel report only the two known exception types.
-            setResponse(tryOutResponse,0,e.message!!)
+            setResponse(tryOutResponse,0,e.message ?: e.toString())
             setResponse(tryOutResponse,-1,false)
         }
     }
@@ -233,7 +233,7 @@ class QuizViewModel (
     }
 
     fun reportReviewAndRatingQuiz(code_request: Int, body: JsonObject) = viewModelScope.launch {
-        setResponse(response, -1,true)
+        setResponse(tryOutResponse, -1,true)
         try {
             // This local response hides the field of the same name, so the lines below use the
             // repository result, not the LiveData.
