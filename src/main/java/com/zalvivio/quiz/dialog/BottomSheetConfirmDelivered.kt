@@ -19,10 +19,16 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 class BottomSheetConfirmDelivered(var title: String, private val description: String, private val btnYes: String, private val btnClose: String) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "", "")
+
     private val binding by viewBinding<DialogQuitQuizBinding>(CreateMethod.INFLATE)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::listener.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.tvTitleDialog.text = title
         binding.tvDesc.text = description
         binding.btnYes.text = btnYes
