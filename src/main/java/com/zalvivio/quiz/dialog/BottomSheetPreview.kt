@@ -18,6 +18,8 @@ import dev.androidbroadcast.vbpd.viewBinding
 class BottomSheetPreview(var title: String, var numberAnswered: Int,var numberStillInDoubt: Int,
    var numberUnAnswered: Int, private val btnYes: String,private val btnClose: String) : BottomSheetDialogFragment() {
 
+    constructor() : this("", 0, 0, 0, "", "")
+
     private val binding: DialogBottomPreviewBinding by viewBinding(CreateMethod.INFLATE)
     @set:JvmName("assignListener")
     lateinit var listener: OnClickListener
@@ -25,6 +27,10 @@ class BottomSheetPreview(var title: String, var numberAnswered: Int,var numberSt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::listener.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         binding.tvTitle.text = (title)
         // Each count fills a string resource that takes one format argument.
