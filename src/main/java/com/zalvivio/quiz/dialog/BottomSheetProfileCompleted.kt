@@ -51,8 +51,7 @@ class BottomSheetProfileCompleted : BottomSheetDialogFragment() {
         private var schoolCategory:String = ""
         /**
          * Holds the number parsed from the chosen grade button and is 0 until one is pressed.
-         * Changing category relabels the grade buttons but leaves this value and their highlight
-         * as they were.
+         * Changing category relabels the grade buttons and clears this value and their highlight.
          */
         private var gradeLevel:Int = 0
         /**
@@ -245,6 +244,15 @@ class BottomSheetProfileCompleted : BottomSheetDialogFragment() {
      * SMA shows the major list, sets hasMajor true and then gets 10, 11 and 12 from the tail.
      */
     private fun setClass(view:DialogBottomProfileCompletedBinding, schoolCategory:String) {
+        gradeLevel = 0
+        view.run {
+            btnFirstGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+            btnSecondGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+            btnThirdGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+            btnFourthGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+            btnFifthGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+            btnSixthGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+        }
         when (schoolCategory) {
             "SD" -> {
                 view.run {
