@@ -106,6 +106,10 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
      * order.
      */
     private var tempPosition = 0
+    /**
+     * Index of the entry that the report in progress belongs to, taken when the report is sent.
+     */
+    private var reportPosition = 0
 
     /**
      * initExtras must run first because getExplanationList needs quizId; the observers set up by
@@ -169,13 +173,13 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
 
 
     /**
-     * The reported question is whichever entry is selected when this runs, and user_id falls back
-     * to empty; fileId is null when there is no attachment or the upload's object id when there
+     * The reported question is the entry that was selected when the report was confirmed, and
+     * user_id falls back to empty; fileId is null when there is no attachment or the upload's object id when there
      * is.
      */
     private fun createQuestionReport(fileId: String?) = quizGraphViewModel.addQuestionReports(
         CREATE_QUESTION_REPORT,
-        explanationList[explanationNumberAdapter.numberSelected].id,
+        explanationList[reportPosition].id,
         PreferenceManager.getInstance().getString("user_id", "") ?: "",
         reportDescription,
         fileId
@@ -264,7 +268,7 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
                 }
             }
         }
-        // A successful report marks the selected entry as reported, switches its button to the
+        // A successful report marks the reported entry as reported, switches its button to the
         // disabled bordered style, drops the attachment, and swaps the spinner back for the
         // button.
         quizGraphViewModel.response.observe(this@ExplanationAct) {
@@ -275,13 +279,15 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
                         findViewById(android.R.id.content),
                         getString(R.string.label_successfully_reported_question)
                     )
-                    explanationList[explanationNumberAdapter.numberSelected].hasReport = true
+                    explanationList[reportPosition].hasReport = true
                     validateReportButton(explanationNumberAdapter.numberSelected)
                     attachmentFile = null
                     loadingUploadReportDone()
                 }
                 0 -> {
                     log("Err", it.response as String)
+                    toast(this, it.response as String)
+                    loadingUploadReportDone()
                 }
             }
         }
@@ -295,6 +301,7 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
                 }
                 0 -> {
                     toast(this, it.response as String)
+                    loadingUploadReportDone()
                 }
             }
         }
@@ -376,6 +383,7 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
                     explanationNumberAdapter.numberSelected
                 )
                 binding.viewPagerQuestion.currentItem = position
+                setProgressValue(position)
             }
         }
     }
@@ -459,6 +467,7 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
             // upload response arrives; the spinner stays up until CREATE_QUESTION_REPORT returns.
             override fun onYes(text: String) {
                 reportDescription = text
+                reportPosition = explanationNumberAdapter.numberSelected
                 if (attachmentFile != null) uploadUrl() else createQuestionReport(null)
                 loadingUploadReport()
                 bottomSheetDialog.dismiss()
@@ -552,6 +561,11 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
     private fun loadingUploadReportDone() {
         binding.btnReport.visibility = View.VISIBLE
         binding.pbUploadReport.visibility = View.GONE
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun statusBarColor() = 0
