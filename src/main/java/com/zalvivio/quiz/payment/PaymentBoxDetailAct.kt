@@ -136,10 +136,11 @@ class PaymentBoxDetailAct : BaseBindingActivity(), OnClickListener {
             // A null courier value is shown as 0.
             activityPaymentBoxDetailBinding.tvDeliveryCost.text = idrFormat(courierInfo?.value ?:0)
             activityPaymentBoxDetailBinding.llDetailCourierInfo.visibility = View.VISIBLE
-            // The free-shipping label is hidden only for a nonzero cost. A zero cost leaves the
-            // label as it was.
+            // The free-shipping label is hidden for a nonzero cost and shown for a zero cost.
             if(courierInfo?.value != 0) {
                 activityPaymentBoxDetailBinding.tvFreeOngkir.visibility = View.INVISIBLE
+            } else {
+                activityPaymentBoxDetailBinding.tvFreeOngkir.visibility = View.VISIBLE
             }
             // Enables the confirm button and recomputes the total so that the courier price is
             // included.
@@ -162,6 +163,7 @@ class PaymentBoxDetailAct : BaseBindingActivity(), OnClickListener {
                     "${shippindAddress?.recipientName} ${shippindAddress?.phone}"
             activityPaymentBoxDetailBinding.tvDestinationAddress.text =
                     shippindAddress?.address?.detail.toString()
+            activityPaymentBoxDetailBinding.tvDestinationAddress.visibility = View.VISIBLE
             // The courier choice is dropped because the courier picker takes the destination as
             // input. checkCourierInfo(null) disables the confirm button and recomputes the total
             // without courier cost.
@@ -457,13 +459,15 @@ class PaymentBoxDetailAct : BaseBindingActivity(), OnClickListener {
                         totalPay(response.data)
                     }
                 }
-                // Only the adapter receives these rows. listOrder keeps just the first page, and
-                // that is what totalPay(listOrder) sums.
+                // These rows are appended to both the adapter and listOrder, so indices stay
+                // aligned and totalPay(listOrder) sums every loaded page.
                 ORDER_BOX_DETAIL_MORE -> {
                     val response = it.response as OrderBoxDetailModel
                     offset += limit
                     orderBoxDetailAdapter.setLoaded()
                     orderBoxDetailAdapter.addData(response.data)
+                    listOrder.addAll(response.data)
+                    totalPay(listOrder)
                 }
             }
         }
