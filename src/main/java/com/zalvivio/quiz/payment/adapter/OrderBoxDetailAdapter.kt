@@ -124,6 +124,7 @@ class OrderBoxDetailAdapter (
      */
     inner class OrderBoxProductDetailHolder(private val itemOrderSouvenirBinding: ItemSouvenirOrderBinding) :
         RecyclerView.ViewHolder(itemOrderSouvenirBinding.root) {
+        private var qtyWatcher: TextWatcher? = null
         fun bind(orderBoxDetailModel: OrderBoxDetailModel.Data) {
             loadImage(
                 orderBoxDetailModel.orderObject.imageSouvenir?.get(0),
@@ -142,6 +143,7 @@ class OrderBoxDetailAdapter (
             }
             // The quantity field is filled from numberOfCopy and then read back below, so the
             // subtotal is computed from the text actually shown.
+            qtyWatcher?.let { itemOrderSouvenirBinding.etQtyItem.removeTextChangedListener(it) }
             itemOrderSouvenirBinding.etQtyItem.setText(orderBoxDetailModel.numberOfCopy.toString())
             val subTotal:Long
             try {
@@ -202,7 +204,7 @@ class OrderBoxDetailAdapter (
             }
             // Recomputes the subtotal and the save button's state on every change to the quantity
             // text.
-            itemOrderSouvenirBinding.etQtyItem.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -243,7 +245,7 @@ class OrderBoxDetailAdapter (
                                         R.color.colorGray
                                     )
                                 )
-                                idrFormat(orderBoxDetailModel.price!!)
+                                newIdrFormat(0L)
 
                             }
                     }catch (e: NumberFormatException){
@@ -259,7 +261,9 @@ class OrderBoxDetailAdapter (
                         itemOrderSouvenirBinding.tvError.visibility = View.VISIBLE
                     }
                 }
-            })
+            }
+            qtyWatcher = watcher
+            itemOrderSouvenirBinding.etQtyItem.addTextChangedListener(watcher)
         }
 
         fun onClick(onClickListener: OnClickListener) {
