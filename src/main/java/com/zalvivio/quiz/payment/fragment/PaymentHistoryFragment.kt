@@ -240,8 +240,9 @@ class PaymentHistoryFragment : BaseBindingFragment(), OnClickListener {
     }
 
     /**
-     * Nothing is released here, and compositeDisposable is not cleared in this fragment.
+     * Clears compositeDisposable so bus notifications stop reaching this fragment.
      */
     override fun unbindFragment() {
+        compositeDisposable.clear()
     }
 }
