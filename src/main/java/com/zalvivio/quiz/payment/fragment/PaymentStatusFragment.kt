@@ -325,7 +325,7 @@ class PaymentStatusFragment : BaseBindingFragment(), OnClickListener {
     }
 
     override fun unbindFragment() {
-
+        compositeDisposable.clear()
     }
 
 
