@@ -30,10 +30,13 @@ class PaymentGraphViewModel(private val repository: GraphQLApiEdooRepository):Vi
             response.setRequestGraph(result, codeRequest)
            response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only these two exception types post their message under code 0 and then clear the -1
-            // entry.
+            // These two exception types post their message under code 0; any other exception posts
+            // its message or description there. Either way the -1 entry is then cleared.
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
