@@ -2,7 +2,7 @@
  * Runs order-box, transaction and invoice requests on the repository inside viewModelScope and
  * posts each outcome to one of three LiveData fields. Every public method follows the same
  * sequence: setResponse(-1, true), the suspending repository call, setRequest with the result and
- * the caller's code_request, then setResponse(-1, false). An ApiException or NoInternetException
+ * the caller's code_request, then setResponse(-1, false). A failure other than cancellation
  * instead posts the exception message under code 0 before the closing setResponse(-1, false).
  * Several methods write to the same field, and nothing waits for an earlier Job, so calls can
  * overlap and code_request is the only per-caller value passed with each result.
@@ -22,6 +22,7 @@ import com.zalvivio.edoocore.api.ApiEdooRepository
 import com.zalvivio.edoocore.api.ApiOldEdooRepository
 import com.google.gson.JsonObject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class PaymentViewModel(private val repository: ApiEdooRepository, private val newRepo:ApiOldEdooRepository) : ViewModel() {
@@ -54,12 +55,15 @@ class PaymentViewModel(private val repository: ApiEdooRepository, private val ne
             paymentResponse.setRequest(response,code_request)
             paymentResponse.setResponse(-1,false)
         } catch (e: Exception) {
-            // Only these two exception types post anything; any other exception is caught and ends
-            // the coroutine with no further setResponse call.
+            // These two exception types post their message; any other exception except cancellation
+            // posts its message or description, and cancellation ends with no further setResponse call.
             if (e is ApiException || e is NoInternetException) {
                 // The error message is posted under code 0 before the closing -1 call, so an
                 // observer receives it first.
                 paymentResponse.setResponse(0,e.message!!)
+                paymentResponse.setResponse(-1,false)
+            } else if (e !is CancellationException) {
+                paymentResponse.setResponse(0,e.message ?: e.toString())
                 paymentResponse.setResponse(-1,false)
             }
         }
@@ -75,8 +79,8 @@ class PaymentViewModel(private val repository: ApiEdooRepository, private val ne
             paymentResponse.setRequest(response,code_request)
             paymentResponse.setResponse(-1,false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                paymentResponse.setResponse(0,e.message!!)
+            if (e !is CancellationException) {
+                paymentResponse.setResponse(0,e.message ?: e.toString())
                 paymentResponse.setResponse(-1,false)
             }
         }
@@ -92,8 +96,8 @@ class PaymentViewModel(private val repository: ApiEdooRepository, private val ne
             transactionResponse.setRequest(response,code_request)
             transactionResponse.setResponse(-1,false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                transactionResponse.setResponse(0,e.message!!)
+            if (e !is CancellationException) {
+                transactionResponse.setResponse(0,e.message ?: e.toString())
                 transactionResponse.setResponse(-1,false)
             }
         }
@@ -109,8 +113,8 @@ class PaymentViewModel(private val repository: ApiEdooRepository, private val ne
             transactionResponse.setRequest(response,code_request)
             transactionResponse.setResponse(-1,false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                transactionResponse.setResponse(0,e.message!!)
+            if (e !is CancellationException) {
+                transactionResponse.setResponse(0,e.message ?: e.toString())
                 transactionResponse.setResponse(-1,false)
             }
         }
@@ -127,8 +131,8 @@ class PaymentViewModel(private val repository: ApiEdooRepository, private val ne
             invoiceResponse.setRequest(response,code_request)
             invoiceResponse.setResponse(-1,false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                invoiceResponse.setResponse(0,e.message!!)
+            if (e !is CancellationException) {
+                invoiceResponse.setResponse(0,e.message ?: e.toString())
                 invoiceResponse.setResponse(-1,false)
             }
         }
@@ -141,8 +145,8 @@ class PaymentViewModel(private val repository: ApiEdooRepository, private val ne
             invoiceResponse.setRequest(response,code_request)
             invoiceResponse.setResponse(-1,false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                invoiceResponse.setResponse(0,e.message!!)
+            if (e !is CancellationException) {
+                invoiceResponse.setResponse(0,e.message ?: e.toString())
                 invoiceResponse.setResponse(-1,false)
             }
         }
@@ -159,8 +163,8 @@ class PaymentViewModel(private val repository: ApiEdooRepository, private val ne
             invoiceResponse.setRequest(response,code_request)
             invoiceResponse.setResponse(-1,false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                invoiceResponse.setResponse(0,e.message!!)
+            if (e !is CancellationException) {
+                invoiceResponse.setResponse(0,e.message ?: e.toString())
                 invoiceResponse.setResponse(-1,false)
             }
         }
