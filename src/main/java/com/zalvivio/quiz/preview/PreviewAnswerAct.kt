@@ -171,8 +171,8 @@ class PreviewAnswerAct : BaseBindingActivity() {
 
     /**
      * Builds {"quiz_id": quizId, "answers": [{"question_id", "answer_id"}, ...]}. Entries with a
-     * null userAnswerId are left out. If none remain, only a toast is shown and no request is
-     * sent.
+     * null userAnswerId are left out. If none remain, a toast is shown, the send button is
+     * restored and no request is sent.
      */
     fun saveAllAnswer() {
         val answers = JsonArray()
@@ -194,6 +194,7 @@ class PreviewAnswerAct : BaseBindingActivity() {
             // the finish dialog.
             quizViewModel.saveQuizUserAnswer(USER_ANSWER, requestAllAnswer)
         } else {
+            loadingSendAnswerDone()
             toast(this, getString(R.string.label_please_fill_answer))
         }
     }
