@@ -660,13 +660,12 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
     }
 
     /**
-     * On every resume after a pause, the old timer is cancelled and a new one is built. For a
-     * fixed end time it is measured again against the clock; for a duration, a session loaded from
-     * the network starts again from the full duration, while a restored one uses the remainingTime
-     * last saved by onTick.
+     * On every resume after a pause, until the answers are submitted, the old timer is cancelled
+     * and a new one is built. For a fixed end time it is measured again against the clock; for a
+     * duration, it goes on from the remainingTime last saved by onTick.
      */
     override fun onResume() {
-        if (isResume) {
+        if (isResume && !examFinish) {
             diff = 0L
             currentTimeLong = 0L
             expiredTimeLong = 0L
@@ -675,6 +674,7 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
             if (quizEnd.isNotEmpty()){
                 countDown(quizEnd)
             }else{
+                firstLoadTime = false
                 countDownDuration(duration)
             }
             // Same guard as onWindowFocusChanged, so returning to the app during an unfinished
@@ -690,6 +690,12 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
         // Marks that a pause happened so the next onResume rebuilds the timer.
         isResume = true
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        counter?.cancel()
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun statusBarColor(): Int {
