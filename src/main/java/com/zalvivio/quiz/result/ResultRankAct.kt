@@ -102,6 +102,7 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
     private var total = 0
     private var isLoadMore = false
     private var stopLoadMore = false
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * scope is sent only with try-out requests and is changed by the filter menu. sort is sent
@@ -283,12 +284,16 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
      */
     private fun refresh() = if (quizType == "NONE") {
         offset = 0
+        stopLoadMore = false
+        isLoadMore = false
         participantList.clear()
         participantResultQuizAdapter.swipeRefresh(true)
         participantResultQuizAdapter.setDatas(listOf())
         getQuizParticipantList()
     } else {
         offset = 0
+        stopLoadMore = false
+        isLoadMore = false
         participantResultTryOutAdapter.swipeRefresh(true)
         participantResultTryOutAdapter.setDatas(listOf())
         getTryoutParticipantList()
@@ -432,11 +437,12 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
                     // used the old value. With limit 10, pages requested at 10 and then 20 leave
                     // offset at 30.
                     offset += limit
+                    isLoadMore = false
                     participantList.addAll(data.data)
                     participantResultQuizAdapter.setLoaded()
-                    // addData receives the whole re-sorted accumulated list, not only the new
-                    // page.
-                    participantResultQuizAdapter.addData(participantList.sortedByDescending { part -> part.point })
+                    // setDatas receives the whole re-sorted accumulated list, replacing the rows
+                    // shown so far.
+                    participantResultQuizAdapter.setDatas(participantList.sortedByDescending { part -> part.point })
                     quizLoadMore()
                     loadingPagination(false)
                 }
@@ -466,6 +472,7 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
                 TRY_OUT_PARTICIPANT_LIST_MORE -> {
                     val data = it.response as ParticipantTryOutModel
                     offset += limit
+                    isLoadMore = false
                     participantResultTryOutAdapter.setLoaded()
                     participantResultTryOutAdapter.addData(data.data.participants)
                     tryOutLoadMore()
@@ -510,6 +517,7 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
             tvLoadMore.visibility = View.GONE
         } else if (offset <= total && !stopLoadMore) {
             stopLoadMore = false
+            scrollListener?.let { rvContent.removeOnScrollListener(it) }
             rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // By operator precedence this reads dy > 0 || (dy < 0 && tvLoadMore.isShown).
@@ -551,7 +559,7 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
 
                     super.onScrollStateChanged(recyclerView, newState)
                 }
-            })
+            }.also { scrollListener = it })
 
             // A tap scrolls to the last row, swaps the button for the progress view and flags
             // isLoadMore. After 3000 ms on the main looper it requests the next page, and the
@@ -579,6 +587,7 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
             tvLoadMore.visibility = View.GONE
         } else if (offset <= total && !stopLoadMore) {
             stopLoadMore = false
+            scrollListener?.let { rvContent.removeOnScrollListener(it) }
             rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0 || dy < 0 && tvLoadMore.isShown) {
@@ -614,7 +623,7 @@ class ResultRankAct : BaseBindingActivity(), OnClickListener {
 
                     super.onScrollStateChanged(recyclerView, newState)
                 }
-            })
+            }.also { scrollListener = it })
 
             tvLoadMore.setOnClickListener {
                 rvContent.smoothScrollToPosition(participantResultQuizAdapter.listData.size - 1)
