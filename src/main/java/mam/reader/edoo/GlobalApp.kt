@@ -72,7 +72,7 @@ class GlobalApp : MocoApp() {
          */
         var connectionStatus: ConnectionStatusModel = ConnectionStatusModel()
             @Synchronized get
-            @JvmName("connectionStatus") set
+            @Synchronized @JvmName("connectionStatus") set
         /**
          * Remote Config keys; only KEY_UPDATE_REQUIRED is given a default here.
          */
