@@ -73,6 +73,10 @@ class AchievementAct : BaseBindingActivity(), OnClickListener {
      * button again while a page is pending.
      */
     private var isLoadMore = false
+    /**
+     * Runs the delayed load-more request; refresh clears its pending callbacks.
+     */
+    private val loadMoreHandler = Handler(Looper.getMainLooper())
 
     /**
      * Request codes passed to the view models and echoed back in each response; the observers use
@@ -138,6 +142,8 @@ class AchievementAct : BaseBindingActivity(), OnClickListener {
 
             offset = 0
             stopLoadMore = false
+            isLoadMore = false
+            loadMoreHandler.removeCallbacksAndMessages(null)
             achievementsAdapter.setDatas(listOf())
             getPassingGradeList()
         }
@@ -197,6 +203,7 @@ class AchievementAct : BaseBindingActivity(), OnClickListener {
 
                     // Presumably clears the adapter's loading state before the new items are
                     // appended after the existing ones.
+                    isLoadMore = false
                     achievementsAdapter.setLoaded()
                     achievementsAdapter.addData(achievementModel.data.filter {
                         it.correctAnswers != null
@@ -232,6 +239,7 @@ class AchievementAct : BaseBindingActivity(), OnClickListener {
                 }
                 0 -> {
                     log("Err", responseHelper.response as String)
+                    getAchievementList()
                 }
             }
         })
@@ -321,7 +329,7 @@ class AchievementAct : BaseBindingActivity(), OnClickListener {
 
                 // The next page is requested on the main thread three seconds later, using the
                 // offset current at that moment.
-                Handler(Looper.getMainLooper()).postDelayed({
+                loadMoreHandler.postDelayed({
                     getAchievementListMore()
                 }, 3 * 1000L)
             }
@@ -338,6 +346,7 @@ class AchievementAct : BaseBindingActivity(), OnClickListener {
 
     private fun loadingDone() {
         activityAchievementBinding.swipeRv.isVisible = true
+        activityAchievementBinding.nsvEmptyData.isVisible = false
 
         activityAchievementBinding.shimmerAchievementLayout.isVisible = false
     }
