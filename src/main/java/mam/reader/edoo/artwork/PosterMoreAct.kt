@@ -67,9 +67,13 @@ class PosterMoreAct : BaseBindingActivity() {
 
     /**
      * Set to true when a search runs and back to false by refresh and getPosters; it decides
-     * whether a load-more page uses the search code with the current text or the plain list code.
+     * whether a load-more page uses the search code with the searched text or the plain list code.
      */
     private var isFilter = false
+    /**
+     * Query of the last search started through getPostersByQ; load-more pages of a search use it.
+     */
+    private var searchQuery: String? = null
     /**
      * Page size sent with every request and added to offset after every successful response.
      */
@@ -281,7 +285,7 @@ class PosterMoreAct : BaseBindingActivity() {
         // Continue only if the File was successfully created
         if (photoFile != null) {
             val photoURI = FileProvider.getUriForFile(
-                this, packageName + ".fileprovider", createImageFile()!!
+                this, packageName + ".fileprovider", photoFile
             )
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
             cameraIntent.launch(takePictureIntent)
@@ -403,6 +407,7 @@ class PosterMoreAct : BaseBindingActivity() {
             when (it.code){
                 0 -> {
                     hideIsRefresh()
+                    postersAdapter.setLoaded()
                     toast(this@PosterMoreAct, "Terjadi masalah saat mengambil data!")
                 }
 
@@ -415,6 +420,7 @@ class PosterMoreAct : BaseBindingActivity() {
                     total = response.meta?.total!!
                     offset += limit
                     postersAdapter.loadMore(false)
+                    activityPosterMoreBinding.lSwipeRecyclerView.swipeRv.visibility = View.VISIBLE
                     // An empty first page shows the empty-state layout and a toast instead of list
                     // items.
                     if (response.data != null && !response.data!!.isEmpty()){
@@ -446,6 +452,8 @@ class PosterMoreAct : BaseBindingActivity() {
                             postersAdapter.setLoaded()
                             postersAdapter.addData(data)
                         }, 500)
+                    } else {
+                        postersAdapter.setLoaded()
                     }
                 }
 
@@ -488,6 +496,8 @@ class PosterMoreAct : BaseBindingActivity() {
                             postersAdapter.setLoaded()
                             postersAdapter.addData(data)
                         }, 500)
+                    } else {
+                        postersAdapter.setLoaded()
                     }
                 }
             }
@@ -583,6 +593,7 @@ class PosterMoreAct : BaseBindingActivity() {
      */
     private fun getPostersByQ(q: String?) {
         offset = 0
+        searchQuery = q
         artWorkListViewModel.getPosterList(
             SEARCH_POSTER,
             null,
@@ -594,8 +605,8 @@ class PosterMoreAct : BaseBindingActivity() {
 
     /**
      * The callback passed to addSupportLoadMore decides when a next page is requested. The search
-     * text is read from etKey at request time, so text edited after the search is what the next
-     * page uses.
+     * text is the query stored when the search started, so text edited after the search does not
+     * change the next page.
      */
     private fun loadMore() {
         activityPosterMoreBinding.lSwipeRecyclerView.rvContent.let {
@@ -612,7 +623,7 @@ class PosterMoreAct : BaseBindingActivity() {
                         artWorkListViewModel.getPosterList(
                             SEARCH_POSTER_MORE,
                             null,
-                            activityPosterMoreBinding.etKey.text.toString(),
+                            searchQuery,
                             limit,
                             offset,
                         )
