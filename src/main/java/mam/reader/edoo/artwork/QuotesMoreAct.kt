@@ -200,10 +200,11 @@ class QuotesMoreAct : BaseBindingActivity() {
                 // touching the paging state.
                 0 -> {
                     hideIsRefresh()
+                    quotessAdapter.setLoaded()
                     this.toast("Terjadi masalah saat mengambil data!")
                 }
                 // A search result replaces the list. An empty result hides the list, shows the
-                // empty view and returns early. Only this branch switches between those two views.
+                // empty view and returns early. The GET_QUOTES branch makes the list visible again.
                 SEARCH_QUOTES -> {
                     if (helper.response is QuotesListModel) {
                         val model = helper.response as QuotesListModel
@@ -234,6 +235,7 @@ class QuotesMoreAct : BaseBindingActivity() {
                     total = model.meta?.total!!
                     offset += limit
                     if (model.data == null || model.data!!.isEmpty()) {
+                        quotessAdapter.setLoaded()
                         return@observe
                     }
                     val listKreasiModel: List<*> = ArrayList(model.data!!)
@@ -251,10 +253,12 @@ class QuotesMoreAct : BaseBindingActivity() {
                     val model = helper.response as QuotesListModel
                     hideIsRefresh()
                     quotessAdapter.loadMore(false)
+                    activityQuotesMoreBinding.lSwipeRecyclerView.swipeRv.visibility = View.VISIBLE
                     if (model.data == null || model.data!!.isEmpty()) {
                         this.toast("Quotes belum tersedia")
                         return@observe
                     }
+                    activityQuotesMoreBinding.llHistorykreyaseEmpty.visibility = View.GONE
                     val listQuotesModel: List<*> = ArrayList(model.data!!)
                     total = model.meta?.total!!
                     offset += limit
@@ -268,6 +272,7 @@ class QuotesMoreAct : BaseBindingActivity() {
                     total = modeladdMore.meta?.total!!
                     offset += limit
                     if (modeladdMore.data == null || modeladdMore.data!!.isEmpty()) {
+                        quotessAdapter.setLoaded()
                         return@observe
                     }
                     val listQuotesaddMore: List<*> = ArrayList(modeladdMore.data!!)
