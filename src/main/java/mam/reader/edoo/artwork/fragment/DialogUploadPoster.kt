@@ -37,6 +37,15 @@ class DialogUploadPoster(val isQuotes: Boolean) : DialogFragment() {
     private val binding by viewBinding(PublishKreyaseDialogBinding::class.java, CreateMethod.INFLATE)
     var action = 0
     lateinit var listener: UploadPosterListener
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
+    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the attaching context does not implement
@@ -178,7 +187,7 @@ class DialogUploadPoster(val isQuotes: Boolean) : DialogFragment() {
                     // not the first.
                     lastVisibleDecorViewHeight = visibleDecorViewHeight
                 }
-            }
+            }.also { keyboardLayoutListener = it }
         )
     }
 }
