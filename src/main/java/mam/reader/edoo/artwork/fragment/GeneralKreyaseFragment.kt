@@ -172,11 +172,15 @@ class GeneralKreyaseFragment : BaseBindingFragment(), OnClickListener{
         false
     )
 
+    private var isResponseObserved = false
+
     /**
      * Every view model response comes through this one LiveData, and the branch is picked by its
      * code: -1 for loading, otherwise the request code passed to getPosterList or getQuotesList.
      */
     private fun getResponse() {
+        if (isResponseObserved) return
+        isResponseObserved = true
         artWorkListViewModel.response.observe(this){
             when (it.code) {
                 // loading state
