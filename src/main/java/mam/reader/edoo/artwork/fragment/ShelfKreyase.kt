@@ -395,7 +395,7 @@ class ShelfKreyase : BaseBindingFragment() {
 
                     // An empty page leaves offset unchanged.
                     if(response.data.isEmpty()){
-
+                        postersAdapter.setLoaded()
                     }else{
                         // offset advances as soon as the page is received, before the rows are
                         // added.
@@ -420,6 +420,7 @@ class ShelfKreyase : BaseBindingFragment() {
         artworkViewModel.response.observe(this,{
             when(it.code){
                 0 ->{
+                    fragmentKreaseBinding.pbPosters.llLoading.visibility = View.GONE
                     requireContext().toast("Terjadi masalah saat mengambil data!")
                 }
 
@@ -745,7 +746,7 @@ class ShelfKreyase : BaseBindingFragment() {
 
     /**
      * The local intent shadows the launcher field, which is why the launch goes through
-     * this.cameraIntent. If the file cannot be created, the IOException ends the method silently.
+     * this.cameraIntent. If the file cannot be created, a toast is shown and the method ends.
      */
     private fun takePhotoFromCamera(){
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -754,6 +755,7 @@ class ShelfKreyase : BaseBindingFragment() {
         try {
             photoFile = createImageFile()
         } catch (ex: IOException) {
+            requireContext().toast("Gagal menyiapkan file foto!")
             return
         }
         if (photoFile != null) {
