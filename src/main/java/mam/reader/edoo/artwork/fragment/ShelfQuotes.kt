@@ -81,12 +81,23 @@ class ShelfQuotes : BaseBindingFragment() {
      * Index of the next item to request; 0 for the first page.
      */
     private var offset = 0
+    /**
+     * True while a load-more request is waiting for its reply.
+     */
+    private var loadingMore = false
     private val artworkViewModel: ArtWorkViewModel by viewModels { ViewModelFactory.getInstance() }
     private fun getResponse() {
-        artWorkListViewModel.response.observe(this, { it: ResponseHelper ->
+        artWorkListViewModel.response.observe(viewLifecycleOwner, { it: ResponseHelper ->
             when (it.code) {
-                // Code 0 marks a failed request on either view model and only shows a toast.
+                // Code 0 marks a failed request on either view model; it clears the loading
+                // indicators and shows a toast.
                 0 -> {
+                    hideIsRefresh()
+                    fragmentShelfHistoryKreyaseBinding.pbQuotes.llLoading.visibility = View.GONE
+                    if (loadingMore) {
+                        loadingMore = false
+                        quotesAdapter.setLoaded()
+                    }
                     toast(requireContext(), "Terjadi masalah saat mengambil data!")
                 }
                 GET_MY_QUOTES -> {
@@ -130,6 +141,7 @@ class ShelfQuotes : BaseBindingFragment() {
                 GET_MORE_MY_QUOTES -> {
                     val model = it.response as QuotesListModel
                     hideIsRefresh()
+                    loadingMore = false
                     // Advances the offset one page per non-empty result; with a total of 25,
                     // offsets go 10, 20, 30, and paging stops at 30.
                     if (!model.data.isNullOrEmpty()) {
@@ -142,14 +154,18 @@ class ShelfQuotes : BaseBindingFragment() {
                             quotesAdapter.setLoaded()
                             quotesAdapter.addData(listOfQuotes)
                         }, 500)
+                    } else {
+                        quotesAdapter.setLoaded()
                     }
                 }
             }
         })
 
-        artworkViewModel.response.observe(this, { it: ResponseHelper ->
+        artworkViewModel.response.observe(viewLifecycleOwner, { it: ResponseHelper ->
             when (it.code) {
                 0 -> {
+                    hideIsRefresh()
+                    fragmentShelfHistoryKreyaseBinding.pbQuotes.llLoading.visibility = View.GONE
                     toast(requireContext(), "Terjadi masalah saat mengambil data!")
                 }
                 // After a delete succeeds, this hides the overlay shown by the delete menu item
@@ -235,6 +251,7 @@ class ShelfQuotes : BaseBindingFragment() {
     private fun refresh() {
         setupRecyclerView()
         offset = 0
+        loadingMore = false
         quotesAdapter.setDatas(emptyList())
         loadMore()
         getMyQuotes()
@@ -292,6 +309,7 @@ class ShelfQuotes : BaseBindingFragment() {
         quotesAdapter.addSupportLoadMore(fragmentShelfHistoryKreyaseBinding.rvQuotes, 1) { _ ->
             if (offset < countQuotes) {
                 quotesAdapter.setLoading()
+                loadingMore = true
                 artWorkListViewModel.getQuotesList(
                     GET_MORE_MY_QUOTES,
                     PreferenceManager.getInstance().getString("user_id", "").toString(),
