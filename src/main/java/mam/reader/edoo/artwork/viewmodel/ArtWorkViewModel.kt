@@ -18,6 +18,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -48,11 +49,16 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
             response.setRequestGraph(output, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only these two exception types post anything. On such a failure observers see 0 with
-            // the message, then -1 with false, and no setRequestGraph call for this codeRequest.
+            // Cancellation is passed on; any other failure posts 0 with the message, then -1 with
+            // false, and no setRequestGraph call for this codeRequest.
             when (e) {
+                is CancellationException -> throw e
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -74,8 +80,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
                 response.setResponse(-1, false)
             } catch (e: Exception) {
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -95,8 +106,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
                 response.setResponse(-1, false)
             } catch (e: Exception) {
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -117,8 +133,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
                 response.setResponse(-1, false)
             } catch (e: Exception) {
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -151,8 +172,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
                 response.setResponse(-1, false)
             } catch (e: Exception) {
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -179,8 +205,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
                 response.setResponse(-1, false)
             } catch (e: Exception) {
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -204,8 +235,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
                 response.setResponse(-1, false)
             } catch (e: Exception) {
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -228,8 +264,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
                 response.setResponse(-1, false)
             } catch (e: Exception) {
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -259,8 +300,13 @@ class ArtWorkViewModel(private val respository: GraphQLApiEdooRepository) : View
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
+                is CancellationException -> throw e
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
