@@ -210,7 +210,7 @@ open class AudioDetailStreamAct : AMPBaseSongPlayerActivity(), OnClickListener {
             mam.reader.edoo.R.id.menu_search -> {
                 startActivity(Intent(this, SearchAct::class.java))
             }
-            mam.reader.edoo.R.id.menu_share -> {
+            mam.reader.edoo.R.id.menu_share -> if (::mediaModel.isInitialized) {
                 // Fills the share_content format with the share URL, the app name and the store
                 // name, and uses the title as the subject; both fields are force-unwrapped.
                 shareLinkOrText(
@@ -422,7 +422,7 @@ open class AudioDetailStreamAct : AMPBaseSongPlayerActivity(), OnClickListener {
                 ADD_COMMENT -> {
                     toast(this, getString(R.string.message_success))
                     hiddenMakeComment(true)
-                    bottomSheetInput.dismiss()
+                    if (::bottomSheetInput.isInitialized) bottomSheetInput.dismiss()
                     viewModelComment.getCommentList(LIST_COMMENT, "AUDIO", mediaId.toString())
                 }
                 // The adapter was already changed in the confirm callback, so the delete and edit
