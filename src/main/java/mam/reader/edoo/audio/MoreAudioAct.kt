@@ -217,7 +217,7 @@ class MoreAudioAct : BaseBindingActivity(), OnClickListener {
                     val response = uiResult.response as MoreMultimediaModel
                     // Only a non-empty first page replaces the adapter data; an empty result
                     // leaves the current list and offset unchanged.
-                    if(response.data!!.isNotEmpty()){
+                    if(response.data?.isNotEmpty() == true){
                         total = response.data?.size ?: 0
                         audioMoreAdapter.loadMore(false)
                         audioMoreAdapter.swipeRefresh(false)
