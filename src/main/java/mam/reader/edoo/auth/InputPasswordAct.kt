@@ -219,6 +219,9 @@ class InputPasswordAct : BaseBindingActivity() {
                 )
             )
             tvTitleDetail.text = getString(R.string.label_your_password_notice)
+            if (tilPassword.childCount == 2) {
+                tilPassword.getChildAt(1).visibility = View.VISIBLE
+            }
             tilPassword.boxStrokeColor = ContextCompat.getColor(
                 this@InputPasswordAct, R.color.mocoColorPrimary
             )
