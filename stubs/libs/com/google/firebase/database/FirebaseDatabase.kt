@@ -3,7 +3,7 @@
  * tree read from a file on this machine, named by the system property `firebase.database.file` or
  * else the environment variable FIREBASE_DATABASE_FILE; with neither (or no such file) the tree is
  * empty. A value listener gets one snapshot of its path, read when it is added and delivered on
- * the main looper; a file that can't be parsed is reported to onCancelled.
+ * the main looper unless it is removed first; a file that can't be parsed is reported to onCancelled.
  */
 package com.google.firebase.database
 
@@ -57,18 +57,31 @@ class DatabaseReference internal constructor(private val database: FirebaseDatab
 
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
         val handler = Handler(Looper.getMainLooper())
+        removed.remove(listener)
         try {
             val snapshot = DataSnapshot(path.substringAfterLast('/').ifEmpty { null }, DataSnapshot.at(database.readTree(), path))
-            handler.post { listener.onDataChange(snapshot) }
+            handler.post { if (listener !in removed) listener.onDataChange(snapshot) }
         } catch (e: Exception) {
-            handler.post { listener.onCancelled(DatabaseError(e.toString())) }
+            handler.post { if (listener !in removed) listener.onCancelled(DatabaseError(e.toString())) }
         }
         return listener
+    }
+
+    /** The tree does not change here, so a single event is the one snapshot every listener gets. */
+    fun addListenerForSingleValueEvent(listener: ValueEventListener) {
+        addValueEventListener(listener)
+    }
+
+    /** A removed listener gets no snapshot that is still waiting for delivery. */
+    fun removeEventListener(listener: ValueEventListener) {
+        removed.add(listener)
     }
 
     override fun toString(): String = "DatabaseReference(/$path)"
 
     internal companion object {
+        private val removed: MutableSet<ValueEventListener> = java.util.Collections.newSetFromMap(java.util.WeakHashMap())
+
         fun join(base: String, child: String): String =
             (base.split('/') + child.split('/')).filter { it.isNotEmpty() }.joinToString("/")
     }

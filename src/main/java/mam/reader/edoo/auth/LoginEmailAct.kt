@@ -52,6 +52,7 @@ import io.reactivex.disposables.CompositeDisposable
 import java.io.IOException
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -72,7 +73,7 @@ class LoginEmailAct : BaseBindingActivity() {
     /**
      * Guards the two Firebase listeners in configDynamicMenuDB so that only the first callback
      * from either node calls getMenuList. Each menu branch in getResponse sets it back to false
-     * after the files are written, so a later callback can request the menu again.
+     * after the files are written, so a later login can request the menu again.
      */
     var gettingMenuDefault: Boolean = false
 
@@ -507,7 +508,7 @@ class LoginEmailAct : BaseBindingActivity() {
                         Log.d("onDynamicMenu", "dataMainMenu: $dataMain")
                         Log.d("onDynamicMenu", "dataSubMenu: $dataSub")
                         Log.d("onDynamicMenu", "dataChildrenSubMenu: $dataSubChild")
-                        // Cleared before leaving, so the Firebase guard can let the next callback
+                        // Cleared before leaving, so the Firebase guard can let the next login
                         // request the menu again.
                         gettingMenuDefault = false
 
@@ -951,10 +952,11 @@ class LoginEmailAct : BaseBindingActivity() {
                 RESEND_EMAIL_VERIFICATION -> {
                     Log.d("onEmailVerify", "getResponse: ${it.response}")
 
-                    // An API error shows only its message.
+                    // An API error shows its message and restores the button.
                     if (it.response is BaseErrorApi) {
                         val resp = it.response as BaseErrorApi
                         toast(this, "${resp.errorsMetaBody?.message}")
+                        loadingDoneButton()
                     } else {
                         // On success the user is told the mail was sent and the button is
                         // restored.
@@ -1014,14 +1016,15 @@ class LoginEmailAct : BaseBindingActivity() {
         val lastUpdateMenuDefault = PreferenceManager.getInstance().getString("dynamic_menu_default_update","")
         val lastUpdateMenuSchool = PreferenceManager.getInstance().getString("dynamic_menu_school_update","")
         val database = Firebase.database
+        val menuRequested = AtomicBoolean(false)
         val myRef = database.getReference("menu_dynamic").child("default")
         // school_id was just written by initDataPreference, which is why GET_PROFILE handling
         // calls this method only after saving preferences.
         val mySchoolRef = database.getReference("menu_dynamic").child("${PreferenceManager.getInstance().getString("school_id","")}")
 
-        // addValueEventListener stays registered and fires again on every later change to the
-        // node, not just once.
-        myRef.addValueEventListener(object : ValueEventListener {
+        // addListenerForSingleValueEvent fires once with the node's current value and is then
+        // removed.
+        myRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // value is nullable and Kotlin's toString on null gives "null". A node without
                 // date_change therefore stores the text "null" as its stamp.
@@ -1031,7 +1034,7 @@ class LoginEmailAct : BaseBindingActivity() {
 
                 // The menu is requested from the first callback of either listener; the other
                 // listener's callback then sees true and skips.
-                if (!gettingMenuDefault) {
+                if (!gettingMenuDefault && menuRequested.compareAndSet(false, true)) {
                     getMenuList()
                     gettingMenuDefault = true
                 }
@@ -1047,7 +1050,7 @@ class LoginEmailAct : BaseBindingActivity() {
             // node cannot be read.
             override fun onCancelled(error: DatabaseError) {
                 println("rtd : $error")
-                if (!gettingMenuDefault) {
+                if (!gettingMenuDefault && menuRequested.compareAndSet(false, true)) {
                     getMenuList()
                     gettingMenuDefault = true
                 }
@@ -1056,13 +1059,13 @@ class LoginEmailAct : BaseBindingActivity() {
 
         // Same handling as the default node, but its stamp goes to dynamic_menu_school_update. It
         // shares the same guard, so the two listeners together cause a single menu request.
-        mySchoolRef.addValueEventListener(object : ValueEventListener {
+        mySchoolRef.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (lastUpdateMenuSchool != snapshot.child("date_change").value.toString()) {
                     PreferenceManager.getInstance().putString("dynamic_menu_school_update",snapshot.child("date_change").value.toString())
                 }
 
-                if (!gettingMenuDefault) {
+                if (!gettingMenuDefault && menuRequested.compareAndSet(false, true)) {
                     getMenuList()
                     gettingMenuDefault = true
                 }
@@ -1075,7 +1078,7 @@ class LoginEmailAct : BaseBindingActivity() {
 
             override fun onCancelled(error: DatabaseError) {
                 println("rtd : $error")
-                if (!gettingMenuDefault) {
+                if (!gettingMenuDefault && menuRequested.compareAndSet(false, true)) {
                     getMenuList()
                     gettingMenuDefault = true
                 }
