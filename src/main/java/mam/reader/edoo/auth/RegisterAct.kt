@@ -15,6 +15,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Patterns
+import android.view.MotionEvent
 import android.view.View
 import com.zalvivio.core.model.BaseErrorApi
 import com.zalvivio.core.utils.findTogglePasswordButton
@@ -386,8 +387,6 @@ class RegisterAct : BaseBindingActivity(),
                         )
                         tilConfirmPasswordRegister.error =
                             getString(R.string.message_max_password)
-                        tilConfirmPasswordRegister.error =
-                            getString(R.string.message_password_incorrect)
                     } else {
                         tilConfirmPasswordRegister.isErrorEnabled = false
                         etConfirmPasswordRegister.setTextColor(
@@ -539,18 +538,18 @@ class RegisterAct : BaseBindingActivity(),
                 }
             }
 
-            // Tapping the visibility toggle also moves focus to its password field. Returning
-            // false leaves the touch unconsumed, so the toggle still handles it normally.
-            findTogglePasswordButton(tilPasswordRegister)?.setOnTouchListener { v, _ ->
-                v.performClick()
+            // Tapping the visibility toggle also moves focus to its password field. The touch is
+            // consumed and the toggle is clicked once when the finger is lifted.
+            findTogglePasswordButton(tilPasswordRegister)?.setOnTouchListener { v, event ->
+                if (event.action == MotionEvent.ACTION_UP) v.performClick()
                 etPasswordRegister.requestFocus()
-                return@setOnTouchListener false
+                return@setOnTouchListener true
             }
 
-            findTogglePasswordButton(tilConfirmPasswordRegister)?.setOnTouchListener { v, _ ->
-                v.performClick()
+            findTogglePasswordButton(tilConfirmPasswordRegister)?.setOnTouchListener { v, event ->
+                if (event.action == MotionEvent.ACTION_UP) v.performClick()
                 etConfirmPasswordRegister.requestFocus()
-                return@setOnTouchListener false
+                return@setOnTouchListener true
             }
         }
     }
@@ -799,9 +798,9 @@ class RegisterAct : BaseBindingActivity(),
 
     override fun onStateChange(state: NetworkState) {
         connectionStatus = if (state.hasInternet()) {
-            // When internet returns, any verification sheet still shown is dismissed without
-            // finishing the activity, because onCancel is not called.
-            bottomSheetInfo?.dismiss()
+            // When internet returns, any no-internet sheet still shown is dismissed.
+            bottomSheet?.dismissAllowingStateLoss()
+            bottomSheet = null
             1
         } else {
             2
