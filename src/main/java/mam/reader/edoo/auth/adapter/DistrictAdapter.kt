@@ -61,7 +61,7 @@ class DistrictAdapter (
             return FilterResults().apply {
                 values =
                     if (query.isNullOrEmpty()) dataSource
-                    else dataSource.filter { it.name?.lowercase()!!.contains(query) }
+                    else dataSource.filter { it.name?.lowercase()?.contains(query) == true }
             }
         }
 
