@@ -75,6 +75,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     response.setResponse(0, e.message!!)
                             .also { response.setResponse(-1, false) }
+                else -> response.setResponse(0, e.message ?: e.toString())
+                        .also { response.setResponse(-1, false) }
             }
         }
     }
@@ -96,6 +98,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     response.setResponse(0, e.message!!)
                             .also { response.setResponse(-1, false) }
+                else -> response.setResponse(0, e.message ?: e.toString())
+                        .also { response.setResponse(-1, false) }
             }
         }
     }
@@ -118,6 +122,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     response.setResponse(0, e.message!!)
                             .also { response.setResponse(-1, false) }
+                else -> response.setResponse(0, e.message ?: e.toString())
+                        .also { response.setResponse(-1, false) }
             }
         }
     }
@@ -140,6 +146,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     response.setResponse(0, e.message!!)
                             .also { response.setResponse(-1, false) }
+                else -> response.setResponse(0, e.message ?: e.toString())
+                        .also { response.setResponse(-1, false) }
             }
         }
     }
@@ -161,6 +169,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     response.setResponse(0, e.message!!)
                             .also { response.setResponse(-1, false) }
+                else -> response.setResponse(0, e.message ?: e.toString())
+                        .also { response.setResponse(-1, false) }
             }
         }
     }
@@ -184,6 +194,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     responseEmailVerification.setResponse(0, e.message!!)
                             .also { responseEmailVerification.setResponse(-1, false) }
+                else -> responseEmailVerification.setResponse(0, e.message ?: e.toString())
+                        .also { responseEmailVerification.setResponse(-1, false) }
             }
         }
     }
@@ -207,6 +219,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     districtResponse.setResponse(0, e.message!!)
                             .also { districtResponse.setResponse(-1, false) }
+                else -> districtResponse.setResponse(0, e.message ?: e.toString())
+                        .also { districtResponse.setResponse(-1, false) }
             }
         }
     }
