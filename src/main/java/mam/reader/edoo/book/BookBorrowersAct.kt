@@ -732,8 +732,8 @@ class BookBorrowersAct : BaseBindingActivity(), OnClickListener,
             }
         }
 
-        // Set after either action, so the next first-page reply takes the patching path.
-        isFollow = true
+        // Set only after a follow, so the next first-page reply takes the patching path.
+        isFollow = button == 1
         bottomSheet.dismiss()
     }
 
