@@ -456,6 +456,8 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
             when (it.code) {
                 21 -> {
                     val response = (it.response) as ReturnBookModel
+                    val book = if (::book.isInitialized) book
+                        else bookDetail.data.copy(urlFile = bookBorrow?.data?.urlFile ?: bookDetail.data.urlFile)
                     Log.d("bookReturn", "getResponse: ${it.response}")
                     // A server-side error message is shown and the screen stays open, so no file
                     // is deleted.
@@ -1223,6 +1225,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         // A non-empty related list is appended and handed to the adapter. An empty one hides both
         // the related-book title and its list.
         if (bookDetail.data.relatedBooks?.size!! > 0) {
+            listItems.clear()
             listItems.addAll(bookDetail.data.relatedBooks as ArrayList<BookModel>)
             adapterBookRelationsAdapter.setDatas(listItems)
         } else {
@@ -2327,6 +2330,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                                     updateBookAfterDownload()
                                     processDownload = false
                                     getBookDetail()
+                                    refresh()
                                     getReviewRating()
                                 }
                                 else -> {
@@ -2967,5 +2971,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         // Stops DownloadServicesBook when the screen is destroyed, so any download it is running
         // ends along with the screen.
         stopService(Intent(this, DownloadServicesBook::class.java))
+        composite.dispose()
+        compositeDisposable.dispose()
     }
 }
