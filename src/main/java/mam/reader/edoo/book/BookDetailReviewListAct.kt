@@ -314,6 +314,7 @@ class BookDetailReviewListAct : BaseBindingActivity(), OnClickListener,
                             findViewById(android.R.id.content),
                             getString(R.string.comment_deleted_failed)
                         )
+                        return@observe
                     } else {
                         snackBar(
                             this@BookDetailReviewListAct,
@@ -448,12 +449,14 @@ class BookDetailReviewListAct : BaseBindingActivity(), OnClickListener,
         }
 
         activityBookDetailReviewListBinding.tvCommentReplyDetailReviewList.setOnClickListener {
+            if (!::detailRatingAndReviewModel.isInitialized) return@setOnClickListener
             callInputDialog("", ADD_REVIEW_COMMENT_ACTION)
         }
 
         // A review already reported only gets a toast; otherwise the reason picker opens with
         // REPORT_RATING_REVIEW as its source.
         activityBookDetailReviewListBinding.ivReportReview.setOnClickListener {
+            if (!::detailRatingAndReviewModel.isInitialized) return@setOnClickListener
             if (!detailRatingAndReviewModel.hasReport) {
                 callChoiceDialog(REPORT_RATING_REVIEW)
             } else {
@@ -734,10 +737,10 @@ class BookDetailReviewListAct : BaseBindingActivity(), OnClickListener,
     }
 
     /**
-     * Dismisses the confirm sheet if one was ever created, otherwise the choice sheet.
+     * Dismisses the confirm sheet if it is showing, otherwise the choice sheet.
      */
     override fun onCancel() {
-        if (bottomSheetConfirm != null) bottomSheetConfirm!!.dismiss()
+        if (bottomSheetConfirm?.isAdded == true) bottomSheetConfirm!!.dismiss()
         else bottomSheetWithChoice?.dismiss()
     }
 
