@@ -605,7 +605,9 @@ class BookMoreAct : BaseBindingActivity(), BottomSheetWithChoice.OnClickListener
         offset = 0
         limit = 10
         isRefresh(true)
-        adapter.notifyItemRangeRemoved(0, adapter.listData.size)
+        val removedCount = adapter.listData.size
+        adapter.listData.clear()
+        adapter.notifyItemRangeRemoved(0, removedCount)
         getDataApi()
 
         stopLoadMore = false
@@ -638,7 +640,14 @@ class BookMoreAct : BaseBindingActivity(), BottomSheetWithChoice.OnClickListener
                 val categoryCollectionParam = listGenreString.ifEmpty { null }
                 val authorNameParam = listAuthorString.ifEmpty { null }
                 val classificationCodeParam = listYearString.ifEmpty { null }
-                if (eLibrary?.id != null) {
+                if (loadFrom == BOOK_RECOMMENDATION && queryText == null) {
+                    bookViewModel.getBookRecommend(
+                        BOOK_MORE_PER_CATEGORY_LOAD_MORE,
+                        filter.toString(),
+                        limit,
+                        offset
+                    )
+                } else if (eLibrary?.id != null) {
                     if (filter == null) {
                         bookViewModel.getBookMoreCategory(
                             BOOK_MORE_PER_CATEGORY_LOAD_MORE, null, false,
@@ -835,8 +844,8 @@ class BookMoreAct : BaseBindingActivity(), BottomSheetWithChoice.OnClickListener
     override fun onClick(position: Int, button: Int) {
         when (button) {
             1 -> {
-                val data = adapter.listData[position] as BookModel
                 if (position < adapter.listData.size) {
+                    val data = adapter.listData[position] as BookModel
                     val intent = Intent(this, BookDetailAct::class.java)
                     intent.putExtra("book", data)
                     intent.putExtra("epustaka_id", eLibrary?.id)
