@@ -255,6 +255,7 @@ class BookRequestAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDia
             compressedImageFile = Compressor.compress(applicationContext, thumbFile) {
                 quality(30)
             }
+            fileIdImageCover = null
             with(activityBookRequestBinding) {
                 // Shows the compressed size rather than the original, because the compressed file
                 // is the one uploaded.
@@ -325,9 +326,10 @@ class BookRequestAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDia
             }
         }
         activityBookRequestBinding.ibCloseAttachment.setOnClickListener {
-            // Clearing the cover only drops the compressed file and restores the empty-state label
-            // and gray icon.
+            // Clearing the cover drops the compressed file and its stored id, and restores the
+            // empty-state label and gray icon.
             compressedImageFile = null
+            fileIdImageCover = null
             with(activityBookRequestBinding) {
                 tvAddArchive.setTypeface(null, Typeface.BOLD)
                 tvAddArchive.text = "Tambah Cover Buku"
@@ -542,6 +544,7 @@ class BookRequestAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDia
             cameraIntent.launch(i)
         } catch (e: IOException) {
             // No file to store the photo in, so the camera is not opened
+            toast(this, "Terjadi kesalahan dalam menyiapkan kamera, Silahkan coba lagi!")
         }
     }
 
@@ -682,7 +685,7 @@ class BookRequestAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDia
                     total = response.meta?.total!!
                     // Moves the cursor past the page just received. Example: with limit 10, offset
                     // goes from 0 to 10 after the first page.
-                    offset += limit
+                    offset = limit
                     suggestionAdapter.loadMore(false)
                     if (response.data.isNotEmpty()) {
                         suggestionAdapter.setDatas(response.data)
