@@ -161,6 +161,7 @@ class HistoryBookRequestAct :BaseBindingActivity(), BottomSheetWithChoice.OnClic
                 // request failed
                 0 -> {
                     hideIsRefresh()
+                    requestAdapter.setLoaded()
                     toast("Terjadi kesalahan dalam mengambil data, silahkan cek koneksi anda!")
                 }
                 BOOK_REQUEST_LIST -> {
