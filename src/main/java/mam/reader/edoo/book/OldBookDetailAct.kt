@@ -555,7 +555,7 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
                 startActivity(Intent(this@OldBookDetailAct, SearchAct::class.java))
             }
             R.id.menu_share_story -> {
-                if (bookDetail!=null) {
+                if (::bookDetail.isInitialized) {
                     // bookDetail is checked just above, so the !! cannot fail here; the serialized
                     // book data travels under "book_model" with load_from 1.
                     startActivity(Intent(this@OldBookDetailAct, ShareStoryAct::class.java).putExtra("load_from", 1).putExtra("book_model", bookDetail!!.data))
@@ -587,7 +587,7 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
                 }
             }
             R.id.menu_recommend -> {
-                if (bookDetail!=null) {
+                if (::bookDetail.isInitialized) {
                     val intent = Intent(this@OldBookDetailAct, ContentAddRecommendationUserAct::class.java)
                     intent.putExtra("content_type", 1)
                     intent.putExtra("book", bookDetail!!.data)
@@ -604,7 +604,7 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
                     val intent = Intent(this, ReportContentAct::class.java)
                     intent.putExtra("extra_report_type", ReportType.BOOK)
                     intent.putExtra("extra_object_id", bookDetail!!.data.id)
-                    startActivity(intent)
+                    startForFlagsResult.launch(intent)
                 }
             }
         }
@@ -995,6 +995,7 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
         if (bookDetail.data.relatedBooks?.size!! > 0) {
             // This cast throws a ClassCastException when the list is some other List
             // implementation than ArrayList.
+            listItems.clear()
             listItems.addAll(bookDetail.data.relatedBooks as ArrayList<BookModel>)
             adapterBookRelationsAdapter.setDatas(listItems)
         } else {
@@ -1504,17 +1505,17 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
             eLibrary.epustakaLogo,
             eLibrary.epustakaName
         )
-        bottomSheetWithLogo.setListener(object : BottomSheetWithLogo.OnClickListener {
+        bottomSheetWithLogo?.setListener(object : BottomSheetWithLogo.OnClickListener {
             override fun onAction(action: String) {
                 // The tapped action is matched by comparing its text with the current localized
                 // labels. The close label dismisses the sheet and finishes the screen, cancel only
                 // dismisses, and any other text, which is the borrow label, starts a borrow for
                 // this library without dismissing.
                 if (action == getString(com.zennorex.resourcelib.R.string.label_close)) {
-                    bottomSheetWithLogo.dismiss()
+                    bottomSheetWithLogo?.dismiss()
                     finish()
                 } else if (action == getString(com.zennorex.resourcelib.R.string.label_cancel)) {
-                    bottomSheetWithLogo.dismiss()
+                    bottomSheetWithLogo?.dismiss()
                 } else {
                     fromActionBorrow = true
                     borrowBook(eLibrary.id)
@@ -1524,7 +1525,7 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
             }
 
         })
-        bottomSheetWithLogo.show(supportFragmentManager, bottomSheetWithLogo.tag)
+        bottomSheetWithLogo?.show(supportFragmentManager, bottomSheetWithLogo?.tag)
         // Set right after show is called, so the flag is already true when this method returns.
         dialogCheckBorrowIsShow = true
     }
@@ -2187,6 +2188,8 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
         super.onDestroy()
         // Stopping the service here means a running download does not outlive the screen.
         stopService(Intent(this, DownloadServicesBook::class.java))
+        composite?.dispose()
+        compositeDisposable.clear()
     }
 
     private fun setNotify() {
@@ -2218,6 +2221,7 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
                                 processDownload = false
 
                                 getBookDetail()
+                                refresh()
                                 getReviewRating()
                             }
                             else -> {
@@ -2493,20 +2497,22 @@ class OldBookDetailAct : BaseBindingActivity(), OnClickListener,
                         this.toast(response.data?.error!!)
                     } else {
                         val urlFile: String?
-                        if (book.usingDrm!!) {
-                            urlFile = if (book.urlFile!!.startsWith("http", true) ||
-                                book.urlFile!!.startsWith("https", true)) {
+                        val fileUrl = if (::book.isInitialized && book.urlFile != null) book.urlFile else bookBorrow?.data?.urlFile
+                        val usingDrm = if (::book.isInitialized && book.usingDrm != null) book.usingDrm else bookDetail.data.usingDrm
+                        if (usingDrm == true && fileUrl != null) {
+                            urlFile = if (fileUrl.startsWith("http", true) ||
+                                fileUrl.startsWith("https", true)) {
                                 // Absolute URLs are trimmed as they are. Relative ones are trimmed
                                 // and then prefixed with `AppConfig.storageUrl`.
-                                book.urlFile?.substring(
+                                fileUrl.substring(
                                     0,
-                                    book.urlFile!!.lastIndexOf(".mdrm") + 5
+                                    fileUrl.lastIndexOf(".mdrm") + 5
                                 )
                             } else {
-                                "${AppConfig.storageUrl}${book.urlFile?.substring(0, book.urlFile!!.lastIndexOf(".mdrm") + 5)}"
+                                "${AppConfig.storageUrl}${fileUrl.substring(0, fileUrl.lastIndexOf(".mdrm") + 5)}"
                             }
                         } else {
-                            urlFile = book.urlFile
+                            urlFile = fileUrl
                         }
 
                         // Deletion uses the computed URL string together with the application
