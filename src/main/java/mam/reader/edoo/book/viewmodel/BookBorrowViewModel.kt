@@ -39,6 +39,7 @@ class BookBorrowViewModel(private val repository: MccpAgentApiElibraryRepository
                  response.setResponse(-1, false)
              } else {
                  response.setResponse(0, e.message ?: "timeout")
+                 response.setResponse(-1, false)
              }
          }
     }
