@@ -57,7 +57,7 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
             response.setRequestGraph(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            response.setResponse(0, e.message!!)
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
@@ -77,10 +77,13 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
             response.setRequestGraph(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only these two exception types are reported. Any other exception is caught and
-            // nothing further is posted, so the -1 entry is not set back to false.
+            // These two exception types are reported with their message. Any other exception is
+            // reported with its message, or its description when it has none.
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -105,6 +108,9 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
                 response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
+                response.setResponse(-1, false)
             }
         }
     }
@@ -125,6 +131,9 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
         } catch (e: Exception) {
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -147,6 +156,9 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
                 response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
+                response.setResponse(-1, false)
             }
         }
     }
@@ -166,7 +178,7 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
             response.setRequestGraph(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            response.setResponse(0, e.message!!)
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
@@ -193,6 +205,9 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
             if (e is ApiException || e is NoInternetException) {
                 uploadCitationsResponse.setResponse(0, e.message!!)
                 uploadCitationsResponse.setResponse(-1, false)
+            } else {
+                uploadCitationsResponse.setResponse(0, e.message ?: e.toString())
+                uploadCitationsResponse.setResponse(-1, false)
             }
         }
     }
@@ -218,6 +233,9 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
             if (e is ApiException || e is NoInternetException) {
                 uploadRequestBookResponse.setResponse(0, e.message!!)
                 uploadRequestBookResponse.setResponse(-1, false)
+            } else {
+                uploadRequestBookResponse.setResponse(0, e.message ?: e.toString())
+                uploadRequestBookResponse.setResponse(-1, false)
             }
         }
     }
@@ -237,7 +255,7 @@ class BookGraphViewModel(private val repository: GraphQLApiElibraryRepository): 
         } catch (e: Exception) {
             // As in getBookReadingProgress and getBookmarksList, every exception is reported here,
             // not only ApiException and NoInternetException.
-            response.setResponse(0, e.message!!)
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
