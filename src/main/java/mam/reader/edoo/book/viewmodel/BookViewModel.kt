@@ -24,6 +24,7 @@ import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.model.BookReadDurationModel
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -83,12 +84,17 @@ class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel()
                 response.setRequest(data, code_request)
                 response.setResponse(-1, false)
             } catch (e: Exception) {
-                // Only these two exception types update the holder. The message is sent before the
-                // closing (-1, false) call, so the error path keeps the same order as the success
-                // path.
+                // Every failure except cancellation updates the holder. The message is sent before
+                // the closing (-1, false) call, so the error path keeps the same order as the
+                // success path.
                 when (e) {
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    is CancellationException -> throw e
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -233,12 +239,17 @@ class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             borrowResponse.setRequest(data, code_request)
             borrowResponse.setResponse(-1, false)
         } catch (e: Exception) {
-            // Runs for every caught exception, including types the when below passes over without
-            // updating borrowResponse.
+            // Runs for every caught exception, including cancellation, which the when below
+            // rethrows without updating borrowResponse.
             Log.d("bookVMExcp", "checkBorrowStatus: ${e.message}")
             when (e) {
                 is ApiException, is NoInternetException -> {
                     borrowResponse.setResponse(0, e.message!!)
+                    borrowResponse.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    borrowResponse.setResponse(0, e.message ?: e.toString())
                     borrowResponse.setResponse(-1, false)
                 }
             }
@@ -666,6 +677,11 @@ class BookViewModel(private val repository: ApiELibraryRepository) : ViewModel()
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
