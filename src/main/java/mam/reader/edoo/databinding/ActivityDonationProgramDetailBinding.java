@@ -136,6 +136,7 @@ public final class ActivityDonationProgramDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityDonationProgramDetailBinding bind(@NonNull View rootView) {
     int id;
+    String idName = null;
     missingId: {
       id = R.ViewIds.btn_search_epustaka_donation_detail;
       Button btnSearchEpustakaDonationDetail = ViewBindings.findChildViewById(rootView, id);
@@ -150,77 +151,88 @@ public final class ActivityDonationProgramDetailBinding implements ViewBinding {
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("get_total_btn_cancel", "id", rootView.getContext().getPackageName());
+      idName = "get_total_btn_cancel";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       Button getTotalBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (getTotalBtnCancel == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("get_total_btn_continue", "id", rootView.getContext().getPackageName());
+      idName = "get_total_btn_continue";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       Button getTotalBtnContinue = ViewBindings.findChildViewById(rootView, id);
       if (getTotalBtnContinue == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("get_total_et_choose_total_copy", "id", rootView.getContext().getPackageName());
+      idName = "get_total_et_choose_total_copy";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       EditText getTotalEtChooseTotalCopy = ViewBindings.findChildViewById(rootView, id);
       if (getTotalEtChooseTotalCopy == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("get_total_tv_author_or_duration", "id", rootView.getContext().getPackageName());
+      idName = "get_total_tv_author_or_duration";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView getTotalTvAuthorOrDuration = ViewBindings.findChildViewById(rootView, id);
       if (getTotalTvAuthorOrDuration == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("get_total_tv_tittle", "id", rootView.getContext().getPackageName());
+      idName = "get_total_tv_tittle";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView getTotalTvTittle = ViewBindings.findChildViewById(rootView, id);
       if (getTotalTvTittle == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("get_total_tv_total_payment", "id", rootView.getContext().getPackageName());
+      idName = "get_total_tv_total_payment";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView getTotalTvTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (getTotalTvTotalPayment == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("get_total_tv_total_payment_content_donation", "id", rootView.getContext().getPackageName());
+      idName = "get_total_tv_total_payment_content_donation";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView getTotalTvTotalPaymentContentDonation = ViewBindings.findChildViewById(rootView, id);
       if (getTotalTvTotalPaymentContentDonation == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("item_donation_audio_item_cv_cover", "id", rootView.getContext().getPackageName());
+      idName = "item_donation_audio_item_cv_cover";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       CardView itemDonationAudioItemCvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemDonationAudioItemCvCover == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("item_donation_book_item_cv_cover", "id", rootView.getContext().getPackageName());
+      idName = "item_donation_book_item_cv_cover";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       CardView itemDonationBookItemCvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemDonationBookItemCvCover == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("item_donation_book_item_iv_cover", "id", rootView.getContext().getPackageName());
+      idName = "item_donation_book_item_iv_cover";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       ImageView itemDonationBookItemIvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemDonationBookItemIvCover == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("item_donation_video_item_cv_cover", "id", rootView.getContext().getPackageName());
+      idName = "item_donation_video_item_cv_cover";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       CardView itemDonationVideoItemCvCover = ViewBindings.findChildViewById(rootView, id);
       if (itemDonationVideoItemCvCover == null) {
         break missingId;
@@ -246,7 +258,8 @@ public final class ActivityDonationProgramDetailBinding implements ViewBinding {
 
       return new ActivityDonationProgramDetailBinding((ConstraintLayout) rootView, btnSearchEpustakaDonationDetail, etSearchEpustakaDonationDetail, getTotalBtnCancel, getTotalBtnContinue, getTotalEtChooseTotalCopy, getTotalTvAuthorOrDuration, getTotalTvTittle, getTotalTvTotalPayment, getTotalTvTotalPaymentContentDonation, itemDonationAudioItemCvCover, itemDonationBookItemCvCover, itemDonationBookItemIvCover, itemDonationVideoItemCvCover, pbEpustakaDonationDetail, rvEpustakaDonationDetail, tvEpustakaCount);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/" + idName;
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
