@@ -155,6 +155,7 @@ public final class ItemFeedActivityBinding implements ViewBinding {
   @NonNull
   public static ItemFeedActivityBinding bind(@NonNull View rootView) {
     int id;
+    String idName = null;
     missingId: {
       id = R.ViewIds.civ_avatar_feed_activity;
       CircleImageView civAvatarFeedActivity = ViewBindings.findChildViewById(rootView, id);
@@ -242,21 +243,24 @@ public final class ItemFeedActivityBinding implements ViewBinding {
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("tv_titik1_feed_activity", "id", rootView.getContext().getPackageName());
+      idName = "tv_titik1_feed_activity";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView tvTitik1FeedActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvTitik1FeedActivity == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("tv_titik2_feed_activity", "id", rootView.getContext().getPackageName());
+      idName = "tv_titik2_feed_activity";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView tvTitik2FeedActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvTitik2FeedActivity == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("tv_titik_feed_activity", "id", rootView.getContext().getPackageName());
+      idName = "tv_titik_feed_activity";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView tvTitikFeedActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvTitikFeedActivity == null) {
         break missingId;
@@ -282,7 +286,8 @@ public final class ItemFeedActivityBinding implements ViewBinding {
 
       return new ItemFeedActivityBinding((LinearLayout) rootView, civAvatarFeedActivity, flFeedText, flImageActivity, ivCommentFeedActivity, ivCoverFeedActivity, ivLikeFeedActivity, ivShareFeedActivity, binding_progressFeedActivity, tvActivityFeedActivity, tvInformationFeedActivity, tvInformationStrings, tvNameFeedActivity, tvShowCommentFeedActivity, tvTimeStampFeedActivity, tvTitik1FeedActivity, tvTitik2FeedActivity, tvTitikFeedActivity, tvTotalLikeFeedActivity, tvTotalShareFeedActivity, tvYourLikeFeedActivity);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/" + idName;
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
