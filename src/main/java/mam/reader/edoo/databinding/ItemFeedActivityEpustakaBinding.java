@@ -214,7 +214,7 @@ public final class ItemFeedActivityEpustakaBinding implements ViewBinding {
 
       return new ItemFeedActivityEpustakaBinding((LinearLayout) rootView, civAvatarFeedActivity, flFeedText, flImageActivity, ivCommentFeedActivity, ivCoverFeedActivity, ivShareFeedActivity, binding_progressFeedActivity, tvActivityFeedActivity, tvInformationFeedActivity, tvNameFeedActivity, tvShowCommentFeedActivity, tvTimeStampFeedActivity, tvTitik1FeedActivity, wvInformationFeedActivity);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id == 0 ? "tv_titik1_feed_activity" : rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
