@@ -279,6 +279,26 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
      * observer, sets this back to false.
      */
     var gettingMenuDefault = false
+
+    private var menuRefDefault: DatabaseReference? = null
+    private var menuRefSchool: DatabaseReference? = null
+    private var menuListenerDefault: ValueEventListener? = null
+    private var menuListenerSchool: ValueEventListener? = null
+
+    /**
+     * Removes both menu listeners, so the menu is built and the landing screen started once.
+     */
+    private fun detachMenuListeners() {
+        menuListenerDefault?.let { menuRefDefault?.removeEventListener(it) }
+        menuListenerSchool?.let { menuRefSchool?.removeEventListener(it) }
+        menuListenerDefault = null
+        menuListenerSchool = null
+    }
+
+    override fun onDestroy() {
+        detachMenuListeners()
+        super.onDestroy()
+    }
     /**
      * Reads the lastUpdate values saved for the default menu and the school menu, then attaches
      * one Firebase listener to menu_dynamic/default and another to menu_dynamic/<school_id>.
@@ -301,10 +321,11 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
         val myRefMocoSchool: DatabaseReference = database.getReference("menu_dynamic")
             .child(PreferenceManager.getInstance().getString("school_id", "").toString())
 
-        // addValueEventListener keeps the listener attached, so onDataChange runs once with the
-        // current data and again on every later change of the node.
+        // The first onDataChange of either listener removes both, so only one of them builds the
+        // menu and starts the landing screen.
         val listener = object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                detachMenuListeners()
                 try {
                     val lastUpdate = dataSnapshot.child("lastUpdate")
 
@@ -725,14 +746,19 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
                 }
             }
 
-            // Only prints the error. The sheet stays open, and the Google progress bar, if the
-            // GOOGLE_SIGN handler showed it, is not reset here.
+            // Prints the error, resets the Google progress bar and re-enables the buttons; the
+            // sheet stays open.
             override fun onCancelled(error: DatabaseError) {
                 print("cancel get data menumoco, error:$error")
+                loadingGoogleSign(false)
+                setButtonsEnabled(true)
             }
         }
         // The default-menu listener is attached first, but Firebase answers asynchronously, so
         // either listener may be the one that finishes first.
+        detachMenuListeners()
+        menuRefDefault = myRefMocoDefault
+        menuListenerDefault = listener
         myRefMocoDefault.addValueEventListener(listener)
 
 
@@ -740,6 +766,7 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
         // Same shape as the default-menu listener, compared against lastUpdateSchool instead.
         val listener2 = object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
+                detachMenuListeners()
                 try {
                     val lastUpdate = dataSnapshot.child("lastUpdate")
 
@@ -1130,6 +1157,8 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
                 print("cancel get data schoolmenu, error:$error")
             }
         }
+        menuRefSchool = myRefMocoSchool
+        menuListenerSchool = listener2
         myRefMocoSchool.addValueEventListener(listener2)
     }
 
@@ -1216,9 +1245,7 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
     }
 
     /**
-     * Copies profile fields into preferences, with "" or 0 when a field is missing. schoolName is
-     * the exception: it is asserted non-null and throws NullPointerException when school or its
-     * name is null.
+     * Copies profile fields into preferences, with "" or 0 when a field is missing.
      */
     private fun initDataPreference(data: ProfileModel.Data) {
         val preference = PreferenceManager.getInstance()
@@ -1229,19 +1256,19 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
         preference.putInt("role_code", data.role?.roleCode ?: 0)
         preference.putInt("grade_level", data.gradeLevel ?: 0)
         preference.putString("grade_name", data.gradeName ?: "")
-        preference.putString("schoolName", data.school?.schoolName!!)
+        preference.putString("schoolName", data.school?.schoolName ?: "")
         // The category prefers data.schoolCategory and otherwise stringifies
         // school.schoolCategory, so a null school gives "null". Both spellings in a pair store the
         // same value; for instance "MTS" and "SMP" both store "SMP". Any other value falls to the
-        // else branch, which writes data.schoolCategory or "", not the nested value. With
-        // data.schoolCategory null and school.schoolCategory "X", the stored category is "".
+        // else branch, which writes data.schoolCategory, else the nested value, else "". With
+        // data.schoolCategory null and school.schoolCategory "X", the stored category is "X".
         when (data.schoolCategory ?: data.school?.schoolCategory.toString()) {
             "MI", "SD" -> preference.putString("school_category", "SD")
             "MTS", "SMP" -> preference.putString("school_category", "SMP")
             "MA", "SMA" -> preference.putString("school_category", "SMA")
             "MAK", "SMK" -> preference.putString("school_category", "SMK")
             else -> {
-                preference.putString("school_category", data.schoolCategory ?: "")
+                preference.putString("school_category", data.schoolCategory ?: data.school?.schoolCategory?.toString() ?: "")
             }
         }
     }
@@ -1269,7 +1296,7 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
                     )
                     sendNotify(
                         "schoolName",
-                        profileResponse.data?.school?.schoolName!!
+                        profileResponse.data?.school?.schoolName ?: ""
                     )
                     sendNotify("profile_response", profileResponse)
                     configDynamicMenuDB()
@@ -1690,16 +1717,26 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
         // to checkEmail, 0 carries a failure message, and 2 answers resendEmailVerification.
         viewModel.response.observe(this) { resource ->
             when (resource.code) {
-                // Both login codes expect a LoginModel response; the cast throws
-                // ClassCastException for any other type.
+                // Both login codes expect a LoginModel response; a BaseErrorApi body shows its
+                // message and re-enables the buttons.
                 REQ_LOGIN_FACEBOOK -> {
                     log("FB", "LOGIN FB REQ")
-                    doLogin(resource.response as LoginModel)
+                    if (resource.response !is BaseErrorApi) {
+                        doLogin(resource.response as LoginModel)
+                    } else {
+                        toast(requireContext(), (resource.response as BaseErrorApi).errorsMetaBody?.message.toString())
+                        setButtonsEnabled(true)
+                    }
                 }
 
                 REQ_LOGIN_GOOGLE -> {
                     println("RESULT_CHECK-EMAIL")
-                    doLogin(resource.response as LoginModel)
+                    if (resource.response !is BaseErrorApi) {
+                        doLogin(resource.response as LoginModel)
+                    } else {
+                        toast(requireContext(), (resource.response as BaseErrorApi).errorsMetaBody?.message.toString())
+                        setButtonsEnabled(true)
+                    }
                 }
 
                 // GOOGLE_SIGN answers the token login sent from getGoogleAccessToken. On success
@@ -2046,8 +2083,8 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
 
     /**
      * Continues only when the account carries a server auth code. Email, id and loginType are
-     * recorded before the code is exchanged for an access token. A null account or code makes the
-     * call return without sending any request.
+     * recorded before the code is exchanged for an access token. A null account or code sends no
+     * request; it signs out of Google, shows a toast and re-enables the buttons.
      */
     private fun checkEmailGoogle(account: GoogleSignInAccount?) {
         if (account?.serverAuthCode != null) {
@@ -2055,6 +2092,10 @@ class BottomSheetLoginRegister : BottomSheetDialogFragment() {
             email = account.email
             authId = account.id
             getGoogleAccessToken(account.serverAuthCode)
+        } else {
+            GlobalApp.getInstance()?.googleSignOut()
+            toast(requireActivity(), getString(R.string.label_login_google_failed_no_token))
+            setButtonsEnabled(true)
         }
     }
 
