@@ -24,10 +24,12 @@ class BottomSheetOutOfDLSSignal(
 ) :
     BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "")
+
     private val binding by viewBinding(DialogBottomOutOfDlsSignalBinding::class.java, CreateMethod.INFLATE)
     /**
-     * Must be assigned by the caller before the user can tap the button, or the click handler
-     * throws UninitializedPropertyAccessException.
+     * Assigned by the caller; a sheet recreated by the system has none, and its button only
+     * dismisses it.
      */
     lateinit var listener: OnClickListener
     @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
@@ -40,13 +42,25 @@ class BottomSheetOutOfDLSSignal(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            description = it.getString("description", description)
+            btnYes = it.getString("btnYes", btnYes)
+        }
         binding.tvTitle.text = title
         binding.tvDescription.text = description
         binding.btnYes.text = btnYes
 
         binding.btnYes.setOnClickListener {
-            listener.onYes()
+            if (::listener.isInitialized) listener.onYes() else dismiss()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("description", description)
+        outState.putString("btnYes", btnYes)
     }
 
     interface OnClickListener {
