@@ -36,7 +36,7 @@ class BottomSheetProfileCompleted: BottomSheetDialogFragment() {
     private var schoolCategory = ""
     /**
      * Parsed from the tapped grade button's label. It stays 0 until a grade button is tapped, and
-     * a later category change does not reset it.
+     * a later category change resets it to 0.
      */
     private var gradeLevel = 0
     /**
@@ -87,9 +87,8 @@ class BottomSheetProfileCompleted: BottomSheetDialogFragment() {
             // selected.
             btnFirstSchoolCategory.setOnClickListener {
                 schoolCategory = btnFirstSchoolCategory.text.toString()
-                // setClass relabels the grade buttons but never touches their backgrounds. A grade
-                // highlighted under an earlier category therefore stays highlighted, and
-                // gradeLevel keeps the number parsed back then.
+                // setClass relabels the grade buttons and clears their highlight. A grade picked
+                // under an earlier category is dropped, and gradeLevel goes back to 0.
                 setClass(this, schoolCategory)
                 btnFirstSchoolCategory.setBackgroundResource(R.drawable.button_primary_round)
                 btnSecondSchoolCategory.setBackgroundResource(R.drawable.button_primary_round_with_border)
@@ -346,6 +345,13 @@ class BottomSheetProfileCompleted: BottomSheetDialogFragment() {
      * left.
      */
     private fun setClass(view: DialogBottomProfileCompletedBinding, schoolCategory: String) {
+        gradeLevel = 0
+        view.btnFirstGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+        view.btnSecondGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+        view.btnThirdGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+        view.btnFourthGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+        view.btnFifthGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
+        view.btnSixthGradeLevel.setBackgroundResource(R.drawable.button_primary_round_with_border)
         when (schoolCategory) {
             "PT" -> {
                 // For "PT" only the grade row and its title are hidden. The major row and the
