@@ -57,11 +57,47 @@ class BottomSheetWithChoice(
     private val binding: DialogBottomSortBinding by viewBinding(DialogBottomSortBinding::class.java, CreateMethod.INFLATE)
 
     /**
-     * Read only inside the button handlers, so if it is still unassigned at a tap, Kotlin throws
-     * UninitializedPropertyAccessException.
+     * Read only inside the button handlers; a sheet recreated by the system has none, and its
+     * buttons only dismiss it.
      */
     lateinit var listener: OnClickListener
     @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
+
+    constructor() : this("", "", "", "", "", "", "", "", "", 0, 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            subTitle = it.getString("subTitle", subTitle)
+            description = it.getString("description", description)
+            choice1 = it.getString("choice1", choice1)
+            choice2 = it.getString("choice2", choice2)
+            choice3 = it.getString("choice3", choice3)
+            choice4 = it.getString("choice4", choice4)
+            btnYes = it.getString("btnYes", btnYes)
+            btnClose = it.getString("btnClose", btnClose)
+            usedBy = it.getInt("usedBy", usedBy)
+            anySelected = it.getInt("anySelected", anySelected)
+            code = it.getInt("code", code)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("subTitle", subTitle)
+        outState.putString("description", description)
+        outState.putString("choice1", choice1)
+        outState.putString("choice2", choice2)
+        outState.putString("choice3", choice3)
+        outState.putString("choice4", choice4)
+        outState.putString("btnYes", btnYes)
+        outState.putString("btnClose", btnClose)
+        outState.putInt("usedBy", usedBy)
+        outState.putInt("anySelected", anySelected)
+        outState.putInt("code", code)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -168,10 +204,10 @@ class BottomSheetWithChoice(
                 if(code == 0) {
                     code = anySelected
                 }
-                listener.onYes(code)
+                if (::listener.isInitialized) listener.onYes(code) else dismiss()
             }
             binding.btnCancel.setOnClickListener {
-                listener.onCancel()
+                if (::listener.isInitialized) listener.onCancel() else dismiss()
             }
         }
     }
