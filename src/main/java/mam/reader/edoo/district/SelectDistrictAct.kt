@@ -23,6 +23,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.zennorex.resourcelib.R
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import mam.reader.edoo.auth.viewmodel.AuthViewModel
@@ -135,6 +136,7 @@ class SelectDistrictAct: BaseBindingActivity(),SelectDistrictAdapter.OnClickList
         disposable.add(RxTextView.textChanges(binding.etSearchDistrict)
             .debounce(250, TimeUnit.MILLISECONDS)
             .map { it.toString() }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ keyword ->
                 offset = 0
                 total = 0
@@ -163,7 +165,7 @@ class SelectDistrictAct: BaseBindingActivity(),SelectDistrictAdapter.OnClickList
                 -1 -> if(!adapter.loadMore) binding.incRvDistricts.swipeRv.isRefreshing = it.response as Boolean
                 // request failed
                 0 -> {
-                    setNotFoundError(true)
+                    if(adapter.loadMore) adapter.setLoaded() else setNotFoundError(true)
                     toast(this,getString(R.string.message_network_problem_occurred))
                 }
                 // The first page replaces all rows. Setting offset to limit makes the next page
