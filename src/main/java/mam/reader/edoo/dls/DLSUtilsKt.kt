@@ -70,6 +70,7 @@ fun setDLSPreference(dls: DLSModel) {
 
 fun clearDLSPreference() {
     PreferenceManager.getInstance().putString("dls_base_url", "")
+    PreferenceManager.getInstance().putString("dls_base_url2", "")
     PreferenceManager.getInstance().putString("dls_mccp_agent_url", "")
     PreferenceManager.getInstance()
         .putString("dls_graphql_url", "")
