@@ -64,8 +64,8 @@ class DLSViewModel(
             // A timeout is posted under its own code, apart from other failures. In both branches
             // the loading flag is cleared afterwards.
             when (e) {
-                is TimeoutException -> responseDLS.setResponse(-2, e.message!!)
-                else -> responseDLS.setResponse(0, e.message!!)
+                is TimeoutException -> responseDLS.setResponse(-2, e.message.orEmpty())
+                else -> responseDLS.setResponse(0, e.message.orEmpty())
             }
             responseDLS.setResponse(-1, false)
         }
@@ -78,11 +78,15 @@ class DLSViewModel(
             responseDLS.setRequest(response, code_request)
             responseDLS.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only ApiException and NoInternetException are posted as errors and end loading. Any
-            // other exception is caught with no further update to responseDLS.
+            // ApiException and NoInternetException are posted as errors and end loading. Any
+            // other exception is also posted as an error and ends loading.
             when (e) {
                 is ApiException, is NoInternetException -> {
                     responseDLS.setResponse(0, e.message!!)
+                    responseDLS.setResponse(-1, false)
+                }
+                else -> {
+                    responseDLS.setResponse(0, e.message.orEmpty())
                     responseDLS.setResponse(-1, false)
                 }
             }
