@@ -313,7 +313,7 @@ class DonationBoxDetailAct : BaseBindingActivity(), OnClickListener {
         donationBoxDetailAdapter.addSupportLoadMore(activityDonationBoxDetailBinding.incRvContent.rvContent, 1) {
             // With a total of 25 and a limit of 10, requests go out at offsets 10 and 20; once
             // offset reaches 30 the check fails and no further pages are requested.
-            if (offset <= total) {
+            if (offset < total) {
                 donationBoxDetailAdapter.setLoading()
                 getDonationBoxDetailMore()
             }
@@ -448,6 +448,11 @@ class DonationBoxDetailAct : BaseBindingActivity(), OnClickListener {
         return 0
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Registered as a field initializer, so the launcher exists before the activity starts, as
      * registerForActivityResult requires. A RESULT_OK result reloads the list; other result codes
@@ -458,6 +463,7 @@ class DonationBoxDetailAct : BaseBindingActivity(), OnClickListener {
     ) { result ->
         when (result.resultCode) {
             Activity.RESULT_OK -> {
+                offset = 0
                 getDonationBoxDetail()
             }
         }
