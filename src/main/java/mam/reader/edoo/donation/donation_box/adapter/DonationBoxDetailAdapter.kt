@@ -83,6 +83,8 @@ class DonationBoxDetailAdapter : BaseRecyclerAdapter() {
                     val profit = donationBoxDetailModel.price * donationBoxDetailModel.numberOfCopy
                     itemBoxDonationContentBinding.apply {
                         flCoverVideoItemDonation.visibility = View.VISIBLE
+                        tvDestinationItemDonation.visibility = View.GONE
+                        ivMoreItemDonation.visibility = View.VISIBLE
                         flCoverAudioItemDonation.visibility = View.GONE
                         flCoverBookItemDonation.visibility = View.GONE
                         tvTitleItemDonation.text = donationBoxDetailModel.orderObject.bookTitle
@@ -118,6 +120,8 @@ class DonationBoxDetailAdapter : BaseRecyclerAdapter() {
                     itemBoxDonationContentBinding.apply {
                         flCoverVideoItemDonation.visibility = View.GONE
                         flCoverAudioItemDonation.visibility = View.VISIBLE
+                        tvDestinationItemDonation.visibility = View.GONE
+                        ivMoreItemDonation.visibility = View.VISIBLE
                         flCoverBookItemDonation.visibility = View.GONE
                         tvTitleItemDonation.text = donationBoxDetailModel.orderObject.bookTitle
                         tvQtyCopyAuthorItemDonation.text = MocoApp.appContext.getString(
@@ -168,6 +172,8 @@ class DonationBoxDetailAdapter : BaseRecyclerAdapter() {
                                     .getLetterTitle(donationBoxDetailModel.orderObject.bookTitle)
                             )
                         }
+
+                        ivMoreItemDonation.visibility = View.VISIBLE
 
                         // The destination is shown only when the epustaka has a name. Otherwise
                         // the view is hidden, so a recycled row cannot keep another order's
