@@ -119,6 +119,8 @@ class DonationBoxHistoryFragment : BaseBindingFragment(), OnClickListener {
 
                             response.meta?.total!!
 
+                        fragmentDonationBoxHistoryBinding.llEmptyDonationHistoryFrag.visibility = View.GONE
+                        fragmentDonationBoxHistoryBinding.incLSwipeRecyclerView.swipeRv.visibility = View.VISIBLE
                         donationBoxHistoryAdapter.loadMore(false)
                         donationBoxHistoryAdapter.swipeRefresh(false)
                         donationBoxHistoryAdapter.setDatas(response.data)
@@ -153,16 +155,17 @@ class DonationBoxHistoryFragment : BaseBindingFragment(), OnClickListener {
 
     }
 
-    override fun unbindFragment() {}
+    override fun unbindFragment() {
+        compositeDisposable.clear()
+    }
 
     private fun loadMore() {
 
        donationBoxHistoryAdapter.addSupportLoadMore(fragmentDonationBoxHistoryBinding.incLSwipeRecyclerView.rvContent, 1) {
 
-            // A next page is requested only while offset is at most the limit. With limit 10, a
-            // request is made at offset 10, but once offset reaches 20 this check blocks any
-            // further pages.
-            if (offset <= limit) {
+            // A next page is requested only while offset is below the total reported by the
+            // first page.
+            if (offset < total) {
 
                donationBoxHistoryAdapter.setLoading()
                 getDonationBoxListMore()
