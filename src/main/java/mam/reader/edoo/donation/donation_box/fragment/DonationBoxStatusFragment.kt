@@ -77,7 +77,7 @@ class DonationBoxStatusFragment : BaseBindingFragment(), OnClickListener {
     }
 
     override fun unbindFragment() {
-
+        compositeDisposable.clear()
     }
 
     private fun setupRecyclerView() {
@@ -134,8 +134,8 @@ class DonationBoxStatusFragment : BaseBindingFragment(), OnClickListener {
                         offset = limit
                     } else {
                         fragmentDonationBoxStatusBinding.incLSwipeRecyclerView.swipeRv.visibility =
-                            View.VISIBLE
-                        fragmentDonationBoxStatusBinding.clStatusDonationFrag.visibility = View.GONE
+                            View.GONE
+                        fragmentDonationBoxStatusBinding.clStatusDonationFrag.visibility = View.VISIBLE
                         fragmentDonationBoxStatusBinding.root.transitionFade(fragmentDonationBoxStatusBinding.clStatusDonationFrag)
                     }
                 }
@@ -159,10 +159,9 @@ class DonationBoxStatusFragment : BaseBindingFragment(), OnClickListener {
             fragmentDonationBoxStatusBinding.incLSwipeRecyclerView.rvContent,
             1
         ) {
-            // With limit 10, the check passes only while offset is at most 10. After a first page
-            // it is 10, so one more page is requested. When that page arrives, offset becomes 20
-            // and the check fails until a reload resets offset to 0.
-            if (offset <= limit) {
+            // The check passes while offset is below the total reported by the server, so pages
+            // keep being requested until every order has been loaded.
+            if (offset < total) {
                 donationBoxStatusAdapter.setLoading()
                 getDonationBoxListMore()
             }
