@@ -15,6 +15,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -40,10 +41,14 @@ class DonationBoxGraphViewModel(private val repository: GraphQLApiEdooRepository
                 // setRequestGraph.
                 setResponse(response, -1, false)
             } catch (e: Exception) {
-                // Only these two exception types post an error message and clear the loading
-                // state.
+                if (e is CancellationException) throw e
+                // These two exception types carry their own message; any other failure posts its
+                // message or its description. Both clear the loading state.
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                } else {
+                    setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
