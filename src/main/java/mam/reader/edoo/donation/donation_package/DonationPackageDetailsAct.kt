@@ -348,7 +348,8 @@ class DonationPackageDetailsAct : BaseBindingActivity(), DonationPackageContentA
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                 }
                 0 -> {
-                    // On failure only a toast is shown; isRequestingOrders stays as it was.
+                    // On failure a toast is shown and the toolbar back action is released.
+                    isRequestingOrders = false
                     toast(this@DonationPackageDetailsAct, getString(mam.reader.edoo.R.string.label_create_order_failed))
                 }
             }
