@@ -35,7 +35,6 @@ class ProjectAdapterNew : RecyclerView.Adapter<ProjectAdapterNew.ContentViewHold
     }
 
     fun setData(items: List<BoardTable>) {
-        (contentList as MutableList<BoardTable>).clear()
         contentList = items
         // Only positions 0 to items.size - 1 are marked as changed. For five boards, rows 0
         // through 4 are rebound.
