@@ -35,7 +35,6 @@ class ClipRecordAdapter : RecyclerView.Adapter<ClipRecordAdapter.ContentViewHold
     }
 
     fun setData(items: List<RecordTable>) {
-        (contentList as MutableList<RecordTable>).clear()
         contentList = items
         // Only positions 0 to items.size - 1 are flagged as changed. With three items, rows 0, 1
         // and 2 are rebound.
