@@ -179,7 +179,7 @@ class PDFFileFragment : BaseBindingFragment() {
             pdfFileAdapter.notifyItemRemoved(position)
             // Rebinds the rows from the removed position onward, so their click positions move
             // down by one.
-            pdfFileAdapter.notifyItemRangeChanged(position, pdfFile.size)
+            pdfFileAdapter.notifyItemRangeChanged(position, pdfFile.size - position)
             checkEmpty()
             dialog.dismiss()
         }
