@@ -183,7 +183,7 @@ class ClipRecordingFragment : BaseBindingFragment() {
                 // After the removal is animated, rows from pos onward are rebound so that
                 // positions captured by click callbacks match the shortened list.
                 adapter?.notifyItemRemoved(pos)
-                adapter?.notifyItemRangeChanged(pos, record!!.size)
+                adapter?.notifyItemRangeChanged(pos, record!!.size - pos)
 
                 // Repeats initView's visibility switch so that the empty state appears as soon as
                 // the last record is deleted.
