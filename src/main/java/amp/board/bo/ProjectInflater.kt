@@ -132,9 +132,9 @@ class ProjectInflater(
     private fun getBoard() {
         val userId =
             PreferenceManager.getInstance().getString("user_id", "")
-        // With the fragment as lifecycle owner, updates stop once the fragment is destroyed; each
-        // emission rebuilds the view through inflate.
-        jobDraftViewModel.selectAllBoard(userId.toString()).observe(jobDraftFragment) {
+        // With the fragment's view as lifecycle owner, updates stop once that view is destroyed;
+        // each emission rebuilds the view through inflate.
+        jobDraftViewModel.selectAllBoard(userId.toString()).observe(jobDraftFragment.viewLifecycleOwner) {
             projects = it as ArrayList<BoardTable>
             inflate()
         }
