@@ -143,7 +143,11 @@ class WebViewAct : BaseBindingActivity(){
             uri.contains("shopeeid://") || uri.contains("//wsa.wallet.airpay.co.id") ||
             uri.contains("//tmrwbyuobid.page.link")
         ) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+            } catch (e: android.content.ActivityNotFoundException) {
+                e.printStackTrace()
+            }
             return true
         }
 
