@@ -211,6 +211,20 @@ class WhiteboardTest {
         assertTrue(AppDriver.texts(home).toString(), "Ringkasan.pdf" in AppDriver.texts(home))
     }
 
+    @Test
+    fun boardSavedAsPdfHasAWhitePageBackground() {
+        AppDriver.prepareDevice()
+        PreferenceManager.getInstance().putString("email", "guru@contoh.test")
+        val board = blankBoard()
+        stroke(find<PaintView>(board.window.decorView)!!, 200f)
+        saveFromMenu(board, R.id.save_as_pdf, "Latar")
+        val pdf = File(ConstantDirectory(AppDriver.app).recordFile(), "Latar_guru@contoh.test.pdf")
+        val reader = com.itextpdf.text.pdf.PdfReader(pdf.path)
+        val page = reader.getPageContent(1).decodeToString()
+        reader.close()
+        assertTrue(page, "1 1 1 rg" in page)
+    }
+
     /**
      * The screen recording as far as the host allows: the consent screen is the system's, so the
      * test answers it as the system does, with a projection token (a binder whose calls do
