@@ -25,6 +25,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(AppRunner::class)
 class AddPersonalEventActTest {
@@ -45,6 +48,16 @@ class AddPersonalEventActTest {
         assertTrue(text(R.id.tv_date_to_start).isNotEmpty())
         assertEquals(text(R.id.tv_date_to_start), text(R.id.tv_date_to_finish))
         assertTrue(text(R.id.tv_time_to_start).isNotEmpty())
+    }
+
+    @Test
+    fun startsANewEventNow() {
+        val format = SimpleDateFormat("HH:mm", Locale("id", "ID"))
+        val before = format.format(Date())
+        val activity = open()
+        val after = format.format(Date())
+        val start = activity.findViewById<TextView>(R.id.tv_time_to_start).text.toString()
+        assertTrue(start, start == before || start == after)
     }
 
     @Test
