@@ -2,7 +2,7 @@
  * Records a user action on a collection item through the GraphQL repository's activityLogs call
  * and reports the outcome on one LiveData. The coroutine runs on viewModelScope. It raises the
  * progress flag, posts the result with the caller's request code, then lowers the flag.
- * ApiException and NoInternetException become an error message.
+ * Any failure becomes an error message.
  */
 package mam.reader.edoo.landing.viewmodel
 
@@ -53,9 +53,11 @@ class QrScanGraphViewModel(private val repository: GraphQLApiElibraryRepository)
             response.setRequestGraph(res, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // other failures are swallowed without updating the state
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
