@@ -216,7 +216,7 @@ class ReferenceListQuizFragment : BaseBindingFragment(), OnClickListener {
             run {
                 // With total 25, requests at offsets 10 and 20 are sent and offset then reaches
                 // 30. Because 30 > 25, paging stops.
-                if (offset <= total) {
+                if (offset < total) {
                     referenceAdapter.setLoading()
                     quizGraphViewModel.getQuizReferenceBookList(
                         GET_QUIZ_REFERENCE_BOOK_LIST_MORE,
