@@ -193,7 +193,7 @@ class ParticipantListTryOutFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        quizViewModel.tryOutResponse.observe(this) {
+        quizViewModel.tryOutResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 // First page or refresh. An empty participant list switches to the empty view, and
                 // any other list replaces the adapter data.
