@@ -132,7 +132,7 @@ class PaymentHistoryFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        paymentViewModel.paymentResponse.observe(this, Observer {
+        paymentViewModel.paymentResponse.observe(viewLifecycleOwner, Observer {
             with(fragmentPaymentHistoryBinding) {
                 when (it.code) {
                     ORDER_BOX_LIST -> {
