@@ -160,7 +160,7 @@ class PaymentStatusFragment : BaseBindingFragment(), OnClickListener {
     private fun getResponse(){
         // The observer is bound to the fragment's lifecycle and handles every response code the
         // view model emits for this screen.
-        paymentViewModel.paymentResponse.observe(this, {
+        paymentViewModel.paymentResponse.observe(viewLifecycleOwner, {
             when(it.code){
                 ORDER_BOX_LIST -> {
                     val responseModel = it.response as OrderBoxListModel
