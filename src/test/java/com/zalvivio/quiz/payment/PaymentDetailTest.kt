@@ -183,6 +183,26 @@ class PaymentDetailTest {
     }
 
     @Test
+    fun aBoxLongerThanOnePageTotalsEveryLine() {
+        // test code: an open box of the teacher with eleven hats, one line more than a page of ten
+        val id = sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'PRODUCT', 'PERSONAL', 0 from users where email = 'guru@contoh.test' returning id)
+            insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price, discount_amount,
+            discount_percentage) select b.id, 'SOUVENIR', p.id, 1, p.price, 0, 0 from b, stub.products p, generate_series(1, 11)
+            where p.name = 'Topi SMA Contoh' returning order_box_id""").lines().first()
+        AppDriver.signIn("guru@contoh.test")
+        val box = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.payment.PaymentBoxDetailAct", "order_box_id=$id,is_souvenir=true"))
+        shows(box, "Topi SMA Contoh")
+        val rows = box.findViewById<androidx.recyclerview.widget.RecyclerView>(box.resources.getIdentifier("rv_content", "id", box.packageName))
+        val total = box.findViewById<TextView>(box.resources.getIdentifier("tv_payment_box_total_pay", "id", box.packageName))
+        // the second page comes when the list reaches its end; its loading row counts until the page is in
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        AppDriver.settle(10) { rows.adapter!!.itemCount == 11 && total.text.toString() != "Rp450.000,-" }
+        assertEquals(11, rows.adapter!!.itemCount)
+        assertEquals("Rp495.000,-", total.text.toString())
+    }
+
+    @Test
     fun aTryOutBoughtGoesIntoTheOrderBox() {
         AppDriver.signIn("siswa@contoh.test")
         val quiz = sql("select id from quizzes where quiz_category = 'SNBT'")
