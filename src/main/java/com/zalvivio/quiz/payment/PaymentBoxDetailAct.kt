@@ -546,7 +546,7 @@ class PaymentBoxDetailAct : BaseBindingActivity(), OnClickListener {
      */
     private fun loadMore() {
         orderBoxDetailAdapter.addSupportLoadMore(activityPaymentBoxDetailBinding.rvContent, 1) {
-            if (offset > total) return@addSupportLoadMore
+            if (offset >= total) return@addSupportLoadMore
             /* Show loading symbol */
             orderBoxDetailAdapter.setLoading()
             /* Start query more data */
