@@ -42,6 +42,10 @@ class QuotesMoreAct : BaseBindingActivity() {
      */
     var isFilter = false
     /**
+     * Query of the last search started through getQuotesByQ; load-more pages of a search use it.
+     */
+    private var searchQuery: String? = null
+    /**
      * Start index of the next page to request. It is reset to 0 by refresh and by a new search,
      * and the response branches move it forward by limit, so with limit 10 the requests use 0, 10,
      * 20 and so on.
@@ -160,6 +164,7 @@ class QuotesMoreAct : BaseBindingActivity() {
         // A new search always starts from the first page; the SEARCH_QUOTES response then moves
         // offset forward.
         offset = 0
+        searchQuery = q
         artWorkListViewModel.getQuotesList(SEARCH_QUOTES, null, q, limit, offset)
     }
 
@@ -174,7 +179,7 @@ class QuotesMoreAct : BaseBindingActivity() {
                 if (isFilter) {
                     artWorkListViewModel.getQuotesList(
                         SEARCH_QUOTES_MORE, null,
-                        activityQuotesMoreBinding.etKey.text.toString(), limit, offset
+                        searchQuery, limit, offset
                     )
                 } else {
                     artWorkListViewModel.getQuotesList(GET_MORE_QUOTES, null, null, limit, offset)
