@@ -47,6 +47,15 @@ class SelfActivityDialog : DialogFragment() {
      * Sent back unchanged in onConfirm, and stays 0 when the arguments have no ACTION key.
      */
     var action: Int = 0
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        keyboardLayoutListener = null
+        super.onDestroyView()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -156,7 +165,7 @@ class SelfActivityDialog : DialogFragment() {
                 // 再次赋值
                 lastVisibleDecorViewHeight = visibleDecorViewHeight
             }
-        })
+        }.also { keyboardLayoutListener = it })
 
         //endregion
     }
