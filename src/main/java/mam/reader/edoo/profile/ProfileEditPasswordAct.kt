@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
@@ -345,9 +346,9 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
         val tilNewPassword = activityProfileEditPasswordBinding.tilNewPasswordChangePassword
         tilNewPassword.findTogglePasswordButton()?.apply {
             this.setOnTouchListener { v, event ->
-                v.performClick()
+                if (event.action == MotionEvent.ACTION_UP) v.performClick()
                 activityProfileEditPasswordBinding.etNewPasswordChangePassword.requestFocus()
-                false
+                true
             }
         }
 
@@ -356,9 +357,9 @@ class ProfileEditPasswordAct : BaseBindingActivity() {
             .tilNewPasswordConfirmedChangePassword
         tilConfirmationPassword.findTogglePasswordButton()?.apply {
             this.setOnTouchListener { v, event ->
-                v.performClick()
+                if (event.action == MotionEvent.ACTION_UP) v.performClick()
                 activityProfileEditPasswordBinding.etNewPasswordConfirmedChangePassword.requestFocus()
-                false
+                true
             }
         }
     }
