@@ -875,9 +875,9 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
     }
 
     /**
-     * A failure creating the file makes the tap do nothing. The Uri is built from a second
-     * createImageFile() call, which also rewrites mCurrentPhotoPath, so the path read in
-     * cameraIntent is the file handed to the camera.
+     * A failure creating the file makes the tap do nothing. The Uri is built from that file, which
+     * createImageFile() also left in mCurrentPhotoPath, so the path read in cameraIntent is the
+     * file handed to the camera.
      */
     private fun takePhotoFromCamera() {
         val takePicture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -892,7 +892,7 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
         }
         val photoURI: Uri = FileProvider.getUriForFile(
             applicationContext,
-            "$packageName.fileprovider", createImageFile()!!
+            "$packageName.fileprovider", photoFile
         )
         takePicture.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
         cameraIntent.launch(takePicture)
