@@ -549,16 +549,14 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
      */
     private fun takePhotoFromCamera() {
         val takePicture = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        try {
-            if (createImageFile() == null) {
-                return
-            }
+        val photoFile = try {
+            createImageFile() ?: return
         } catch (ex: IOException) {
             return
         }
         val uri = FileProvider.getUriForFile(
             applicationContext, "$packageName.fileprovider",
-            createImageFile()!!
+            photoFile
         )
         takePicture.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         cameraIntent.launch(takePicture)
