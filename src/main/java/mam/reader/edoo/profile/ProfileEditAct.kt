@@ -808,21 +808,20 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
     }
 
     /**
-     * The first createImageFile call is a probe: a null result or an IOException (for example, a
-     * missing DCIM/Camera directory) ends here without launching the camera. A second file is then
-     * created, and its path is both passed as EXTRA_OUTPUT and left in mCurrentPhotoPath.
+     * A null result or an IOException from createImageFile (for example, a missing DCIM/Camera
+     * directory) ends here without launching the camera. Otherwise the file's path is both passed
+     * as EXTRA_OUTPUT and left in mCurrentPhotoPath.
      */
     private fun takePhotoFromCamera() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        try {
-            if (createImageFile() == null) return
+        val imageFile = try {
+            createImageFile() ?: return
         } catch (e: IOException) {
             return
         }
         // The FileProvider authority is the package name plus ".fileprovider"; getUriForFile
         // throws if no provider with that authority covers the directory.
         val authorities = packageName + ".fileprovider"
-        val imageFile = createImageFile()!!
         val photoURI = FileProvider.getUriForFile(
             applicationContext,
             authorities,
