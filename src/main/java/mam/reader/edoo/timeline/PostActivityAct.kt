@@ -862,10 +862,10 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
             return
         }
         // The authority must match a FileProvider declared for this package. The camera writes the
-        // full-size photo to the URI passed as EXTRA_OUTPUT, and the createImageFile call for that
-        // URI also sets mCurrentPhotoPath to the same file.
+        // full-size photo to the URI passed as EXTRA_OUTPUT, and createImageFile also set
+        // mCurrentPhotoPath to the same file.
         val authorities: String = packageName + ".fileprovider"
-        val imageUri = FileProvider.getUriForFile(applicationContext, authorities, createImageFile()!!)
+        val imageUri = FileProvider.getUriForFile(applicationContext, authorities, photoFile)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
         cameraIntent.launch(intent)
     }
