@@ -441,9 +441,6 @@ class StudentWalletAct : BaseBindingActivity() {
 
         // Continue only if the File was successfully created
         val authorities = "${this.packageName}.fileprovider"
-        // createImageFile runs a second time here, so mCurrentPhotoPath ends up naming this second
-        // file, which is the one passed to the camera.
-        photoFile = createImageFile()
         // The authority must match a FileProvider declared in the manifest; otherwise
         // getUriForFile throws instead of returning a content URI.
         val photoURI = FileProvider.getUriForFile(applicationContext, authorities, photoFile!!)
