@@ -567,15 +567,14 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
 
     /**
      * Makes a file in DCIM/Camera and passes a FileProvider uri for it as EXTRA_OUTPUT, so the
-     * camera app writes the full image there. The first createImageFile call only checks that a
-     * file can be made. The uri comes from a second call, and mCurrentPhotoPath is left on that
-     * second file, matching the uri. The authority is the package name plus ".fileprovider", which
+     * camera app writes the full image there; mCurrentPhotoPath is left on that file, matching
+     * the uri. The authority is the package name plus ".fileprovider", which
      * must match the provider declared in the manifest.
      */
     private fun takePhotoFromCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
-        try {
+        val photoFile = try {
             createImageFile()
         } catch (ex: IOException) {
             return
@@ -583,7 +582,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
 
         val photoURI: Uri = FileProvider.getUriForFile(
             requireContext(),
-            requireContext().packageName.toString() + ".fileprovider", createImageFile()
+            requireContext().packageName.toString() + ".fileprovider", photoFile
         )
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
 
