@@ -268,7 +268,8 @@ public final class ItemFeedAudioBinding implements ViewBinding {
 
       return new ItemFeedAudioBinding((LinearLayout) rootView, civAvatarFeedAudio, ivCommentFeedAudio, ivCoverFeedAudio, ivLikeFeedAudio, binding_progressFeedAudio, tvActivityFeedAudio, tvAuthorFeedAudio, tvInformationFeedAudio, tvNameFeedAudio, tvReceiverFeedAudio, tvShowCommentFeedAudio, tvTimeFeedAudio, tvTimeStampFeedAudio, tvTitik2FeedAudio, tvTitleFeedAudio, tvTotalLikeFeedAudio, tvTotalShareFeedAudio, tvYourLikeFeedAudio, vFeedAudio);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/tv_titik2_feed_audio";
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
