@@ -181,7 +181,8 @@ public final class ActivityInputPasswordBinding implements ViewBinding {
 
       return new ActivityInputPasswordBinding((ConstraintLayout) rootView, btnBack, btnNext, clLoadingForLogin, etPassword, imgView, lavLoading, tilPassword, tvForgotMessage, tvForgotPassword, tvTitle, tvTitleDetail);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/img_view";
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
