@@ -202,7 +202,8 @@ public final class ActivityDonationPaymentSummaryBinding implements ViewBinding 
 
       return new ActivityDonationPaymentSummaryBinding((ConstraintLayout) rootView, btnPaymentSummary, donationPaymentIvIndicator, llDonationPaymentSummary, pbDonationPaymentSummaryNominal, rvDonationPaymentSummaryContributions, tvDiscount, tvDonationPaymentSummaryNominal, tvServicePrice, tvSubtotal, tvTaxAmount, tvTotalBill, vDonationPaymentSummaryDetail, vDonationPaymentSummaryPayMethodInformation);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/donation_payment_iv_indicator";
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
