@@ -154,6 +154,7 @@ public final class ItemFeedVideoBinding implements ViewBinding {
   @NonNull
   public static ItemFeedVideoBinding bind(@NonNull View rootView) {
     int id;
+    String idName = null;
     missingId: {
       id = R.ViewIds.civ_avatar_feed_video;
       CircleImageView civAvatarFeedVideo = ViewBindings.findChildViewById(rootView, id);
@@ -229,14 +230,16 @@ public final class ItemFeedVideoBinding implements ViewBinding {
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("tv_titik1_feed_video", "id", rootView.getContext().getPackageName());
+      idName = "tv_titik1_feed_video";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView tvTitik1FeedVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitik1FeedVideo == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("tv_titik2_feed_video", "id", rootView.getContext().getPackageName());
+      idName = "tv_titik2_feed_video";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView tvTitik2FeedVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitik2FeedVideo == null) {
         break missingId;
@@ -280,7 +283,8 @@ public final class ItemFeedVideoBinding implements ViewBinding {
 
       return new ItemFeedVideoBinding((LinearLayout) rootView, civAvatarFeedVideo, ivCommentFeedVideo, ivCoverFeedVideo, ivLikeFeedVideo, binding_progressFeedVideo, tvActivityFeedVideo, tvInformationFeedVideo, tvNameFeedVideo, tvReceiverFeedVideo, tvShowCommentFeedVideo, tvTimeFeedVideo, tvTimeStampFeedVideo, tvTitik1FeedVideo, tvTitik2FeedVideo, tvTitleFeedVideo, tvTotalLikeFeedVideo, tvTotalShareFeedVideo, tvYourCommentFeedVideo, tvYourLikeFeedVideo, vFeedVideo);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/" + idName;
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
