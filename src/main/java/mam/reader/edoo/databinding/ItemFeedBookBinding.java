@@ -160,6 +160,7 @@ public final class ItemFeedBookBinding implements ViewBinding {
   @NonNull
   public static ItemFeedBookBinding bind(@NonNull View rootView) {
     int id;
+    String idName = null;
     missingId: {
       id = R.ViewIds.civ_avatar_feed_book;
       CircleImageView civAvatarFeedBook = ViewBindings.findChildViewById(rootView, id);
@@ -247,14 +248,16 @@ public final class ItemFeedBookBinding implements ViewBinding {
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("tv_titik2_feed_book", "id", rootView.getContext().getPackageName());
+      idName = "tv_titik2_feed_book";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView tvTitik2FeedBook = ViewBindings.findChildViewById(rootView, id);
       if (tvTitik2FeedBook == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("tv_titik4_feed_book", "id", rootView.getContext().getPackageName());
+      idName = "tv_titik4_feed_book";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       TextView tvTitik4FeedBook = ViewBindings.findChildViewById(rootView, id);
       if (tvTitik4FeedBook == null) {
         break missingId;
@@ -292,7 +295,8 @@ public final class ItemFeedBookBinding implements ViewBinding {
 
       return new ItemFeedBookBinding((LinearLayout) rootView, civAvatarFeedBook, ivCommentFeedBook, ivCoverFeedBook, ivLikeFeedBook, binding_progressFeedBook, ratingFeedBook, tvActivityFeedBook, tvAuthorFeedBook, tvInformationFeedBook, tvNameFeedBook, tvRatingFeedBook, tvReceiverFeedBook, tvShowCommentFeedBook, tvTimeStampFeedBook, tvTitik2FeedBook, tvTitik4FeedBook, tvTitleFeedBook, tvTotalLikeFeedBook, tvTotalShareFeedBook, tvYourLikeFeedBook, vFeedBook);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/" + idName;
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
