@@ -85,23 +85,27 @@ public final class ActivityDonationBoxDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityDonationBoxDetailBinding bind(@NonNull View rootView) {
     int id;
+    String idName = null;
     missingId: {
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("box_donation_btn_add", "id", rootView.getContext().getPackageName());
+      idName = "box_donation_btn_add";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       Button boxDonationBtnAdd = ViewBindings.findChildViewById(rootView, id);
       if (boxDonationBtnAdd == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("box_donation_btn_continue_to_pay", "id", rootView.getContext().getPackageName());
+      idName = "box_donation_btn_continue_to_pay";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       Button boxDonationBtnContinueToPay = ViewBindings.findChildViewById(rootView, id);
       if (boxDonationBtnContinueToPay == null) {
         break missingId;
       }
 
       // The committed R has no id of this name, so it is looked up by name.
-      id = rootView.getResources().getIdentifier("box_donation_ll_btn_conformation", "id", rootView.getContext().getPackageName());
+      idName = "box_donation_ll_btn_conformation";
+      id = rootView.getResources().getIdentifier(idName, "id", rootView.getContext().getPackageName());
       LinearLayout boxDonationLlBtnConformation = ViewBindings.findChildViewById(rootView, id);
       if (boxDonationLlBtnConformation == null) {
         break missingId;
@@ -128,7 +132,8 @@ public final class ActivityDonationBoxDetailBinding implements ViewBinding {
 
       return new ActivityDonationBoxDetailBinding((ConstraintLayout) rootView, boxDonationBtnAdd, boxDonationBtnContinueToPay, boxDonationLlBtnConformation, binding_incRvContent, pbDonationPayment, tvDonationBoxTotalPay);
     }
-    String missingId = rootView.getResources().getResourceName(id);
+    String missingId = id != 0 ? rootView.getResources().getResourceName(id)
+        : rootView.getContext().getPackageName() + ":id/" + idName;
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
