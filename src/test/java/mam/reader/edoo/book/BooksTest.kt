@@ -389,4 +389,21 @@ class BooksTest {
         search.tap("Sari Wulandari")
         assertEquals(sql("select id from users where email = 'sari@contoh.test'"), AppDriver.nextStarted()?.getStringExtra("user_id"))
     }
+
+    @Test
+    fun returningABorrowedBookFromItsDetailEndsTheLoanAndClosesTheScreen() {
+        signIn("siswa@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val open = "select count(*) from borrow_books_mccp where user_id = '$student' and catalog_id = '${bookId("Bumi Contoh")}' and return_date is null"
+        assertEquals("1", sql(open))
+        val screen = detail("Bumi Contoh")
+        AppDriver.settle(8) { screen.texts().any { it == string(screen, "download") || it == string(screen, "read") } }
+        shadowOf(screen).clickMenuItem(screen.resources.getIdentifier("menu_return_book", "id", screen.packageName))
+        AppDriver.settle(1)
+        screen.tap(string(screen, "label_return"))
+        AppDriver.settle(5) { screen.isFinishing }
+        assertEquals("0", sql(open))
+        assertEquals("Buku telah dikembalikan!", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+    }
 }
