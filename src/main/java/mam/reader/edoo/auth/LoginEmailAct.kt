@@ -348,17 +348,15 @@ class LoginEmailAct : BaseBindingActivity() {
             putInt("role_code", (attr.role?.roleCode ?: 0))
             putInt("grade_level", (attr.gradeLevel ?: 0))
             putString("grade_name", (attr.gradeName ?: ""))
-            // Unlike the lines above, schoolName has no fallback. The profile must contain a
-            // school with a name.
-            putString("schoolName", attr.school?.schoolName!!)
+            putString("schoolName", attr.school?.schoolName ?: "")
 
             // The top-level schoolCategory wins; otherwise the school's own category is turned
             // into a string. If both are null the template yields the text "null", which matches
-            // no case and falls to else, where attr.schoolCategory ?: "" stores "".
+            // no case and falls to else, which stores "".
             val sc = attr.schoolCategory ?: "${attr.school?.schoolCategory}"
             // Groups equivalent school types under one stored value. For example, "MI" is stored
-            // as "SD" and "MTS" as "SMP". Any other text is stored as attr.schoolCategory, or ""
-            // when that is null.
+            // as "SD" and "MTS" as "SMP". Any other text is stored as attr.schoolCategory, else
+            // the school's own category, else "".
             when (sc) {
                 "SD", "MI" -> putString("school_category", "SD")
 
@@ -368,7 +366,7 @@ class LoginEmailAct : BaseBindingActivity() {
 
                 "SMK", "MAK" -> putString("school_category", "SMK")
 
-                else -> putString("school_category", attr.schoolCategory ?: "")
+                else -> putString("school_category", attr.schoolCategory ?: attr.school?.schoolCategory ?: "")
             }
         }
     }
@@ -389,7 +387,7 @@ class LoginEmailAct : BaseBindingActivity() {
                     val data = (it.response as ProfileModel).data!!
                     initDataPreference(attr = data)
                     sendNotify("school_id", data.school?.id ?: "")
-                    sendNotify("schoolName", data.school?.schoolName!!)
+                    sendNotify("schoolName", data.school?.schoolName ?: "")
                     sendNotify("profile_response", (it.response as ProfileModel))
                     // Called only after initDataPreference, because configDynamicMenuDB reads
                     // school_id from preferences to choose its second node.
