@@ -702,8 +702,7 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
     }
 
     /**
-     * Copies profile fields into preferences, using empty strings and 0 when a field is null; a
-     * missing school makes the schoolName line throw NullPointerException.
+     * Copies profile fields into preferences, using empty strings and 0 when a field is null.
      */
     private fun initDataPreference(attr: ProfileModel.Data) {
         val pref = PreferenceManager.getInstance()
@@ -712,7 +711,7 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         pref.putString("school_logo_url", attr.school?.logoUrl ?: "")
         pref.putInt("role_code", attr.role?.roleCode ?: 0)
         pref.putInt("grade_level", attr.gradeLevel ?: 0)
-        pref.putString("schoolName", attr.school?.schoolName!!)
+        pref.putString("schoolName", attr.school?.schoolName ?: "")
 
         // madrasah categories are stored as their general school equivalent
         val schoolCategory = attr.schoolCategory ?: attr.school?.schoolCategory.toString()
@@ -724,7 +723,7 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
             "MTS", "SMP" -> pref.putString("school_category", "SMP")
             "MA", "SMA" -> pref.putString("school_category", "SMA")
             "MAK", "SMK" -> pref.putString("school_category", "SMK")
-            else -> pref.putString("school_category", attr.schoolCategory ?: "")
+            else -> pref.putString("school_category", attr.schoolCategory ?: attr.school?.schoolCategory ?: "")
         }
     }
 
@@ -747,7 +746,7 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
                     // here.
                     initDataPreference(response.data!!)
                     sendNotify("school_id", schoolId)
-                    sendNotify("schoolName", response.data?.school?.schoolName!!)
+                    sendNotify("schoolName", response.data?.school?.schoolName ?: "")
                     sendNotify("profile_response", response)
                 }
 
