@@ -757,12 +757,12 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
         pref.putString("school_logo_url", res.school?.logoUrl ?: "")
         pref.putInt("role_code", res.role?.roleCode ?: 0)
         pref.putInt("grade_level", res.gradeLevel ?: 0)
-        pref.putString("schoolName", res.school?.schoolName!!)
+        pref.putString("schoolName", res.school?.schoolName ?: "")
         pref.putInt("schoolStatus", res.school?.status ?: -1)
         // The category comes from the top-level value, or else from the school's value as text.
         // The codes MI, MTS, MA and MAK are stored as SD, SMP, SMA and SMK. Any other value stores
-        // the top-level category or an empty string. Example: a top-level null with a school value
-        // of MTS stores SMP.
+        // the top-level category, else the school's, else an empty string. Example: a top-level
+        // null with a school value of MTS stores SMP.
         when(res.schoolCategory ?: res.school?.schoolCategory.toString()){
             "SD" -> pref.putString("school_category", "SD")
             "SMP" -> pref.putString("school_category", "SMP")
@@ -772,7 +772,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
             "MTS" ->  pref.putString("school_category", "SMP")
             "MA" ->   pref.putString("school_category", "SMA")
             "MAK" ->  pref.putString("school_category", "SMK")
-            else -> pref.putString("school_category", res.schoolCategory ?: "")
+            else -> pref.putString("school_category", res.schoolCategory ?: res.school?.schoolCategory ?: "")
         }
 
         // non-active school status
@@ -806,7 +806,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
                     // These events go out through sendNotify; the subscription from initNotify
                     // handles the schoolName event to set the search hint.
                     sendNotify("school_id", schoolId)
-                    sendNotify("schoolName", response.data?.school?.schoolName!!)
+                    sendNotify("schoolName", response.data?.school?.schoolName ?: "")
                     sendNotify("profile_response", response)
                 }
                 // Code 0 marks a failed profile request.
