@@ -257,7 +257,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
     /**
      * Copies profile fields into preferences, storing missing strings as empty and missing numbers
-     * as 0. The school name uses !!, so a profile without a school or school name throws here.
+     * as 0.
      */
     private fun initDataPreference(attr: ProfileModel.Data) {
         PreferenceManager.getInstance().putString("school_id", attr.school?.id ?: "")
@@ -266,7 +266,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         PreferenceManager.getInstance().putString("school_logo_url", attr.school?.logoUrl ?: "")
         PreferenceManager.getInstance().putInt("role_code", attr.role?.roleCode ?: 0)
         PreferenceManager.getInstance().putInt("grade_level", attr.gradeLevel ?: 0)
-        PreferenceManager.getInstance().putString("schoolName", attr.school?.schoolName!!)
+        PreferenceManager.getInstance().putString("schoolName", attr.school?.schoolName ?: "")
 
 
         // on store school category to shared preference
@@ -274,8 +274,8 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         // The category falls back to the school's category. If both are null, toString() gives the
         // text "null", which matches no branch. The four codes MI, MTS, MA and MAK are stored as
         // SD, SMP, SMA and SMK, and SD, SMP, SMA and SMK are stored unchanged. Anything else
-        // stores the profile's own category or an empty string, so the "null" case stores an empty
-        // string.
+        // stores the profile's own category, else the school's, else an empty string, so the
+        // "null" case stores an empty string.
         when (schoolCategory) {
             "MI" -> PreferenceManager.getInstance().putString("school_category", "SD")
             "MTS" -> PreferenceManager.getInstance().putString("school_category", "SMP")
@@ -285,7 +285,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             "SMP" -> PreferenceManager.getInstance().putString("school_category", "SMP")
             "SMA" -> PreferenceManager.getInstance().putString("school_category", "SMA")
             "SMK" -> PreferenceManager.getInstance().putString("school_category", "SMK")
-            else -> PreferenceManager.getInstance().putString("school_category", attr.schoolCategory ?: "")
+            else -> PreferenceManager.getInstance().putString("school_category", attr.schoolCategory ?: attr.school?.schoolCategory ?: "")
         }
     }
 
@@ -682,7 +682,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
                     initDataPreference(response.data!!)
                     sendNotify("school_id", schoolId)
-                    sendNotify("schoolName", response.data?.school?.schoolName!!)
+                    sendNotify("schoolName", response.data?.school?.schoolName ?: "")
                     sendNotify("profile_response", response)
 
                     main()
