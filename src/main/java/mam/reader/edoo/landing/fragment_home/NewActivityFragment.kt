@@ -279,7 +279,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
             putInt(
                 "grade_level", attr.gradeLevel ?: 0
             )
-            putString("schoolName",attr.school?.schoolName!!)
+            putString("schoolName",attr.school?.schoolName ?: "")
 
             // Madrasah categories are stored as their general school equivalents
             when(attr.schoolCategory?:attr.school?.schoolCategory.toString()) {
@@ -313,10 +313,9 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                 }
                 else ->
                 {
-                    // Unmatched keys store only attr.schoolCategory and not the school's fallback
-                    // value. So when only the school carries an unlisted category, an empty string
-                    // is saved, and setupStatus reads that as null.
-                    putString("school_category", attr.schoolCategory ?: "")
+                    // Unmatched keys store attr.schoolCategory, else the school's value. When
+                    // neither is set, an empty string is saved, and setupStatus reads that as null.
+                    putString("school_category", attr.schoolCategory ?: attr.school?.schoolCategory ?: "")
                 }
             }
         }
@@ -723,11 +722,9 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                     // notification is sent.
                     initDataPreference(data.data!!)
                     sendNotify("school_id", schoolId)
-                    // The school name is read with !!, so a profile whose school or schoolName is
-                    // null throws before profile_response is sent.
                     sendNotify(
                         "schoolName",
-                        data.data?.school?.schoolName!!
+                        data.data?.school?.schoolName ?: ""
                     )
                     sendNotify("profile_response", data)
                     initActivityMenuContent()
