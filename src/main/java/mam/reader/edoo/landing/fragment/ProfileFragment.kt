@@ -801,9 +801,8 @@ class ProfileFragment: BaseBindingFragment() {
         }
 
 
-        // Requires a school name in the response; the non-null assertion throws without one. The
-        // same value is written again further down.
-        PreferenceManager.getInstance().putString("schoolName", resp.data?.school?.schoolName!!)
+        // The same value is written again further down.
+        PreferenceManager.getInstance().putString("schoolName", resp.data?.school?.schoolName ?: "")
         fragmentProfileBinding.tvStatus.text = statusName
 
         // Roles 301 and 302 keep the existing tvSpace and tvSchool text.
@@ -825,7 +824,7 @@ class ProfileFragment: BaseBindingFragment() {
         val gradeName = resp.data?.gradeName ?: ""
         PreferenceManager.getInstance().putInt("grade_level", gradeLevel)
         PreferenceManager.getInstance().putString("grade_name", gradeName)
-        PreferenceManager.getInstance().putString("schoolName", resp.data?.school?.schoolName!!)
+        PreferenceManager.getInstance().putString("schoolName", resp.data?.school?.schoolName ?: "")
 
         // Folds equivalent school categories into four groups. For example, "MTS" maps to "SMP".
         // An unknown category is stored as it came, and a null category is stored as an empty
