@@ -292,8 +292,10 @@ class ExplanationQuestionAdapter :
             // Loads the wrapped question HTML with a fixed base URL, so relative references inside
             // it resolve against that address; no history URL is given.
             itemExplanationQuestionBinding.wvQuestion.loadDataWithBaseURL("https://cdn.jsdelivr.net/npm/mathlive@0.35.1/dist/",injectMathliveIntoWebview(item.question).toString(),"text/html",  "UTF-8",null)
-            // A null or empty choice list is skipped, and rvAnswerChoice then keeps whatever
-            // adapter it had before.
+            // A null or empty choice list detaches the adapter from rvAnswerChoice.
+            if (item.multipleChoices.isNullOrEmpty()) {
+                itemExplanationQuestionBinding.rvAnswerChoice.adapter = null
+            }
             if (item.multipleChoices?.isNotEmpty() == true) {
                 itemExplanationQuestionBinding.rvAnswerChoice.run {
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
