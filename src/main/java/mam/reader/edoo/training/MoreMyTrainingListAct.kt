@@ -173,7 +173,7 @@ class MoreMyTrainingListAct : BaseBindingActivity(), SwipeRefreshLayout.OnRefres
 
             // Example with total 25: requests at offsets 10 and 20 go out, then offset 30 exceeds
             // 25 and no request is made.
-            if (offset <= total!!){
+            if (offset <= (total ?: 0)){
                 adapter.setLoading()
                 viewModel.getTrainingTicketList(MY_TRAINING_LIST_LOAD_MORE, limit, offset)
             }
