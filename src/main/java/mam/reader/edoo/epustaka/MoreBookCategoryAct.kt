@@ -126,7 +126,7 @@ class MoreBookCategoryAct : BaseBindingActivity(), OnClickListener {
         adapter.addSupportLoadMore(activityBookMoreBinding.incRvBookMore.rvContent, 1) {
             // total comes from the first page's meta. For example, with total 12, requests go out
             // at offsets 5 and 10, and paging stops once offset reaches 15.
-            if (offset < total!!) {
+            if (offset < (total ?: 0)) {
                 adapter.setLoading()
                 viewModel.getBookLandingCategory(BOOK_LANDING_LOAD_MORE, eLibrary?.id.toString(), limit, offset)
             }
