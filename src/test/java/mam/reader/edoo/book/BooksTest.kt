@@ -19,6 +19,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.zalvivio.core.utils.Constant
+import com.zalvivio.core.utils.getApplicationName
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
@@ -269,6 +271,18 @@ class BooksTest {
         val file = sql("select catalog_file from catalogs_mccps where id = '$book'")
         assertEquals(server.url + file.trimStart('/'), service.getStringExtra("out"))
         assertTrue(java.net.URL(service.getStringExtra("out")).readBytes().size > 100)
+    }
+
+    @Test
+    fun aLoanOffersItsDownloadThoughAnotherAccountsCopyOfTheBookIsOnTheDevice() {
+        signIn("guru@contoh.test")
+        // Pak Hendra (pak.guru@contoh.test) downloaded the book on this device; the teacher's own loan has no file here
+        File(Constant.bookDirectory(getApplicationName(AppDriver.app)).apply { mkdirs() }, "pak.guru@contoh.test_senja-contoh.pdf")
+            .writeText("%PDF-1.4")
+        val screen = detail("Senja Contoh")
+        val button = screen.view("btn_borrow_book_detail") as TextView
+        AppDriver.settle(8) { button.text == string(screen, "download") }
+        assertEquals(string(screen, "download"), button.text.toString())
     }
 
     @Test
