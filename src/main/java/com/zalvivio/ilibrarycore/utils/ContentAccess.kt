@@ -286,7 +286,6 @@ class ContentAccess {
                     outChannel.transferFrom(inChannel, 0, inChannel.size())
                 }
             }
-            inStream.close()
             FileUtils.getInstance().deleteFileOrDirectory(fileToMove)
             return context.filesDir.absolutePath + "/" + fileName
         } catch (e: IOException) {
