@@ -58,6 +58,7 @@ class DonationPackageMoreAct : BaseBindingActivity(),
      * Current search query; an empty string means no filter.
      */
     private var search = ""
+    private val loadMoreHandler = Handler(Looper.getMainLooper())
 
     /**
      * Codes that tag responses on the shared LiveData so the observer knows whether to replace or
@@ -154,15 +155,17 @@ class DonationPackageMoreAct : BaseBindingActivity(),
     }
 
     /**
-     * The swipe gesture stays disabled until the base response re-enables it. listData is not
-     * cleared here; the base response replaces it through setDatas.
+     * The swipe gesture stays disabled until the base response re-enables it. listData is
+     * cleared here; the base response then fills it through setDatas.
      */
     private fun refresh() {
         swipeStateRefresh(false)
         offset = 0
         limit = 10
         isRefresh(true)
+        loadMoreHandler.removeCallbacksAndMessages(null)
         val sizeBefore = adapter.listData.size
+        adapter.listData.clear()
         adapter.notifyItemRangeRemoved(0, sizeBefore)
         getDataApi()
         stopLoadMore = false
@@ -194,13 +197,14 @@ class DonationPackageMoreAct : BaseBindingActivity(),
 
     private fun loadMore() {
         adapter.addSupportLoadMore(binding.incRvBookMore.rvContent, 1) { _ ->
-            if (offset <= total) {
+            if (offset < total) {
                 adapter.setLoading()
                 viewModel.getDonationPackageList(
                     CodeRequests.DONATE_PACKAGE_LOAD_MORE,
                     PreferenceManager.getInstance().getString("school_id", "") ?: "",
                     limit,
-                    offset
+                    offset,
+                    search
                 )
             }
         }
@@ -231,7 +235,7 @@ class DonationPackageMoreAct : BaseBindingActivity(),
                     // offset moves forward when the page arrives, not when it is requested.
                     offset += limit
                     // Waits 500 ms before clearing the loading row and appending the new items.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    loadMoreHandler.postDelayed({
                         adapter.setLoaded()
                         adapter.addData(modelData.data as ArrayList<DonationPackageModel.Data>)
                     }, 500)
