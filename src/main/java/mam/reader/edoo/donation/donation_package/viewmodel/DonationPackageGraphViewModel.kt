@@ -36,7 +36,7 @@ class DonationPackageGraphViewModel(private val graphQLRepository: GraphQLApiEli
             responseContents.setRequestGraph(response, codeRequest)
             responseContents.setResponse(-1, false)
         } catch (e: Exception) {
-            responseContents.setResponse(0, e.message!!)
+            responseContents.setResponse(0, e.message ?: e.toString())
             responseContents.setResponse(-1, false)
             Log.e("DonatePackageDetailVM", e.message.toString())
         }
