@@ -48,7 +48,7 @@ class DonationPackageViewModel(private val repository: ApiELibraryRepository) : 
             responseDonationPackage.setRequest(response, codeRequest)
             responseDonationPackage.setResponse(-1, false)
         } catch (e: Exception) {
-            responseDonationPackage.setResponse(0, e.message!!)
+            responseDonationPackage.setResponse(0, e.message ?: e.toString())
             responseDonationPackage.setResponse(-1, false)
         }
     }
@@ -60,7 +60,7 @@ class DonationPackageViewModel(private val repository: ApiELibraryRepository) : 
             response.setRequest(result, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            response.setResponse(0, e.message!!)
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
@@ -76,7 +76,7 @@ class DonationPackageViewModel(private val repository: ApiELibraryRepository) : 
             responseDonate.setRequest(response, code_request)
             responseDonate.setResponse(-1, false)
         } catch (e: Exception) {
-            responseDonate.setResponse(0, e.message!!)
+            responseDonate.setResponse(0, e.message ?: e.toString())
             responseDonate.setResponse(-1, false)
         }
 
