@@ -170,6 +170,11 @@ class DonationPaymentAct : BaseBindingActivity() {
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     @ColorInt
     override fun statusBarColor(): Int = Color.TRANSPARENT
 }
