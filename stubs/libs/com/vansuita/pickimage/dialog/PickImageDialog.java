@@ -3,8 +3,8 @@
  * opens the system chooser over a gallery pick (ACTION_GET_CONTENT) and, when offered, the camera
  * (ACTION_IMAGE_CAPTURE), through the activity result API. The picked content's uri (or the
  * camera's thumbnail, saved to the cache folder) goes to the listener set here, else to the
- * activity when it is an IPickResult; then the fragment removes itself. A cancelled pick delivers
- * nothing.
+ * activity when it is an IPickResult; then the fragment removes itself. A cancelled pick goes to
+ * the cancel listener set here, if any.
  */
 package com.vansuita.pickimage.dialog;
 
@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.vansuita.pickimage.bean.PickResult;
 import com.vansuita.pickimage.bundle.PickSetup;
 import com.vansuita.pickimage.enums.EPickType;
+import com.vansuita.pickimage.listeners.IPickCancel;
 import com.vansuita.pickimage.listeners.IPickResult;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.io.OutputStream;
 public class PickImageDialog extends Fragment {
     private PickSetup setup;
     private IPickResult onPickResult;
+    private IPickCancel onPickCancel;
     private final ActivityResultLauncher<Intent> launcher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::deliver);
 
@@ -44,6 +46,11 @@ public class PickImageDialog extends Fragment {
 
     public PickImageDialog setOnPickResult(IPickResult onPickResult) {
         this.onPickResult = onPickResult;
+        return this;
+    }
+
+    public PickImageDialog setOnPickCancel(IPickCancel onPickCancel) {
+        this.onPickCancel = onPickCancel;
         return this;
     }
 
@@ -90,6 +97,8 @@ public class PickImageDialog extends Fragment {
             IPickResult target = onPickResult != null ? onPickResult
                     : getActivity() instanceof IPickResult ? (IPickResult) getActivity() : null;
             if (target != null) target.onPickResult(pick);
+        } else if (onPickCancel != null) {
+            onPickCancel.onCancelClick();
         }
         getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
     }

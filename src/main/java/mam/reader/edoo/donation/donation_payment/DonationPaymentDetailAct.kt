@@ -503,7 +503,12 @@ class DonationPaymentDetailAct : BaseBindingActivity(), IPickResult {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             ) {
-                PickImageDialog.build(setup).show(this)
+                PickImageDialog.build(setup)
+                    .setOnPickCancel {
+                        activityDonationPaymentDetailBinding.btnUploadInvoiceDonationPaymentDetail.isEnabled =
+                            true
+                    }
+                    .show(this)
             } else {
                 requestPermissions(
                     arrayOf(
@@ -512,6 +517,8 @@ class DonationPaymentDetailAct : BaseBindingActivity(), IPickResult {
                     ),
                     permissionOfCamera
                 )
+                activityDonationPaymentDetailBinding.btnUploadInvoiceDonationPaymentDetail.isEnabled =
+                    true
             }
         }
         // Toggles the donated-item list. beginDelayedTransition on the section's parent animates
@@ -617,6 +624,7 @@ class DonationPaymentDetailAct : BaseBindingActivity(), IPickResult {
         // invoice URL and a pay-now title. It then posts the list-refresh notification and
         // finishes this screen, so going back does not return to it.
         activityDonationPaymentDetailBinding.btnPaymentDonationNow.setOnClickListener {
+            if (!::invoiceUrl.isInitialized) return@setOnClickListener
             val intent = Intent()
                 .setClassName(
                     appContext,
@@ -692,6 +700,8 @@ class DonationPaymentDetailAct : BaseBindingActivity(), IPickResult {
                 // Code 0 carries an error message String, shown as a snackbar; any other code not
                 // listed is ignored.
                 0 -> {
+                    activityDonationPaymentDetailBinding.btnUploadInvoiceDonationPaymentDetail.isEnabled =
+                        true
                     snackBar(
                         this,
                         findViewById(android.R.id.content),
@@ -764,6 +774,7 @@ class DonationPaymentDetailAct : BaseBindingActivity(), IPickResult {
         } catch (e: ParseException) {
             e.printStackTrace()
         }
+        counter?.cancel()
         counter = MyCount(diff, 1000)
         counter?.start()
     }
@@ -972,6 +983,11 @@ class DonationPaymentDetailAct : BaseBindingActivity(), IPickResult {
     override fun onBackPressed() {
         finish()
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        counter?.cancel()
+        super.onDestroy()
     }
 
     /**
