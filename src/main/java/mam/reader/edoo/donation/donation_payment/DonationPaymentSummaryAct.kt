@@ -84,6 +84,7 @@ class DonationPaymentSummaryAct : BaseBindingActivity() {
      * flips it.
      */
     private var expand: Boolean = false
+    private var donationCreated: Boolean = false
 
 
     override fun setLayout(): View {
@@ -95,11 +96,17 @@ class DonationPaymentSummaryAct : BaseBindingActivity() {
      * before the box detail observer hands it data.
      */
     override fun setupUI(savedInstanceState: Bundle?) {
+        donationCreated = savedInstanceState?.getBoolean("donation_created") ?: false
         setupToolbar(R.id.toolbar, true, getString(R.string.donation_payment_summary_title), android.R.color.white, 4f)
         initExtras()
         setupRecyclerView()
         getDonationBoxList()
         getResponse()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("donation_created", donationCreated)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -301,7 +308,10 @@ class DonationPaymentSummaryAct : BaseBindingActivity() {
 
             // Cash creates the donation as soon as the summary loads, without a button press, so
             // the button is hidden.
-            createDonation()
+            if (!donationCreated) {
+                donationCreated = true
+                createDonation()
+            }
 
             binding.btnPaymentSummary.visibility = View.GONE
         }else{
