@@ -38,11 +38,15 @@ class DonationPaymentSummaryViewModel(private val repository: ApiELibraryReposit
             response.setRequest(call, code_request)
             response.setResponse(-1, false)
         } catch (e: java.lang.Exception) {
-            // Only ApiException and NoInternetException get a state update: their message goes
-            // into slot 0, and slot -1 is then set back to false.
+            // Every failure gets a state update: its message goes into slot 0, and slot -1 is
+            // then set back to false.
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -61,6 +65,10 @@ class DonationPaymentSummaryViewModel(private val repository: ApiELibraryReposit
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
