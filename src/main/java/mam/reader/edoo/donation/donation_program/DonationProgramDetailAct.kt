@@ -94,7 +94,7 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
     private var limit = 10
     /**
      * Server-side row count from the first page's meta; further pages are requested only while
-     * offset <= total.
+     * offset < total.
      */
     private var total = 0
     /**
@@ -118,6 +118,8 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
      */
     private var loadMore = false
     private lateinit var donationBoxDetailId:String
+    // Filter of the current list, sent again with each further page; empty means unfiltered.
+    private var searchText = ""
 
     override fun setLayout(): View =  acitivityDonationProgramDetailBinding.root
 
@@ -239,20 +241,27 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
     /**
      * First page: its code makes the observer replace the list rather than append to it.
      */
-    private fun getEpustakaDonationList() = donationProgramViewModel.getEpustakaDonationList(EPUSTAKA_DONATION_LIST,"",limit = limit, offset = offset)
+    private fun getEpustakaDonationList() {
+        offset = 0
+        searchText = ""
+        donationProgramViewModel.getEpustakaDonationList(EPUSTAKA_DONATION_LIST,"",limit = limit, offset = offset)
+    }
 
     /**
      * Next page: a separate code so the observer appends rows and advances offset.
      */
-    private fun getEpustakaDonationListMore() = donationProgramViewModel.getEpustakaDonationList(EPUSTAKA_DONATION_LIST_MORE,"",limit =
+    private fun getEpustakaDonationListMore() = donationProgramViewModel.getEpustakaDonationList(EPUSTAKA_DONATION_LIST_MORE,searchText,limit =
     limit, offset = offset)
 
     /**
      * Search shares the first-page code, so results replace the list; callers set offset to 0
      * beforehand.
      */
-    private fun searchEpustakaDonationList(str:String) = donationProgramViewModel.getEpustakaDonationList(EPUSTAKA_DONATION_LIST,str,
-        limit = limit, offset = offset)
+    private fun searchEpustakaDonationList(str:String) {
+        searchText = str
+        donationProgramViewModel.getEpustakaDonationList(EPUSTAKA_DONATION_LIST,str,
+            limit = limit, offset = offset)
+    }
 
     private fun getResponse(){
         donationProgramViewModel.response.observe(this){
@@ -324,6 +333,7 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
                 }
                 // Only the string "500" produces the snackbar; any other value is ignored.
                 0 -> {
+                    if (donationEpustakaListAdapter.loadMore) donationEpustakaListAdapter.setLoaded()
                     val data = it.response as String
                     if (data == "500") snackBar(this@DonationProgramDetailAct,
                         findViewById(android.R.id.content),getString(R.string.label_book_cannot_be_donated))
@@ -336,8 +346,8 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
         // The adapter invokes this block when scrolling reaches the end of the list.
         donationEpustakaListAdapter.addSupportLoadMore(acitivityDonationProgramDetailBinding.rvEpustakaDonationDetail,1) {
             // With total 25, offset 20 still requests, but offset 30 stops; offset equal to total
-            // still sends a request.
-            if (offset <= total) {
+            // sends no request.
+            if (offset < total) {
                 donationEpustakaListAdapter.setLoading()
                 getEpustakaDonationListMore()
             }
@@ -530,9 +540,13 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
         }
         if (!::epustakaId.isInitialized){
             loadMore = true
-            if (offset <= total) {
+            if (offset < total) {
                 donationEpustakaListAdapter.setLoading()
                 getEpustakaDonationListMore()
+            } else {
+                isEdit = false
+                loadMore = false
+                epustakaListProgressAdd()
             }
         }
     }
@@ -579,7 +593,6 @@ class DonationProgramDetailAct : BaseBindingActivity(), OnClickListener {
 
     override fun onBackPressed() {
         callConfirmDialog()
-        super.onBackPressed()
     }
 
     /**
