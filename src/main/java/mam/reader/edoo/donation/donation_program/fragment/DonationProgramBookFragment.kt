@@ -136,9 +136,9 @@ class DonationProgramBookFragment : BaseBindingFragment(), OnClickListener, Bott
     )
 
     private fun getResponse() {
-        // The fragment is used as the lifecycle owner, so responses are delivered only while it is
+        // The view is used as the lifecycle owner, so responses are delivered only while it is
         // active.
-        donationProgramViewModel.responseBookDonation.observe(this){ data ->
+        donationProgramViewModel.responseBookDonation.observe(viewLifecycleOwner){ data ->
             when (data.code){
                 // loading state
                 -1 -> {
@@ -191,7 +191,7 @@ class DonationProgramBookFragment : BaseBindingFragment(), OnClickListener, Bott
                     val donationBookListMoreModel = data.response as DonationProgramBookModel
                     // Offset moves forward only when a page arrives. For example, with limit 10
                     // and total 25, offset goes 10, then 20, then 30. After that the check in
-                    // loadMore (30 <= 25) fails and no more pages are requested.
+                    // loadMore (30 < 25) fails and no more pages are requested.
                     offset += limit
                     donationProgramBookAdapter.apply {
                         // setLoaded clears the loading state set in loadMore, and the new rows are
@@ -204,6 +204,8 @@ class DonationProgramBookFragment : BaseBindingFragment(), OnClickListener, Bott
                 0 -> {
                     // On failure, response holds a message string, which is shown in a snackbar on
                     // the activity's content view.
+                    if (donationProgramBookAdapter.loadMore)
+                        donationProgramBookAdapter.setLoaded()
                     snackBar(requireActivity(), requireActivity().findViewById(android.R.id.content), data.response as String)
                 }
             }
@@ -212,7 +214,7 @@ class DonationProgramBookFragment : BaseBindingFragment(), OnClickListener, Bott
 
     private fun loadMore() {
         donationProgramBookAdapter.addSupportLoadMore(fragmentDonationProgramBookBinding.incLSwipeRecyclerView.rvContent, 1) { portion ->
-            if (offset <= total) {
+            if (offset < total) {
                 donationProgramBookAdapter.setLoading()
                 getDonationBookListMore()
             }
