@@ -54,7 +54,7 @@ class DonationProgramBookPackageFragment : BaseBindingFragment(),
     private var limit = 10
     private var offset = 0
     /**
-     * Filled from the first page's meta; load-more keeps requesting while offset is not past it.
+     * Filled from the first page's meta; load-more keeps requesting while offset is below it.
      */
     private var total = 0
     /**
@@ -146,7 +146,7 @@ class DonationProgramBookPackageFragment : BaseBindingFragment(),
         adapter.addSupportLoadMore(incLSwipeRecyclerView.rvContent, 1) {
             // With total 25 and limit 10, the first page sets offset to 10, later pages raise it
             // to 20 and then 30, and at 30 no further request is sent.
-            if (offset <= total) {
+            if (offset < total) {
                 adapter.setLoading()
                 // The school id is read again on each call and falls back to an empty string when
                 // absent.
@@ -162,7 +162,7 @@ class DonationProgramBookPackageFragment : BaseBindingFragment(),
     }
 
     private fun getResponse() = with(binding) {
-        viewModel.responseDonationPackage.observe(this@DonationProgramBookPackageFragment) {
+        viewModel.responseDonationPackage.observe(viewLifecycleOwner) {
             when (it.code) {
                 // loading state
                 -1 -> {
@@ -175,6 +175,7 @@ class DonationProgramBookPackageFragment : BaseBindingFragment(),
                 0 -> {
                     // A failure reply carries its message as a String, shown over the activity's
                     // content view.
+                    if (adapter.getLoadMore()) adapter.setLoaded()
                     requireActivity().snackBar(requireActivity().findViewById(android.R.id.content), it.response as String)
                 }
                 CodeRequests.DONATION_PACKAGE_LIST_BASE -> {
