@@ -19,6 +19,7 @@ import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.api.ApiMccpRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -59,10 +60,13 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
 
                     setResponse(response, -1, false)
                 } catch (e: Exception) {
-                    // Only these two exception types post their message with code 0 and then reset
-                    // the -1 state; any other exception is caught here too and posts nothing.
+                    // These two exception types post their message with code 0 and then reset
+                    // the -1 state; any other non-cancellation exception does the same.
                     if (e is ApiException || e is NoInternetException) {
                         setResponse(response, 0, e.message!!)
+                        setResponse(response, -1, false)
+                    } else if (e !is CancellationException) {
+                        setResponse(response, 0, e.message ?: e.toString())
                         setResponse(response, -1, false)
                     }
 
@@ -88,6 +92,9 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
+                } else if (e !is CancellationException) {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
 
             }
@@ -111,6 +118,9 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
                 } catch (e: Exception) {
                     if (e is ApiException || e is NoInternetException) {
                         setResponse(response, 0, e.message!!)
+                        setResponse(response, -1, false)
+                    } else if (e !is CancellationException) {
+                        setResponse(response, 0, e.message ?: e.toString())
                         setResponse(response, -1, false)
                     }
 
@@ -136,6 +146,9 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
                 } catch (e: Exception) {
                     if (e is ApiException || e is NoInternetException) {
                         setResponse(response, 0, e.message!!)
+                        setResponse(response, -1, false)
+                    } else if (e !is CancellationException) {
+                        setResponse(response, 0, e.message ?: e.toString())
                         setResponse(response, -1, false)
                     }
 
@@ -184,6 +197,9 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
                     if (e is ApiException || e is NoInternetException) {
                         setResponse(responseDonationPackage, 0, e.message!!)
                         setResponse(responseDonationPackage, -1, false)
+                    } else if (e !is CancellationException) {
+                        setResponse(responseDonationPackage, 0, e.message ?: e.toString())
+                        setResponse(responseDonationPackage, -1, false)
                     }
 
                 }
@@ -212,6 +228,9 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
                 } catch (e: Exception) {
                     if (e is ApiException || e is NoInternetException) {
                         setResponse(responseBookDonation, 0, e.message!!)
+                        setResponse(responseBookDonation, -1, false)
+                    } else if (e !is CancellationException) {
+                        setResponse(responseBookDonation, 0, e.message ?: e.toString())
                         setResponse(responseBookDonation, -1, false)
                     }
 
@@ -244,6 +263,9 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
             if (e is ApiException || e is NoInternetException) {
                 setResponse(responseBookDonation, 0, e.message!!)
                 setResponse(responseBookDonation, -1, false)
+            } else if (e !is CancellationException) {
+                setResponse(responseBookDonation, 0, e.message ?: e.toString())
+                setResponse(responseBookDonation, -1, false)
             }
 
         }
@@ -271,6 +293,9 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
                 } catch (e: Exception) {
                     if (e is ApiException || e is NoInternetException) {
                         setResponse(responseMccpDonation, 0, e.message!!)
+                        setResponse(responseMccpDonation, -1, false)
+                    } else if (e !is CancellationException) {
+                        setResponse(responseMccpDonation, 0, e.message ?: e.toString())
                         setResponse(responseMccpDonation, -1, false)
                     }
 
