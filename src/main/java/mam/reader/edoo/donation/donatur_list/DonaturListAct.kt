@@ -240,6 +240,7 @@ class DonaturListAct : BaseBindingActivity(), OnClickListener, BottomSheetWithIc
         }
         BOOK_DONATUR_LIST_MORE -> {
           val resp = it.response as UserFollowListModel
+          resp.meta?.total?.let { serverTotal -> total = serverTotal }
           // The offset moves forward only after a page arrives, so a request still in flight does
           // not skip a page.
           offset += limit
@@ -247,7 +248,10 @@ class DonaturListAct : BaseBindingActivity(), OnClickListener, BottomSheetWithIc
           userFollowAdapter.addData(resp.data)
         }
         0 -> {
-          bottomSheet.dismiss()
+          if (::bottomSheet.isInitialized) bottomSheet.dismiss()
+          userFollowAdapter.setLoaded()
+          userFollowAdapter.swipeRefresh(false)
+          activityDonaturListBinding.incRvDonatur.swipeRv.isRefreshing = false
         }
       }
     }
@@ -417,8 +421,8 @@ class DonaturListAct : BaseBindingActivity(), OnClickListener, BottomSheetWithIc
     }
 
     // Set after the request is sent; the LiveData result comes back on the main thread after this
-    // method ends, so the flag is set when the response is handled.
-    isFollow = true
+    // method ends, so the flag is set when the response is handled. Only a follow reloads the row.
+    isFollow = button == 1
     bottomSheet.dismiss()
   }
 
