@@ -38,11 +38,15 @@ class BookDonaturGraphViewModel(private val repository: GraphQLApiEdooRepository
             setResponse(response, -1, false)
 
         } catch (exception: Exception) {
-            // Only ApiException and NoInternetException lead to updates: the exception message
-            // goes out with code 0, then -1 with false.
+            // Any failure leads to updates: the exception message goes out with code 0, then -1
+            // with false.
             when(exception) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, exception.message!!)
+                    setResponse(response, -1, false)
+                }
+                else -> {
+                    setResponse(response, 0, exception.message ?: exception.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -65,6 +69,10 @@ class BookDonaturGraphViewModel(private val repository: GraphQLApiEdooRepository
             when(exception) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, exception.message!!)
+                    setResponse(response, -1, false)
+                }
+                else -> {
+                    setResponse(response, 0, exception.message ?: exception.toString())
                     setResponse(response, -1, false)
                 }
             }
