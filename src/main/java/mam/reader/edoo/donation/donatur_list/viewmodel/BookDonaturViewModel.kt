@@ -49,6 +49,10 @@ class BookDonaturViewModel(
                     setResponse(responseBookDonatur, 0, e.message!!)
                     setResponse(responseBookDonatur, -1, false)
                 }
+                else -> {
+                    setResponse(responseBookDonatur, 0, e.message ?: e.toString())
+                    setResponse(responseBookDonatur, -1, false)
+                }
             }
         }
     }
