@@ -219,6 +219,7 @@ class EPustakaAct : BaseBindingActivity() {
                 // Request failed
                 0 -> {
                     log("epustaka", helper.response as String)
+                    adapter.setLoaded()
                 }
                 // A first-page reply replaces the grid: the loading flags are cleared and the old
                 // items are removed before the new ones are set, and an empty reply shows the
