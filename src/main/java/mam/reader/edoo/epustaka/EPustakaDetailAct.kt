@@ -405,11 +405,12 @@ class EPustakaDetailAct: BaseBindingActivity(), TabLayout.OnTabSelectedListener 
     }
 
     /**
-     * Reads both profileModel and epustaka, so the profile cache and the detail response must
-     * already be loaded. For example, with eLibraryId "e1" present in the profile list, a
+     * Reads both profileModel and epustaka, so the detail response must already be loaded; a
+     * missing profile cache gives false. For example, with eLibraryId "e1" present in the profile list, a
      * collectionCountDrm of 3 gives true and 0 gives false. No matching id also gives false.
      */
     private fun isELibraryAdmin(): Boolean {
+        if (!::profileModel.isInitialized) return false
         profileModel.epustaka.apply {
             if (isNotEmpty()){
                 for (i in this){
