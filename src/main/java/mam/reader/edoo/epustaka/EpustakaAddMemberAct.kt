@@ -219,6 +219,7 @@ class EpustakaAddMemberAct : BaseBindingActivity(), OnClickListener, BottomSheet
     }
 
     private fun getSelectedItems() : JsonArray{
+        while (user.size() > 0) user.remove(user.size() - 1)
         listAddMember.forEach {
             if (it.userIsChecked)
                 user.add(it.id)
@@ -289,6 +290,7 @@ class EpustakaAddMemberAct : BaseBindingActivity(), OnClickListener, BottomSheet
                 0 -> {
                     // Code 0 carries an error message string, which is only logged.
                     log("Err", it.response as String)
+                    adapter.setLoaded()
                 }
                 -1 -> {
                     // Code -1 carries a Boolean loading flag that shows or hides the refresh
