@@ -192,6 +192,11 @@ class EpustakaMembershipAct : BaseBindingActivity(), TabLayout.OnTabSelectedList
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun statusBarColor(): Int {
         return 0
     }
