@@ -108,6 +108,8 @@ class MoreBookCategoryAct : BaseBindingActivity(), OnClickListener {
                     listItems.addAll(model.data as ArrayList<BookLandingModel.Data>)
                     adapter.swipeRefresh(false)
                 }
+                // Request failed
+                0 -> adapter.setLoaded()
                 // Loading state: the response carries whether a request is in progress
                 -1 -> if (!adapter.loadMore) if (it.response as Boolean) {
                     // The swipe spinner follows the loading state only when a load-more isn't
@@ -136,9 +138,8 @@ class MoreBookCategoryAct : BaseBindingActivity(), OnClickListener {
     private fun initNotify() {
         getNotify(compositeDisposable) {
             if (it.TAG == "AddRole") {
-                // Asks again for the first-page code at the current offset, and the result is
-                // added to listItems.
-                viewModel.getBookLandingCategory(BOOK_LANDING, eLibrary?.id.toString(), limit, offset)
+                // Reloads the list from the first page, replacing the current rows.
+                refresh()
             }
         }
     }
@@ -178,6 +179,11 @@ class MoreBookCategoryAct : BaseBindingActivity(), OnClickListener {
             }
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     companion object {
