@@ -69,6 +69,7 @@ class MoreBookCollectionAct : BaseBindingActivity(),
     private val viewModel by viewModels<EPustakaViewModel> { ViewModelFactory.getInstance() }
     var epustaka: EpustakaModel.Data? = null
     private var isLoadMore = false
+    private val loadMoreHandler = Handler(Looper.getMainLooper())
     /**
      * Start of the next page: set to limit after the first page and raised by limit after each
      * appended page, e.g. 10, then 20, then 30 when limit is 10.
@@ -76,8 +77,8 @@ class MoreBookCollectionAct : BaseBindingActivity(),
     private var offset = 0
     private var selectedChoice = 0
     /**
-     * Set once offset reaches total so later initOnClick calls skip listener setup; only onYes
-     * clears it again.
+     * Set once offset reaches total so later initOnClick calls skip listener setup; only refresh
+     * and onYes clear it again.
      */
     private var stopLoadMore = false
     private var total = 0
@@ -160,7 +161,7 @@ class MoreBookCollectionAct : BaseBindingActivity(),
 
     /**
      * Stops the spinner right after sending the request; while the request runs, the -1 responses
-     * drive the spinner. Unlike onYes, stopLoadMore is left as it was.
+     * drive the spinner. Like onYes, it also clears stopLoadMore and any pending appended page.
      */
     fun refresh() {
         isRefresh(true)
@@ -169,6 +170,9 @@ class MoreBookCollectionAct : BaseBindingActivity(),
         adapter.listData.clear()
         adapter.notifyDataSetChanged()
         offset = 0
+        stopLoadMore = false
+        isLoadMore = false
+        loadMoreHandler.removeCallbacksAndMessages(null)
         getDataApi(sort)
         isRefresh(false)
         activityBookMoreBinding.incBtnLoadMore.flBtnLoadMore.visibility = View.GONE
@@ -235,7 +239,7 @@ class MoreBookCollectionAct : BaseBindingActivity(),
                 activityBookMoreBinding.incBtnLoadMore.flBtnLoadMore.visibility = View.GONE
                 isLoadMore = true
                 loadingPagination(true)
-                Handler(Looper.getMainLooper()).postDelayed({
+                loadMoreHandler.postDelayed({
                     this.viewModel.getBookCollection(
                         BOOK_MORE_PER_CATEGORY_LOAD_MORE,
                         this.epustaka?.id!!,
@@ -257,7 +261,7 @@ class MoreBookCollectionAct : BaseBindingActivity(),
         // The adapter's own load-more hook, threshold 1, only shows loading indicators and sends
         // no request; pages are fetched only by the button.
         adapter.addSupportLoadMore(activityBookMoreBinding.incRvBookMore.rvContent, 1) {
-            if (offset <= total) {
+            if (offset < total) {
                 adapter.setLoading()
                 loadingPagination(true)
             }
@@ -350,6 +354,8 @@ class MoreBookCollectionAct : BaseBindingActivity(),
         adapter.notifyDataSetChanged()
         offset = 0
         stopLoadMore = false
+        isLoadMore = false
+        loadMoreHandler.removeCallbacksAndMessages(null)
         activityBookMoreBinding.incBtnLoadMore.flBtnLoadMore.visibility = View.GONE
         // Choice 1 and any unknown code send an empty sort, choice 2 restores the default, and
         // choice 3 sorts by b.catalog_title; selectedChoice records the code for the next time the
