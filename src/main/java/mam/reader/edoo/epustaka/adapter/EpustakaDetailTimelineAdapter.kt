@@ -85,9 +85,11 @@ class EpustakaDetailTimelineAdapter : BaseRecyclerAdapter() {
                     tvNameFeedActivity.text = item.sender?.name
                     tvActivityFeedActivity.text = MocoApp.appContext.getString(R.string.label_post_activity)
                     tvTimeStampFeedActivity.text = createdAt!!.convertTimeAgoTimeline()
-                    if (item.content?.post?.message.isNullOrEmpty() && item.content?.post?.message == "") {
+                    if (item.content?.post?.message.isNullOrEmpty()) {
                         tvInformationFeedActivity.visibility = View.GONE
+                        wvInformationFeedActivity.visibility = View.GONE
                     } else {
+                        wvInformationFeedActivity.visibility = View.VISIBLE
                         val text = item.content?.post?.message ?: ""
                         val textCut = text.replaceFirst("\\s++$", "").trimEnd()
                         val textHtml =
@@ -283,7 +285,7 @@ private val webViewClientImpl = object : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         url?.let{
             val splitUrl = it.split("/")
-            if (it.contains("app.edoo.id/book")) { //book
+            if (it.contains("app.edoo.id/book") && splitUrl.size > 5) { //book
                 // The screen is started from the application context, which is not an Activity, so
                 // FLAG_ACTIVITY_NEW_TASK is required.
                 val i = Intent(MocoApp.getAppContext(), BookDetailAct::class.java).apply {
@@ -296,7 +298,7 @@ private val webViewClientImpl = object : WebViewClient() {
                 // Returning true below keeps the WebView on its current page, and that page is
                 // reloaded after the new screen is started.
                 view?.reload()
-            } else if (it.contains("app.edoo.id/audio")) { //audio
+            } else if (it.contains("app.edoo.id/audio") && splitUrl.size > 5) { //audio
                 // Audio and video links pass their ID as media_id instead of book_id; the other
                 // extras match the book case.
                 val i = Intent(MocoApp.getAppContext(), AudioDetailWithExoAct::class.java).apply {
@@ -307,7 +309,7 @@ private val webViewClientImpl = object : WebViewClient() {
                 }
                 MocoApp.getAppContext().startActivity(i)
                 view?.reload()
-            } else if (it.contains("app.edoo.id/video")) { //video
+            } else if (it.contains("app.edoo.id/video") && splitUrl.size > 5) { //video
                 val i = Intent(MocoApp.getAppContext(), VideoDetailWithExoAct::class.java).apply {
                     putExtra("media_id", splitUrl[4])
                     putExtra("epustaka_id", splitUrl[5])
@@ -335,7 +337,7 @@ private val webViewClientImpl = object : WebViewClient() {
         request?.let {
             val url = it.url.toString()
             val splitUrl = it.url.pathSegments
-            if (url.contains("app.edoo.id/book")) { //book
+            if (url.contains("app.edoo.id/book") && splitUrl.size > 2) { //book
                 val i = Intent(MocoApp.getAppContext(), BookDetailAct::class.java).apply {
                     putExtra("book_id", splitUrl[1])
                     putExtra("epustaka_id", splitUrl[2])
@@ -344,7 +346,7 @@ private val webViewClientImpl = object : WebViewClient() {
                 }
                 MocoApp.getAppContext().startActivity(i)
                 view?.reload()
-            } else if (url.contains("app.edoo.id/audio")) { //audio
+            } else if (url.contains("app.edoo.id/audio") && splitUrl.size > 2) { //audio
                 val i = Intent(MocoApp.getAppContext(), AudioDetailWithExoAct::class.java).apply {
                     putExtra("media_id", splitUrl[1])
                     putExtra("epustaka_id", splitUrl[2])
@@ -353,7 +355,7 @@ private val webViewClientImpl = object : WebViewClient() {
                 }
                 MocoApp.getAppContext().startActivity(i)
                 view?.reload()
-            } else if (url.contains("app.edoo.id/video")) { //video
+            } else if (url.contains("app.edoo.id/video") && splitUrl.size > 2) { //video
                 val i = Intent(MocoApp.getAppContext(), VideoDetailWithExoAct::class.java).apply {
                     putExtra("media_id", splitUrl[1])
                     putExtra("epustaka_id", splitUrl[2])
