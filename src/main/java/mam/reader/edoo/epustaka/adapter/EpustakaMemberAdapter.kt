@@ -107,6 +107,7 @@ class EpustakaMemberAdapter(var loadFrom: Int) : BaseRecyclerAdapter() {
             // Code 999 and unknown codes hide the status line; every other role shows "role -
             // school", for example 304 at school X gives "Guru - X".
             if (roleName != "Pengelola" && roleName != "??") {
+                itemProfileUserFollowBinding.tvStatusUserItemFollow.visibility = View.VISIBLE
                 itemProfileUserFollowBinding.tvStatusUserItemFollow.text = "$roleName - $schoolName"
             } else {
                 itemProfileUserFollowBinding.tvStatusUserItemFollow.visibility = View.GONE
@@ -129,6 +130,7 @@ class EpustakaMemberAdapter(var loadFrom: Int) : BaseRecyclerAdapter() {
                     } else {
                         itemProfileUserFollowBinding.run {
                             btnFollowUserItemFollow.visibility = View.GONE
+                            btnUnfollowUserItemFollow.visibility = View.VISIBLE
                             // The unfollow button is reused as the drop button, so its press
                             // reports BTN_USER_DROP_OUT_MEMBER.
                             btnUnfollowUserItemFollow.text =
