@@ -58,7 +58,7 @@ class EPustakaArticleFrag : BaseBindingFragment() {
     }
 
     override fun unbindFragment() {
-
+        compositeDisposable.clear()
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -88,7 +88,7 @@ class EPustakaArticleFrag : BaseBindingFragment() {
 
     private fun initView() {
         // The count shows the total from meta rather than the number of loaded items.
-        fragmentELibraryArticleBinding.tvCountCategory.text = "${articleList.meta?.total}"
+        articleList.meta?.total?.let { fragmentELibraryArticleBinding.tvCountCategory.text = "$it" }
         // The "more" link appears only when at least five articles are loaded; for example, with 4
         // it is INVISIBLE, which still keeps its layout space.
         if (articleList.data.size >= 5) {
