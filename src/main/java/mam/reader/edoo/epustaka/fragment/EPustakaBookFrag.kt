@@ -54,7 +54,9 @@ class EPustakaBookFrag : BaseBindingFragment() {
         initArgumentExtras()
     }
 
-    override fun unbindFragment() {}
+    override fun unbindFragment() {
+        compositeDisposable.clear()
+    }
 
     private fun initArgumentExtras() {
         // Both extras are cast to non-nullable types, so the caller must put values under both
