@@ -59,6 +59,7 @@ class EPustakaPodcastFrag : BaseBindingFragment() {
     }
 
     override fun unbindFragment() {
+        compositeDisposable.clear()
     }
 
     private fun initArgumentExtras() {
@@ -83,7 +84,7 @@ class EPustakaPodcastFrag : BaseBindingFragment() {
     private fun initView() {
         // The count comes from the metadata total, not from the size of the loaded list, so it can
         // exceed the number of items shown.
-        audioList.meta?.total.let {
+        audioList.meta?.total?.let {
             fragmentELibraryPodcastBinding.tvCountCategory.text = it.toString()
         }
 
