@@ -56,10 +56,11 @@ class EPustakaVlogFrag : BaseBindingFragment() {
     }
 
     override fun unbindFragment() {
+        compositeDisposable.clear()
     }
 
     private fun initView() {
-        fragmentELibraryVlogBinding.tvCountCategory.text = videoList.meta?.total.toString()
+        videoList.meta?.total?.let { fragmentELibraryVlogBinding.tvCountCategory.text = it.toString() }
         // The more link appears only with three or more videos; with two, it is INVISIBLE and
         // still takes up its space, and no click listener is set on it.
         if ((videoList.data?.size ?: 0) >= 3) {
