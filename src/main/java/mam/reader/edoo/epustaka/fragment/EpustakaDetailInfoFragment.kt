@@ -326,6 +326,7 @@ class EpustakaDetailInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelecte
         // Swiping is off, so pages change only through onTabSelected.
         fragmentELibraryDetailInfoBinding.viewPager.isUserInputEnabled = false
         fragmentELibraryDetailInfoBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        fragmentELibraryDetailInfoBinding.tabLayout.removeOnTabSelectedListener(this)
         fragmentELibraryDetailInfoBinding.tabLayout.addOnTabSelectedListener(this)
         fragmentELibraryDetailInfoBinding.viewPager.isUserInputEnabled = false
         // Bolds and selects the first tab after the listener is attached.
@@ -565,11 +566,11 @@ class EpustakaDetailInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelecte
     }
 
     /**
-     * All observers use the fragment's own lifecycle and route each result by the request code
+     * All observers use the fragment's view lifecycle and route each result by the request code
      * that started it.
      */
     private fun getResponse() {
-        eLibraryViewModel.response.observe(this) {
+        eLibraryViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 1 -> {
                     // Code 1 is the detail refetch: the model is replaced, "update_elibrary_data"
@@ -583,7 +584,7 @@ class EpustakaDetailInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelecte
         }
 
         // Code 3 is the book collection: slot 0 is filled and the tab check runs.
-        bookViewModel.response.observe(this) {
+        bookViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 3 -> {
                     bookList = it.response as BookMoreModel
@@ -596,7 +597,7 @@ class EpustakaDetailInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelecte
         // Code 2 answers joinMemberELibrary. For a private library the thank-you sheet is shown,
         // and closing it finishes the activity. For a public library the server message is toasted
         // and the detail is refetched, so the button reflects the new status.
-        bookViewModel.borrowResponse.observe(this) {
+        bookViewModel.borrowResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 2 -> {
                     if (eLibraryModel!!.epustakaIsPrivate){
@@ -613,7 +614,7 @@ class EpustakaDetailInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelecte
 
         // Codes 4, 5 and 6 fill the audio, video and article slots 1, 2 and 3 on the shared
         // landing view model.
-        landingViewModel.response.observe(this) {
+        landingViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 4 -> {
                     audioList = it.response as MoreMultimediaModel
