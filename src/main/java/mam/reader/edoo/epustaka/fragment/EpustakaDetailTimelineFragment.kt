@@ -197,7 +197,7 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
     }
 
     private fun getResponse() {
-        timelineViewModel.newResponse.observe(this) {
+        timelineViewModel.newResponse.observe(viewLifecycleOwner) {
             // Code 1 replaces the list, code 2 appends to it, and -1 carries the loading state.
             when (it.code) {
                 E_LIBRARY_FEEDS -> {
@@ -231,6 +231,8 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
                     timelineAdapter.setLoaded()
                     timelineAdapter.addData(result.data)
                 }
+                // Request failed
+                0 -> timelineAdapter.setLoaded()
                 // -1 carries the loading state for the swipe indicator
                 -1 -> {
                     // While a load-more is running, the swipe indicator is left alone, so only the
@@ -247,7 +249,7 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
         // Offset-based version of the same handling. offset becomes limit after the first page and
         // grows by limit on each extra page, for example 10, then 20, then 30. A non-empty first
         // page must carry meta.total.
-        eLibraryViewModel.eLibraryFeedsResponse.observe(this) {
+        eLibraryViewModel.eLibraryFeedsResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 E_LIBRARY_FEEDS -> {
                     val result = it.response as TimelineModel
@@ -396,7 +398,9 @@ class EpustakaDetailTimelineFragment : BaseBindingFragment(),
             }
         }
 
-    override fun unbindFragment() {}
+    override fun unbindFragment() {
+        compositeDisposable.clear()
+    }
 
     companion object {
         /**
