@@ -279,7 +279,7 @@ class EpustakaMemberListFrag : BaseBindingFragment(), OnClickListener,
      * lifecycle.
      */
     private fun getResponse() {
-        epustakaViewModel.response.observe(this) {
+        epustakaViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 // loading state
                 -1 -> {
@@ -289,7 +289,10 @@ class EpustakaMemberListFrag : BaseBindingFragment(), OnClickListener,
                         it.response as Boolean
                 }
                 // Code 0 closes the confirm sheet.
-                0 -> bottomSheet.dismiss()
+                0 -> {
+                    eLibraryMemberAdapter.setLoaded()
+                    if (::bottomSheet.isInitialized) bottomSheet.dismiss()
+                }
                 GET_E_LIBRARY_MEMBER_LIST, GET_E_LIBRARY_MEMBER_LIST_MORE, DROP_E_LIBRARY_MEMBER_LIST -> {
                     when (it.code) {
                         GET_E_LIBRARY_MEMBER_LIST -> {
@@ -486,7 +489,7 @@ class EpustakaMemberListFrag : BaseBindingFragment(), OnClickListener,
     }
 
     override fun unbindFragment() {
-
+        compositeDisposable.clear()
     }
 
     /**
