@@ -70,7 +70,7 @@ class EpustakaMemberRequestFrag : BaseBindingFragment(), OnClickListener,
      */
     private var updateProgress = false
     /**
-     * Latest first-page response; verificationUser reads membership ids from it by row index.
+     * Latest first-page response.
      */
     private var memberListEpustaka: MemberELibraryListModel? = null
 
@@ -207,7 +207,7 @@ class EpustakaMemberRequestFrag : BaseBindingFragment(), OnClickListener,
     }
 
     private fun getResponse() {
-        epustakaViewModel.response.observe(this) {
+        epustakaViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 // loading state
                 -1 -> {
@@ -236,6 +236,7 @@ class EpustakaMemberRequestFrag : BaseBindingFragment(), OnClickListener,
                     // their shifted positions; once nothing is left, refresh reloads and can show
                     // the empty state.
                     eLibraryMemberAdapter.listData.removeAt(position)
+                    offset--
                     eLibraryMemberAdapter.notifyItemRemoved(position)
                     eLibraryMemberAdapter.notifyItemRangeChanged(
                         position,
@@ -251,6 +252,7 @@ class EpustakaMemberRequestFrag : BaseBindingFragment(), OnClickListener,
                 // access-denied snackbar, and the isInitialized check avoids touching a bottom
                 // sheet that was never created.
                 0 -> {
+                    eLibraryMemberAdapter.setLoaded()
                     if (it.response.toString().contains("403")) {
                         snackBar(
                             requireActivity(),
@@ -345,8 +347,11 @@ class EpustakaMemberRequestFrag : BaseBindingFragment(), OnClickListener,
 
     private fun verificationUser(dataRaw: Int) {
         val jsonObject = JsonObject()
-        // The membership id is looked up by the row index in the stored first-page response.
-        jsonObject.addProperty("membership_id", memberListEpustaka?.data!![dataRaw].membershipId)
+        // The membership id is looked up by the row index in the adapter's current list.
+        jsonObject.addProperty(
+            "membership_id",
+            (eLibraryMemberAdapter.listData[dataRaw] as MemberELibraryListModel.Data).membershipId
+        )
         //1 = accept
         jsonObject.addProperty("status", 1)
         epustakaViewModel.verificationRequestMember(VERIFICATION_MEMBER, jsonObject)
