@@ -323,6 +323,7 @@ class MyNotificationManager {
      * channel has not been created yet.
      */
     fun createNotificationChannel() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val manager = MocoApp.appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val channel = NotificationChannel(MocoApp.appContext.getString(com.zennorex.resourcelib.R.string.default_notification_channel_id),
