@@ -259,10 +259,10 @@ class FilterAct : BaseBindingActivity() {
         }
 
         if (intent.hasExtra("price-min")) {
-            // A price of 0, which Cancel returns, is kept in priceMin but leaves the field blank.
+            // A price of 0, which Cancel returns, is stored as null and leaves the field blank.
             // The text is set before setupPriceMinEdittext attaches its TextWatcher, so this
             // setText does not re-derive priceMin from the text.
-            priceMin = intent?.extras?.getInt("price-min")
+            priceMin = intent?.extras?.getInt("price-min")?.takeIf { it > 0 }
             if (priceMin != null) {
                 if (priceMin!! > 0) {
                     activityFilterBinding.etPriceMin.setText(currencyFormat(priceMin ?: 0))
@@ -271,7 +271,7 @@ class FilterAct : BaseBindingActivity() {
         }
 
         if (intent.hasExtra("price-max")) {
-            priceMax = intent?.extras?.getInt("price-max")
+            priceMax = intent?.extras?.getInt("price-max")?.takeIf { it > 0 }
             if (priceMax != null) {
                 if (priceMax!! > 0) {
                     activityFilterBinding.etPriceMax.setText(currencyFormat(priceMax ?: 0))
@@ -808,7 +808,7 @@ class FilterAct : BaseBindingActivity() {
                     // The price is read back from the shown text with both '.' and ',' removed, so
                     // the integer ignores whichever grouping symbol the locale used. For example,
                     // "12,345" becomes 12345.
-                    priceMin = activityFilterBinding.etPriceMin.text.toString().replace(".", "").replace(",", "").toInt()
+                    priceMin = activityFilterBinding.etPriceMin.text.toString().replace(".", "").replace(",", "").toIntOrNull()
                 } else {
                     priceMin = null
                 }
@@ -917,7 +917,7 @@ class FilterAct : BaseBindingActivity() {
 
                     // priceMax is derived from the displayed text with both separator symbols
                     // stripped, matching how priceMin is derived.
-                    priceMax = activityFilterBinding.etPriceMax.text.toString().replace(".", "").replace(",", "").toInt()
+                    priceMax = activityFilterBinding.etPriceMax.text.toString().replace(".", "").replace(",", "").toIntOrNull()
                 } else {
                     priceMax = null
                 }
