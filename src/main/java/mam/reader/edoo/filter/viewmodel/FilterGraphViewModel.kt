@@ -52,7 +52,7 @@ class FilterGraphViewModel(
         } catch (e: Exception) {
             // Every exception type ends up here, and its message is posted before loading is
             // cleared.
-            response.setResponse(isInternetAvailable = e.message!!)
+            response.setResponse(isInternetAvailable = e.message ?: e.toString())
             response.setResponse(isLoading = false)
         }
     }
@@ -66,7 +66,7 @@ class FilterGraphViewModel(
             response.setRequestGraph(networkResponse, codeRequest)
             response.setResponse(isLoading = false)
         } catch (e: Exception) {
-            response.setResponse(isInternetAvailable = e.message!!)
+            response.setResponse(isInternetAvailable = e.message ?: e.toString())
             response.setResponse(isLoading = false)
         }
     }
@@ -80,8 +80,8 @@ class FilterGraphViewModel(
             response.setRequestGraph(networkResponse, codeRequest)
             response.setResponse(isLoading = false)
         } catch (e: Exception) {
-            // Only ApiException and NoInternetException post anything; any other exception matches
-            // no branch, so neither a message nor a loading reset is posted.
+            // ApiException and NoInternetException have their own branches; any other exception
+            // falls to the else branch, which posts its message and clears loading.
             when (e) {
                 is ApiException -> {
                     response.setResponse(isInternetAvailable = e.message!!)
@@ -89,6 +89,10 @@ class FilterGraphViewModel(
                 }
                 is NoInternetException -> {
                     response.setResponse(isInternetAvailable = e.message!!)
+                    response.setResponse(isLoading = false)
+                }
+                else -> {
+                    response.setResponse(isInternetAvailable = e.message ?: e.toString())
                     response.setResponse(isLoading = false)
                 }
             }
@@ -116,6 +120,10 @@ class FilterGraphViewModel(
                 }
                 is NoInternetException -> {
                     response.setResponse(isInternetAvailable = e.message!!)
+                    response.setResponse(isLoading = false)
+                }
+                else -> {
+                    response.setResponse(isInternetAvailable = e.message ?: e.toString())
                     response.setResponse(isLoading = false)
                 }
             }
