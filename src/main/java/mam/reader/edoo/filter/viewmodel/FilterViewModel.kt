@@ -47,8 +47,10 @@ class FilterViewModel(
         } catch (e: java.lang.Exception) {
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
-                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
             }
+            response.setResponse(-1, false)
         }
     }
 
@@ -63,8 +65,10 @@ class FilterViewModel(
         } catch (e: java.lang.Exception) {
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
-                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
             }
+            response.setResponse(-1, false)
         }
     }
 
@@ -77,8 +81,10 @@ class FilterViewModel(
         } catch (e: java.lang.Exception) {
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
-                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
             }
+            response.setResponse(-1, false)
         }
     }
 }
