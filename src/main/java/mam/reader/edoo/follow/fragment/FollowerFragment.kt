@@ -193,7 +193,7 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
         // Code 0 counts as a failed unblock: the list is reloaded and a fixed toast is shown. An
         // UNBLOCK reply reloads the list only when its Apollo data is a
         // DeleteBlockUserMutation.Data.
-        profileGraphViewModel.response.observe(this) {
+        profileGraphViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 0 -> {
                     refresh()
@@ -205,7 +205,7 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
             }
         }
 
-        userFollowGraphViewModel.response.observe(this) {
+        userFollowGraphViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 -1 -> if (!userFollowAdapter!!.loadMore) {
                     fragmentFollowerBinding.incRvFollower.swipeRv.isRefreshing = it.response as Boolean
@@ -228,7 +228,7 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
             }
         }
 
-        userFollowViewModel.response.observe(this) {
+        userFollowViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 -1 -> if (!userFollowAdapter!!.loadMore) {
                     fragmentFollowerBinding.incRvFollower.swipeRv.isRefreshing = it.response as Boolean
@@ -242,7 +242,7 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
                     requireActivity().snackBar(requireActivity().findViewById<View>(android.R.id.content),resources.getString(R.string.follow_success))
                 }
                 // A list reply becomes a single-row patch after a follow or unfollow confirmation,
-                // and a full replacement otherwise. isFollow is cleared only on the patch path.
+                // and a full replacement otherwise. isFollow is cleared on the patch path and by refresh.
                 2 -> {
                     val resp = it.response as UserFollowListModel
                     if (isFollow){
@@ -359,6 +359,7 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
      */
     private fun refresh() {
         offset = 0
+        isFollow = false
         userFollowAdapter?.swipeRefresh(true)
         if (filter.isNotEmpty()) {
             userFollowAdapter?.setDatas(emptyList())
@@ -462,7 +463,9 @@ class FollowerFragment : BaseBindingFragment(), OnClickListener, BottomSheetWith
         }
     }
 
-    override fun unbindFragment() {}
+    override fun unbindFragment() {
+        compositeDisposable.clear()
+    }
 
     /**
      * Each request code is echoed back as the observer's response code. UNBLOCK also serves as the
