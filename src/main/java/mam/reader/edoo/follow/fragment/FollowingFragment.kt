@@ -206,7 +206,7 @@ class FollowingFragment : BaseBindingFragment(), OnClickListener,
         // observer appends the rows instead of replacing the list.
         PreferenceManager.getInstance().getString("user_id","").also {
             userFollowViewModel.getUserFollowingList(
-                USER_FOLLOWING_LIST_MORE,it.toString(),"",limit,offset,"u.name "
+                USER_FOLLOWING_LIST_MORE,it.toString(),filter,limit,offset,"u.name "
             )
         }
     }
@@ -221,7 +221,7 @@ class FollowingFragment : BaseBindingFragment(), OnClickListener,
 
 
     private fun getResponse(){
-        profileGraphViewModel.response.observe(this,{
+        profileGraphViewModel.response.observe(viewLifecycleOwner,{
             when (it.code){
                 // A code-0 result from the profile view model reloads the list and shows a short
                 // toast.
@@ -238,7 +238,7 @@ class FollowingFragment : BaseBindingFragment(), OnClickListener,
                 }
             }
         })
-        userFollowGraphViewModel.response.observe(this,{
+        userFollowGraphViewModel.response.observe(viewLifecycleOwner,{
             when(it.code){
                 0 -> {
                     if (::bottomSheet.isInitialized) bottomSheet.dismiss()
@@ -255,7 +255,7 @@ class FollowingFragment : BaseBindingFragment(), OnClickListener,
             }
         })
 
-        userFollowViewModel.response.observe(this,{
+        userFollowViewModel.response.observe(viewLifecycleOwner,{
             when(it.code){
                 -1 -> {
                     if (!userFollowAdapter.loadMore){
@@ -364,7 +364,9 @@ class FollowingFragment : BaseBindingFragment(), OnClickListener,
         userFollowAdapter.notifyItemRangeChanged(0, userFollowAdapter.listData.size)
     }
 
-    override fun unbindFragment() {}
+    override fun unbindFragment() {
+        compositeDisposable.clear()
+    }
 
     private fun callConfirmDialog() {
         // Uses the row index stored by onClick, which the sheet's callbacks rely on later.
