@@ -36,6 +36,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mam.reader.edoo.AppConfig
@@ -165,13 +166,13 @@ class IntroAct : BaseBindingActivity() {
 
 
         // Auto-advance the intro pages every 4 seconds
-        GlobalScope.launch(Dispatchers.Main) {
+        autoAdvanceJob = GlobalScope.launch(Dispatchers.Main) {
             // Runs on the main thread at most 1000 times, one step every 4000 ms. Starting with
             // nextIntro = 1, the first step shows index 1 and leaves nextIntro at 2. The page
             // callback then sets it to 2 again.
             for (i in 0 until 1000) {
                 activityIntroBinding.introPager.setCurrentItem(
-                    nextIntro++ % 7,
+                    nextIntro++ % fragmentIntro.size.coerceAtLeast(1),
                     true
                 )
                 delay(4000)
@@ -183,6 +184,8 @@ class IntroAct : BaseBindingActivity() {
      * Starts at 1, so the first automatic step goes to the second page (index 1).
      */
     private var nextIntro = 1
+
+    private var autoAdvanceJob: Job? = null
 
     private fun initOnClick() {
         activityIntroBinding.apply {
@@ -341,6 +344,10 @@ class IntroAct : BaseBindingActivity() {
         activityIntroBinding.introPager.unregisterOnPageChangeCallback(
             onPageChangeCallback
         )
+        autoAdvanceJob?.cancel()
+        if (introContext === this) {
+            introContext = null
+        }
         super.onDestroy()
     }
 
