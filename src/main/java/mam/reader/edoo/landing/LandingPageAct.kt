@@ -50,9 +50,11 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.Firebase
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.firebase.messaging.FirebaseMessaging
@@ -225,7 +227,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
         firebaseRemoteConfig.fetch(0)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    firebaseRemoteConfig.fetchAndActivate()
+                    firebaseRemoteConfig.activate().addOnCompleteListener {
                     val forceUpdate = firebaseRemoteConfig.getString("force_update")
                     // An empty force_update string skips parsing, so forceUpdateData stays null
                     // and no update flow starts from this path.
@@ -236,6 +238,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
                     }
                     // Logs the raw value on every successful fetch, including when it is empty.
                     Log.d("remoteConfig", "checkForceAppUpdate: $forceUpdate")
+                    }
                 }
             }
     }
@@ -251,8 +254,8 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
      * installed versionCode, forceUpdate true starts an IMMEDIATE flow and finishes this activity,
      * while false starts a FLEXIBLE flow whose completion the install listener reports. For
      * example, installed 40 and remote 42 starts a flow, while remote 40 or 39 only logs. A null
-     * newVersion falls back to the installed code, so the comparison is false. The availability
-     * that Play reports in appUpdateInfo is not consulted.
+     * newVersion falls back to the installed code, so the comparison is false. A flow starts only
+     * while Play reports the update as available in appUpdateInfo.
      */
     @Suppress("DEPRECATION")
     private fun inAppUpdateOptions(forceUpdateObj: ForceUpdateModel) {
@@ -264,7 +267,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
         val currentVersionCode = packageInfo.versionCode
         val newVersion = forceUpdateObj.newVersion ?: currentVersionCode
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
-            if (newVersion > currentVersionCode) {
+            if (newVersion > currentVersionCode && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (forceUpdateObj.forceUpdate!!) {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
@@ -274,6 +277,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
                     )
                     finish()
                 } else {
+                    flexibleUpdateStarted = true
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         AppUpdateType.FLEXIBLE,
@@ -294,6 +298,9 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
      */
     private lateinit var appUpdateManager: AppUpdateManager
     private lateinit var listener: InstallStateUpdatedListener
+    private var flexibleUpdateStarted = false
+    private var menuDbReference: DatabaseReference? = null
+    private var menuDbListener: ValueEventListener? = null
 
     private fun songViewModel() {
         // Observed with this activity as lifecycle owner, so audioPlay is updated only while the
@@ -375,9 +382,10 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
      * at startup.
      */
     private fun configDynamicMenuDB() {
-        Firebase.database.getReference("menu_dynamic")
+        val reference = Firebase.database.getReference("menu_dynamic")
             .child(PreferenceManager.getInstance().getString("school_id", "").toString())
-            .addValueEventListener(object : ValueEventListener {
+        menuDbReference = reference
+        menuDbListener = reference.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     getMenuList()
                 }
@@ -407,7 +415,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 showInfoUpdateSuccess()
             } else {
-                if (newVersion > currentVersionCode) {
+                if (newVersion > currentVersionCode && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     // Reached only when newVersion exceeds the installed code, which can happen
                     // only when forceUpdateData is non-null, since a null rule falls back to the
                     // installed code.
@@ -419,7 +427,8 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
                             requestCodeForUpdate
                         )
                         finish()
-                    } else {
+                    } else if (!flexibleUpdateStarted) {
+                        flexibleUpdateStarted = true
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo,
                             AppUpdateType.FLEXIBLE,
@@ -430,8 +439,10 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
                 }
             }
         }
-        // A new callback is assigned to the field and registered on the pager; it keeps the bottom
-        // bar in step with the page shown by calling setActive.
+        // The previous callback is unregistered, then a new one is assigned to the field and
+        // registered on the pager; it keeps the bottom bar in step with the page shown by calling
+        // setActive.
+        activityLandingPageBinding.pager.unregisterOnPageChangeCallback(onPageChangeCallback)
         onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 setActive(position)
@@ -450,6 +461,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
         compositeDisposable.clear()
         appUpdateManager.unregisterListener(listener)
         activityLandingPageBinding.pager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        menuDbListener?.let { menuDbReference?.removeEventListener(it) }
         super.onDestroy()
     }
 
@@ -1144,7 +1156,7 @@ class LandingPageAct : AMPBaseSongPlayerActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == requestLocationPermission) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.size >= 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 checkMDLS(this)
             } else {
                 toast(this, "Can not access DLS")
