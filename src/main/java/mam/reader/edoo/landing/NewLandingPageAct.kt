@@ -60,8 +60,11 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE
 import com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE
 import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.Firebase
 import com.google.firebase.database.database
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -203,6 +206,12 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
      */
     private lateinit var appUpdateManager: AppUpdateManager
     private lateinit var listener: InstallStateUpdatedListener
+    private var flexibleUpdateStarted = false
+
+    /**
+     * Realtime database listeners added in configDynamicMenuDB, removed in onDestroy.
+     */
+    private val menuListeners = mutableListOf<Pair<DatabaseReference, ValueEventListener>>()
 
     /**
      * Request code passed to startUpdateFlowForResult; onActivityResult matches it to show the
@@ -374,14 +383,15 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         // The listener runs on completion, and only a successful fetch goes on to read the value.
         remoteConfig.fetch(0).addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                remoteConfig.fetchAndActivate()
-                val experiment = remoteConfig.getString("force_update");
-                if (experiment.isNotEmpty()) {
-                    forceUpdateData = Gson().fromJson(experiment, ForceUpdateModel::class.java)
-                    inAppUpdateOptions(forceUpdateObj = forceUpdateData!!)
-                }
+                remoteConfig.activate().addOnCompleteListener {
+                    val experiment = remoteConfig.getString("force_update");
+                    if (experiment.isNotEmpty()) {
+                        forceUpdateData = Gson().fromJson(experiment, ForceUpdateModel::class.java)
+                        inAppUpdateOptions(forceUpdateObj = forceUpdateData!!)
+                    }
 
-                Log.d("remoteConfig", "checkForceAppUpdate: $experiment")
+                    Log.d("remoteConfig", "checkForceAppUpdate: $experiment")
+                }
             }
         }
 
@@ -402,13 +412,14 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         // The comparison runs inside the success callback, so nothing happens if the update info
         // cannot be obtained.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (newVersionCode > versionCode) {
+            if (newVersionCode > versionCode && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (forceUpdateObj.forceUpdate!!) {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo, IMMEDIATE, this, requestCodeForUpdate
                     )
                     finish()
                 } else {
+                    flexibleUpdateStarted = true
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo, FLEXIBLE, this, requestCodeForUpdate
                     )
@@ -487,8 +498,8 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         // The child key is the school_id preference as it stands when setupUI runs, the same key
         // the GET_PROFILE observer writes.
         val schoolMenuRef = database.getReference("menu_dynamic").child(pref.getString("school_id", "").toString())
-        defaultMenuRef.addValueEventListener(DynamicDefaultMenuListener(defaultUrl, this@NewLandingPageAct))
-        schoolMenuRef.addValueEventListener(DynamicSchoolMenuListener(schoolUrl, this@NewLandingPageAct))
+        menuListeners.add(defaultMenuRef to defaultMenuRef.addValueEventListener(DynamicDefaultMenuListener(defaultUrl, this@NewLandingPageAct)))
+        menuListeners.add(schoolMenuRef to schoolMenuRef.addValueEventListener(DynamicSchoolMenuListener(schoolUrl, this@NewLandingPageAct)))
     }
 
     /**
@@ -511,13 +522,14 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
             // notify the user to complete the update.
             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 showInfoUpdateSuccess()
-            } else if (newVersionCode > versionCode) {
+            } else if (newVersionCode > versionCode && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 if (forceUpdateData?.forceUpdate!!) {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo, IMMEDIATE, this, requestCodeForUpdate
                     )
                     finish()
-                } else {
+                } else if (!flexibleUpdateStarted) {
+                    flexibleUpdateStarted = true
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo, FLEXIBLE, this, requestCodeForUpdate
                     )
@@ -527,6 +539,9 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
 
         // Each selected page goes through setActive, which syncs the bottom navigation and the
         // activated flags.
+        if (::onPageChangeCallback.isInitialized) {
+            activityLandingPageBinding.pager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        }
         onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 setActive(position)
@@ -545,6 +560,8 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
         compositeDisposable.clear()
         appUpdateManager.unregisterListener(listener)
         activityLandingPageBinding.pager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        menuListeners.forEach { (ref, menuListener) -> ref.removeEventListener(menuListener) }
+        menuListeners.clear()
         super.onDestroy()
     }
 
@@ -663,6 +680,9 @@ class NewLandingPageAct : AMPBaseSongPlayerActivity() {
             if (fragmentList.size < 1) fragmentList.size - 1 else fragmentList.size
         // Swiping is turned off, so pages change only through the bottom navigation or from code.
         activityLandingPageBinding.pager.isUserInputEnabled = false
+        if (::onPageChangeCallback.isInitialized) {
+            activityLandingPageBinding.pager.unregisterOnPageChangeCallback(onPageChangeCallback)
+        }
         onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 setActive(position)
