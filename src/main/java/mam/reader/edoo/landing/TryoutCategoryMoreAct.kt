@@ -35,6 +35,7 @@ import com.zalvivio.ilibrarycore.model.TryOutDetailModel
 import com.zalvivio.ilibrarycore.model.TryOutListModel
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
+import kotlinx.coroutines.Job
 import mam.reader.edoo.databinding.ActivityTryoutCategoryMoreBinding
 import mam.reader.edoo.interfaces.OnClickListener
 import mam.reader.edoo.landing.adapter.QuizAdapter
@@ -89,6 +90,8 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
      */
     private var firstLoad: Boolean = true
     private var stopLoadMore: Boolean = false
+    private var listGeneration = 0
+    private var moreJob: Job? = null
 
     /**
      * Registered at construction, before the activity starts. Any RESULT_OK triggers a refresh,
@@ -231,10 +234,13 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
                     // offset advances at once, while the rows are appended 500 ms later on the
                     // main looper, after setLoaded clears the loading row.
                     offset += limit
+                    val generation = listGeneration
 
                     Handler(Looper.getMainLooper()).postDelayed({
-                        quizAdapter.setLoaded()
-                        quizAdapter.addData(response.data)
+                        if (generation == listGeneration) {
+                            quizAdapter.setLoaded()
+                            quizAdapter.addData(response.data)
+                        }
                     }, 500)
                 }
             }
@@ -333,6 +339,9 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
      * preferences.
      */
     private fun getTryOutList() {
+        // A further page still loading or waiting to be appended belongs to the old list.
+        moreJob?.cancel()
+        listGeneration++
         if (!isSearch) {
             keyTryout = null
         }
@@ -377,7 +386,7 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
             }
         }
 
-        viewModel.getTryOutList(
+        moreJob = viewModel.getTryOutList(
             GET_TRY_OUT_LIST_MORE,
             limit,
             offset,
@@ -433,9 +442,6 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
 
     private fun goToFilter() {
         // A null isFree is sent as false, so the filter screen always receives a boolean.
-        if (isFree == null) {
-            isFree = false
-        }
         val intent = Intent(
             this,
             TryoutFilterAct::class.java
@@ -444,7 +450,7 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
         intent.putExtra("school_category", schoolCategory)
         intent.putExtra("grade_level", gradeLevel)
         intent.putExtra("quiz_type", typeId)
-        intent.putExtra("is_free", isFree)
+        intent.putExtra("is_free", isFree ?: false)
         // load_from tells the filter screen which screen opened it; its result is read back in
         // resultFilter.
         intent.putExtra("load_from", TryoutCategoryMoreAct::class.java.canonicalName)
