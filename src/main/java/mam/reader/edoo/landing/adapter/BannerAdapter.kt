@@ -123,7 +123,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                     // A book link is either a single id or id/epustakaId; with a slash, the text
                     // before it is the book id and the next segment is the epustaka id, so "A/B/C"
                     // yields A and B and drops C.
-                    if (item.link!!.contains("/")) {
+                    if (item.link?.contains("/") == true) {
                         val bookId = item.link!!.split("/")[0]
                         val epustakaId = item.link!!.split("/")[1]
 
@@ -149,7 +149,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                     } else {
                         // Without a slash, the whole link is taken as the book id and only that
                         // extra is sent.
-                        if (isValidUUID(item.link!!)) {
+                        if (item.link != null && isValidUUID(item.link!!)) {
                             val intent = Intent(ivImage.context, BookDetailAct::class.java).apply {
                                 putExtra("book_id", item.link!!)
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -158,7 +158,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                         } else {
                             log(
                                 "BannerAdapter",
-                                "book_id: ${item.link!!} | epustaka_id: null | media_type: book"
+                                "book_id: ${item.link} | epustaka_id: null | media_type: book"
                             )
                             context.toast("Link internal tidak valid.")
                         }
@@ -176,7 +176,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                 LINK_TYPE_VIDEO -> {
                     // Video links follow the same rules as book links, but the id goes into
                     // media_id and VideoDetailWithExoAct is opened.
-                    if (item.link!!.contains("/")) {
+                    if (item.link?.contains("/") == true) {
                         val videoId = item.link!!.split("/")[0]
                         val epustakaId = item.link!!.split("/")[1]
 
@@ -196,7 +196,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                             context.toast("Link internal tidak valid.")
                         }
                     } else {
-                        if (isValidUUID(item.link!!)) {
+                        if (item.link != null && isValidUUID(item.link!!)) {
                             val intent = Intent(ivImage.context, VideoDetailWithExoAct::class.java).apply {
                                 putExtra("media_id", item.link!!)
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -205,7 +205,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                         } else {
                             log(
                                 "BannerAdapter",
-                                "media_id: ${item.link!!} | epustaka_id: null | media_type: video"
+                                "media_id: ${item.link} | epustaka_id: null | media_type: video"
                             )
                             context.toast("Link internal tidak valid.")
                         }
@@ -214,7 +214,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                 LINK_TYPE_AUDIO -> {
                     // Audio links use the same split and checks as video links, opening
                     // AudioDetailWithExoAct with media_id.
-                    if (item.link!!.contains("/")) {
+                    if (item.link?.contains("/") == true) {
                         val audioId = item.link!!.split("/")[0]
                         val epustakaId = item.link!!.split("/")[1]
 
@@ -234,7 +234,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                             context.toast("Link internal tidak valid.")
                         }
                     } else {
-                        if (isValidUUID(item.link!!)) {
+                        if (item.link != null && isValidUUID(item.link!!)) {
                             val intent = Intent(ivImage.context, AudioDetailWithExoAct::class.java).apply {
                                 putExtra("media_id", item.link!!)
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -243,7 +243,7 @@ class BannerAdapter(private val context: Context, private val bannerList: Mutabl
                         } else {
                             log(
                                 "BannerAdapter",
-                                "media_id: ${item.link!!} | epustaka_id: null | media_type: audio"
+                                "media_id: ${item.link} | epustaka_id: null | media_type: audio"
                             )
                             context.toast("Link internal tidak valid.")
                         }
