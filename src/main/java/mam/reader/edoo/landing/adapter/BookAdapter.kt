@@ -77,6 +77,9 @@ class BookAdapter : BaseRecyclerAdapter() {
                         R.drawable.ic_moco_placeholder_book,
                         pbBookItem.progressCoverSmall
                     )
+                } else {
+                    ivCoverBookItem.setImageResource(R.drawable.ic_moco_placeholder_book)
+                    pbBookItem.progressCoverSmall.visibility = View.GONE
                 }
             }
         }
