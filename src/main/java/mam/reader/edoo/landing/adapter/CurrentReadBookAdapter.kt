@@ -181,6 +181,7 @@ class CurrentReadBookAdapter(isParentalMonitoring: Boolean) : BaseRecyclerAdapte
                     val totalPage = item.readingProgres?.totalPage ?: 0
 
                     pbReadBook.progress = convertToPercentage(currentPage, totalPage).toInt()
+                    pbReadBook.visibility = View.VISIBLE
                     if (item.readingProgres != null) {
                         tvPageBook.text = itemView.context.getString(
                             R.string.label_page,
