@@ -980,10 +980,10 @@ class NewActivityCategoryAdapter : BaseRecyclerAdapter() {
                 suggestFriendAdapter.notifyItemRemoved(position)
                 // Refreshes the rows after the removed one so their bound positions match the
                 // shorter list. With three suggestions and a tap on index 1, the list drops to
-                // two, and the range starts at 1 with a count of 2.
+                // two, and the range starts at 1 with a count of 1.
                 suggestFriendAdapter.notifyItemRangeChanged(
                     position,
-                    suggestFriendAdapter.listData.size
+                    suggestFriendAdapter.listData.size - position
                 )
                 // When the last suggestion has been removed, the list is empty and a separate
                 // refreshSuggestFriendWithScroll notification is sent.
