@@ -48,8 +48,8 @@ class NewsListAdapter : BaseRecyclerAdapter() {
         fun bind(item: ArticleListModel.Data) {
             // The first row hides its vLineBookReview divider, so the list starts without a line
             // above the first article.
-            if (bindingAdapterPosition == 0) itemNewsInFragBinding.vLineBookReview.visibility =
-                View.GONE
+            itemNewsInFragBinding.vLineBookReview.visibility =
+                if (bindingAdapterPosition == 0) View.GONE else View.VISIBLE
             itemNewsInFragBinding.tvTitleNewsToday.text = item.newsTitle
             itemNewsInFragBinding.tvAuthorOfNewsToday.text = item.newsAuthor
             // Thumbnail loading goes through the loadImage extension, with
