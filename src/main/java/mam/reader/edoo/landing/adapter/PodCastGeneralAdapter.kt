@@ -29,6 +29,8 @@ class PodCastGeneralAdapter : BaseRecyclerAdapter() {
         private var coverHeight: Int
     ) :
         RecyclerView.ViewHolder(itemPodCastBinding.root) {
+        private val defaultScaleType = itemPodCastBinding.ivCoverItemPodcast.scaleType
+
         fun bind(podCastItem: MediaModel) {
             // The height is fixed per holder when it is created, so a recycled holder keeps the
             // value computed then, even if the parent width has changed since.
@@ -41,6 +43,8 @@ class PodCastGeneralAdapter : BaseRecyclerAdapter() {
             // is stretched to fill it.
             if (podCastItem.mediaThumbnailUrl.isNullOrEmpty()) {
                 itemPodCastBinding.ivCoverItemPodcast.scaleType = ImageView.ScaleType.FIT_XY
+            } else {
+                itemPodCastBinding.ivCoverItemPodcast.scaleType = defaultScaleType
             }
             podCastItem.mediaThumbnailUrl.loadImage(
                 itemPodCastBinding.ivCoverItemPodcast,
