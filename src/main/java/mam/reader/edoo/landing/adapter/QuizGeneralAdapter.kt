@@ -36,11 +36,9 @@ class QuizGeneralAdapter(val listener: GeneralQuizListener) : BaseRecyclerAdapte
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is GeneralQuizHolder) {
-            // Only categories with at least one item are bound, and each bind passes in a newly
+            // Every category is bound, and each bind passes in a newly
             // constructed QuizHomeAdapter for the row.
-            if (((data[position]) as AllTryoutModel.AllTryout).listItem.isNotEmpty()) {
-                holder.bind(position, data[position] as AllTryoutModel.AllTryout, QuizHomeAdapter())
-            }
+            holder.bind(position, data[position] as AllTryoutModel.AllTryout, QuizHomeAdapter())
         }
     }
 
@@ -83,6 +81,13 @@ class QuizGeneralAdapter(val listener: GeneralQuizListener) : BaseRecyclerAdapte
                 itemCategoryBinding.btnShowMore.setOnClickListener {
                     listener.onTypeClick(position, item.quiz_type)
                 }
+            } else {
+                itemCategoryBinding.tvCategoryName.text = item.quiz_type.toString()
+                itemCategoryBinding.btnShowMore.visibility = View.GONE
+                itemCategoryBinding.ivArrowMore.visibility = View.GONE
+                itemCategoryBinding.btnShowMore.setOnClickListener(null)
+                listItem.clear()
+                itemCategoryBinding.rvContentDetail.adapter = null
             }
         }
 
