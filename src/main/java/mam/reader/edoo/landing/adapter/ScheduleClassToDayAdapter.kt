@@ -53,8 +53,8 @@ class ScheduleClassToDayAdapter : BaseRecyclerAdapter() {
             itemScheduleClassBinding.tvTimeSchedule.text =
                     parseDate(item.startTime!!, 7, 6,true)
 
-            // Only statuses 0 and 1 are handled; any other value leaves the badge text and card
-            // color as they were.
+            // Only statuses 0 and 1 get a badge; any other value clears the badge text and card
+            // color.
             when(item.status){
                 0 -> {
                     itemScheduleClassBinding.tvStatusSchedule.text = MocoApp.getAppContext().getString(R.string.label_not_started)
@@ -63,6 +63,10 @@ class ScheduleClassToDayAdapter : BaseRecyclerAdapter() {
                 1 -> {
                     itemScheduleClassBinding.tvStatusSchedule.text = MocoApp.getAppContext().getString(R.string.label_live)
                     itemScheduleClassBinding.cardScheduleStatus.setCardBackgroundColor(ContextCompat.getColor(MocoApp.getAppContext(), android.R.color.holo_orange_dark))
+                }
+                else -> {
+                    itemScheduleClassBinding.tvStatusSchedule.text = ""
+                    itemScheduleClassBinding.cardScheduleStatus.setCardBackgroundColor(ContextCompat.getColor(MocoApp.getAppContext(), android.R.color.transparent))
                 }
             }
 
