@@ -217,12 +217,14 @@ class ScheduleToDayAdapter : BaseRecyclerAdapter() {
                     // and only then dates after today, which at that point can only be exactly
                     // tomorrow. For example, with current day D, an event on D shows a status, one
                     // on D+1 the tomorrow label, and one on D+3 its own "dd MMM" text. An event
-                    // before D matches no branch and leaves the status untouched.
+                    // before D matches no branch and leaves the status empty.
+                    tvStatusSchedule.text = ""
+                    cardScheduleStatus.setCardBackgroundColor(ContextCompat.getColor(MocoApp.appContext, android.R.color.transparent))
                     when {
                         currentDate == eventDate -> { // Hari ini
                             // Status 0 gets the label_not_started text on colorTeacher, and status
                             // 1 gets label_live on holo_orange_dark. Any other status on today's
-                            // date sets neither text nor colour.
+                            // date leaves the status empty.
                             when (subjectSchedule.status) {
                                 0 -> {
                                     tvStatusSchedule.text = MocoApp.appContext.getString(R.string.label_not_started)
@@ -312,6 +314,8 @@ class ScheduleToDayAdapter : BaseRecyclerAdapter() {
                     calendar.add(Calendar.DAY_OF_MONTH, 1)
                     val tomorrow = sdf.parse(sdf.format(calendar.time))
 
+                    tvStatusSchedule.text = ""
+                    cardScheduleStatus.setCardBackgroundColor(ContextCompat.getColor(MocoApp.appContext, android.R.color.transparent))
                     when {
                         currentDate == eventDate -> { // Hari ini
                             // Today's label comes from examSchedule.status, with only 0 and 1
@@ -392,6 +396,8 @@ class ScheduleToDayAdapter : BaseRecyclerAdapter() {
                     calendar.add(Calendar.DAY_OF_MONTH, 1)
                     val tomorrow = sdf.parse(sdf.format(calendar.time))
 
+                    tvStatusSchedule.text = ""
+                    cardScheduleStatus.setCardBackgroundColor(ContextCompat.getColor(MocoApp.appContext, android.R.color.transparent))
                     when {
                         currentDate == eventDate -> { // Hari ini
                             // Today's label comes from extraCurricular.status, with the same 0 and
@@ -481,6 +487,8 @@ class ScheduleToDayAdapter : BaseRecyclerAdapter() {
                     calendar.add(Calendar.DAY_OF_MONTH, 1)
                     val tomorrow = sdf.parse(sdf.format(calendar.time))
 
+                    tvStatusSchedule.text = ""
+                    cardScheduleStatus.setCardBackgroundColor(ContextCompat.getColor(MocoApp.appContext, android.R.color.transparent))
                     when {
                         currentDate == eventDate -> { // Hari ini
                             // Today's label comes from personalEvent.status.
@@ -564,6 +572,8 @@ class ScheduleToDayAdapter : BaseRecyclerAdapter() {
                     calendar.add(Calendar.DAY_OF_MONTH, 1)
                     val tomorrow = sdf.parse(sdf.format(calendar.time))
 
+                    tvStatusSchedule.text = ""
+                    cardScheduleStatus.setCardBackgroundColor(ContextCompat.getColor(MocoApp.appContext, android.R.color.transparent))
                     when {
                         currentDate == eventDate -> { // Hari ini
                             // Today's label comes from schoolEvent.status; values other than 0 and
