@@ -157,12 +157,12 @@ class TimelineFragment: BaseBindingFragment(),OnClickListener {
       }
    }
    /**
-    * Both observers use the fragment as lifecycle owner; the first applies page data to the list,
+    * Both observers use the view lifecycle as owner; the first applies page data to the list,
     * and the second records the total and advances offset.
     */
    private fun getResponse() {
 
-      timelineViewModel.getNewResponse().observe(this, { helper ->
+      timelineViewModel.getNewResponse().observe(viewLifecycleOwner, { helper ->
          when (helper.code) {
             -1 -> {
                // Code -1 carries a Boolean loading flag; the swipe spinner follows it only when no
@@ -201,7 +201,7 @@ class TimelineFragment: BaseBindingFragment(),OnClickListener {
             }
          }
       })
-      timelineViewModel.response.observe(this, { helper ->
+      timelineViewModel.response.observe(viewLifecycleOwner, { helper ->
          when (helper.code) {
             -1 -> {
                if (!adapter.loadMore) {
@@ -466,7 +466,7 @@ class TimelineFragment: BaseBindingFragment(),OnClickListener {
          if (firstLoad){
             // The initial fetch happens here, not in initView, so it runs only once the fragment
             // is resumed.
-            timelineViewModel.getNewFeeds(GET_FEEDS,null,offset)
+            timelineViewModel.getNewFeeds(GET_FEEDS,null,limit)
             firstLoad = false
          }
          if (isRefresh){
@@ -504,10 +504,11 @@ class TimelineFragment: BaseBindingFragment(),OnClickListener {
    }
 
    /**
-    * The subscription is held in compositeDisposable and cleared in onDestroy; every handler
-    * assumes the event concerns the row at tempPosition.
+    * The subscription is held in compositeDisposable, cleared when a recreated view subscribes
+    * again and in onDestroy; every handler assumes the event concerns the row at tempPosition.
     */
    private fun initNotify() = compositeDisposable.run {
+      clear()
       getNotify(this) {
          when (it.TAG) {
             "addLike" -> {
@@ -571,8 +572,10 @@ class TimelineFragment: BaseBindingFragment(),OnClickListener {
                }
             }
             "refreshFeeds", "BOOK_RECOMMENDATION", "EditProfile" -> {
-               // Only the flag is recorded; the reload or redraw happens at the next onResume.
+               // Only the flag and its source are recorded; the reload or redraw happens at the
+               // next onResume.
                isRefresh = it.response as Boolean
+               refreshFrom = it.TAG
             }
             "notify_edit_feed" ,"notify_delete_feed" -> {
                // Comparing with true accepts a nullable, untyped response without a cast.
