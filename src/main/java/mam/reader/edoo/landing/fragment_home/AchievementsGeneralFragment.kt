@@ -52,7 +52,7 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
      */
     private var offset = 0
     /**
-     * Set once offset has passed total. After that, reaching the bottom only hides the load-more
+     * Set once offset has reached total. After that, reaching the bottom only hides the load-more
      * button until refresh clears the flag.
      */
     private var stopLoadMore = false
@@ -150,11 +150,11 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
     }
 
     /**
-     * Registered once in initView with the fragment as lifecycle owner, and each emission is
+     * Registered in initView with the view lifecycle as owner, and each emission is
      * dispatched by its code.
      */
     private fun getResponse() {
-        tryOutViewModel.getResponse().observe(this) {
+        tryOutViewModel.getResponse().observe(viewLifecycleOwner) {
             when (it.getCode()) {
                 1 -> {
                     val responseAchievementList = it.getResponse() as AchievementModel
@@ -197,10 +197,12 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
                     loadMore()
                     loadingPagination(false)
                 }
-                // Code 0 holds a message string that is shown as a toast. The list and spinner are
-                // left as they are.
+                // Code 0 holds a message string that is shown as a toast. The list is left as it
+                // is, and a pending load-more is cleared.
                 0 -> {
                     toast(requireActivity(), it.getResponse() as String)
+                    isLoadMore = false
+                    loadingPagination(false)
                 }
             }
         }
@@ -248,15 +250,15 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
 
     /**
      * Decides whether paging can continue. With fewer rows than limit the button is hidden and no
-     * listeners are set. Otherwise, while offset is at most total, it installs the scroll and
-     * button listeners, replacing any from an earlier call; once offset exceeds total it sets
+     * listeners are set. Otherwise, while offset is below total, it installs the scroll and
+     * button listeners, replacing any from an earlier call; once offset reaches total it sets
      * stopLoadMore. Example with total 7 and limit 3: offsets 3 and 6 keep paging, and 9 stops it.
      */
     private fun loadMore() {
         if (achievementsAdapter.listData.size < limit) {
             fragmentAchievementGeneralBinding.incBtnLoadMore.flBtnLoadMore.visibility = View.GONE
         } else {
-            if (offset <= total) {
+            if (offset < total) {
                 if (!stopLoadMore) {
                     stopLoadMore = false
 
@@ -394,6 +396,11 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
 
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onClick(position: Int, button: Int) {
 
     }
@@ -407,6 +414,7 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun loadingDone() {
+        fragmentAchievementGeneralBinding.nsvEmptyData.visibility = View.GONE
         fragmentAchievementGeneralBinding.swipeRv.visibility = View.VISIBLE
         fragmentAchievementGeneralBinding.shimmerAchievementLayout.visibility = View.GONE
     }
