@@ -145,7 +145,7 @@ class BookFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        viewModel.response.observe(this) { helper ->
+        viewModel.response.observe(viewLifecycleOwner) { helper ->
             when (helper.code) {
                 BOOK_LANDING           -> {
                     val model: BookLandingModel = helper.response as BookLandingModel
@@ -158,7 +158,7 @@ class BookFragment : BaseBindingFragment(), OnClickListener {
                         adapter.swipeRefresh(false)
                         adapter.setDatas(listItems)
                         adapter.loadMore(false)
-                        offset = limit
+                        offset += maxOf(limit, model.data.size)
                         fragmentBookBinding.vEmptyData.visibility = View.GONE
                     } else {
                         fragmentBookBinding.vEmptyData.visibility = View.VISIBLE
