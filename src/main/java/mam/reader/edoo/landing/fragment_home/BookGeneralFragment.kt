@@ -371,7 +371,7 @@ class BookGeneralFragment : BaseBindingFragment(), OnClickListener, BottomSheetW
 
 
     private fun getResponse() {
-        viewModel.getResponse().observe(this) {
+        viewModel.getResponse().observe(viewLifecycleOwner) {
             when (it.getCode()) {
                 -1 -> {
                     // The loading flag only moves the pull-to-refresh spinner when no load-more is
@@ -401,6 +401,10 @@ class BookGeneralFragment : BaseBindingFragment(), OnClickListener, BottomSheetW
                             fragmentBookGeneralFragment.tvDescOfTitle.setText(
                                 getString(R.string.label_result_not_found)
                             )
+                        } else if (resources.getBoolean(R.bool.ilibrary_config)) {
+                            fragmentBookGeneralFragment.tvDescOfTitle.setText(getString(R.string.label_book_comming_soon_ilibrary))
+                        } else {
+                            fragmentBookGeneralFragment.tvDescOfTitle.setText(getString(R.string.label_book_comming_soon))
                         }
                     }
 
@@ -464,6 +468,7 @@ class BookGeneralFragment : BaseBindingFragment(), OnClickListener, BottomSheetW
         // code 1 page with the new sort.
         fragmentBookGeneralFragment.shimmerBookLayout.visibility = View.VISIBLE
         bookGeneralAdapter.getListData().clear()
+        bookGeneralAdapter.notifyDataSetChanged()
         offset = 0
         stopLoadMore = false
         when (code) {
