@@ -700,13 +700,13 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
 
 
     /**
-     * Registers every response observer. Observers given requireActivity() as owner stay active as
-     * long as the host activity, while those given this follow the fragment's lifecycle. All list
-     * branches assume activityCategoryAdapter is already assigned. Apart from the last-read and
-     * agenda observers, each also assumes the card for its order is already in allListItem.
+     * Registers every response observer, each bound to viewLifecycleOwner, so it lives as long as
+     * the fragment's view. All list branches assume activityCategoryAdapter is already assigned.
+     * Apart from the last-read and agenda observers, each also assumes the card for its order is
+     * already in allListItem.
      */
     private fun getResponse() {
-        landingViewModel.profileResponse.observe(requireActivity()) {
+        landingViewModel.profileResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 // Code 919 carries a ProfileModel. Role and school are saved into fields,
                 // initDataPreference runs, and then the school id, school name and whole response
@@ -742,7 +742,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         // Reacts only to block-removal results. Code 17 shows the success toast only when the
         // Apollo payload is a DeleteBlockUserMutation.Data, so any other payload arriving with
         // code 17 shows nothing.
-        profileGraphViewModel.response.observe(this) {
+        profileGraphViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 17 -> {
                     val data = (it.response as ApolloResponse<*>)
@@ -762,7 +762,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         // The pattern shared by most card observers below: find the card; when a response that is
         // not an error arrives with data, put the model into the card and pass it to changeItem;
         // in every other case drop the card from both lists.
-        tryoutViewModel.response.observe(this) {
+        tryoutViewModel.response.observe(viewLifecycleOwner) {
             // find returns the first card whose order is CARD_TRYOUT_POPULAR. indexOf then gives
             // its position, which is reused for both allListItem and adapter.listData.
             val find = allListItem.find { item -> item.order == CARD_TRYOUT_POPULAR }
@@ -814,7 +814,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         }
         // Same flow for souvenirs, using layout 2. The response is kept in souvenirModel, and the
         // !! that follows relies on the cast just before it having produced a non-null value.
-        souvenirViewModel.response.observe(this) {
+        souvenirViewModel.response.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_SOUVENIR }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -852,7 +852,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         // The analytics card comes from an Apollo query. The response is an ApolloResponse whose
         // data is cast to SchoolServicePreviewQuery.Data?, and here a null payload, not an empty
         // list, is what removes the card.
-        landingViewModel.responseAnalytics.observe(requireActivity()) {
+        landingViewModel.responseAnalytics.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_SCHOOL_ANALYTIC }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -889,7 +889,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
             }
         }
         // Ticket responses use code 12 and layout 8, and are stored in trainingTicketModel.
-        landingViewModel.responseTrainingTicket.observe(requireActivity()) {
+        landingViewModel.responseTrainingTicket.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_TICKET }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -928,7 +928,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         // Unlike the observers above, the last-read card may be absent. If it is found, it is
         // updated or removed; if it is not found, a non-empty code-1 response adds it. Every
         // outcome clears a set bookLoanRefresh with isRefresh(false).
-        viewModelLoan.response.observe(requireActivity()) {
+        viewModelLoan.response.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_LAST_READ }
             val indexOf = allListItem.indexOf(find)
             // find != null decides the branch, and indexOf is only used inside the branch where
@@ -1052,7 +1052,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         }
         // Donation packages use a null-safe check, so a response whose data is null is treated
         // like an empty one and removes the card.
-        landingViewModel.responseDonationPackage.observe(requireActivity()) {
+        landingViewModel.responseDonationPackage.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_BOOK_PACKAGE }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -1092,7 +1092,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         // neither when has an else, each ignores the other's code. An existing agenda card is
         // updated or removed, a missing one can be added, and scheduleRefresh is cleared in every
         // outcome.
-        landingViewModel.response.observe(requireActivity()) {
+        landingViewModel.response.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_MY_AGENDA }
             val indexOf = allListItem.indexOf(find)
             if (find != null) {//sudah tampil
@@ -1112,11 +1112,11 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                                 // each kept event as currentDate.
                                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                                     .format(Calendar.getInstance().time)
-                                scheduleModel!!.data.sortedBy { sortedBy -> sortedBy.eventDate }
+                                val sortedData = scheduleModel!!.data.sortedBy { sortedBy -> sortedBy.eventDate }
                                 // Flattens the per-day groups. Each day's events that pass the
                                 // status filter are copied out with that day's eventDate written
                                 // onto them, so the card receives one flat list of Event.
-                                scheduleModel!!.data.forEach { dataScheduleModel ->
+                                sortedData.forEach { dataScheduleModel ->
                                     if (dataScheduleModel.events?.isNotEmpty() == true) {
                                         dataScheduleModel.events!!.forEach { subData ->
                                             if (subData.subjectSchedule!=null){
@@ -1228,14 +1228,21 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                                     .format(Calendar.getInstance().time)
                                 // Events here pass through the same per-day flattening and status
                                 // < 2 filter as in the branch above.
-                                scheduleModel!!.data.sortedBy { sortedBy -> sortedBy.eventDate }
-                                scheduleModel!!.data.forEach { dataScheduleModel ->
+                                val sortedData = scheduleModel!!.data.sortedBy { sortedBy -> sortedBy.eventDate }
+                                sortedData.forEach { dataScheduleModel ->
                                     if (dataScheduleModel.events?.isNotEmpty() == true) {
                                         dataScheduleModel.events!!.forEach { subData ->
                                             if (subData.subjectSchedule!=null){
                                                 // The !! on each present kind's status holds here as
                                                 // well: a kind without a status throws.
                                                 if (subData.subjectSchedule!!.status!! < 2) {
+                                                    subData.currentDate = sdf
+                                                    subData.eventDate = dataScheduleModel.eventDate
+                                                    listEvent += subData
+                                                }
+                                            }
+                                            if (subData.examSchedule!=null){
+                                                if (subData.examSchedule!!.status!! < 2) {
                                                     subData.currentDate = sdf
                                                     subData.eventDate = dataScheduleModel.eventDate
                                                     listEvent += subData
@@ -1301,12 +1308,12 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                                 if (menuEvent != null && PreferenceManager.getInstance()
                                         .getInt("mode", 1) != 2
                                 ) {
-                                    // The card's order comes from the menu as menuIndex + 2, so a
-                                    // menuIndex of 3 gives order 5. Because CARD_MY_AGENDA is a
+                                    // The card's order comes from the menu as menuIndex + 1, so a
+                                    // menuIndex of 3 gives order 4. Because CARD_MY_AGENDA is a
                                     // companion var, the next lookup by this observer searches for
                                     // the new value.
                                     CARD_MY_AGENDA =
-                                        menuActivity?.childrenMenu?.find { find -> find.menuName == "menu_name.event" }!!.menuIndex + 2
+                                        menuActivity?.childrenMenu?.find { find -> find.menuName == "menu_name.event" }!!.menuIndex + 1
                                     // The new card gets layout 5, the event list, and a title
                                     // taken from the same menu_name.event child.
                                     allListItem.add(
@@ -1358,7 +1365,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         }
         // Recommendations use code 13 and layout 6. Every outcome also marks
         // bookRecommendationIsReady.
-        viewModelRecommend.response.observe(requireActivity()) {
+        viewModelRecommend.response.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_BOOK_RECOMMENDATION }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -1401,7 +1408,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
             }
         }
         // Training responses use code 11 and layout 7, stored in trainingModel.
-        landingViewModel.responseTraining.observe(requireActivity()) {
+        landingViewModel.responseTraining.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_TRAINING }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -1439,7 +1446,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         }
         // The epustaka list uses code 3 and layout 9. This is the only place the lateinit
         // eLibraryListModel is assigned.
-        viewModelRecommend.epustakaResponse.observe(requireActivity()) {
+        viewModelRecommend.epustakaResponse.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_EPUSTAKA }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -1476,7 +1483,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         }
         // Only code 2 is handled. It shows the follow-success snackbar anchored on the host
         // activity's android.R.id.content view, and any other code is ignored.
-        userFollowGraphViewModel.response.observe(this) {
+        userFollowGraphViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 2 -> {
                     snackBar(
@@ -1489,7 +1496,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         }
         // Follow suggestions: code 1 fills or removes the card, code 2 shows the follow-success
         // snackbar without touching the list, and code 0 removes the card.
-        userFollowViewModel.response.observe(this) {
+        userFollowViewModel.response.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_SUGGESTION_FRIEND }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -1551,10 +1558,9 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
                 }
             }
         }
-        // This news observer is on the same LiveData as the agenda observer, but its owner is the
-        // fragment, so it detaches with the fragment's lifecycle while the agenda observer stays
-        // with the activity. It acts only on code 14.
-        landingViewModel.response.observe(this) {
+        // This news observer is on the same LiveData as the agenda observer, with the same owner.
+        // It acts only on code 14.
+        landingViewModel.response.observe(viewLifecycleOwner) {
             val find = allListItem.find { item -> item.order == CARD_NEWS }
             val indexOf = allListItem.indexOf(find)
             when (it.code) {
@@ -1667,8 +1673,9 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun initNotify() {
-        // Subscriptions go into compositeDisposable; each event's TAG selects the action and
-        // response carries its payload.
+        // Subscriptions go into compositeDisposable, cleared first so a recreated view does not
+        // add a second one; each event's TAG selects the action and response carries its payload.
+        compositeDisposable.clear()
         getNotify(compositeDisposable) {
             when (it.TAG) {
                 "go_to_epustaka_detail" -> {
