@@ -119,6 +119,7 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
     }
 
     private var isLoadMore = false
+    private var isMoreRequested = false
     private var firstLoad = true
     private var isRefreshing = false
     private lateinit var newsAdapter: NewsMoreAdapter
@@ -151,12 +152,12 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
     }
 
     /**
-     * Observing with the fragment as owner keeps one observer for the fragment's lifetime.
+     * Observing with the view lifecycle as owner keeps one observer for each view's lifetime.
      * initView calls this after setupRecyclerView, because the handlers below dereference
      * newsAdapter.
      */
     private fun getResponse() {
-        viewModel.getResponse().observe(this) { response ->
+        viewModel.getResponse().observe(viewLifecycleOwner) { response ->
             when (response.getCode()) {
                 // Loading state
                 -1 -> {
@@ -191,6 +192,8 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
                 }
                 // Load Data Per Page
                 NEWS_MORE_LIST -> {
+                    if (!isMoreRequested) return@observe
+                    isMoreRequested = false
                     val model = response.getResponse() as ArticleListModel
                     total = model.data.size
                     // Advances the window by one page, for example from 10 to 20. This happens
@@ -199,9 +202,10 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
                     offset += limit
                     // The new items are appended after a 500 ms delay, and setLoaded is called
                     // first so the adapter can trigger the next page again.
+                    val pageAdapter = newsAdapter
                     Handler(Looper.getMainLooper()).postDelayed({
-                        newsAdapter.setLoaded()
-                        newsAdapter.addData(model.data)
+                        pageAdapter.setLoaded()
+                        pageAdapter.addData(model.data)
                         isRefresh(false)
                     }, 500L)
                 }
@@ -315,6 +319,7 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
         // called again below, to attach infinite scroll to the new instance.
         setupRecyclerView()
         offset = 0
+        isMoreRequested = false
         if (isSorting) {
             selectedChoice = 0
             sort = null
@@ -361,6 +366,7 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
             // A page shorter than limit marks the end of the list, so scrolling further sends no
             // request.
             if (total >= limit) {
+                isMoreRequested = true
                 viewModel.getNewsList(
                     NEWS_MORE_LIST,
                     null,
@@ -455,8 +461,9 @@ class NewsGeneralFragment : BaseBindingFragment(), BottomSheetWithChoice.OnClick
      */
     override fun onYes(code: Int) {
         fragmentNewsGeneralBinding.shimmerNewsLayout.visibility = View.VISIBLE
-        newsAdapter.getListData().clear()
+        newsAdapter.setDatas(emptyList())
         offset = 0
+        isMoreRequested = false
         when (code) {
             2 -> {
                 sort = "-created_at"
