@@ -103,6 +103,8 @@ class PodCastFragment : BaseBindingFragment(), OnClickListener {
 		})
 		fragmentPodCastBinding.shimmerPodCastLayout.visibility = View.VISIBLE
 		podCastCategoryAdapter.setOnClickListener(this@PodCastFragment)
+		offset = 0
+		firstLoad = true
 	}
 
 	private fun initSwipeRefresh() {
@@ -131,7 +133,7 @@ class PodCastFragment : BaseBindingFragment(), OnClickListener {
 	}
 
 	private fun getResponse() {
-		viewModel.response.observe(this) {
+		viewModel.response.observe(viewLifecycleOwner) {
 			when (it.code) {
 				AUDIO_LIST -> {
 					val model = it.response as MultimediaModel
@@ -163,6 +165,12 @@ class PodCastFragment : BaseBindingFragment(), OnClickListener {
 				// Code 0 carries an error message string instead of a model.
 				0 -> {
 					log("Err", it.response as String)
+					if (fragmentPodCastBinding.shimmerPodCastLayout.visibility == View.VISIBLE) {
+						podCastCategoryAdapter.swipeRefresh(false)
+						fragmentPodCastBinding.shimmerPodCastLayout.visibility = View.GONE
+					} else {
+						podCastCategoryAdapter.setLoaded()
+					}
 				}
 			}
 		}
@@ -185,6 +193,11 @@ class PodCastFragment : BaseBindingFragment(), OnClickListener {
 				this@PodCastFragment.refresh()
 			}
 		}
+	}
+
+	override fun onDestroyView() {
+		compositeDisposable.clear()
+		super.onDestroyView()
 	}
 
 	override fun onDestroy() {
