@@ -153,6 +153,7 @@ class PodCastGeneralFragment : BaseBindingFragment(), OnClickListener, BottomShe
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         setupRecyclerView()
+        loadMore()
         initOnClick()
         initSwipeRefresh()
         getResponse()
@@ -304,14 +305,14 @@ class PodCastGeneralFragment : BaseBindingFragment(), OnClickListener, BottomShe
 
 
     private fun getResponse() {
-        // Observes with the fragment as lifecycle owner and switches on the request code; code 0
+        // Observes with the view lifecycle as owner and switches on the request code; code 0
         // carries an error message string.
-        viewModel.getResponse().observe(this) { helper ->
+        viewModel.getResponse().observe(viewLifecycleOwner) { helper ->
             when (helper.code) {
                 AUDIO_LIST -> {
                     val data = helper.response as MoreMultimediaModel
                     podCastGeneralAdapter.loadMore(false)
-                    if (data.data?.isNotEmpty()!!) {
+                    if (data.data?.isNotEmpty() == true) {
                         // If the first page returns 10 items with limit 10, total becomes 10 and
                         // offset 10, so scrolling to the end may ask for the next page.
                         total = data.data!!.size
@@ -338,11 +339,16 @@ class PodCastGeneralFragment : BaseBindingFragment(), OnClickListener, BottomShe
                     // clears and the items change only after this observer returns.
                     Handler(Looper.getMainLooper()).postDelayed({
                         podCastGeneralAdapter.setLoaded()
-                        podCastGeneralAdapter.addData(data.data!!)
+                        data.data?.let { podCastGeneralAdapter.addData(it) }
                         sortReverse()
                     }, 500)
                 }
-                0 -> log("Err", helper.response as String)
+                0 -> {
+                    log("Err", helper.response as String)
+                    fragmentPodCastBinding.shimmerPodCastLayout.visibility = View.GONE
+                    podCastGeneralAdapter.loadMore(false)
+                    podCastGeneralAdapter.setLoaded()
+                }
             }
         }
     }
@@ -378,8 +384,9 @@ class PodCastGeneralFragment : BaseBindingFragment(), OnClickListener, BottomShe
     }
 
     private fun initNotify() {
-          // Subscriptions go into compositeDisposable, which onDestroy clears; an event tagged
-          // "AddRole" reloads the list from page one.
+          // Subscriptions go into compositeDisposable, which onDestroy clears and a recreated view
+          // clears first; an event tagged "AddRole" reloads the list from page one.
+          compositeDisposable.clear()
           getNotify(compositeDisposable){
                 if (it.TAG == "AddRole") {
                 	refresh()
