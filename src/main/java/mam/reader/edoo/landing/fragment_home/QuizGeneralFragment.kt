@@ -273,11 +273,11 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 	}
 
 	/**
-	 * Registers every observer with the fragment as owner, so it must run only once; each further
-	 * call would add another set of observers.
+	 * Registers every observer with the fragment's view as owner, so the observers of a destroyed
+	 * view go with it and a recreated view does not add a second set.
 	 */
 	private fun getResponse() {
-		viewModel.response.observe(this) {
+		viewModel.response.observe(viewLifecycleOwner) {
 			// Code -1 carries a Boolean loading flag, 0 an error message, 5 the first page and 6 a
 			// later page.
 			when (it.code) {
@@ -335,7 +335,7 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 				}
 			}
 		}
-		viewModelProfile.profileResponse.observe(this) {
+		viewModelProfile.profileResponse.observe(viewLifecycleOwner) {
 			when (it.code) {
 				PROFILE_INFO -> {
 					val result = it.response as ProfileModel
@@ -444,7 +444,7 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 		// Handles the reply to updateProfile. The fields were already set from the user's choice
 		// before the request, so this branch only maps the category name, saves both values and
 		// reloads.
-		profileViewModel.response.observe(this) {
+		profileViewModel.response.observe(viewLifecycleOwner) {
 			when (it.code) {
 				UPDATE_PROFILE_PARTICIPANT -> {
 					snackBar(
@@ -545,7 +545,7 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 
 		// Repeats the UPDATE_PROFILE_PARTICIPANT handling for replies that arrive on
 		// LandingGraphViewModel's response.
-		landingGraphViewModel.response.observe(this) {
+		landingGraphViewModel.response.observe(viewLifecycleOwner) {
 			when (it.code) {
 				UPDATE_PROFILE_PARTICIPANT -> {
 					snackBar(
@@ -940,6 +940,7 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 	}
 
 	override fun unbindFragment() {
+		compositeDisposable.clear()
 	}
 
 	companion object {
