@@ -53,7 +53,7 @@ class VLogFragment : BaseBindingFragment(), OnClickListener {
      */
     private var firstLoad = true
     /**
-     * Holds the notification subscription made in initNotify; cleared in onDestroy.
+     * Holds the notification subscription made in initNotify; cleared in onDestroyView and onDestroy.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -147,9 +147,9 @@ class VLogFragment : BaseBindingFragment(), OnClickListener {
 
     private fun getResponse() {
         viewModel.apply {
-            // Observes with the fragment as lifecycle owner, so updates arrive only while it is
+            // Observes with the view lifecycle owner, so updates arrive only while the view is
             // started.
-            response.observe(this@VLogFragment) {
+            response.observe(viewLifecycleOwner) {
                 // 0: error message, 1: first page, 2: next page
                 when (it.code) {
                     VIDEO_LIST -> {
@@ -181,6 +181,7 @@ class VLogFragment : BaseBindingFragment(), OnClickListener {
                     }
                     0 -> {
                         val response = it.response as String
+                        vLogCategoryAdapter.setLoaded()
                         log("Err", response)
                     }
                 }
@@ -209,6 +210,11 @@ class VLogFragment : BaseBindingFragment(), OnClickListener {
                 "AddRole" -> refresh()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
