@@ -255,9 +255,9 @@ class VlogGeneralFragment : BaseBindingFragment(), OnClickListener, BottomSheetW
     }
 
     private fun getResponse() {
-        // Observes with the fragment as lifecycle owner, so results stop arriving once the
-        // fragment is destroyed.
-        viewModel.response.observe(this) { helper ->
+        // Observes with the fragment's view as lifecycle owner, so results stop arriving once the
+        // fragment's view is destroyed.
+        viewModel.response.observe(viewLifecycleOwner) { helper ->
             when (helper.code) {
                 VIDEO_LIST -> {
                     val model = helper.response as MoreMultimediaModel
