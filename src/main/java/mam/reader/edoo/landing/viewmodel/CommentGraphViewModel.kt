@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
 import com.google.gson.JsonObject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CommentGraphViewModel(private val repository: GraphQLApiElibraryRepository) : ViewModel() {
@@ -37,10 +36,10 @@ class CommentGraphViewModel(private val repository: GraphQLApiElibraryRepository
             this@CommentGraphViewModel.response.setRequestGraph(response, codeRequest)
             this@CommentGraphViewModel.response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only these two exception types post their message under code 0 and clear the loading
-            // flag; any other exception is caught and nothing further is posted.
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            // Any exception other than cancellation posts its message under code 0 and clears the
+            // loading flag.
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -53,8 +52,8 @@ class CommentGraphViewModel(private val repository: GraphQLApiElibraryRepository
             this@CommentGraphViewModel.response.setRequestGraph(response, code_request)
             this@CommentGraphViewModel.response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -67,8 +66,8 @@ class CommentGraphViewModel(private val repository: GraphQLApiElibraryRepository
             this@CommentGraphViewModel.response.setRequestGraph(response, code_request)
             this@CommentGraphViewModel.response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
