@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.google.gson.JsonObject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class CommentViewModel(private val repository: ApiELibraryRepository) : ViewModel() {
@@ -34,10 +33,10 @@ class CommentViewModel(private val repository: ApiELibraryRepository) : ViewMode
             this@CommentViewModel.response.setRequest(response, code_request)
             this@CommentViewModel.response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Known network and API failures post their message under code 0 and end the loading
-            // state; other exceptions stop here without clearing the -1 flag.
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            // Failures post their message under code 0 and end the loading state; cancellation
+            // stops here without posting.
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -50,8 +49,8 @@ class CommentViewModel(private val repository: ApiELibraryRepository) : ViewMode
             this@CommentViewModel.response.setRequest(response, code_request)
             this@CommentViewModel.response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -67,8 +66,8 @@ class CommentViewModel(private val repository: ApiELibraryRepository) : ViewMode
             this@CommentViewModel.response.setRequest(response, code_request)
             this@CommentViewModel.response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
