@@ -169,7 +169,7 @@ class LandingViewModel(
     }
 
     /**
-     * filter is accepted but does not reach the repository call below.
+     * filter is forwarded to the repository call below.
      */
     fun getMultimediaList(
         code_request : Int, eLibraryId : String? = null, type : String, limit : Int,
@@ -180,10 +180,10 @@ class LandingViewModel(
             response.setResponse(-1, true)
             try {
                 // Arguments are passed by position, so their order must match the repository
-                // signature: eLibraryId, type, limit, offset, then null, q, categoryIds and sort.
+                // signature: eLibraryId, type, limit, offset, then filter, q, categoryIds and sort.
                 val data = repository.getMultimediaList(
                     eLibraryId, type, limit, offset,
-                    null, q, categoryIds, sort
+                    filter, q, categoryIds, sort
                 )
                 response.setRequest(data, code_request)
                 response.setResponse(-1, false)
@@ -211,7 +211,7 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 // Every exception, timeouts included, is posted with status 0 before -1 is reset.
-                response.setResponse(0, exception.message!!)
+                response.setResponse(0, exception.message ?: exception.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -398,9 +398,9 @@ class LandingViewModel(
                 if (exception is TimeoutException) {
                     // Status -2 carries the timeout message; every other exception, ApiException
                     // or not, falls to status 0.
-                    responseDLS.setResponse(-2, exception.message!!)
+                    responseDLS.setResponse(-2, exception.message ?: exception.toString())
                 } else {
-                    responseDLS.setResponse(0, exception.message!!)
+                    responseDLS.setResponse(0, exception.message ?: exception.toString())
                 }
                 // Placed after the if so that both branches reset status -1.
                 responseDLS.setResponse(-1, false)
@@ -447,7 +447,7 @@ class LandingViewModel(
             } catch (exception: Exception) {
                 // The message is posted before -1 is reset, so an observer sees the error while
                 // the call still counts as started.
-                response.setResponse(0, exception.message!!)
+                response.setResponse(0, exception.message ?: exception.toString())
                 response.setResponse(-1, false)
             }
         }
