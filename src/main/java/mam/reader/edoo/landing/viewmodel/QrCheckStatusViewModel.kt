@@ -38,9 +38,12 @@ class QrCheckStatusViewModel(private val repository: ApiELibraryRepository) : Vi
             response.setRequest(res, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // other failures are swallowed without updating the state
+            // other failures post their text as the message and lower the flag as well
             if (e is ApiException || e is NoInternetException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
