@@ -4,7 +4,7 @@
  * coroutine in viewModelScope, marks loading with setResponse(-1, true), hands the repository
  * result to setRequest tagged with the caller's code_request, then marks loading finished with
  * setResponse(-1, false). ApiException and NoInternetException are reported with code 0 and their
- * message; any other exception is only printed.
+ * message; any other exception is printed and loading is cleared.
  */
 package mam.reader.edoo.landing.viewmodel
 
@@ -64,7 +64,7 @@ class TryOutViewModel(private val repository: ApiELibraryRepository) : ViewModel
 
         } catch (e: Exception) {
             println(e.toString())
-            // Only these two exception types reach the observer; others produce no response.
+            // Only these two exception types send an error text; others only clear loading.
             when (e) {
                 is ApiException, is NoInternetException -> {
                     // Code 0 carries the error text, and the loading flag is cleared only after
@@ -72,6 +72,7 @@ class TryOutViewModel(private val repository: ApiELibraryRepository) : ViewModel
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> response.setResponse(-1, false)
             }
         }
     }
@@ -105,6 +106,7 @@ class TryOutViewModel(private val repository: ApiELibraryRepository) : ViewModel
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> response.setResponse(-1, false)
             }
         }
     }
@@ -133,6 +135,7 @@ class TryOutViewModel(private val repository: ApiELibraryRepository) : ViewModel
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> response.setResponse(-1, false)
             }
         }
     }
@@ -158,6 +161,7 @@ class TryOutViewModel(private val repository: ApiELibraryRepository) : ViewModel
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> response.setResponse(-1, false)
             }
         }
     }
