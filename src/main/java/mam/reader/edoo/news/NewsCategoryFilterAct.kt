@@ -249,8 +249,8 @@ class NewsCategoryFilterAct : BaseBindingActivity(), OnClickListener {
 
                                     previousPosition = -1
                                 } else previousPosition = currentPosition
-                                currentPosition = tempResponse.allNewsCategoriesList!!.data.indexOf(data)
-                            } else currentPosition = tempResponse.allNewsCategoriesList!!.data.indexOf(data)
+                                currentPosition = offset - limit + tempResponse.allNewsCategoriesList!!.data.indexOf(data)
+                            } else currentPosition = offset - limit + tempResponse.allNewsCategoriesList!!.data.indexOf(data)
                         }
 
                         newsCategoryFilterAdapter.addItem(FilterNewsModel(data.id.toString(), data.category_name, categoryId != null && categoryId == data.id))
