@@ -311,6 +311,7 @@ class NewsDetailsAct: BaseBindingActivity() {
     override fun setupUI(savedInstanceState: Bundle?) {
         initExtras()
         fromActionView()
+        if (isFinishing) return
         initActionView()
         getResponse()
         // When opened from history, membership is checked first and init runs only once that
@@ -351,13 +352,13 @@ class NewsDetailsAct: BaseBindingActivity() {
             val data: Uri? = intent?.data
             if (action != null && action == Intent.ACTION_VIEW) {
                 // Example: segments [x, n1, e1] have size 3, so newsId is n1 and epustakaId is e1;
-                // [x, n1] sets only newsId. A null data throws through !!, and a single segment
-                // throws on index 1.
-                if (data?.pathSegments?.size!! > 2) {
-                    newsId = data.pathSegments[1]
-                    epustakaId = data.pathSegments[2]
+                // [x, n1] sets only newsId. With fewer segments or no data, newsId becomes empty.
+                val segments = data?.pathSegments.orEmpty()
+                if (segments.size > 2) {
+                    newsId = segments[1]
+                    epustakaId = segments[2]
                 } else {
-                    newsId = data.pathSegments[1]
+                    newsId = segments.getOrNull(1) ?: ""
                 }
             }
         }
@@ -398,15 +399,15 @@ class NewsDetailsAct: BaseBindingActivity() {
         when (item.itemId) {
             android.R.id.home -> finish()
             mam.reader.edoo.R.id.menu_share -> {
-                // Mode 2 shares a plain link and title and does not set qr_action_type, so the log
-                // reuses the last stored action, such as OPEN_CONTENT from initView. Other modes
-                // use the rich share and log SHARE.
+                // Mode 2 shares a plain link and title; other modes use the rich share. Both log
+                // SHARE.
                 if (PreferenceManager.getInstance().getInt("mode", 1) == 2) {
                     shareLinkOrText(
                         this,
                         "${detailNews?.data?.shareUrl}",
                         "${detailNews?.data?.newsTitle}"
                     )
+                    PreferenceManager.getInstance().putString("qr_action_type", "SHARE")
                     inputActivityLog()
                 } else {
                     shareContent(
@@ -494,11 +495,12 @@ class NewsDetailsAct: BaseBindingActivity() {
             val action: String? = intent?.action
             val data: Uri? = intent?.data
             if (action != null && action == Intent.ACTION_VIEW) {
-                if (data?.pathSegments?.size!! > 2) {
-                    newsId = data.pathSegments[1]
-                    epustakaId = data.pathSegments[2]
+                val segments = data?.pathSegments.orEmpty()
+                if (segments.size > 2) {
+                    newsId = segments[1]
+                    epustakaId = segments[2]
                 } else {
-                    newsId = data.pathSegments[1]
+                    newsId = segments.getOrNull(1) ?: ""
                 }
                 // Marks the deep-link origin so that not-found and availability errors open a
                 // landing screen instead of only closing.
@@ -688,13 +690,15 @@ class NewsDetailsAct: BaseBindingActivity() {
                         // 1 loads it. Null or 3 in a private library offers to join and still
                         // loads, locked because memberStatus is not 1. In a public library it only
                         // offers to join, and the join response loads the article. Any other
-                        // value, such as 2, sends no request.
+                        // value, such as 2, offers renewal.
                         if (memberStatus != null && memberStatus != 3) {
                             if (memberStatus == 0) {
                                 dialogInfo(true)
                                 getDetailNews()
                             } else if (memberStatus == 1) {
                                 getDetailNews()
+                            } else {
+                                joinMemberDialog(memberStatus, epustakaId)
                             }
                         } else if (isprivate){
                             joinMemberDialog(epustaka.data.memberStatus, epustakaId)
