@@ -20,6 +20,7 @@ import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -60,6 +61,11 @@ class NewsGraphViewModel(
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    is CancellationException -> throw e
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
+                        response.setResponse(-1, false)
+                    }
                 }
             }
         }
@@ -93,6 +99,11 @@ class NewsGraphViewModel(
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    is CancellationException -> throw e
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
+                        response.setResponse(-1, false)
+                    }
                 }
             }
         }
@@ -113,6 +124,11 @@ class NewsGraphViewModel(
                 when (e) {
                     is ApiException, is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    is CancellationException -> throw e
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
