@@ -193,9 +193,14 @@ class NotificationAct : BaseBindingActivity(), OnClickListener {
           notificationAdapter.addData(model.data as ArrayList<NotificationModel.Data>)
           listItems.addAll(model.data as ArrayList<NotificationModel.Data>)
         }
-        // Code 0 carries an error message string, which is only logged.
+        // Code 0 carries an error message string, which is logged, and the loading, refresh and
+        // empty states are reset.
         0 -> {
           log("Err", helper.response as String)
+          notificationAdapter.setLoaded()
+          notificationAdapter.swipeRefresh(false)
+          isRefresh(false)
+          checkIsEmpty(listItems)
         }
       }
     }
