@@ -46,6 +46,10 @@ class NotificationViewModel(
                         setResponse(response, 0, e.message!!)
                         setResponse(response, -1, false)
                     }
+                    else -> {
+                        setResponse(response, 0, e.message ?: e.toString())
+                        setResponse(response, -1, false)
+                    }
                 }
             }
         }
@@ -63,10 +67,10 @@ class NotificationViewModel(
             } catch (e: Exception) {
                 when (e) {
                     is ApiException, is NoInternetException -> {
-                        // Only the two known exception types post code 0. Any other failure is
-                        // dropped without being posted or printed.
+                        // The two known exception types post code 0 with their message.
                         setResponse(response, 0, e.message!!)
                     }
+                    else -> setResponse(response, 0, e.message ?: e.toString())
                 }
             }
         }
