@@ -14,6 +14,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -41,10 +42,19 @@ class PassingGradeGraphViewModel(private val repository: GraphQLApiElibraryRepos
         } catch (e: Exception) {
 
 
-            // Only these two exception types post a message and switch progress off.
+            // These two exception types post their own message; other failures post their
+            // description. Progress is switched off in every case.
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                is CancellationException -> {
+                    response.setResponse(-1, false)
+                    throw e
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
