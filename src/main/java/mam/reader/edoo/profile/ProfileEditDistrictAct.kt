@@ -137,6 +137,7 @@ class ProfileEditDistrictAct : BaseBindingActivity() {
 
 
         districtModel?.let { selectedDistrict.onNext(it) }
+        setButtonEnabled(districtId != beforeModifiedDistrictId)
     }
 
     override fun onDestroy() {
