@@ -239,13 +239,12 @@ class ProfileInfoBookMoreAct : BaseBindingActivity(), OnClickListener {
 
         profileInfoBookMoreAdapter.addSupportLoadMore(recyclerView, 1) {
             // Asks for more only if the last page was full; a short page means the end has been
-            // reached. The donation request sends an empty filter, while the history request
-            // reuses the stored one.
+            // reached. Both requests reuse the stored filter.
             if (total >= limit) {
                 profileInfoBookMoreAdapter.setLoading()
                 isLoadMore = true
                 if (loadFrom == FROM_DONATION_COLLECTION)
-                    shelfViewModel.shelfDonationBookByUser(DONATION_LOAD_MORE, userId, "", limit, offset, "")
+                    shelfViewModel.shelfDonationBookByUser(DONATION_LOAD_MORE, userId, filter, limit, offset, "")
                 else
                     shelfViewModel.shelfHistoryBook(HISTORY_LOAD_MORE, filter, userId, limit, offset)
             }
