@@ -280,6 +280,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
             // Rebuilds the class list for the new level, then unlocks the class field and clears
             // it, so a class from the previous level is no longer shown.
             getGradeLevel(schoolCategory.toString())
+            gradeLevel = 0
             activityProfileJoinToSchoolBinding.tilClassLevel.isEnabled = true
             // Clearing the text fires the class watcher, which re-runs validationForSave.
             activityProfileJoinToSchoolBinding.actClassLevel.setText("")
@@ -341,9 +342,8 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
                     // each result branch restores its own field.
                     if (loadProvinces) {
                         if (helper.response as Boolean) {
-                            // The province and role spinners are not started in this branch;
-                            // onResume starts them. The school and regency spinners below are
-                            // started as soon as they are created.
+                            // Every spinner is started as soon as it is created; onResume starts
+                            // the province and role spinners again.
                             mProvincesDrawable = Wave().apply { setBounds(0, 0, 100, 100) }
                             mProvincesDrawable?.setScale(0.5f)
                             mProvincesDrawable?.setColor(
@@ -359,6 +359,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
                                 TextInputLayout.END_ICON_CUSTOM
                             activityProfileJoinToSchoolBinding.tilProvince.endIconDrawable =
                                 mProvincesDrawable
+                            mProvincesDrawable?.start()
                             // The field is disabled while its list loads, so no selection can be
                             // made from stale data.
                             activityProfileJoinToSchoolBinding.actProvince.isEnabled = false
@@ -378,6 +379,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
                                 TextInputLayout.END_ICON_CUSTOM
                             activityProfileJoinToSchoolBinding.tilUserStatus.endIconDrawable =
                                 mRolesDrawable
+                            mRolesDrawable?.start()
                             activityProfileJoinToSchoolBinding.actUserStatus.isEnabled = false
                         }
                     }
@@ -421,10 +423,20 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
 
                 // failed state
                 0 -> {
-                    // A failure from any request logs the message and restores the request button
-                    // to its clickable state.
+                    // A failure from any request logs the message, restores any field still
+                    // showing its spinner, clears the pending flags and restores the request
+                    // button, whose state then follows validationForSave.
                     log("Err", helper.response as String)
+                    restorePendingField(activityProfileJoinToSchoolBinding.tilProvince, activityProfileJoinToSchoolBinding.actProvince)
+                    restorePendingField(activityProfileJoinToSchoolBinding.tilRegency, activityProfileJoinToSchoolBinding.actRegency)
+                    restorePendingField(activityProfileJoinToSchoolBinding.tilListOfSchool, activityProfileJoinToSchoolBinding.actListOfSchool)
+                    restorePendingField(activityProfileJoinToSchoolBinding.tilUserStatus, activityProfileJoinToSchoolBinding.actUserStatus)
+                    loadProvinces = false
+                    loadRegencies = false
+                    loadSchools = false
+                    loadRoles = false
                     loadingFailedButton()
+                    validationForSave()
                 }
 
                 GET_PROVINCES -> {
@@ -482,6 +494,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
                         activityProfileJoinToSchoolBinding.tilListOfSchool.isEnabled = true
                         val item = parent.getItemAtPosition(position) as RegencyModel.Data
                         joinToSchoolViewModel.getSchoolList(GET_SCHOOL, 100, 0, schoolCategory ?: "", item.id)
+                        schoolId = ""
                         activityProfileJoinToSchoolBinding.actListOfSchool.setText("")
                         // The flag is raised after the request, in the same order as for
                         // provinces.
@@ -923,7 +936,8 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
     }
 
     /**
-     * Enables the request button only when every listed field has non-blank text after trimming.
+     * Enables the request button only when every listed field has non-blank text after trimming,
+     * a listed school has been tapped and the gender field no longer shows its prompt.
      * Teachers need nothing more; other roles also need the student-number field. The click
      * listener is attached only on the passing paths, and once attached it stays, so isEnabled
      * decides whether it can fire.
@@ -933,9 +947,11 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
             activityProfileJoinToSchoolBinding.actProvince.text.toString().trim() != "" &&
             activityProfileJoinToSchoolBinding.actRegency.text.toString().trim() != "" &&
             activityProfileJoinToSchoolBinding.actListOfSchool.text.toString().trim() != "" &&
+            schoolId != "" &&
             activityProfileJoinToSchoolBinding.actUserStatus.text.toString().trim() != "" &&
             activityProfileJoinToSchoolBinding.etNationalStudentParentNumber.text.toString().trim() != "" &&
             activityProfileJoinToSchoolBinding.actUserGender.text.toString().trim() != "" &&
+            activityProfileJoinToSchoolBinding.actUserGender.text.toString() != "Pilih Jenis Kelamin" &&
             activityProfileJoinToSchoolBinding.etFullNameOfUser.text.toString().trim() != ""
         ) {
             activityProfileJoinToSchoolBinding.btnRequest.isEnabled = true
@@ -948,7 +964,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
                     loadingButton()
                 }
             } else {
-                // A non-teacher with an empty student number keeps isEnabled true but gets the
+                // A non-teacher with an empty student number gets a disabled button with the
                 // inactive background, and no listener is attached on this path.
                 if (activityProfileJoinToSchoolBinding.etStudentParentNumber.text.toString().isNotEmpty()) {
                     activityProfileJoinToSchoolBinding.btnRequest.setBackgroundResource(R.drawable.button_primary_round)
@@ -957,6 +973,7 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
                         loadingButton()
                     }
                 } else {
+                    activityProfileJoinToSchoolBinding.btnRequest.isEnabled = false
                     activityProfileJoinToSchoolBinding.btnRequest.setBackgroundResource(R.drawable.button_inactive_round)
                 }
             }
@@ -994,6 +1011,16 @@ class ProfileJoinToSchoolAct : BaseBindingActivity(), ConnectivityStateListener 
         activityProfileJoinToSchoolBinding.btnRequest.setBackgroundResource(R.drawable.button_primary_round)
         activityProfileJoinToSchoolBinding.btnRequest.setTextColor(ContextCompat.getColor(this, android.R.color.white))
         activityProfileJoinToSchoolBinding.btnRequest.setCompoundDrawables(null, null, null, null)
+    }
+
+    /**
+     * Puts a field that still shows its loading spinner back to its dropdown icon and enables it.
+     */
+    private fun restorePendingField(til: TextInputLayout, field: View) {
+        if (til.endIconMode == TextInputLayout.END_ICON_CUSTOM) {
+            til.endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
+            field.isEnabled = true
+        }
     }
 
     /**
