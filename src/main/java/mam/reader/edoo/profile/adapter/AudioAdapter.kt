@@ -45,7 +45,8 @@ class AudioAdapter(private val userId: String) : BaseRecyclerAdapter() {
             loadImage(audio.mediaThumbnailUrl, holder.avatar, R.drawable.ic_moco_placeholder_audio, holder.progress)
             holder.title.setText(audio.mediaTitle)
 
-            // The duration text is written only when mediaDuration is non-null.
+            // The duration text is cleared, then written when mediaDuration is non-null.
+            holder.duration.setText("")
             audio.mediaDuration?.let {
                 holder.duration.setText(secondsToTime(it))
             }
