@@ -51,6 +51,8 @@ class UserFollowAdapter(private val loadFrom: Int) : BaseRecyclerAdapter() {
     class UserFollowerHolder(val itemProfileUserFollowBinding: ItemProfileUserFollowBinding) :
         RecyclerView.ViewHolder(itemProfileUserFollowBinding.root) {
 
+        private val unblockLabel: CharSequence = itemProfileUserFollowBinding.btnUnblockir.text
+
         /**
          * The school line shows the school name when school is non-null and is hidden otherwise.
          * The avatar falls back to a letter tile built from the name when avatarUrl is null.
@@ -79,6 +81,8 @@ class UserFollowAdapter(private val loadFrom: Int) : BaseRecyclerAdapter() {
                 ?: itemProfileUserFollowBinding.ivAvatarUserItemFollow.setImageBitmap(
                     LetterTile.getInstance().getLetterTitle(userModel.name)
                 )
+            itemProfileUserFollowBinding.btnUnblockir.text = unblockLabel
+            itemProfileUserFollowBinding.btnUnblockir.isEnabled = true
             validateFollowed(userModel)
 
         }
