@@ -407,8 +407,8 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
                                 EPickType.CAMERA
                             )
                                 .setSystemDialog(false)
-                                .setGalleryChooserTitle("Camera")
-                                .setCameraChooserTitle("Gallery")
+                                .setGalleryChooserTitle("Gallery")
+                                .setCameraChooserTitle("Camera")
                         ).setOnPickResult { result: PickResult ->
                             if (result.error == null) {
                                 // The picked image must pass fileSizeAllowed before it is
@@ -965,6 +965,11 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
                         btnFollowProfileInfo.visibility = View.VISIBLE
                     }
                 }
+
+                0 -> {
+                    fragmentProfileInfoBinding.spinKitLoading.visibility = View.GONE
+                    toast(requireActivity(), it.response.toString())
+                }
             }
         }
 
@@ -1256,6 +1261,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
             } else {
                 tvAboutProfileInfo.apply {
                     text = profile.data?.bio
+                    visibility = View.VISIBLE
                 }
             }
 
@@ -1505,7 +1511,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
      */
     private fun validateSetupPage() {
         // builds the tabs once every active section has finished loading
-        if (loadDataIsComplete.sumOf { it.compareTo(false) } == menuActive.sumOf { it.compareTo(false) }) {
+        if (fragment.isEmpty() && loadDataIsComplete.sumOf { it.compareTo(false) } == menuActive.sumOf { it.compareTo(false) }) {
             Log.d("onProfileInfoFragment", "validateSetupPage: data was completed")
             sendNotify("update_progress_profile_info", true)
             setFragment()
