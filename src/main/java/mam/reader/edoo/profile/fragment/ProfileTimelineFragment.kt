@@ -112,6 +112,7 @@ class ProfileTimelineFragment : BaseBindingFragment(), OnClickListener {
     }
 
     override fun unbindFragment() {
+        compositeDisposable.clear()
     }
 
     private fun initNotify() {
@@ -156,7 +157,7 @@ class ProfileTimelineFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        viewModel.newResponse.observe(this) {
+        viewModel.newResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 // loading state
                 -1 -> {
@@ -207,7 +208,7 @@ class ProfileTimelineFragment : BaseBindingFragment(), OnClickListener {
             }
         }
         // This stream pages by offset and records meta.total instead of following a cursor.
-        viewModel.response.observe(this){
+        viewModel.response.observe(viewLifecycleOwner){
             when(it.code){
                 // loading state
                 -1 -> {
@@ -266,6 +267,7 @@ class ProfileTimelineFragment : BaseBindingFragment(), OnClickListener {
 
     private fun initRecyclerView() {
         adapter = TimelineAdapter(this)
+        listItems.clear()
         adapter.setOnClickListener(this)
         fragmentProfileTimelineBinding.incLSwipeRecyclerView.rvContent.layoutManager = LinearLayoutManager(context)
         fragmentProfileTimelineBinding.incLSwipeRecyclerView.rvContent.adapter = adapter
