@@ -67,7 +67,7 @@ class ProfileInfoArticleFragment : BaseBindingFragment(), OnClickListener {
     // A missing user_id key yields an empty string rather than null.
     userId = bundle?.getString("user_id") ?: ""
 
-    article = bundle?.getSerializable("article_history") as ArticleListModel
+    article = bundle?.getSerializable("article_history") as? ArticleListModel
 
     // A null article, null data or empty data all show the empty-state layout and return before
     // any row is added, so the adapter gets an empty list.
