@@ -59,7 +59,7 @@ class ProfileInfoAudioFragment : BaseBindingFragment(), OnClickListener {
             // A missing user_id becomes an empty string, which still goes to the adapter and to
             // the screen that onClick opens.
             userId = arguments?.getString("user_id") ?: ""
-            audio = arguments?.getSerializable("audio_history") as MoreMultimediaModel
+            audio = arguments?.getSerializable("audio_history") as MoreMultimediaModel?
             if (audio == null){
                 fragmentProfileInfoAudioBinding.llEmptyAudioProfileInfo.visibility = View.VISIBLE
                 return
