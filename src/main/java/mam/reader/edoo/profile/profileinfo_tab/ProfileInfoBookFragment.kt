@@ -57,8 +57,8 @@ class ProfileInfoBookFragment : BaseBindingFragment(), OnClickListener {
     private fun initExtras() {
         if (arguments != null) {
             userId = arguments?.getString("user_id") ?: ""
-            bookDonation = arguments?.getSerializable("book_donation") as BookMoreModel
-            bookHistory = arguments?.getSerializable("book_history") as ShelfHistoryModel
+            bookDonation = arguments?.getSerializable("book_donation") as BookMoreModel?
+            bookHistory = arguments?.getSerializable("book_history") as ShelfHistoryModel?
 
             // Both checks lead to the empty view, and one model with data is enough to go on. For
             // example, empty donations together with history data give a single row with order 2.
