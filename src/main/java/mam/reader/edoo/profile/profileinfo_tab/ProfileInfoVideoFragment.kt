@@ -65,7 +65,7 @@ class ProfileInfoVideoFragment: BaseBindingFragment(), OnClickListener {
     private fun initExtras() {
         arguments?.let { bundle ->
             userId = bundle.getString("user_id") ?: ""
-            video = bundle.getSerializable("video_history") as MoreMultimediaModel
+            video = bundle.getSerializable("video_history") as? MoreMultimediaModel
 
             with(video) {
                 // A null model and an empty data list both show the empty-state view.
