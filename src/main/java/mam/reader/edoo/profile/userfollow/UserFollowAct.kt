@@ -76,15 +76,15 @@ class UserFollowAct : BaseBindingActivity(), OnClickListener,
 
     /**
      * Parses the stored dynamic sub-menu JSON and finds the sub-menu named "menu_name.activity",
-     * then its child "menu_name.suggested_friend". If that child has a title, it becomes the
-     * toolbar text and the method returns early, whatever the mode. Otherwise the mode title
+     * then its child "menu_name.suggested_friend". In suggested-friend mode, if that child has a
+     * title, it becomes the toolbar text and the method returns early. Otherwise the mode title
      * chosen in callApi is used.
      */
     private fun setupSubMenuAndToolbar(){
         val children = Gson().fromJson<List<NewDynamicMenu.SubMenuChildren>>(getJsonFile(GlobalVariable.DYNAMIC_CHILDREN_SUB_MENU), object : TypeToken<List<NewDynamicMenu.SubMenuChildren>>() {}.type)
             .find { it.subMenuName == "menu_name.activity"}
 
-        children?.childrenMenu?.find {
+        children?.takeIf { loadFrom == FROM_SUGGEST_FRIEND }?.childrenMenu?.find {
             it.menuName == "menu_name.suggested_friend"
         }?.menuTitle?.let {
             setupToolbar(activityUserFollowBinding.incLToolbar.toolbar.id, true, it, android.R.color.white, 4f)
@@ -125,7 +125,7 @@ class UserFollowAct : BaseBindingActivity(), OnClickListener,
      */
     private var isSearch = false
     /**
-     * Set by onYes after a follow or unfollow. While true, the next USER_FOLLOWER_LIST response
+     * Set by onYes after a follow in follower mode. While true, the next USER_FOLLOWER_LIST response
      * patches a single row instead of replacing the list, and the first observer leaves the
      * refresh spinner alone.
      */
@@ -924,7 +924,7 @@ class UserFollowAct : BaseBindingActivity(), OnClickListener,
             }
         }
         // Makes the next follower-list reply patch the row instead of reloading the list.
-        isFollow = true
+        isFollow = button == 1 && loadFrom == FROM_FOLLOWER
         bottomSheet.dismiss()
     }
 
