@@ -72,7 +72,7 @@ class ProfileGraphViewModel(
                 is ApiException, is NoInternetException, is IOException, is UnknownHostException, is ApolloException, is ApolloNetworkException -> {
                     // The error path ends with the same (-1, false) call as the success path,
                     // after the message has been sent.
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -92,7 +92,7 @@ class ProfileGraphViewModel(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is UnknownHostException, is ApolloException, is ApolloNetworkException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -113,7 +113,7 @@ class ProfileGraphViewModel(
             } catch (e: Exception) {
                 when (e) {
                     is ApiException, is NoInternetException, is UnknownHostException, is ApolloException, is ApolloNetworkException -> {
-                        response.setResponse(0, e.message!!)
+                        response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -132,7 +132,7 @@ class ProfileGraphViewModel(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is UnknownHostException, is ApolloException, is ApolloNetworkException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -151,7 +151,7 @@ class ProfileGraphViewModel(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is UnknownHostException, is ApolloException, is ApolloNetworkException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -170,7 +170,7 @@ class ProfileGraphViewModel(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is UnknownHostException, is ApolloException, is ApolloNetworkException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -190,7 +190,7 @@ class ProfileGraphViewModel(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is UnknownHostException, is ApolloException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
