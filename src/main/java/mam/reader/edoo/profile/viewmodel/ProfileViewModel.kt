@@ -47,14 +47,18 @@ class ProfileViewModel(private val repository: ApiELibraryRepository, private va
             // throwing.
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only the four listed types are reported; any other exception is swallowed here,
-            // nothing more is posted, and the -1 entry stays true.
+            // The four listed types post their message under 0; any other exception posts its
+            // text there too, and the -1 entry is reset to false either way.
             when (e) {
                 is ApiException, is NoInternetException, is IOException, is UnknownHostException -> {
-                    val errorBody = e.message!!
+                    val errorBody = e.message ?: e.toString()
                     response.setResponse(0, errorBody)
                     // Posted after the error message, so -1 ends false on both the success and the
                     // reported-failure paths.
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -71,13 +75,16 @@ class ProfileViewModel(private val repository: ApiELibraryRepository, private va
             response.setRequest(getPU, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Printed before the type check, so exceptions that the when ignores still appear on
-            // standard output.
+            // Printed before the type check, so every exception appears on standard output.
             println(e.toString())
             when (e) {
                 is ApiException, is NoInternetException, is IOException, is UnknownHostException -> {
-                    val errorBody = e.message!!
+                    val errorBody = e.message ?: e.toString()
                     response.setResponse(0, errorBody)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -97,8 +104,12 @@ class ProfileViewModel(private val repository: ApiELibraryRepository, private va
             println(e.toString())
             when (e) {
                 is ApiException, is NoInternetException, is IOException, is UnknownHostException -> {
-                    val errorBody = e.message!!
+                    val errorBody = e.message ?: e.toString()
                     response.setResponse(0, errorBody)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -118,8 +129,12 @@ class ProfileViewModel(private val repository: ApiELibraryRepository, private va
             println(e.toString())
             when (e) {
                 is ApiException, is NoInternetException, is IOException, is UnknownHostException -> {
-                    val errorBody = e.message!!
+                    val errorBody = e.message ?: e.toString()
                     response.setResponse(0, errorBody)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -147,8 +162,12 @@ class ProfileViewModel(private val repository: ApiELibraryRepository, private va
             println(e.toString())
             when (e) {
                 is ApiException, is NoInternetException, is IOException, is UnknownHostException -> {
-                    val errorBody = e.message!!
+                    val errorBody = e.message ?: e.toString()
                     response.setResponse(0, errorBody)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -168,8 +187,12 @@ class ProfileViewModel(private val repository: ApiELibraryRepository, private va
             println(e.toString())
             when (e) {
                 is ApiException, is NoInternetException, is IOException, is UnknownHostException -> {
-                    val errorBody = e.message!!
+                    val errorBody = e.message ?: e.toString()
                     response.setResponse(0, errorBody)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
