@@ -54,7 +54,8 @@ class UserFollowGraphViewModel(
                     response.setResponse(-1, false)
                 }
                 else -> {
-
+                    response.setResponse(0, t.message ?: t.toString())
+                    response.setResponse(-1, false)
                 }
             }
         }
@@ -81,7 +82,8 @@ class UserFollowGraphViewModel(
                     response.setResponse(-1, false)
                 }
                 else -> {
-
+                    response.setResponse(0, t.message ?: t.toString())
+                    response.setResponse(-1, false)
                 }
             }
         }
