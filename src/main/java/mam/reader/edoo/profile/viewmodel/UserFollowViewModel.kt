@@ -20,6 +20,7 @@ import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.google.gson.JsonObject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -44,10 +45,13 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only these three exception types produce an update; any other exception is caught
-            // here and posts nothing.
+            // These three exception types post their message; any other exception except
+            // cancellation posts its message or description.
             if (e is ApiException || e is NoInternetException || e is java.net.SocketTimeoutException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -69,6 +73,9 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
             if (e is ApiException || e is NoInternetException || e is java.net.SocketTimeoutException) {
                 response.setResponse(0, e.message!!)
                 response.setResponse(-1, false)
+            } else if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
+                response.setResponse(-1, false)
             }
         }
     }
@@ -86,6 +93,9 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
             if (e is ApiException || e is NoInternetException || e is java.net.SocketTimeoutException) {
                 response.setResponse(0, e.message!!)
                 response.setResponse(-1, false)
+            } else if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
+                response.setResponse(-1, false)
             }
         }
     }
@@ -99,6 +109,9 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
         } catch (e: Exception) {
             if (e is ApiException || e is NoInternetException || e is java.net.SocketTimeoutException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -116,10 +129,13 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
         }
         catch (e: Exception) {
             // This runs before the type check, so every caught exception is printed, including
-            // those that post no update.
+            // a cancellation, which posts no update.
             println(e.toString())
             if (e is ApiException || e is NoInternetException || e is java.net.SocketTimeoutException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -139,6 +155,9 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
             if (e is ApiException || e is NoInternetException || e is java.net.SocketTimeoutException) {
                 response.setResponse(0, e.message!!)
                 response.setResponse(-1, false)
+            } else if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
+                response.setResponse(-1, false)
             }
         }
     }
@@ -157,6 +176,9 @@ class UserFollowViewModel (private val repository: ApiELibraryRepository
         catch (e: Exception) {
             if (e is ApiException || e is NoInternetException || e is java.net.SocketTimeoutException) {
                 response.setResponse(0, e.message!!)
+                response.setResponse(-1, false)
+            } else if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
