@@ -213,9 +213,8 @@ class QRDestinationAct:
 			)
 		}
 
-		// News is read from the activity sub menu, not the home menu. Its tab keeps
-		// newsMenu.menuIndex but its fragment index is derived: with book, video and audio
-		// present, size is 3 and the article gets index 4.
+		// News is read from the activity sub menu, not the home menu. Its tab and its
+		// fragment both use newsMenu.menuIndex, like the other entries.
 		val newsMenu = activityData?.childrenMenu?.firstOrNull { it.menuName == "menu_name.news" }
 		if (newsMenu != null) {
 			buttons.add(
@@ -227,10 +226,10 @@ class QRDestinationAct:
 				)
 			)
 
-			// the article page is placed after the pages added so far
+			// the article page sorts by the same index as its tab
 			menuFragments.add(
 				HomeMenuFragment(
-					menuFragments.size + 1,
+					newsMenu.menuIndex,
 					articleFragment
 				)
 			)
@@ -369,6 +368,7 @@ class QRDestinationAct:
 		activityQrDestinationBinding.viewpagerDonationProgram.unregisterOnPageChangeCallback(
 			onPageChangeCallback
 		)
+		compositeDisposable.dispose()
 		super.onDestroy()
 	}
 
