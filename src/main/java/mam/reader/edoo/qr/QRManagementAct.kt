@@ -179,6 +179,7 @@ class QRManagementAct : BaseBindingActivity() {
                     // The next page starts after the first one. With limit 10, the first load-more
                     // asks for offset 10.
                     offset = limit
+                    total = listItems.size
                 }
 
                 GET_MY_QR_LIST_LOAD_MORE -> {
@@ -189,11 +190,14 @@ class QRManagementAct : BaseBindingActivity() {
                     qrManagementAdapter.setLoaded()
                     qrManagementAdapter.addData(response.data as ArrayList<QrModel.Data>)
                     listItems.addAll(response.data as ArrayList<QrModel.Data>)
+                    total = listItems.size
                 }
 
-                // Code 0 carries an error message string, which is only logged.
+                // Code 0 carries an error message string, which is logged; it also ends a pending
+                // load-more.
                 0 -> {
                     log("Err", it.response as String)
+                    qrManagementAdapter.setLoaded()
                 }
 
                 -1 -> {
