@@ -234,7 +234,11 @@ class QRManagementDetailAct : BaseBindingActivity() {
         qrViewmodel.graphResponse.observe(this) {
             when (it.code) {
                 // Code 0 signals a failed request.
-                0 -> toast(this@QRManagementDetailAct, "Terjadi kesalahan dalam mengubah data QR!")
+                0 -> {
+                    activityQrManagementDetailBinding.pbLoadingSave.visibility = View.GONE
+                    activityQrManagementDetailBinding.btnSave.visibility = View.VISIBLE
+                    toast(this@QRManagementDetailAct, "Terjadi kesalahan dalam mengubah data QR!")
+                }
                 UPDATE_QR_BY_ID -> {
                     val data = (it.response as ApolloResponse<*>).data as UpdateGeneralQrByIdMutation.Data
                     activityQrManagementDetailBinding.pbLoadingSave.visibility = View.GONE
