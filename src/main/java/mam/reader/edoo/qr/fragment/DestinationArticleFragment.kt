@@ -50,6 +50,9 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
      * each request.
      */
     private var search : String ?= null
+    private var submittedSearch : String? = null
+    private var queryGeneration = 0
+    private var moreQueryGeneration = 0
     private var sort : String? = null
     /**
      * limit is the page size, offset is where the next request starts, and total is the item count
@@ -110,9 +113,11 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
      * filter text goes as the query q, with news status 1.
      */
     private fun getDonationBookList() {
+        submittedSearch = search
+        queryGeneration++
         viewModel.getNewsList(
             DONATION_BOOK_LIST,
-            sort = null,
+            sort = sort,
             newsStatus = 1,
             q = search,
             limit = limit,
@@ -125,11 +130,12 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
      * replacing the list.
      */
     private fun getDonationBookListMore() {
+        moreQueryGeneration = queryGeneration
         viewModel.getNewsList(
             DONATION_BOOK_LIST_MORE,
-            sort = null,
+            sort = sort,
             newsStatus = 1,
-            q = search,
+            q = submittedSearch,
             limit = limit,
             offset = offset
         )
@@ -149,6 +155,7 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
                 }
                 // error state: response carries the message
                 0 -> {
+                    if (destinationArticleAdapter.loadMore) destinationArticleAdapter.setLoaded()
                     snackBar(requireActivity(), requireActivity().findViewById(android.R.id.content), it.response as String)
                 }
 
@@ -173,7 +180,7 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
                         fragmentDonationProgramBookBinding.incLSwipeRecyclerView.swipeRv.visibility = View.GONE
                         fragmentDonationProgramBookBinding.vEmptyData.visibility = View.VISIBLE
                         fragmentDonationProgramBookBinding.tvBookDonationCount.text = getString(
-                            R.string.label_total_book_title,
+                            R.string.label_total_article,
                             "0"
                         )
                         // With a search active, the empty view is anchored below the count label
@@ -189,6 +196,10 @@ class DestinationArticleFragment : BaseBindingFragment(), OnClickListener {
                 }
                 DONATION_BOOK_LIST_MORE -> {
                     val dataResponse = it.response as ArticleListModel
+                    if (moreQueryGeneration != queryGeneration) {
+                        destinationArticleAdapter.setLoaded()
+                        return@observe
+                    }
                     // Example with limit 10: after the first page offset is 10; a full second page
                     // of 10 items sets total to 10 and offset to 20, while a page of 4 sets total
                     // to 4 and stops further paging.
