@@ -61,6 +61,8 @@ class DestinationAudioVideoFragment(var loadType: Int) : BaseBindingFragment(), 
     private var filter : String? = null
     private var sort : String? = null
     private var isFilter = false
+    private var queryGeneration = 0
+    private var moreQueryGeneration = 0
     /**
      * The initial value is always overwritten in initView before any request is sent.
      */
@@ -106,14 +108,14 @@ class DestinationAudioVideoFragment(var loadType: Int) : BaseBindingFragment(), 
 
     private fun getMultimediaList() = viewModel.getMultimediaList(
         DONATION_BOOK_LIST, null, mediaType, limit, offset, null, filter, null, sort
-    )
+    ).also { queryGeneration++ }
     /**
      * Sends the same media type, limit, offset, filter and sort as the first-page request. Only
      * the leading argument differs.
      */
     private fun getMultimediaListMore() = viewModel.getMultimediaList(
         DONATION_BOOK_LIST_MORE, null, mediaType, limit, offset, null, filter, null, sort
-    )
+    ).also { moreQueryGeneration = queryGeneration }
 
     @Suppress("UNCHECKED_CAST")
     private fun getResponse() {
@@ -176,10 +178,15 @@ class DestinationAudioVideoFragment(var loadType: Int) : BaseBindingFragment(), 
                     }
                 }
                 0 -> {
+                    if (destinationAudioVideoAdapter.loadMore) destinationAudioVideoAdapter.setLoaded()
                     snackBar(requireActivity(), requireActivity().findViewById(android.R.id.content), it.response as String)
                 }
                 2 -> {
                     val data = it.response as MoreMultimediaModel
+                    if (moreQueryGeneration != queryGeneration) {
+                        destinationAudioVideoAdapter.setLoaded()
+                        return@observe
+                    }
                     total = data.data?.size ?: 0
                     // After a further page arrives, the next request moves one more page ahead,
                     // for example from 10 to 20.
@@ -187,7 +194,7 @@ class DestinationAudioVideoFragment(var loadType: Int) : BaseBindingFragment(), 
 
                     destinationAudioVideoAdapter.apply {
                         setLoaded()
-                        addData(data.data!!)
+                        data.data?.let { list -> addData(list) }
                     }
                 }
             }
