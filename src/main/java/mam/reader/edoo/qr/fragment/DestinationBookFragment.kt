@@ -55,6 +55,9 @@ class DestinationBookFragment : BaseBindingFragment(), OnClickListener {
     private var offset = 0
     private var limit = 10
     private var search: String? = null
+    private var submittedFilter: String? = null
+    private var queryGeneration = 0
+    private var moreQueryGeneration = 0
     /**
      * Holds the size of the last page received, not an overall count. loadMore compares it with
      * limit to guess whether more rows exist.
@@ -125,6 +128,8 @@ class DestinationBookFragment : BaseBindingFragment(), OnClickListener {
             jsonObjectTitle.addProperty("ilike", "%" + etSearchBookDonation.text + "%")
             jsonObject.add("b.catalog_title", jsonObjectTitle)
         }
+        submittedFilter = jsonObject.toString()
+        queryGeneration++
         if (isFilter) {
             viewModel.getBookMoreCategory(DONATION_BOOK_LIST, jsonObject.toString(), false, null, null, null, null, limit, offset, sort, false)
         } else {
@@ -143,8 +148,9 @@ class DestinationBookFragment : BaseBindingFragment(), OnClickListener {
             jsonObjectTitle.addProperty("ilike", "%" + etSearchBookDonation.text + "%")
             jsonObject.add("b.catalog_title", jsonObjectTitle)
         }
+        moreQueryGeneration = queryGeneration
         if (isFilter) {
-            viewModel.getBookMoreCategory(DONATION_BOOK_LIST_MORE, jsonObject.toString(), false, null, null, null, null, limit, offset, sort, false)
+            viewModel.getBookMoreCategory(DONATION_BOOK_LIST_MORE, submittedFilter, false, null, null, null, null, limit, offset, sort, false)
         } else {
             viewModel.getBookMoreCategory(DONATION_BOOK_LIST_MORE, null, false, null, null, null, null, limit, offset, sort, false)
         }
@@ -160,7 +166,10 @@ class DestinationBookFragment : BaseBindingFragment(), OnClickListener {
                     if (!destinationBookAdapter.getLoadMore()) binding.incLSwipeRecyclerView.swipeRv.isRefreshing = it.response as Boolean
                 }
                 // error message
-                0 -> snackBar(requireActivity(), requireActivity().findViewById(android.R.id.content), it.response as String)
+                0 -> {
+                    if (destinationBookAdapter.getLoadMore()) destinationBookAdapter.setLoaded()
+                    snackBar(requireActivity(), requireActivity().findViewById(android.R.id.content), it.response as String)
+                }
                 DONATION_BOOK_LIST -> {
                     val response = it.response as BookMoreModel
                     if (response.data.isNotEmpty()) {
@@ -196,6 +205,10 @@ class DestinationBookFragment : BaseBindingFragment(), OnClickListener {
                 }
                 DONATION_BOOK_LIST_MORE -> {
                     val response = it.response as BookMoreModel
+                    if (moreQueryGeneration != queryGeneration) {
+                        destinationBookAdapter.setLoaded()
+                        return@Observer
+                    }
                     // A page shorter than limit leaves total below limit, which stops further
                     // load-more requests.
                     total = response.data.size
