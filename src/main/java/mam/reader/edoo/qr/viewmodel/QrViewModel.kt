@@ -47,9 +47,13 @@ class QrViewModel(
             when (e) {
                 is ApiException, is NoInternetException -> {
                     // An ApiException or NoInternetException posts its message under code 0,
-                    // followed by the same -1/false update as success; other exceptions are caught
-                    // but post nothing.
+                    // followed by the same -1/false update as success; other exceptions post
+                    // their message or description the same way.
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -66,6 +70,10 @@ class QrViewModel(
             when (e) {
                 is ApiException, is NoInternetException, is SocketTimeoutException -> {
                     setResponse(graphResponse, 0, e.message!!)
+                    setResponse(graphResponse, -1, false)
+                }
+                else -> {
+                    setResponse(graphResponse, 0, e.message ?: e.toString())
                     setResponse(graphResponse, -1, false)
                 }
             }
