@@ -38,12 +38,15 @@ class QuickResponseViewModel (
             setRequest(response, result, requestCode)
             setResponse(response, -1, false)
         } catch (e: Exception) {
-            // Every caught exception is logged, but only ApiException and NoInternetException post
-            // their message under code 0.
+            // Every caught exception is logged and posts its message under code 0.
             log("QRLoadView", e.toString())
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
