@@ -28,6 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mam.reader.edoo.AppConfig
 import org.koin.java.KoinJavaComponent.inject
 
@@ -47,6 +49,8 @@ class BookService: Service() {
      * coroutine does not cancel the scope itself.
      */
     private val scope = CoroutineScope(Dispatchers.IO + job)
+    private val uploadMutex = Mutex()
+    private var currentStartId = 0
 
     /**
      * These fields are null or false until onStartCommand fills them from the intent, and every
@@ -92,26 +96,31 @@ class BookService: Service() {
     @SuppressLint("LogNotTimber")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.d(TAG, "onStartCommand: Book Service Starting....")
-        readingPageData = intent?.getStringExtra(LAST_READING_PAGE)
-        readingDurationData = intent?.getStringExtra(READING_DURATION)
-        userId = intent?.getStringExtra(USER_ID)
-        bookId = intent?.getStringExtra(BOOK_ID)
-        bookExtension = intent?.getStringExtra(BOOK_EXTENSION)
-        // With a non-null intent, a missing extra reads as false; with a null intent, the safe
-        // call yields null.
-        highlightLocalExist = intent?.getBooleanExtra(HIGHLIGHT_LOCAL_DATA_EXIST, false)
-        bookmarkLocalExist = intent?.getBooleanExtra(BOOKMARK_LOCAL_DATA_EXIST, false)
-
         // Each call suspends until its response arrives, so the order is always duration, page,
         // highlight, bookmark.
         scope.launch {
-            uploadReadingDuration()
-            uploadLastReadingPage()
-            uploadHighlight()
-            uploadBookmark()
+            uploadMutex.withLock {
+                currentStartId = startId
+                readingPageData = intent?.getStringExtra(LAST_READING_PAGE)
+                readingDurationData = intent?.getStringExtra(READING_DURATION)
+                userId = intent?.getStringExtra(USER_ID)
+                bookId = intent?.getStringExtra(BOOK_ID)
+                bookExtension = intent?.getStringExtra(BOOK_EXTENSION)
+                // With a non-null intent, a missing extra reads as false; with a null intent, the safe
+                // call yields null.
+                highlightLocalExist = intent?.getBooleanExtra(HIGHLIGHT_LOCAL_DATA_EXIST, false)
+                bookmarkLocalExist = intent?.getBooleanExtra(BOOKMARK_LOCAL_DATA_EXIST, false)
+                isDataUploaded.fill(false)
+                isDataFailed.fill(false)
+
+                uploadReadingDuration()
+                uploadLastReadingPage()
+                uploadHighlight()
+                uploadBookmark()
+            }
         }
 
-        return START_STICKY
+        return START_REDELIVER_INTENT
     }
 
     private suspend fun uploadReadingDuration() {
@@ -267,13 +276,14 @@ class BookService: Service() {
         val currentDataSuccess = dataUploadedSize + dataFailedSize
         if (currentDataSuccess == totalDataUpload) {
             Log.d(TAG, "checkDataIsUploaded: stopping service..")
-            stopSelf()
+            stopSelf(currentStartId)
         }
     }
 
     @SuppressLint("LogNotTimber")
     override fun onDestroy() {
         Log.d(TAG, "checkDataIsUploaded: service has stopped..")
+        job.cancel()
         super.onDestroy()
     }
 
