@@ -2,7 +2,7 @@
  * Uploads a reading-duration JSON body for PDF books as background work. The body comes from the
  * shared companion string BODY_PARAMS_DURATION, which a caller must fill before the work runs. The
  * work's input data supplies only the book type and a copy that is logged. Every outcome clears
- * that string, and no outcome asks for a retry.
+ * that string unless a caller has written a newer body meanwhile, and no outcome asks for a retry.
  */
 package mam.reader.edoo.reader
 
@@ -27,8 +27,14 @@ class SaveBookReadingDurationWorker(
         Log.d(TAG, "doWork: bookreadingduration start")
         // The body that is sent is parsed from the shared string, not from the EXTRA_BODY input,
         // which is only logged below.
+        val sentBody = BODY_PARAMS_DURATION
+        val parsedBody = JsonParser().parse(sentBody)
+        if (!parsedBody.isJsonObject) {
+            if (BODY_PARAMS_DURATION == sentBody) BODY_PARAMS_DURATION = ""
+            return Result.failure()
+        }
         val body: JsonObject =
-            JsonParser().parse(BODY_PARAMS_DURATION).asJsonObject
+            parsedBody.asJsonObject
 
         Log.d(
             "durationsWork",
@@ -49,17 +55,17 @@ class SaveBookReadingDurationWorker(
 
                     // The string is cleared on both outcomes so that a later run cannot resend
                     // this session's duration.
-                    BODY_PARAMS_DURATION = ""
+                    if (BODY_PARAMS_DURATION == sentBody) BODY_PARAMS_DURATION = ""
                     Result.success()
                 } else {
 
-                    BODY_PARAMS_DURATION = ""
+                    if (BODY_PARAMS_DURATION == sentBody) BODY_PARAMS_DURATION = ""
                     Result.failure()
                 }
             }
             else -> {
                 Log.d(TAG, "doWorkReadDuration: is not pdf")
-                BODY_PARAMS_DURATION = ""
+                if (BODY_PARAMS_DURATION == sentBody) BODY_PARAMS_DURATION = ""
                 return Result.failure()
             }
         }
@@ -70,6 +76,7 @@ class SaveBookReadingDurationWorker(
          * This value is process-wide and mutable: callers write it, and doWork reads and resets
          * it.
          */
+        @Volatile
         var BODY_PARAMS_DURATION: String = ""
         const val EXTRA_BODY = "extra_body"
         const val EXTRA_TYPE = "extra_type"
