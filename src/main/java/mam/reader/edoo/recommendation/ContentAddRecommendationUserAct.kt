@@ -119,6 +119,11 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
         loadMore()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
@@ -350,6 +355,7 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
                 }
                 0 -> {
                     log("Err", it.response as String)
+                    adapter.setLoaded()
                 }
                 1 -> {
                     val response = it.response as UserFollowListModel
@@ -394,9 +400,9 @@ class ContentAddRecommendationUserAct : BaseBindingActivity(), OnClickListener {
                         listFollow.add(user)
                     }
                     if (listFollow.isNotEmpty()) {
-                        // Passes the full accumulated listFollow, not only the new page, to the
-                        // adapter.
-                        adapter.addData(listFollow)
+                        // Passes only the new page to the adapter, which already holds the earlier
+                        // rows.
+                        adapter.addData(ArrayList(response.data))
                     }
                 }
             }
