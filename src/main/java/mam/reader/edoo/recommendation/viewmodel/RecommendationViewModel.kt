@@ -67,6 +67,11 @@ class RecommendationViewModel(private val graphQlRepository: GraphQLApiElibraryR
                     setResponse(graphResponse, 0, e.message!!)
                     setResponse(graphResponse, -1, false)
                 }
+                is kotlinx.coroutines.CancellationException -> throw e
+                else -> {
+                    setResponse(graphResponse, 0, e.message ?: e.toString())
+                    setResponse(graphResponse, -1, false)
+                }
             }
         }
     }
