@@ -338,6 +338,11 @@ class ReportContentAct : BaseBindingActivity(), ReasonAdapter.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     companion object {
         const val EXTRA_REPORT_TYPE = "extra_report_type"
         const val EXTRA_OBJECT_ID = "extra_object_id"
