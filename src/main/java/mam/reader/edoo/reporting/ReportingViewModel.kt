@@ -36,11 +36,13 @@ class ReportingViewModel(private val repository: ApiELibraryRepository) : ViewMo
             setResponse(response, -1, false)
 
         }catch (e:Exception){
-            // Only these three exception types reach the observer, as an error message followed by
-            // loading-off; any other exception is caught without posting anything.
+            // Every exception reaches the observer as an error message followed by loading-off.
             if (e is ApiException || e is NoInternetException || e is SocketTimeoutException){
                 val message:String = e.message!!
                 setResponse(response,0,message)
+                setResponse(response, -1, false)
+            } else {
+                setResponse(response, 0, e.message ?: e.toString())
                 setResponse(response, -1, false)
             }
         }
