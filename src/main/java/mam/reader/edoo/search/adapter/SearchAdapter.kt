@@ -300,7 +300,7 @@ class SearchAdapter(private val loadFrom: Int) : BaseRecyclerAdapter() {
             itemSearchAudioResultBinding.audioItemSearchTvqueue.visibility = View.GONE
             // mediaDuration is a count of seconds that secondsToTime turns into display text.
             itemSearchAudioResultBinding.audioItemSearchTvtime.text =
-                secondsToTime(item.mediaDuration!!)
+                secondsToTime(item.mediaDuration ?: 0)
         }
 
         fun itemClick(listener: OnClickListener) {
@@ -378,6 +378,7 @@ class SearchAdapter(private val loadFrom: Int) : BaseRecyclerAdapter() {
      */
     inner class UserViewHolder(private val itemUserBinding: ItemUserBinding) :
         RecyclerView.ViewHolder(itemUserBinding.root) {
+        private val unblockLabel: CharSequence = itemUserBinding.btnUnblockir.text
         fun bind(item: ProfileModel.Data) {
             //region BORDNYA
             if (bindingAdapterPosition == 0) itemUserBinding.vZeroUser.visibility = View.VISIBLE
@@ -407,6 +408,8 @@ class SearchAdapter(private val loadFrom: Int) : BaseRecyclerAdapter() {
                     itemUserBinding.userItemSearchBtnunfollow.visibility =
                         View.GONE
                     itemUserBinding.btnUnblockir.visibility = View.VISIBLE
+                    itemUserBinding.btnUnblockir.text = unblockLabel
+                    itemUserBinding.btnUnblockir.isEnabled = true
                 } else {
                     if (item.followed) {
                         itemUserBinding.userItemSearchBtnfollow.visibility =
