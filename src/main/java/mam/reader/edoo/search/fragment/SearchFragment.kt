@@ -448,6 +448,7 @@ class SearchFragment : BaseBindingFragment(), OnClickListener {
      * pages, later pages and follow or block results. The fragment itself is the lifecycle owner.
      */
     private fun getResponse() {
+        profileGraphViewModel.response.removeObservers(this)
         profileGraphViewModel.response.observe(this) {
             when (it.code) {
                 UNBLOCK -> {
@@ -467,9 +468,11 @@ class SearchFragment : BaseBindingFragment(), OnClickListener {
             }
 
         }
+        viewModel.response.removeObservers(this)
         viewModel.response.observe(this) {
 
             when (it.code) {
+                0 -> adapter.setLoaded()
                 SEARCH_BOOK_LOAD_MORE -> {
                     val dataResponse = (it.response as SearchBookModel)
                     // Later page: offset moves by a full page whatever the reply size, and total
@@ -516,13 +519,15 @@ class SearchFragment : BaseBindingFragment(), OnClickListener {
                     offset += defaultLimit
                     total = dataResponse.data.size
                     // Non-empty user pages are appended after a 500 ms delay on the main thread.
-                    // An empty page adds nothing and does not call setLoaded, but total 0 still
+                    // An empty page adds nothing and only ends the loading state, and total 0
                     // stops further paging.
                     if (!dataResponse.data.isNullOrEmpty()) {
                         Handler(Looper.getMainLooper()).postDelayed({
                             adapter.setLoaded()
                             adapter.addData(dataResponse.data)
                         }, 500)
+                    } else {
+                        adapter.setLoaded()
                     }
                 }
                 // Same first-page steps as books: not-found or list view, replace rows, total from
@@ -577,6 +582,7 @@ class SearchFragment : BaseBindingFragment(), OnClickListener {
 
         // A successful follow or unfollow shows a toast and reloads the first page with the
         // current query and mode, so follow states come from the server.
+        userFollowGraphViewModel.response.removeObservers(this)
         userFollowGraphViewModel.response.observe(this) {
             when (it.code) {
                 USER_FOLLOW_CREATE -> {
@@ -597,6 +603,7 @@ class SearchFragment : BaseBindingFragment(), OnClickListener {
         }
         // Besides suggested-friend pages, follow and unfollow replies also arrive here, because
         // createUserFollow and deleteUserFollow go through this view model.
+        userFollowViewModel.response.removeObservers(this)
         userFollowViewModel.response.observe(this) {
             when (it.code) {
                 SUGEST_FRIENDS -> {
@@ -627,13 +634,14 @@ class SearchFragment : BaseBindingFragment(), OnClickListener {
                     getData(query, false, firstOpen)
                 }
                 // Same failure handling as the graph view model branch above: toast only on an
-                // empty reply text, then dismiss the sheet.
+                // empty reply text, then dismiss the sheet if one was shown.
                 0 -> {
                     if ((it.response as String).isEmpty()) toast(
                         requireActivity(),
                         resources.getString(R.string.unfollow_failed)
                     )
-                    bottomSheet.dismiss()
+                    if (this::bottomSheet.isInitialized) bottomSheet.dismiss()
+                    adapter.setLoaded()
                 }
             }
         }
