@@ -4,8 +4,8 @@
  * launches a coroutine in viewModelScope, so the work is cancelled when the ViewModel is cleared.
  * Each also returns the Job, so a caller can cancel a single search. Every search follows the same
  * path: post -1 with true, await the repository, hand the result to setRequest tagged with the
- * caller's code_request, then post -1 with false. ApiException and NoInternetException post the
- * exception message under code 0 before the same closing -1 with false.
+ * caller's code_request, then post -1 with false. Any exception but a cancellation posts its
+ * message (or, without one, its description) under code 0 before the same closing -1 with false.
  */
 package mam.reader.edoo.search.viewmodel
 
@@ -18,6 +18,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,11 @@ class SearchViewModel(
                   response.setResponse(0, e.message!!)
                   response.setResponse(-1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                  response.setResponse(0, e.message ?: e.toString())
+                  response.setResponse(-1, false)
+                }
 
               }
             }
@@ -89,6 +95,11 @@ class SearchViewModel(
                 }
                 is NoInternetException -> {
                   response.setResponse(0, e.message!!)
+                  response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                  response.setResponse(0, e.message ?: e.toString())
                   response.setResponse(-1, false)
                 }
 
@@ -118,6 +129,11 @@ class SearchViewModel(
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    is CancellationException -> throw e
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
+                        response.setResponse(-1, false)
+                    }
 
                 }
             }
@@ -142,6 +158,11 @@ class SearchViewModel(
                             }
                             is NoInternetException -> {
                                 response.setResponse(0, e.message!!)
+                                response.setResponse(-1, false)
+                            }
+                            is CancellationException -> throw e
+                            else -> {
+                                response.setResponse(0, e.message ?: e.toString())
                                 response.setResponse(-1, false)
                             }
 
@@ -169,6 +190,11 @@ class SearchViewModel(
                 }
                 is NoInternetException -> {
                   response.setResponse(0, e.message!!)
+                  response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                  response.setResponse(0, e.message ?: e.toString())
                   response.setResponse(-1, false)
                 }
 
