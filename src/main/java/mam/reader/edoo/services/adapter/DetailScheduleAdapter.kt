@@ -141,8 +141,7 @@ class DetailScheduleAdapter(
 
                 }
                 else -> {
-                    // Same record check as status 2, except that with no attendance record the
-                    // expand icon is left unchanged here.
+                    // Same record check and expand icons as status 2.
                     if (item.attendance != null) {
                         SchoolServicesApp.getInstance(MocoApp.appContext)
                             .changeStatus(
@@ -168,6 +167,15 @@ class DetailScheduleAdapter(
                             View.GONE
                         itemDetailScheduleBinding.itemDetailScheduleTvAbsenceStatus.visibility =
                             View.VISIBLE
+                        itemDetailScheduleBinding.itemDetailScheduleIvExpand
+                            .setImageDrawable(
+                                ResourcesCompat
+                                    .getDrawable(
+                                        MocoApp.appContext.resources,
+                                        R.drawable.ic_moco_expand_gray,
+                                        MocoApp.appContext.theme
+                                    )
+                            )
                     }
                 }
 
