@@ -54,6 +54,9 @@ class ListParticipateAdapter() : BaseRecyclerAdapter() {
                         itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.GONE
                         itemTrainingAvatarBinding.tvTotal.visibility = View.GONE
                     }
+                } else {
+                    itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.GONE
+                    itemTrainingAvatarBinding.tvTotal.visibility = View.GONE
                 }
             }
             // The profile activity is looked up by name with Class.forName, so a missing class
