@@ -157,6 +157,8 @@ class EpustakaMemberListAct : BaseBindingActivity(), OnClickListener {
                     eLibraryMemberAdapter.setLoaded()
                     eLibraryMemberAdapter.addData(response.data as ArrayList<MemberELibraryListModel.Data>)
                 }
+                // Request failed
+                0 -> eLibraryMemberAdapter.setLoaded()
                 -1 -> {
                     val response = data.response as Boolean
                     if (!eLibraryMemberAdapter.loadMore) if (response && !isFollow) isRefresh(true)
