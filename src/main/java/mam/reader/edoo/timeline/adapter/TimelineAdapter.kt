@@ -1968,7 +1968,7 @@ private val webViewClientImpl = object : WebViewClient() {
             val split = url.split("/")
             // Matching is a plain substring check on the full URL, and the book branch is tried
             // before audio and video.
-            if (url.contains("portal.library.example/book")) {
+            if (url.contains("portal.library.example/book") && split.size > 5) {
                 // The application context is not an Activity, so startActivity needs
                 // FLAG_ACTIVITY_NEW_TASK to launch from it.
                 val i = Intent(MocoApp.appContext, BookDetailAct::class.java)
@@ -1980,7 +1980,7 @@ private val webViewClientImpl = object : WebViewClient() {
                 // Reloading the current page fires onPageFinished again, which injects the style
                 // once more.
                 view?.reload()
-            } else if (url.contains("portal.library.example/audio")) {
+            } else if (url.contains("portal.library.example/audio") && split.size > 5) {
                 val i = Intent(MocoApp.appContext, AudioDetailWithExoAct::class.java)
                     .putExtra("media_id", split[4])
                     .putExtra("epustaka_id", split[5])
@@ -1988,7 +1988,7 @@ private val webViewClientImpl = object : WebViewClient() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 MocoApp.appContext.startActivity(i)
                 view?.reload()
-            } else if (url.contains("portal.library.example/video")) {
+            } else if (url.contains("portal.library.example/video") && split.size > 5) {
                 val i = Intent(MocoApp.appContext, VideoDetailWithExoAct::class.java)
                     .putExtra("media_id", split[4])
                     .putExtra("epustaka_id", split[5])
@@ -2017,7 +2017,7 @@ private val webViewClientImpl = object : WebViewClient() {
             // ["book", "ID", "LIB"], and indices 1 and 2 here match split indices 4 and 5 in the
             // older overload.
             val segmentList: List<String> = request.url.pathSegments
-            if (url.contains("portal.library.example/book")) {
+            if (url.contains("portal.library.example/book") && segmentList.size > 2) {
                 val i = Intent(MocoApp.appContext, BookDetailAct::class.java)
                     .putExtra("book_id", segmentList[1])
                     .putExtra("epustaka_id", segmentList[2])
@@ -2025,7 +2025,7 @@ private val webViewClientImpl = object : WebViewClient() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 MocoApp.appContext.startActivity(i)
                 view?.reload()
-            } else if (url.contains("portal.library.example/audio")) {
+            } else if (url.contains("portal.library.example/audio") && segmentList.size > 2) {
                 val i = Intent(MocoApp.appContext, AudioDetailWithExoAct::class.java)
                     .putExtra("media_id", segmentList[1])
                     .putExtra("epustaka_id", segmentList[2])
@@ -2033,7 +2033,7 @@ private val webViewClientImpl = object : WebViewClient() {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 MocoApp.appContext.startActivity(i)
                 view?.reload()
-            } else if (url.contains("portal.library.example/video")) {
+            } else if (url.contains("portal.library.example/video") && segmentList.size > 2) {
                 val i = Intent(MocoApp.appContext, VideoDetailWithExoAct::class.java)
                     .putExtra("media_id", segmentList[1])
                     .putExtra("epustaka_id", segmentList[2])
