@@ -413,7 +413,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (url != null) {
                 val split = url.split("/")
-                if (url.contains("app.reader-shop.example/book")) {
+                if (url.contains("app.reader-shop.example/book") && split.size > 5) {
                     val intent = Intent(MocoApp.getAppContext(), BookDetailAct::class.java)
                     intent.putExtra("book_id", split[4])
                     intent.putExtra("epustaka_id", split[5])
@@ -423,7 +423,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
 
                     view?.reload()
                     return true
-                } else if (url.contains("app.reader-shop.example/audio")) {
+                } else if (url.contains("app.reader-shop.example/audio") && split.size > 5) {
                     val intent = Intent(MocoApp.getAppContext(), AudioDetailWithExoAct::class.java)
                     intent.putExtra("media_id", split[4])
                     intent.putExtra("epustaka_id", split[5])
@@ -433,7 +433,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
 
                     view?.reload()
                     return true
-                } else if (url.contains("app.reader-shop.example/video")) {
+                } else if (url.contains("app.reader-shop.example/video") && split.size > 5) {
                     val intent = Intent(MocoApp.getAppContext(), VideoDetailWithExoAct::class.java)
                     intent.putExtra("media_id", split[4])
                     intent.putExtra("epustaka_id", split[5])
@@ -455,7 +455,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
             if (request != null) {
                 val url = request.url.toString()
                 val split = request.url?.pathSegments
-                if (url.contains("app.reader-shop.example/book")) {
+                if (url.contains("app.reader-shop.example/book") && split!!.size > 2) {
                     val intent = Intent(MocoApp.getAppContext(), BookDetailAct::class.java)
                     intent.putExtra("book_id", split!![1])
                     intent.putExtra("epustaka_id", split[2])
@@ -465,7 +465,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
 
                     view?.reload()
                     return true
-                } else if (url.contains("app.reader-shop.example/audio")) {
+                } else if (url.contains("app.reader-shop.example/audio") && split!!.size > 2) {
                     val intent = Intent(MocoApp.getAppContext(), AudioDetailWithExoAct::class.java)
                     intent.putExtra("media_id", split!![1])
                     intent.putExtra("epustaka_id", split[2])
@@ -475,7 +475,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
 
                     view?.reload()
                     return true
-                } else if (url.contains("app.reader-shop.example/video")) {
+                } else if (url.contains("app.reader-shop.example/video") && split!!.size > 2) {
                     val intent = Intent(MocoApp.getAppContext(), VideoDetailWithExoAct::class.java)
                     intent.putExtra("media_id", split!![1])
                     intent.putExtra("epustaka_id", split[2])
