@@ -115,6 +115,31 @@ class EPustakaDetailActTest {
     }
 
     @Test
+    fun fTheAdminAcceptsTwoRequestsOneAfterTheOther() {
+        BooksTest.signIn("guru@contoh.test")
+        val lib = sql("select id from epustaka_mccp where epustaka_name = 'Pustaka Kelas Bu Guru'")
+        sql("insert into memberships_mccps (epustaka_id, user_id, start_membership, status_membership, created_by) " +
+            "select '$lib', id, now(), 0, id from users where email in ('budi@contoh.test', 'rina@contoh.test')")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.epustaka.EpustakaMembershipAct", "epustaka_id=$lib"))
+        screen.waitFor("Budi Santoso")
+        val accept = screen.getString(screen.resources.getIdentifier("label_add_to_e_library_member", "string", screen.packageName))
+        // the first row, then the row that moves up into its place
+        fun acceptRowOf(name: String) {
+            var row: android.view.View = screen.shown().filterIsInstance<android.widget.TextView>().first { it.text.toString() == name }
+            while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+            row.findViewById<android.widget.TextView>(screen.resources.getIdentifier("btn_follow_user_item_follow", "id", screen.packageName))
+                .also { assertEquals(accept, it.text.toString()) }.performClick()
+        }
+        val status = { name: String -> sql("select status_membership from memberships_mccps m join users u on u.id = m.user_id where u.name = '$name' and m.epustaka_id = '$lib' and m.deleted_at is null") }
+        acceptRowOf("Budi Santoso")
+        AppDriver.settle(5) { status("Budi Santoso") == "1" && "Budi Santoso" !in screen.texts() }
+        acceptRowOf("Rina Kartika")
+        AppDriver.settle(5) { status("Rina Kartika") == "1" }
+        assertEquals("1", status("Budi Santoso"))
+        assertEquals("1", status("Rina Kartika"))
+    }
+
+    @Test
     fun cTheAdminSeesTheELibrarysPostsOnItsTimelineTab() {
         BooksTest.signIn("guru@contoh.test")
         val lib = sql("select id from epustaka_mccp where epustaka_name = 'Perpustakaan SMA Contoh'")
