@@ -117,7 +117,7 @@ class DonationBoxStatusFragment : BaseBindingFragment(), OnClickListener {
     private fun getResponse() {
         // Every request shares this one LiveData, so the code carried with each result decides
         // whether it replaces the list, appends to it or toggles the spinner.
-        donationBoxViewModel.response.observe(this) {
+        donationBoxViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 DONATION_BOX_LIST -> {
                     val donationBoxModel = it.response as OrderBoxListModel
@@ -150,6 +150,7 @@ class DonationBoxStatusFragment : BaseBindingFragment(), OnClickListener {
                 }
                 -1 -> fragmentDonationBoxStatusBinding.incLSwipeRecyclerView.swipeRv.isRefreshing =
                     it.response as Boolean
+                0 -> donationBoxStatusAdapter.setLoaded()
             }
         }
     }
