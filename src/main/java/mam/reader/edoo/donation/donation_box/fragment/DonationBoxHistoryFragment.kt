@@ -102,7 +102,7 @@ class DonationBoxHistoryFragment : BaseBindingFragment(), OnClickListener {
 
     private fun getResponse() {
 
-       donationBoxViewModel.response.observe(this) {
+       donationBoxViewModel.response.observe(viewLifecycleOwner) {
 
             // Code -1 carries a Boolean loading flag instead of a model.
             when(it.code) {
@@ -148,6 +148,8 @@ class DonationBoxHistoryFragment : BaseBindingFragment(), OnClickListener {
                 }
 
                -1 -> fragmentDonationBoxHistoryBinding.incLSwipeRecyclerView.swipeRv.isRefreshing = (it.response as Boolean)
+
+               0 -> donationBoxHistoryAdapter.setLoaded()
 
             }
 
