@@ -4,8 +4,8 @@
  * download URL calls report into response. Creating and deleting an order transaction and fetching
  * an invoice report into responseDonationPayment. Every result is tagged with the caller's
  * code_request through setRequest, so one observer can route results from several requests that
- * share a field. ApiException and NoInternetException become a setResponse with code 0 and the
- * exception message.
+ * share a field. A failure becomes a setResponse with code 0 and the exception message, or its
+ * description when it has none.
  */
 package mam.reader.edoo.donation.donation_box.viewmodel
 
@@ -52,8 +52,7 @@ class DonationBoxViewModel(
         category : String
     ) = viewModelScope.launch {
         // A setResponse with -1 and true comes before the request and one with -1 and false comes
-        // after it, on success and on both handled failure types, so the pair brackets every
-        // attempt.
+        // after it, on success and on failure, so the pair brackets every attempt.
         setResponse(response, -1, true)
         try {
             // limit, offset, status and category are forwarded unchanged to the repository.
@@ -66,6 +65,10 @@ class DonationBoxViewModel(
                     // The code-0 message is posted before the closing -1 and false call, so an
                     // observer sees the error ahead of the end of the attempt.
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -92,6 +95,9 @@ class DonationBoxViewModel(
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
                 }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                }
             }
         }
     }
@@ -108,6 +114,10 @@ class DonationBoxViewModel(
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -129,6 +139,10 @@ class DonationBoxViewModel(
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
+                }
             }
         }
     }
@@ -147,12 +161,14 @@ class DonationBoxViewModel(
             val res = repository.uploadUrl(filename, bucket)
             setRequest(response, res, code_request)
         } catch (e: Exception) {
-            // Prints the exception to standard output before the type check, so every failure is
-            // written out even when nothing is posted.
+            // Prints the exception to standard output before the type check.
             println(e.toString())
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
+                }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                 }
             }
         }
@@ -180,6 +196,9 @@ class DonationBoxViewModel(
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
                 }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                }
             }
         }
     }
@@ -201,6 +220,9 @@ class DonationBoxViewModel(
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
                 }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                }
             }
         }
     }
@@ -216,6 +238,9 @@ class DonationBoxViewModel(
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
+                }
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                 }
             }
         }
@@ -239,6 +264,10 @@ class DonationBoxViewModel(
                     setResponse(responseDonationPayment, 0, e.message!!)
                     setResponse(responseDonationPayment, -1, false)
                 }
+                else -> {
+                    setResponse(responseDonationPayment, 0, e.message ?: e.toString())
+                    setResponse(responseDonationPayment, -1, false)
+                }
             }
         }
     }
@@ -260,6 +289,10 @@ class DonationBoxViewModel(
                     setResponse(responseDonationPayment, 0, e.message!!)
                     setResponse(responseDonationPayment, -1, false)
                 }
+                else -> {
+                    setResponse(responseDonationPayment, 0, e.message ?: e.toString())
+                    setResponse(responseDonationPayment, -1, false)
+                }
             }
         }
     }
@@ -279,6 +312,10 @@ class DonationBoxViewModel(
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(responseDonationPayment, 0, e.message!!)
+                    setResponse(responseDonationPayment, -1, false)
+                }
+                else -> {
+                    setResponse(responseDonationPayment, 0, e.message ?: e.toString())
                     setResponse(responseDonationPayment, -1, false)
                 }
             }
