@@ -5,7 +5,8 @@
  * so the box then waits for payment. Payment is billing and stays unpaid, so only test code marks a
  * donation paid: my transactions then list it among the history, and the shelf's donation tab and
  * the student's profile (its book tab's donation collection) show its book. A proof of payment picked for an unpaid invoice is uploaded to storage and leaves the
- * donation waiting for verification, still unpaid.
+ * donation waiting for verification, still unpaid. Paying at school makes the donation once, also when its summary is
+ * made again (the device turned).
  */
 package mam.reader.edoo.donation
 
@@ -151,5 +152,35 @@ class DonationBoxTest {
         shows(invoice, invoice.getString(R.string.donation_payment_status_verificatin_proccess))
         assertEquals("2", sql("select payment_status from stub.order_boxes where id = '$box'"))
         assertTrue(sql("select proof_of_payment_url from stub.transactions where order_box_id = '$box'").startsWith("http"))
+    }
+
+    @Test
+    fun aDonationPaidAtSchoolIsMadeOnceWhenTheDeviceTurns() {
+        // test code: an open donation box of the teacher with one book, as the donation program makes it
+        fun openBox(title: String) = sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'DONATION', 'PERSONAL', 0 from users where email = 'guru@contoh.test' returning id)
+            insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price, epustaka_id)
+            select b.id, 'BOOK', c.id, 1, c.catalog_price, e.id from b, catalogs_mccps c, epustaka_mccp e
+            where c.catalog_title = '$title' and e.epustaka_name = 'Perpustakaan SMA Contoh' returning order_box_id""").lines().first()
+        val box = openBox("Atlas Contoh")
+        AppDriver.signIn("guru@contoh.test")
+        val methods = AppDriver.launch(android.content.Intent(AppDriver.app,
+            mam.reader.edoo.donation.donation_payment.DonationPaymentAct::class.java).putExtra("donation_box_id", box))
+        shows(methods, "Bayar di Sekolah")
+        tap(methods, "Bayar di Sekolah")
+        var pay: android.content.Intent? = null
+        AppDriver.settle(15) { AppDriver.nextStarted()?.also { pay = it } != null }
+        // paying at school makes the donation as soon as the summary shows
+        val summary = org.robolectric.Robolectric.buildActivity(
+            mam.reader.edoo.donation.donation_payment.DonationPaymentSummaryAct::class.java, pay).setup()
+        val made = "select count(*) from stub.transactions t join stub.order_boxes b on b.id = t.order_box_id " +
+            "join users u on u.id = b.created_by where u.email = 'guru@contoh.test' and b.category = 'DONATION'"
+        AppDriver.settle(15) { sql(made) == "1" }
+        assertEquals("1", sql(made))
+        // the teacher's next donation box is open when the device turns: the summary made again makes no other donation
+        openBox("Ensiklopedia Contoh")
+        summary.recreate()
+        AppDriver.settle(5)
+        assertEquals("1", sql(made))
     }
 }
