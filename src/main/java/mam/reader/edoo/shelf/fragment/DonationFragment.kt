@@ -287,11 +287,11 @@ class DonationFragment : BaseBindingFragment(), BottomSheetFragment.OnClickListe
     }
 
     /**
-     * The observer is tied to the fragment's own lifecycle. One LiveData carries the refresh
+     * The observer is tied to the fragment's view lifecycle. One LiveData carries the refresh
      * state, first pages and further pages, each told apart by the response code.
      */
     private fun getResponse() {
-        shelfViewModel.response.observe(this@DonationFragment, Observer { responseHelper ->
+        shelfViewModel.response.observe(viewLifecycleOwner, Observer { responseHelper ->
             when (responseHelper.code) {
                 -1 -> {
                     // Code -1 carries a Boolean that drives the pull-to-refresh spinner.
