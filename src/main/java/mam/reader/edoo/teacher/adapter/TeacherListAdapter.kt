@@ -106,6 +106,8 @@ class TeacherListAdapter : BaseRecyclerAdapter() {
     }
 
     class UserFollowerHolder(val itemProfileUserFollowBinding: ItemProfileUserFollowBinding) :RecyclerView.ViewHolder(itemProfileUserFollowBinding.root) {
+        private val unblockLabel: CharSequence = itemProfileUserFollowBinding.btnUnblockir.text
+
         /**
          * Fills one row and wires a tap on the whole row to open ProfileAct, with this teacher's
          * id as the "user_id" extra.
@@ -127,6 +129,8 @@ class TeacherListAdapter : BaseRecyclerAdapter() {
                 itemProfileUserFollowBinding.tvStatusUserItemFollow.visibility = View.VISIBLE
             }
             loadAvatar(teacherListModel.avatarUrl, itemProfileUserFollowBinding.ivAvatarUserItemFollow, teacherListModel.name)
+            itemProfileUserFollowBinding.btnUnblockir.text = unblockLabel
+            itemProfileUserFollowBinding.btnUnblockir.isEnabled = true
             validateFollowed(teacherListModel)
             itemView.setOnClickListener {
                 itemView.context.startActivity(
