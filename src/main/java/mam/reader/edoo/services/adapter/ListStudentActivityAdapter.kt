@@ -97,6 +97,7 @@ class ListStudentActivityAdapter(val creatorId: String) : BaseRecyclerAdapter() 
         private var btnFollow : Button? = itemStudentActivityBinding.btnFollow
         private var btnUnFollow : Button? = itemStudentActivityBinding.btnUnfollow
         private var btnUnblockir : Button? = itemStudentActivityBinding.btnUnblockir
+        private val unblockLabel: CharSequence = itemStudentActivityBinding.btnUnblockir.text
 
         fun bindView(item: PersonalEventParticipantListModel.Data) {
             tvName?.text = item.name
@@ -127,6 +128,8 @@ class ListStudentActivityAdapter(val creatorId: String) : BaseRecyclerAdapter() 
                     }
                 }
 
+            btnUnblockir?.text = unblockLabel
+            btnUnblockir?.isEnabled = true
             // Sembunyikan tombol follow dan unfollow, jika user-nya adalah user yang login.
             if (item.id == PreferenceManager.getInstance().getString("user_id", "") ) {
                 btnFollow?.visibility = View.GONE
