@@ -146,6 +146,17 @@ class SocialListsTest {
     }
 
     @Test
+    fun theFollowerListIsTitledFollowers() {
+        // as a profile's follower count opens it; the stored menu also names the suggested friends
+        signIn("siswa@contoh.test")
+        val student = sql("select id from users where email = 'siswa@contoh.test'")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.userfollow.UserFollowAct", "load_from=7,user_id=$student"))
+        AppDriver.settle(10) { screen.shows("Rina Kartika") }
+        val toolbar = screen.view<androidx.appcompat.widget.Toolbar>("inc_l_toolbar")
+        assertEquals(screen.getString(com.zennorex.resourcelib.R.string.label_follower), toolbar.title.toString())
+    }
+
+    @Test
     fun aUsersProfileShowsTheHistoryTabsOfThatUser() {
         signIn("guru@contoh.test")
         val me = token("guru@contoh.test")
