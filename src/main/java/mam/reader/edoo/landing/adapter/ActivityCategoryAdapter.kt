@@ -662,8 +662,8 @@ class ActivityCategoryAdapter : BaseRecyclerAdapter() {
                 suggestFriendAdapter.notifyItemRemoved(position)
                 // Rebinds the items after the removed one so they pick up their new positions. For
                 // example, with three items, removing position 1 leaves a size of 2, and the range
-                // (1, 2) rebinds from index 1 onward; the range may run past the end.
-                suggestFriendAdapter.notifyItemRangeChanged(position, suggestFriendAdapter.getListData().size)
+                // (1, 1) rebinds from index 1 to the end.
+                suggestFriendAdapter.notifyItemRangeChanged(position, suggestFriendAdapter.getListData().size - position)
                 // When the last suggestion is removed, a refresh event is broadcast so the list
                 // can be reloaded.
                 if (suggestFriendAdapter.getListData().size == 0) sendNotify("refreshSuggestFriendWithScroll", position)
