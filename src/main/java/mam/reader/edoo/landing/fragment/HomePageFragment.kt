@@ -191,9 +191,10 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
      */
     private var dotsCount = 0
     private var bannerIsReady = false
+    private var bannerJob: Job? = null
     /**
-     * Set only by the QR check-status reply; it decides whether openContentDetail logs the scan,
-     * and it is passed on as has_active.
+     * Cleared at each scan and set by the QR check-status reply; it decides whether
+     * openContentDetail logs the scan, and it is passed on as has_active.
      */
     private var qrIsActive = false
     private var ePustakaPrivate = false
@@ -471,6 +472,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
      */
     private fun setupHomeMenus(){
         Log.d("onHomePage", "setupHomeMenus: setuping home menu...")
+        buttons.clear()
         // The main menu list only decides whether the search bar shows; it shows when an entry is
         // named menu_name.search.
         val listMainMenu: List<NewDynamicMenu.MainMenu> = Gson().fromJson(getJsonFile(GlobalVariable.DYNAMIC_MAIN_MENU), object : TypeToken<List<NewDynamicMenu.MainMenu>>() {}.type)
@@ -699,10 +701,12 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
         }
         dots[0]?.setImageDrawable(ContextCompat.getDrawable(requireActivity().applicationContext, R.drawable.dot_selected))
 
-        // Runs on the main thread in the fragment's lifecycleScope, so it stops when the fragment
-        // is destroyed. Each pass smooth-scrolls to page nextImage % listSize and waits 4 seconds;
-        // 1000 passes cover about 4000 seconds, roughly 67 minutes.
-        lifecycleScope.launch(Dispatchers.Main) {
+        // Runs on the main thread in the view's lifecycleScope, so it stops when the view is
+        // destroyed, and a new call cancels the previous loop. Each pass smooth-scrolls to page
+        // nextImage % listSize and waits 4 seconds; 1000 passes cover about 4000 seconds, roughly
+        // 67 minutes.
+        bannerJob?.cancel()
+        bannerJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             repeat(1000) {
                 fragmentHomePageBinding.lBanner.viewPagerBanner.setCurrentItem(
                     (nextImage++ % listSize),
@@ -787,11 +791,11 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
     }
 
     /**
-     * Registers one observer per view model, with the fragment as lifecycle owner; each observer
-     * switches on the result code attached to the reply.
+     * Registers one observer per view model, with the fragment's view as lifecycle owner; each
+     * observer switches on the result code attached to the reply.
      */
     private fun getResponse(){
-        landingViewModel.profileResponse.observe(this, {
+        landingViewModel.profileResponse.observe(viewLifecycleOwner, {
             when (it.code) {
                 GET_PROFILE -> {
                     val response = it.response as ProfileModel
@@ -816,7 +820,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
             }
         })
 
-        landingViewModel.response.observe(this, {
+        landingViewModel.response.observe(viewLifecycleOwner, {
             when(it.code){
                 BANNER -> {
                     // The list is cleared first, so a repeated reply replaces the banners instead
@@ -850,7 +854,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
             }
         })
 
-        tryoutViewModel.response.observe(this, {
+        tryoutViewModel.response.observe(viewLifecycleOwner, {
             when(it.code){
                 TRY_OUT_LIST -> {
                     val response = it.response as TryOutListModel
@@ -864,7 +868,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
             }
         })
 
-        qrScanGraphViewModel.response.observe(this, {
+        qrScanGraphViewModel.response.observe(viewLifecycleOwner, {
             when(it.code){
                 INPUT_LOG -> {
                     val intent = Intent()
@@ -878,7 +882,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
 
         // The status reply is the last step before opening content: it records whether the QR is
         // active, then openContentDetail uses the scan fields.
-        viewModelQrCheckStatus.response.observe(this, {
+        viewModelQrCheckStatus.response.observe(viewLifecycleOwner, {
             when(it.code){
                 QR_CHECK_STATUS -> {
                     val response = it.response as QrCheckStatusModel
@@ -890,7 +894,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
 
         // An e-library detail reply stores the privacy flag and the member status, with -1 when
         // the status is absent, then moves on to the QR status check.
-        ePustakaViewModel.response.observe(this, {
+        ePustakaViewModel.response.observe(viewLifecycleOwner, {
             when(it.code){
                 EPUSTAKA_DETAIL -> {
                     val response = it.response as EpustakaModel
@@ -972,6 +976,8 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
                     val strQrCode = intent.getStringExtra("qrcode")
                     Log.d("onQRResult", ": $strQrCode")
                     if (strQrCode != null) {
+                        qrIsActive = false
+                        memberStatus = null
                         // Text that is not a whole web URL is read as a smart code; URLs are
                         // handled by host below.
                         if (!strQrCode.matches(Patterns.WEB_URL.toRegex())) {
