@@ -582,13 +582,13 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
      * Registers every response observer. Most follow one pattern: find the placeholder, and on
      * code 0 replace it with a hidden 999 card. On the card's own request code, replace it with a
      * data card, or with a hidden card when the data is empty, then re-sort and update that
-     * position. Observers bound to requireActivity() live as long as the activity; those bound to
-     * this live as long as the fragment.
+     * position. Every observer is bound to viewLifecycleOwner and lives as long as the fragment's
+     * view.
      */
     private fun getResponse() {
 
 
-        tryoutViewModel.response.observe(this) { response ->
+        tryoutViewModel.response.observe(viewLifecycleOwner) { response ->
             val order = searchOrderInListItem(93)
             // The fallback letter is used only when no placeholder exists, and then indexOrder is
             // null, so nothing is written in this observer.
@@ -624,7 +624,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             }
         }
 
-        souvenirViewModel.response.observe(this){response ->
+        souvenirViewModel.response.observe(viewLifecycleOwner){response ->
             val order = searchOrderInListItem(92)
             val charOrder = order[CHAR_ORDER]?: 'b'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -653,7 +653,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         }
 
         // unblock user return response
-        profileGraphViewModel.response.observe(this) { response ->
+        profileGraphViewModel.response.observe(viewLifecycleOwner) { response ->
             when (response.code) {
                 // The success toast appears only when the Apollo payload is
                 // DeleteBlockUserMutation data; code 0 shows the failure toast.
@@ -672,8 +672,8 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
         // Every feed build starts here. The reply sets roleCode and schoolId, stores the profile
         // in preferences, and sends the school id, school name and whole profile on the event bus
-        // before calling main(). The !! on data and schoolName throws when the profile lacks them.
-        landingViewModel.getProfileResponse().observe(requireActivity()) {
+        // before calling main(). The !! on data throws when the profile lacks it.
+        landingViewModel.getProfileResponse().observe(viewLifecycleOwner) {
             when (it.code) {
                 GET_PROFILE -> {
                     val response = it.response as ProfileModel
@@ -695,7 +695,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
         // A match makes layout 11, whose payload is the SchoolServicePreviewQuery data from the
         // Apollo response and may be null.
-        landingViewModel.responseAnalytics.observe(requireActivity()) {
+        landingViewModel.responseAnalytics.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(91)
             val charOrder = order[CHAR_ORDER]?: 'c'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -722,7 +722,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
         // A non-empty ticket list becomes layout 8. Unlike the other observers, that case resets
         // the whole adapter with setDatas instead of changing one position.
-        landingViewModel.responseTrainingTicket.observe(requireActivity()) {
+        landingViewModel.responseTrainingTicket.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(81)
             val charOrder = order[CHAR_ORDER]?: 'd'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -761,7 +761,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         // Two paths. While the 82 placeholder exists it is filled like the other cards, with
         // layout 2 for loans. After that, the else branch serves refreshBookLoan, which sets
         // bookLoanRefresh before asking again.
-        viewModelLoan.response.observe(requireActivity()) {
+        viewModelLoan.response.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(82)
             val charOrder = order[CHAR_ORDER]?: 'e'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -898,7 +898,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
         // The shimmer list has no layout-84 placeholder, so on a normal build this observer takes
         // the else branch and inserts or overwrites a donation card itself.
-        landingViewModel.responseDonationPackage.observe(requireActivity()) {
+        landingViewModel.responseDonationPackage.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(84)
             val charOrder = order[CHAR_ORDER]?: 'f'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -945,10 +945,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                         val bookLoanModel = allListItem.find { item -> item.list is LoanModel }
                         val souvenirModel =
                             allListItem.find { item -> item.list is SouvenirModel }
-                        // Looks for any item already carrying the default letter "f" and
+                        // Looks for a donation card already carrying the default letter "f" and
                         // overwrites it in place with layout 3 or a hidden card. In the shimmer
-                        // list that letter belongs to the layout-83 placeholder.
-                        val donationOrder = allListItem.find { item -> item.order == charOrder.toString() }
+                        // list that letter belongs to the layout-83 placeholder, which is left alone.
+                        val donationOrder = allListItem.find { item -> item.order == charOrder.toString() && item.list is DonationPackageModel }
                         if (donationOrder != null) {
                             val index = allListItem.indexOf(donationOrder)
 
@@ -969,7 +969,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                         } else {
                             // With no "f" item, a non-empty donation card takes the loan card's
                             // letter, or the souvenir card's when there is no loan card.
-                            // souvenirModel!! throws if neither exists.
+                            // The default letter is used if neither exists.
                             if (!donationPackageModel?.data.isNullOrEmpty()) {
                                 if (bookLoanModel != null) {
                                     val order = bookLoanModel.order.single()
@@ -983,7 +983,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                         )
                                     )
                                 } else {
-                                    val order = souvenirModel!!.order.single()
+                                    val order = souvenirModel?.order?.single() ?: charOrder
                                     val chart = order.toString()
 
                                     allListItem.add(
@@ -1024,7 +1024,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         // landingViewModel.response has two observers: this one for layout 87 and the news one
         // further down for layout 90. Both see every emission, so a code 0 here also hides the
         // news card whenever the news observer finds an index.
-        landingViewModel.response.observe(requireActivity()) {
+        landingViewModel.response.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(87)
             val charOrder = order[CHAR_ORDER]?: 'g'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -1046,12 +1046,12 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                                 Calendar.getInstance().time
                             )
-                            scheduleModel.data.sortedBy { datum -> datum.eventDate }
+                            val sortedData = scheduleModel.data.sortedBy { datum -> datum.eventDate }
                             // Collects open events from each day. For each of the four event kinds
                             // present with status below 2, the event is added, tagged with today's
                             // date and its day's eventDate. An event carrying two such kinds is
                             // added twice.
-                            scheduleModel.data.forEachIndexed { _, datum ->
+                            sortedData.forEachIndexed { _, datum ->
                                 datum.events?.let { events ->
                                     events.forEach { eventIn ->
                                         if (eventIn.subjectSchedule != null) {
@@ -1148,8 +1148,8 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                     val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                                         Calendar.getInstance().time
                                     )
-                                    scheduleModel.data.sortedBy { datum -> datum.eventDate }
-                                    scheduleModel.data.forEachIndexed { _, datum ->
+                                    val sortedData = scheduleModel.data.sortedBy { datum -> datum.eventDate }
+                                    sortedData.forEachIndexed { _, datum ->
                                         datum.events?.let { events ->
                                             events.forEach { eventIn ->
                                                 if (eventIn.subjectSchedule != null) {
@@ -1224,7 +1224,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         }
 
         // Fills the layout-83 placeholder with layout 1 when recommendations exist.
-        viewModelRecommend.response.observe(requireActivity()) {
+        viewModelRecommend.response.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(83)
             val charOrder = order[CHAR_ORDER]?: 'h'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -1268,7 +1268,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
         // Fills the layout-88 placeholder with layout 7. After tempHiddenTraining that placeholder
         // is gone, so replies during a main() build find no index.
-        landingViewModel.responseTraining.observe(requireActivity()) {
+        landingViewModel.responseTraining.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(88)
             val charOrder = order[CHAR_ORDER]?: 'i'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -1300,7 +1300,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             }
         }
 
-        viewModelRecommend.epustakaResponse.observe(requireActivity()) {
+        viewModelRecommend.epustakaResponse.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(86)
             val charOrder = order[CHAR_ORDER]?: 'j'
             val indexOrder: Int? = order[INDEX_ORDER] as Int?
@@ -1345,7 +1345,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         }
 
         // return follow response
-        userFollowGraphViewModel.response.observe(this) {
+        userFollowGraphViewModel.response.observe(viewLifecycleOwner) {
             // Only a successful follow shows the snackbar; other codes on this LiveData are
             // ignored.
             when (it.code) {
@@ -1360,7 +1360,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
         }
 
         // response follow list
-        userFollowViewModel.response.observe(this) {
+        userFollowViewModel.response.observe(viewLifecycleOwner) {
             // Fills the layout-85 placeholder with layout 4 when suggestions exist.
             val order = searchOrderInListItem(85)
             val charOrder = order[CHAR_ORDER]?: 'k'
@@ -1405,7 +1405,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             }
         }
 
-        landingViewModel.response.observe(this@ActivityFragment) {
+        landingViewModel.response.observe(viewLifecycleOwner) {
             val order = searchOrderInListItem(90)
             val charOrder = order[CHAR_ORDER]?: 'l'
             // Falls back to the last index when no layout-90 placeholder is found, so a code 0
