@@ -701,9 +701,9 @@ class ProfileFragment: BaseBindingFragment() {
     }
 
     private fun getResponse() {
-        // The observer is bound to the fragment's lifecycle, and only responses with code 1 are
+        // The observer is bound to the view's lifecycle, and only responses with code 1 are
         // handled; all other codes are ignored.
-        viewModel.profileResponse.observe(this) {
+        viewModel.profileResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 1 -> {
                     initData(it.response as ProfileModel)
@@ -751,9 +751,11 @@ class ProfileFragment: BaseBindingFragment() {
     /**
      * Notification TAGs routed here: "ChangePassword" finishes the host activity, and
      * "profile_response" renders immediately. "EditProfile" and "AvatarUpdated" only set
-     * profileUpdated, leaving the refetch to onResume.
+     * profileUpdated, leaving the refetch to onResume. An earlier view's subscription is cleared
+     * first, so a recreated view does not add a second one.
      */
     private fun initNotify() {
+        compositeDisposable.clear()
         getNotify(compositeDisposable) { notify ->
             when (notify.TAG) {
                 "ChangePassword" -> {
