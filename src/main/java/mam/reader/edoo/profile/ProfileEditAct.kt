@@ -547,8 +547,8 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                         PickSetup()
                             .setPickTypes(EPickType.GALLERY, EPickType.CAMERA)
                             .setSystemDialog(false)
-                            .setGalleryChooserTitle("Camera")
-                            .setCameraChooserTitle("Gallery")
+                            .setGalleryChooserTitle("Gallery")
+                            .setCameraChooserTitle("Camera")
                     ).show(this)
                 }
             } else {
