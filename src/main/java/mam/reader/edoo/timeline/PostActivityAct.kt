@@ -450,8 +450,8 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                             EPickType.CAMERA
                         )
                             .setSystemDialog(false)
-                            .setGalleryChooserTitle("Camera")
-                            .setCameraChooserTitle("Gallery")
+                            .setGalleryChooserTitle("Gallery")
+                            .setCameraChooserTitle("Camera")
                         PickImageDialog.build(setup).show(this@PostActivityAct)
                     }
 
@@ -558,8 +558,8 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                         EPickType.CAMERA
                     )
                         .setSystemDialog(false)
-                        .setGalleryChooserTitle("Camera")
-                        .setCameraChooserTitle("Gallery")
+                        .setGalleryChooserTitle("Gallery")
+                        .setCameraChooserTitle("Camera")
                     PickImageDialog.build(setup).show(this@PostActivityAct)
                 }
 
