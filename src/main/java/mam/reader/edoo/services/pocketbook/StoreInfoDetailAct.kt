@@ -342,7 +342,7 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                         chooseImage(this@StoreInfoDetailAct)
                     } else {
                         PickImageDialog.build(
-                            PickSetup().setPickTypes(EPickType.GALLERY, EPickType.CAMERA).setSystemDialog(false).setGalleryChooserTitle("Camera").setCameraChooserTitle("Gallery")
+                            PickSetup().setPickTypes(EPickType.GALLERY, EPickType.CAMERA).setSystemDialog(false).setGalleryChooserTitle("Gallery").setCameraChooserTitle("Camera")
                         ).show(this@StoreInfoDetailAct)
                     }
 
