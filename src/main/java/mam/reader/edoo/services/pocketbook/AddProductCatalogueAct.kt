@@ -285,7 +285,7 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     chooseImage(this@AddProductCatalogueAct)
                 } else {
-                    val pickDialog = PickImageDialog.build(PickSetup().setPickTypes(EPickType.GALLERY,EPickType.CAMERA).setSystemDialog(false).setGalleryChooserTitle("Camera").setCameraChooserTitle("Gallery"))
+                    val pickDialog = PickImageDialog.build(PickSetup().setPickTypes(EPickType.GALLERY,EPickType.CAMERA).setSystemDialog(false).setGalleryChooserTitle("Gallery").setCameraChooserTitle("Camera"))
                     pickDialog.show(this@AddProductCatalogueAct)
                 }
             } else {
@@ -307,7 +307,7 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     chooseImage(this@AddProductCatalogueAct)
                 } else {
-                    val pickDialog = PickImageDialog.build(PickSetup().setPickTypes(EPickType.GALLERY,EPickType.CAMERA).setSystemDialog(false).setGalleryChooserTitle("Camera").setCameraChooserTitle("Gallery"))
+                    val pickDialog = PickImageDialog.build(PickSetup().setPickTypes(EPickType.GALLERY,EPickType.CAMERA).setSystemDialog(false).setGalleryChooserTitle("Gallery").setCameraChooserTitle("Camera"))
                     pickDialog.show(this@AddProductCatalogueAct)
                 }
             } else {
