@@ -241,6 +241,30 @@ class LandingCardsTest {
     }
 
     @Test
+    fun aRegencyWithoutSchoolsOfTheLevelLeavesNoSchoolToRequest() {
+        signIn("sari@contoh.test")
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.profile.ProfileJoinToSchoolAct", null))
+        screen.pick("act_grade_of_study", "SMA")
+        screen.pick("act_class_level", "Kelas 10")
+        screen.pick("act_province", "Jawa Barat")
+        screen.pick("act_regency", "Kota Bandung")
+        screen.pick("act_list_of_school", "SMA Negeri 1 Bandung")
+        screen.pick("act_user_status", "Siswa")
+        if (screen.view<View>("act_user_gender").isEnabled) screen.pick("act_user_gender", "Perempuan")
+        screen.view<TextView>("et_national_student_parent_number").text = "0051234599"
+        screen.view<TextView>("et_student_parent_number").text = "2025001"
+        AppDriver.settle(1)
+        assertTrue(screen.view<View>("btn_request").isEnabled)
+        // the sample regencies have SMA schools only: a junior high level finds none in Kabupaten Bogor
+        screen.pick("act_grade_of_study", "SMP")
+        screen.pick("act_regency", "Kabupaten Bogor")
+        val notFound = screen.getString(com.zennorex.resourcelib.R.string.label_data_not_found)
+        AppDriver.settle(10) { screen.view<TextView>("act_list_of_school").text.toString() == notFound }
+        assertEquals(notFound, screen.view<TextView>("act_list_of_school").text.toString())
+        assertTrue(!screen.view<View>("btn_request").isEnabled)
+    }
+
+    @Test
     fun registerWithADistrictFromThePickerRefusesATakenEmail() {
         AppDriver.prepareDevice()
         val register = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.RegisterAct", null))
