@@ -239,6 +239,11 @@ class TrainingSelectPaymentAct : BaseBindingActivity() {
 
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun initNotify() {
         // The bus subscription is held in compositeDisposable.
         getNotify(compositeDisposable) {
