@@ -251,6 +251,11 @@ class StudentWalletAct : BaseBindingActivity() {
      * "dormitory_transaction_topup_updated" tag is handled. Its reload runs through runOnUiThread
      * so the view changes happen on the main thread whichever thread delivers the event.
      */
+    override fun onDestroy() {
+        compositeDispossable.dispose()
+        super.onDestroy()
+    }
+
     private fun initNotify() {
         getNotify(compositeDispossable) { event ->
             when(event.TAG){
