@@ -373,6 +373,11 @@ class DashboardStoreAdminAct : BaseBindingActivity() {
      * The listener only flags the change; the reload waits for onResume so it happens when the
      * screen is visible.
      */
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun initNotify() {
         getNotify(compositeDisposable) {
             if (it.TAG == "dashboard_store_content_updated") {
