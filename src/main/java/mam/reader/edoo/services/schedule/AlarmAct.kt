@@ -115,6 +115,7 @@ class AlarmAct : BaseBindingActivity() {
     }
 
     override fun onDestroy() {
+        compositeDisposable.dispose()
         super.onDestroy()
         turnScreenOffAndKeyguardOn(this)
     }
