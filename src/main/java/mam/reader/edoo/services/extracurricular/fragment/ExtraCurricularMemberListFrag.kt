@@ -290,7 +290,9 @@ class ExtraCurricularMemberListFrag : BaseBindingFragment(), OnClickListener {
         bottomSheet.show(childFragmentManager, bottomSheet.tag)
     }
 
-    override fun unbindFragment() {}
+    override fun unbindFragment() {
+        compositeDisposable.clear()
+    }
 
     companion object {
         /**
