@@ -248,10 +248,10 @@ open class AudioDetailStreamAct : AMPBaseSongPlayerActivity(), OnClickListener {
         activityAudioDetailStreamBinding.tvTitle.text = mediaModel.mediaTitle
         activityAudioDetailStreamBinding.tvDuration.text =
             "${getString(R.string.label_duration)} ${
-                secondsToTime(mediaModel.mediaDuration!!)
+                secondsToTime(mediaModel.mediaDuration ?: 0)
             } ${getString(R.string.label_second)}"
         activityAudioDetailStreamBinding.lMediaPlayer.tvTime.text =
-            secondsToTime(mediaModel.mediaDuration!!)
+            secondsToTime(mediaModel.mediaDuration ?: 0)
         activityAudioDetailStreamBinding.tvDatePublication.text =
             parseDate(mediaModel.createdAt!!, 1, 4, false)
         // Like, unlike, play and publisher fields always show a dash placeholder.
