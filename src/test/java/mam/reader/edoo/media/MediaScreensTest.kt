@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import mam.reader.edoo.services.pocketbook.Screens.sql
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -238,5 +239,23 @@ class MediaScreensTest {
         search.root().find<TextView>("etKey").text = "kancil"
         search.root().find<View>("btn_search").performClick()
         assertTrue(AppDriver.texts(search).toString(), shows(search, "Dongeng Kancil"))
+    }
+
+    @Test
+    fun searchShowsAnAudioWithoutADuration() {
+        // an audio of the school whose length was never recorded
+        sql("insert into school_multimedias (media_title, media_description, media_file_url, media_type, media_extension, " +
+            "media_is_active, school_id, school_multimedia_category_id, created_by, epustaka_id) select 'Rekaman Upacara', " +
+            "'Upacara bendera', media_file_url, 1, 'wav', true, school_id, school_multimedia_category_id, created_by, epustaka_id " +
+            "from school_multimedias where media_title = 'Dongeng Kancil'")
+        val landing = AppDriver.signIn("siswa@contoh.test")
+        landing.root().find<View>("ll_search").performClick()
+        val search = AppDriver.follow(landing, seconds = 5, hops = 1)
+        val tabs = search.root().find<com.google.android.material.tabs.TabLayout>("tab_layout")
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "Audio" }.select()
+        search.root().find<TextView>("etKey").text = "upacara"
+        search.root().find<View>("btn_search").performClick()
+        assertTrue(AppDriver.texts(search).toString(), shows(search, "Rekaman Upacara"))
+        sql("update school_multimedias set deleted_at = now() where media_title = 'Rekaman Upacara'")
     }
 }
