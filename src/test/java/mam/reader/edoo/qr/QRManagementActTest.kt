@@ -1,6 +1,6 @@
 /*
  * My QR codes against the stub server, signed in as the sample teacher: the list shows the teacher's general QR
- * codes with their destinations; a code opens with its QR image drawn, a new link destination is saved, the
+ * codes with their destinations, those past the first page once it ends; a code opens with its QR image drawn, a new link destination is saved, the
  * list read again shows it, and the code's link opens it. The link of an e-library book's QR code opens the book
  * and logs the scan for the signed-in student; a smart code read by the home page's scanner opens the book, active
  * only in the e-library that holds it.
@@ -98,6 +98,22 @@ class QRManagementActTest {
             "qr_id=00000000-0000-0000-0000-000000000000,qr_type=gqr"))
         AppDriver.settle(10) { wrong.isFinishing }
         assertEquals("QR tidak ditemukan", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun myQrCodesBeyondTheFirstPageLoadAtTheListsEnd() {
+        // ten more codes of the teacher, older than the two of the sample: twelve in all, ten to a page
+        sql("insert into general_qrs (qr_name, qr_description, qr_owner_id, content_type, content_url, is_active, created_at) " +
+            "select 'QR Arsip ' || i, 'Arsip', u.id, 'LINK', 'https://sekolah.contoh.test/arsip', true, now() - interval '1 day' - i * interval '1 minute' " +
+            "from users u, generate_series(1, 10) i where u.email = 'guru@contoh.test'")
+        AppDriver.signIn("guru@contoh.test")
+        val qrs = AppDriver.launch(AppDriver.intent("mam.reader.edoo.qr.QRManagementAct", null))
+        AppDriver.settle(10) { "QR Arsip 8" in AppDriver.texts(qrs) }
+        // the user scrolls to the list's end
+        val list = qrs.findViewById<RecyclerView>(id(qrs, "rv_content"))
+        AppDriver.settle(10) { list.scrollToPosition(list.adapter!!.itemCount - 1); "QR Arsip 10" in AppDriver.texts(qrs) }
+        sql("update general_qrs set deleted_at = now() where qr_name like 'QR Arsip %'")
+        assertTrue(AppDriver.texts(qrs).toString(), AppDriver.texts(qrs).containsAll(listOf("QR Arsip 9", "QR Arsip 10")))
     }
 
     @Test
