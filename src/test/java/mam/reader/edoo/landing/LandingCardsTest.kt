@@ -8,7 +8,8 @@
  * Teacher and Student that the screen keeps; a second request is refused), registration with the
  * district picker (a search without match first; an e-mail already registered is refused), and the
  * FCM token that the landing page sends after sign-in, and the home page's bell and QR scan (a smart
- * code of a book in the school's e-library opens the book and logs the action).
+ * code of a book in the school's e-library opens the book and logs the action; the book's link
+ * scanned next opens it without that scan's status).
  */
 package mam.reader.edoo.landing
 
@@ -341,6 +342,40 @@ class LandingCardsTest {
             and a.action_source = 'QR' and a.action_type = 'OPEN_CONTENT' and a.content_id = '$collection' and a.location_info = 'Rak A'""")
         AppDriver.settle(5) { logs() == "1" }
         assertEquals("1", logs())
+    }
+
+    @Test
+    fun aBooksLinkScannedAfterAnActiveSmartCodeOpensTheBookWithoutTheEarlierScansStatus() {
+        val (collection, book, library, school) = sql("""select c.id, c.catalog_id, c.epustaka_id, e.school_id
+            from epustaka_catalogs_mccp c join epustaka_mccp e on e.id = c.epustaka_id
+            where e.school_id = (select school_id from user_roles r join users u on u.id = r.user_id where u.email = 'siswa@contoh.test' limit 1)
+              and coalesce(c.is_publish, true) and coalesce(e.epustaka_isactive, 1) = 1 order by c.created_at limit 1""").split("|")
+        val landing = signIn("siswa@contoh.test")
+        AppDriver.settle(3)
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA)
+        com.zalvivio.core.preference.PreferenceManager.getInstance().putBoolean("setting_qr_code", true)
+        fun scan(code: String): android.content.Intent {
+            landing.view<View>("ib_scanner_frag").performClick()
+            val scan = shadowOf(landing).nextStartedActivityForResult
+            AppDriver.nextStarted()
+            shadowOf(landing).receiveResult(scan.intent, Activity.RESULT_OK, android.content.Intent().putExtra("qrcode", code))
+            var started: android.content.Intent? = null
+            AppDriver.settle(10) { AppDriver.nextStarted()?.let { started = it }; started != null }
+            return started!!
+        }
+        fun logs(where: String = "true") = sql("""select count(*) from action_logs a join users u on u.id = a.user_id
+            where u.email = 'siswa@contoh.test' and a.action_source = 'QR' and $where""")
+        // the school's smart code of the book: its QR is active, so the scan is logged
+        val first = scan("x#edoo#BOOK#$book#$collection#$library#$school#Rak B")
+        assertTrue(first.getBooleanExtra("has_active", false))
+        AppDriver.settle(5) { logs("a.location_info = 'Rak B'") == "1" }
+        val logged = logs()
+        // then the book's link, which names no e-library: it opens the book as an inactive QR, and nothing is logged
+        val second = scan("https://smartcode.localhost/book/$book")
+        assertEquals("mam.reader.edoo.book.BookDetailAct", second.component!!.className)
+        assertEquals(book to false, second.getStringExtra("book_id") to second.getBooleanExtra("has_active", true))
+        AppDriver.settle(5)
+        assertEquals(logged, logs())
     }
 
     @Test
