@@ -1,8 +1,8 @@
 /*
  * The social lists against the stub server, signed in on the app's e-mail screens as a sample user:
  * the teachers of the school (follow then unfollow from the list), the follower and following tabs with
- * the suggested friends (follow, unfollow and unblock from the lists), and a user's profile with its
- * history tabs. The server's side is read back through its REST routes with the test's own token.
+ * the suggested friends (follow, unfollow and unblock from the lists, a search after an unfollow), and a
+ * user's profile with its history tabs. The server's side is read back through its REST routes with the test's own token.
  */
 package mam.reader.edoo.landing
 
@@ -154,6 +154,35 @@ class SocialListsTest {
         AppDriver.settle(10) { screen.shows("Rina Kartika") }
         val toolbar = screen.view<androidx.appcompat.widget.Toolbar>("inc_l_toolbar")
         assertEquals(screen.getString(com.zennorex.resourcelib.R.string.label_follower), toolbar.title.toString())
+    }
+
+    @Test
+    fun aSearchOfTheFollowerTabAfterAnUnfollowThereShowsTheFollowersFound() {
+        // the student follows Budi, one of the followers
+        sql("""insert into user_followers (user_id, follower_id) select b.id, s.id from users b, users s
+            where b.email = 'budi@contoh.test' and s.email = 'siswa@contoh.test'
+            and not exists(select 1 from user_followers f where f.user_id = b.id and f.follower_id = s.id)""")
+        signIn("siswa@contoh.test")
+        val me = token("siswa@contoh.test")
+        fun following() = names("webhook/following", me)
+        val screen = AppDriver.launch(AppDriver.intent("mam.reader.edoo.follow.UserFollowTabAct", null))
+        val tab = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .single { it.javaClass.simpleName == "FollowerFragment" }
+        val followers = list(tab)
+        fun shown() = (0 until followers.childCount)
+            .mapNotNull { followers.getChildAt(it).findViewById<TextView>(id(screen, "tv_name_user_item_follow"))?.text?.toString() }
+        AppDriver.settle(10) { followers.childCount >= 2 }
+
+        button(screen, followers, "Budi Santoso", "btn_unfollow_user_item_follow").performClick()
+        AppDriver.settle(1)
+        confirmSheet(screen)
+        AppDriver.settle(5) { "Budi Santoso" !in following() }
+        assertTrue(following().toString(), "Budi Santoso" !in following())
+
+        tab.requireView().findViewById<TextView>(id(screen, "et_search_user_tab_follower")).text = "Rina"
+        tab.requireView().findViewById<View>(id(screen, "ic_search_user_tab_follower")).performClick()
+        AppDriver.settle(10) { shown() == listOf("Rina Kartika") }
+        assertEquals(listOf("Rina Kartika"), shown())
     }
 
     @Test
