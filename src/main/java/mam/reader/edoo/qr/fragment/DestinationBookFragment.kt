@@ -142,12 +142,6 @@ class DestinationBookFragment : BaseBindingFragment(), OnClickListener {
      * appends the rows instead of replacing them.
      */
     private fun getDonationBookListMore() {
-        val jsonObject = JsonObject()
-        binding.apply {
-            val jsonObjectTitle = JsonObject()
-            jsonObjectTitle.addProperty("ilike", "%" + etSearchBookDonation.text + "%")
-            jsonObject.add("b.catalog_title", jsonObjectTitle)
-        }
         moreQueryGeneration = queryGeneration
         if (isFilter) {
             viewModel.getBookMoreCategory(DONATION_BOOK_LIST_MORE, submittedFilter, false, null, null, null, null, limit, offset, sort, false)
