@@ -207,7 +207,7 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
     private fun verifySession(onAuthorized: () -> Unit) {
         initSession()
         // For any role other than 304 and 306, onAuthorized is skipped and a BottomSheetInfo is
-        // set up whose cancel goes back.
+        // shown whose cancel goes back.
         if (roleCode != 304 &&
             roleCode != 306
         ) {
@@ -215,11 +215,11 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
                 getString(R.string.label_unauthorized),
                 getString(R.string.label_unauthorized_desc),
                 getString(R.string.close)
-            ).setListener(object : BottomSheetInfo.OnClickListener {
+            ).apply { setListener(object : BottomSheetInfo.OnClickListener {
                 override fun onCancel() {
-                    onBackPressed()
+                    this@SchoolAnalyticsAct.onBackPressed()
                 }
-            })
+            }) }.show(supportFragmentManager, "BottomSheetInfo")
         } else {
             onAuthorized()
             Log.d("onAnaliticts", "verifySession: this SchoolAnalytics")
