@@ -3,8 +3,8 @@
  * three ranked lists (top borrowers, favourite books, top categories) from the REST repository.
  * Each public method launches a coroutine in viewModelScope and returns its Job. Each one drives
  * its own LiveData in the same order: it sets the loading flag, calls the repository, passes the
- * result on with the caller's request code, then clears the flag. On ApiException or
- * NoInternetException it posts the exception message in place of a result. The four streams share
+ * result on with the caller's request code, then clears the flag. On any exception but
+ * cancellation it posts the exception message in place of a result. The four streams share
  * no state, so they can be requested at the same time.
  */
 package mam.reader.edoo.services.analytics
@@ -21,6 +21,7 @@ import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.ApiEdooRepository
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -62,6 +63,11 @@ class SchoolAnalyticsViewModel(
                     setResponse(responseStatistics, 0, e.message!!)
                     setResponse(this@SchoolAnalyticsViewModel.responseStatistics, -1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(responseStatistics, 0, e.message ?: e.toString())
+                    setResponse(this@SchoolAnalyticsViewModel.responseStatistics, -1, false)
+                }
             }
         }
     }
@@ -92,6 +98,11 @@ class SchoolAnalyticsViewModel(
                     setResponse(responseTopBorrow, 0, e.message!!)
                     setResponse(this@SchoolAnalyticsViewModel.responseTopBorrow, -1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(responseTopBorrow, 0, e.message ?: e.toString())
+                    setResponse(this@SchoolAnalyticsViewModel.responseTopBorrow, -1, false)
+                }
             }
         }
     }
@@ -116,6 +127,11 @@ class SchoolAnalyticsViewModel(
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(responseTopFavoriteBook, 0, e.message!!)
+                    setResponse(this@SchoolAnalyticsViewModel.responseTopFavoriteBook, -1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(responseTopFavoriteBook, 0, e.message ?: e.toString())
                     setResponse(this@SchoolAnalyticsViewModel.responseTopFavoriteBook, -1, false)
                 }
             }
@@ -143,6 +159,11 @@ class SchoolAnalyticsViewModel(
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(responseTopCategory, 0, e.message!!)
+                    setResponse(this@SchoolAnalyticsViewModel.responseTopCategory, -1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(responseTopCategory, 0, e.message ?: e.toString())
                     setResponse(this@SchoolAnalyticsViewModel.responseTopCategory, -1, false)
                 }
             }
