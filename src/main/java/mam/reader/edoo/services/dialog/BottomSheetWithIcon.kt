@@ -28,6 +28,8 @@ class BottomSheetWithIcon(
     private var imgUrl: String?,
     var name: String?,
 ) : BottomSheetDialogFragment() {
+    constructor() : this("", "", "", "", true, null, null)
+
     private val binding by viewBinding<DialogBottomSheetWithIconBinding>(CreateMethod.INFLATE)
 
     lateinit var listener: OnClickListener
@@ -37,6 +39,12 @@ class BottomSheetWithIcon(
     interface OnClickListener {
         fun onYes()
         fun onCancel()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
