@@ -64,7 +64,6 @@ abstract class DialogBuilderCustom<T>(private val context: Context) {
         } catch (e: Exception) {
             Log.d("Dialog", "Error close Dialog")
         }
-        dialog.dismiss()
         return dialog
     }
 
