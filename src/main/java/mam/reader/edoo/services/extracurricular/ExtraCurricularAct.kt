@@ -47,6 +47,7 @@ class ExtraCurricularAct : BaseBindingActivity(), OnClickListener {
     private lateinit var extraCurricularUsersAdapter: ExtraCurricularUsersAdapter
     private lateinit var extraCurricularDetailModel: ExtraCurricularDetailModel
     private var popupMenu: PopupMenu? = null
+    private val loadedExtraCurricular = mutableListOf<ExtraCurricularDetailModel>()
     /**
      * Start index for the next page request; it moves forward by limit as pages arrive and goes
      * back to 0 on refresh.
@@ -124,8 +125,8 @@ class ExtraCurricularAct : BaseBindingActivity(), OnClickListener {
     }
 
     override fun onClick(position: Int, button: Int) {
-        // Position indexes the data of the most recently received list model.
-        extraCurricularDetailModel = myExtraCurricularListModel.data.get(position)
+        // Position indexes the data of every page received since the last first-page load.
+        extraCurricularDetailModel = loadedExtraCurricular[position]
         val intent = Intent(this@ExtraCurricularAct, ExtraCurricularDetailAct::class.java)
         intent.putExtra("extracurricular", extraCurricularDetailModel)
         startActivity(intent)
@@ -142,6 +143,8 @@ class ExtraCurricularAct : BaseBindingActivity(), OnClickListener {
                     total = myExtraCurricularListModel.meta?.total ?: 0
                     extraCurricularUsersAdapter.loadMore(false)
                     extraCurricularUsersAdapter.setDatas(myExtraCurricularListModel.data)
+                    loadedExtraCurricular.clear()
+                    loadedExtraCurricular.addAll(myExtraCurricularListModel.data)
                     checkEmptyOrNot()
                     extraCurricularUsersAdapter.swipeRefresh(false)
                     // The first page covers items 0 to 9, so the next load-more starts at 10.
@@ -171,6 +174,7 @@ class ExtraCurricularAct : BaseBindingActivity(), OnClickListener {
                     offset += limit
                     extraCurricularUsersAdapter.setLoaded()
                     extraCurricularUsersAdapter.addData(myExtraCurricularListModel.data)
+                    loadedExtraCurricular.addAll(myExtraCurricularListModel.data)
                 }
 
                 else -> {
