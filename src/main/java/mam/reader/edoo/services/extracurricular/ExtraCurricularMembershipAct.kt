@@ -131,12 +131,15 @@ class ExtraCurricularMembershipAct : BaseBindingActivity()
                     // The position comes from the spinner, whose entries were built from the same
                     // data that fills extraCurricularList.
                     gradeId = extraCurricularList[position].gradeId
-                    memberListFrag.gradeId = gradeId
-                    memberRequestFrag.gradeId = gradeId
+                    // after recreation the pager shows the fragments restored by the fragment manager
+                    val listFrag = supportFragmentManager.fragments.filterIsInstance<ExtraCurricularMemberListFrag>().firstOrNull() ?: memberListFrag
+                    val requestFrag = supportFragmentManager.fragments.filterIsInstance<ExtraCurricularMemberRequestFrag>().firstOrNull() ?: memberRequestFrag
+                    listFrag.gradeId = gradeId
+                    requestFrag.gradeId = gradeId
                     // the first selection may come before the pages exist: they then load it themselves
-                    if (memberListFrag.view == null || memberRequestFrag.view == null) return
-                    memberListFrag.refresh()
-                    memberRequestFrag.refresh()
+                    if (listFrag.view == null || requestFrag.view == null) return
+                    listFrag.refresh()
+                    requestFrag.refresh()
                 }
                         override fun onNothingSelected(parent: AdapterView<*>?)
                         {
@@ -208,6 +211,12 @@ class ExtraCurricularMembershipAct : BaseBindingActivity()
 			onBackPressed()
 		}
 			return super.onOptionsItemSelected(item)
+		}
+
+		override fun onDestroy()
+		{
+			compositeDisposable.dispose()
+			super.onDestroy()
 		}
 
 		override fun statusBarColor(): Int = 0
