@@ -155,6 +155,7 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
     private fun setupDataOnRecyclerView() {
         // Nested scan that flags each fetched item whose ID matches any of the user's memberships,
         // costing page size times membership count comparisons.
+        if (::myExtraCurricularListModel.isInitialized)
         for (i in 0 until extraCurricularListModel.data.size)
             for (j in 0 until myExtraCurricularListModel.data.size)
                 if (extraCurricularListModel.data[i].id == myExtraCurricularListModel.data[j].id)
@@ -169,11 +170,17 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
                 extraCurricularSchoolAdapter.setDatas(this)
                 extraCurricularSchoolAdapter.loadMore(false)
                 extraCurricularSchoolAdapter.swipeRefresh(false)
-                // After the first page the next request starts at limit, for example 10.
-                offset = limit
+                // The next request starts one limit past the page just received, for example 10
+                // after the first page.
+                offset += limit
                 activityExtraCurricularSchoolBinding.llEmpty.visibility = View.GONE
             } else {
-                activityExtraCurricularSchoolBinding.llEmpty.visibility = View.VISIBLE
+                total = extraCurricularListModel.meta?.total ?: 0
+                offset += limit
+                if (offset < total)
+                    getExtraCurricularOfTheSchool()
+                else
+                    activityExtraCurricularSchoolBinding.llEmpty.visibility = View.VISIBLE
             }
         }
     }
@@ -184,6 +191,7 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
         // to 20.
         offset += limit
         extraCurricularSchoolAdapter.setLoaded()
+        if (::myExtraCurricularListModel.isInitialized)
         for (i in 0 until extraCurricularListModel.data.size)
             for (j in 0 until myExtraCurricularListModel.data.size)
                 if (extraCurricularListModel.data[i].id == myExtraCurricularListModel.data[j].id)
@@ -223,6 +231,7 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
 
                 DEMAND_JOIN_EXTRACURRICULAR_SCHOOL -> {
                     val requestJoinExtracurricular = extraCurricularRes as RequestJoinModel
+                    requestJoin = false
                     // The thanks sheet is shown only when the join response has data; its message
                     // is converted to a string.
                     requestJoinExtracurricular.data?.let {
@@ -296,8 +305,8 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
     }
 
     private fun showDialogConfirmation(position: Int) {
-        // Set before the dialog opens and reset only when a thanks sheet is shown, so skipping the
-        // dialog leaves it true.
+        // Set before the dialog opens and reset when a thanks sheet is shown, the dialog is
+        // skipped, or the join response arrives.
         requestJoin = true
         DialogExtraCurricularConfirmationBinding.inflate(
             LayoutInflater.from(this),
@@ -325,6 +334,7 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
             }
 
             it.tvSkipExtracurricularDialog.setOnClickListener {
+                requestJoin = false
                 alertDialog.dismiss()
             }
         }
