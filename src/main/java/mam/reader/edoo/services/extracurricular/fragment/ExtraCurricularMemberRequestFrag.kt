@@ -191,7 +191,7 @@ class ExtraCurricularMemberRequestFrag : BaseBindingFragment(), OnClickListener 
     }
 
     private fun getResponse() {
-        extraCurricularGraphViewModel.response.observe(requireActivity(), {
+        extraCurricularGraphViewModel.response.observe(viewLifecycleOwner, {
             when (it.code) {
                 // -1 carries the loading state, 0 an error message
                 -1 -> if (!extraMembershipAdapter.loadMore) fragmentExtraCurricularMemberRequestBinding.incRvExtraMemberRequest.swipeRv.isRefreshing = it.response as Boolean
@@ -213,7 +213,7 @@ class ExtraCurricularMemberRequestFrag : BaseBindingFragment(), OnClickListener 
             }
         })
 
-        extraCurricularViewModel.response.observe(requireActivity()) {
+        extraCurricularViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 // The response is matched to the row through the stored position, so the list must
                 // not change between the tap and this reply.
@@ -302,7 +302,7 @@ class ExtraCurricularMemberRequestFrag : BaseBindingFragment(), OnClickListener 
         val data = extraMembershipAdapter.listData[position] as ExtraCurricularMemberRequestListModel.Data
         // 3 opens the user's profile
         if (button == 3)
-            startActivity(Intent(requireActivity(),Class.forName("mam.reader.edoo.profile.ProfileAct")).putExtra("user_id",data.id))
+            startActivity(Intent(requireActivity(),Class.forName("mam.reader.edoo.profile.ProfileAct")).putExtra("user_id",data.userIdData.id))
         else {
             // Saved before the dialog opens, because the accept observer reads it later to remove
             // the row.
