@@ -91,7 +91,7 @@ class ExtraCurricularSelfAbsenceFrag : BaseBindingFragment() {
     }
 
     private fun getResponse() {
-        myAttendanceViewModel.response.observe(this) { res ->
+        myAttendanceViewModel.response.observe(viewLifecycleOwner) { res ->
             when (res.code) {
                 // For this code the payload must be an ExtraCurricularMyAttendanceListModel, or
                 // the cast throws.
