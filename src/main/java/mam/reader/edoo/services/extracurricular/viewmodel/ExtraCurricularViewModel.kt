@@ -2,8 +2,8 @@
  * Runs the extracurricular screens' server calls on viewModelScope and reports every outcome
  * through one shared LiveData. Each public method launches a coroutine, sets the -1 entry to true,
  * awaits one ApiEdooRepository call, hands the result to setRequest tagged with the caller's
- * code_request, then sets -1 back to false. ApiException and NoInternetException instead send
- * their message under entry 0 before -1 is reset. Because all methods write to the same
+ * code_request, then sets -1 back to false. A failure other than cancellation instead sends
+ * its message under entry 0 before -1 is reset. Because all methods write to the same
  * `response`, an observer tells results apart only by code_request.
  */
 package mam.reader.edoo.services.extracurricular.viewmodel
@@ -13,14 +13,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.log
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.ApiEdooRepository
 import com.google.gson.JsonObject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -56,12 +55,10 @@ class ExtraCurricularViewModel (
         } catch (e: Exception) {
             println(e.toString())
 
-            // Only these two exception types produce an observer-visible message. Anything else is
-            // printed and otherwise ignored.
+            // Every failure but a cancellation produces an observer-visible message.
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    // The `!!` assumes both exception types always carry a message.
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
 
@@ -71,28 +68,28 @@ class ExtraCurricularViewModel (
     }
 
     /**
-     * The JsonObject body is forwarded as is, so the caller builds the full request payload. Here
-     * the repository call sits before the try, which wraps only the LiveData updates.
+     * The JsonObject body is forwarded as is, so the caller builds the full request payload. The
+     * repository call sits inside the try with the LiveData updates.
      */
     fun requestToJoinExtracurricular(code_request:Int, body: JsonObject): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        repository.requestToJoinExtracurricular(body).let {
-            val result = it
-            try {
+        try {
+            repository.requestToJoinExtracurricular(body).let {
+                val result = it
                 response.setRequest(result,code_request)
                 response.setResponse(-1, false)
-            } catch (e: Exception) {
-                println(e.toString())
-                // The tag is kept as it stands. Searching logs for it finds this branch.
-                log("MUMET",e.toString())
-                when (e) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, e.message!!)
-                        response.setResponse(-1, false)
-                    }
-
-                    else -> {}
+            }
+        } catch (e: Exception) {
+            println(e.toString())
+            // The tag is kept as it stands. Searching logs for it finds this branch.
+            log("MUMET",e.toString())
+            when (e) {
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
                 }
+
+                else -> {}
             }
         }
     }
@@ -111,9 +108,10 @@ class ExtraCurricularViewModel (
             }
 
         } catch (e: Exception) {
+            println(e.toString())
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
 
@@ -123,26 +121,26 @@ class ExtraCurricularViewModel (
     }
 
     /**
-     * Same shape as requestToJoinExtracurricular: the body is passed through, and only the
-     * LiveData updates are inside the try.
+     * Same shape as requestToJoinExtracurricular: the body is passed through, and the
+     * repository call is inside the try.
      */
     fun acceptJoinExtracurricular(code_request:Int, body: JsonObject): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        repository.acceptJoinExtracurricular(body).let {
-            val result = it
-            try {
+        try {
+            repository.acceptJoinExtracurricular(body).let {
+                val result = it
                 response.setRequest(result,code_request)
                 response.setResponse(-1, false)
-            } catch (e: Exception) {
-                println(e.toString())
-                when (e) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, e.message!!)
-                        response.setResponse(-1, false)
-                    }
-
-                    else -> {}
+            }
+        } catch (e: Exception) {
+            println(e.toString())
+            when (e) {
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
                 }
+
+                else -> {}
             }
         }
     }
@@ -152,21 +150,21 @@ class ExtraCurricularViewModel (
      */
     fun removeMemberExtracurricular(code_request:Int, body: JsonObject): Job = viewModelScope.launch {
         response.setResponse(-1, true)
-        repository.removeMemberExtracurricular(body).let {
-            val result = it
-            try {
+        try {
+            repository.removeMemberExtracurricular(body).let {
+                val result = it
                 response.setRequest(result,code_request)
                 response.setResponse(-1, false)
-            } catch (e: Exception) {
-                println(e.toString())
-                when (e) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, e.message!!)
-                        response.setResponse(-1, false)
-                    }
-
-                    else -> {}
+            }
+        } catch (e: Exception) {
+            println(e.toString())
+            when (e) {
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
                 }
+
+                else -> {}
             }
         }
     }
@@ -187,8 +185,8 @@ class ExtraCurricularViewModel (
             println(e.toString())
 
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
 
@@ -213,8 +211,8 @@ class ExtraCurricularViewModel (
         } catch (e: Exception) {
             println(e.toString())
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
 
