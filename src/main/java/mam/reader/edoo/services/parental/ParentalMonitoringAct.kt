@@ -232,6 +232,7 @@ class ParentalMonitoringAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                     childPosition = position
                     // The shimmer goes up before the three requests start, and
                     // validateDataIsComplete takes it down again.
+                    allDataIsComplete.fill(false)
                     showShimmerLoading()
                     getStudentContent()
                     dialog.dismiss()
@@ -338,6 +339,10 @@ class ParentalMonitoringAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                         // Slot 0 tracks analytics, slot 1 borrowed books and slot 2 attendance; an
                         // error still marks its slot complete, so a failed call does not leave the
                         // shimmer up.
+                        if (changingPeriod){
+                            changingPeriod = false
+                            hideLoadingDuration()
+                        }
                         allDataIsComplete[0] = true
                         validateDataIsComplete()
                     }else{
@@ -384,6 +389,7 @@ class ParentalMonitoringAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                             // When the response has no books, the empty-shelf layout is shown, and
                             // the adapter keeps the empty list that getStudentContent gave it.
                             activityParentalMonitoringBinding.layoutNothingBookSelf.visibility = View.VISIBLE
+                            activityParentalMonitoringBinding.btnMoreBookShelf.visibility = View.GONE
                         }
                         allDataIsComplete[1] = true
                         validateDataIsComplete()
