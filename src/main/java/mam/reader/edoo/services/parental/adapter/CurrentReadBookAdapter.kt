@@ -152,6 +152,7 @@ class CurrentReadBookAdapter(
                 itemBookReadProgressBinding.pbReadBook.isVisible = false
                 itemBookReadProgressBinding.tvPageBook.isVisible = false
             } else {
+                itemBookReadProgressBinding.pbReadBook.isVisible = true
 
                 val lastPage = item.readingProgres?.lastPage ?: 0
                 val totalPage = item.readingProgres?.totalPage ?: 0
