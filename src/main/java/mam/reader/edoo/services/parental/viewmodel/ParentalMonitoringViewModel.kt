@@ -2,7 +2,7 @@
  * Runs parental-monitoring requests against the repository in viewModelScope and reports every
  * outcome through the single shared response LiveData. Each method follows the same sequence: a
  * -1/true call first, then the repository result passed to setRequest tagged with the caller's
- * code_request, then a -1/false call. An ApiException or NoInternetException instead posts its
+ * code_request, then a -1/false call. Any exception but cancellation instead posts its
  * message under status 0 before the -1/false call. All methods share one LiveData, so observers
  * tell overlapping calls apart only by code_request.
  */
@@ -13,12 +13,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -37,10 +36,10 @@ class ParentalMonitoringViewModel(private val repository: ApiELibraryRepository)
             response.setRequest(repository.getParentStudentList(parentId), code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                // Other exception types are also caught but post nothing, so the earlier -1/true
+            if (e !is CancellationException) {
+                // Cancellation is also caught but posts nothing, so the earlier -1/true
                 // call is not followed by -1/false.
-                response.setResponse(0, e.message!!)
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -52,8 +51,8 @@ class ParentalMonitoringViewModel(private val repository: ApiELibraryRepository)
             response.setRequest(repository.getParentStudentAttendanceList(studentId, scheduleDate), code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -65,8 +64,8 @@ class ParentalMonitoringViewModel(private val repository: ApiELibraryRepository)
             response.setRequest(repository.getParentBookAnalityc(userId, period), code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -86,8 +85,8 @@ class ParentalMonitoringViewModel(private val repository: ApiELibraryRepository)
                 )
                 response.setResponse(-1, false)
             } catch (e: Exception) {
-                if (e is ApiException || e is NoInternetException) {
-                    response.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
