@@ -18,6 +18,7 @@ import android.database.Cursor
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -249,6 +250,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
      * of the uploaded file.
      */
     private var fileId: String? = null
+    private var saveButtonBackground: Drawable? = null
     /**
      * The base activity uses this root as the content view. Accessing the binding here inflates
      * it.
@@ -316,6 +318,8 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                activityAddPersonalEventBinding.ibCloseAttachment.performClick()
+                snackBar(findViewById(android.R.id.content), e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -523,6 +527,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
                 0 -> {
                     val errorMessage = it.response as String
                     snackBar(findViewById(android.R.id.content), errorMessage)
+                    enableSaveButton()
                 }
     
                 // On create success the new event id drives setNotification before the screen
@@ -581,6 +586,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
                 0 -> {
                     val errorMessage = it.response as String
                     toast(errorMessage)
+                    enableSaveButton()
                 }
                 UPLOAD_ATTACHMENT_EVENT -> {
                     val model = it.response as UploadFileStorageClientModel
@@ -847,6 +853,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
         // restores the empty participant row.
         activityAddPersonalEventBinding.ibCloseParticipate.setOnClickListener {
             selectedUser.clear()
+            participantList.clear()
             avatarAdapter.notifyDataSetChanged()
             activityAddPersonalEventBinding.rvParticipate.visibility = View.GONE
             activityAddPersonalEventBinding.tvAddParticipate.visibility = View.VISIBLE
@@ -860,6 +867,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             activityAddPersonalEventBinding.tvAddLink.text = getString(R.string.label_add_link)
             activityAddPersonalEventBinding.ibCloseLink.visibility = View.GONE
             activityAddPersonalEventBinding.ivAddLink.setImageResource(R.drawable.ic_moco_link_gray)
+            addLink = ""
         }
 
         activityAddPersonalEventBinding.ibCloseLocation.setOnClickListener {
@@ -868,6 +876,10 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             activityAddPersonalEventBinding.ibCloseLocation.visibility = View.GONE
             activityAddPersonalEventBinding.tvAddAddress.visibility = View.GONE
             activityAddPersonalEventBinding.tvAddLocation.setTypeface(null, Typeface.BOLD)
+            lat = ""
+            lng = ""
+            address = ""
+            placeName = ""
         }
 
         activityAddPersonalEventBinding.ibCloseNotes.setOnClickListener {
@@ -875,6 +887,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             activityAddPersonalEventBinding.tvAddNotes.text = getString(R.string.label_add_note)
             activityAddPersonalEventBinding.ibCloseNotes.visibility = View.GONE
             activityAddPersonalEventBinding.ivAddNotes.setImageResource(R.drawable.ic_moco_note_gray)
+            addNotes = ""
         }
 
         activityAddPersonalEventBinding.ibCloseAttachment.setOnClickListener {
@@ -883,6 +896,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             activityAddPersonalEventBinding.tvArchiveSize.visibility = View.GONE
             activityAddPersonalEventBinding.ibCloseAttachment.visibility = View.GONE
             activityAddPersonalEventBinding.ivAddArchive.setImageResource(R.drawable.ic_moco_add_file_gray)
+            fileAttachment = null
         }
 
         // Checks run in order: a location is required, then finish must not be before start, using
@@ -897,6 +911,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
                 return@setOnClickListener
             }
 
+            saveButtonBackground = activityAddPersonalEventBinding.btnSaveSelfActivity.background
             if (fileAttachment != null) {
                 activityAddPersonalEventBinding.btnSaveSelfActivity.isEnabled = false
                 activityAddPersonalEventBinding.btnSaveSelfActivity.setBackgroundResource(R.drawable.inactive_round_button_2)
@@ -1357,8 +1372,8 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
     /**
      * Reparses both date and time labels into startDate and finishDate. If finish is earlier, a
      * warning appears and the start texts turn red. If both are equal (both 10:00 on the same
-     * day), the finish time is recomputed by timeFormat from the old finish text and the finish
-     * date is set by dateFormat. Otherwise the start colours are reset.
+     * day), the finish time is recomputed by timeFormat from the old finish text and finishDate
+     * is reparsed from the labels. Otherwise the start colours are reset.
      */
     private fun compareDate(){
         startDate = (activityAddPersonalEventBinding.tvDateToStart.text.toString() + " " + activityAddPersonalEventBinding.tvTimeToStart.text).convertToDate()
@@ -1369,7 +1384,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             activityAddPersonalEventBinding.tvTimeToStart.setTextColor(Color.RED)
         }else if(startDate == finishDate){
             activityAddPersonalEventBinding.tvTimeToFinish.text = timeFormat(false, Calendar.getInstance().time, activityAddPersonalEventBinding.tvDateToFinish.text.toString()+" "+activityAddPersonalEventBinding.tvTimeToFinish.text)
-            activityAddPersonalEventBinding.tvDateToFinish.text = dateFormat()
+            finishDate = (activityAddPersonalEventBinding.tvDateToFinish.text.toString() + " " + activityAddPersonalEventBinding.tvTimeToFinish.text).convertToDate()
         }else{
             val blackColor = ContextCompat.getColor(this, R.color.colorText)
             activityAddPersonalEventBinding.tvDateToStart.setTextColor(blackColor)
@@ -1392,6 +1407,12 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
         mDialogTimeValidation.dialogTvOk.setOnClickListener {
             dialogTimeValidation.dismiss()
         }
+    }
+
+    private fun enableSaveButton() {
+        val background = saveButtonBackground ?: return
+        activityAddPersonalEventBinding.btnSaveSelfActivity.isEnabled = true
+        activityAddPersonalEventBinding.btnSaveSelfActivity.background = background
     }
 
     /**
