@@ -585,16 +585,22 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
         activityDetailActivityBinding.detailActivityTvNameCreator.text = creator?.name
         activityDetailActivityBinding.detailActivityTvLocationName.text = detailActivity?.data?.placeName
         activityDetailActivityBinding.detailActivityTvLocationAddress.text = detailActivity?.data?.address
-        // Note, link and attachment sections are only ever hidden here, never shown again, so a
-        // section hidden once stays hidden on later renders.
+        // Note, link and attachment sections are hidden when empty and shown otherwise, so each
+        // render follows the loaded event.
         if (detailActivity?.data?.note.isNullOrEmpty()) {
             activityDetailActivityBinding.llNote.visibility = View.GONE
+        } else {
+            activityDetailActivityBinding.llNote.visibility = View.VISIBLE
         }
         if (detailActivity?.data?.link.isNullOrEmpty()) {
             activityDetailActivityBinding.llLink.visibility = View.GONE
+        } else {
+            activityDetailActivityBinding.llLink.visibility = View.VISIBLE
         }
         if (detailActivity?.data?.attachmentUrl.isNullOrEmpty()) {
             activityDetailActivityBinding.llAttachment.visibility = View.GONE
+        } else {
+            activityDetailActivityBinding.llAttachment.visibility = View.VISIBLE
         }
         activityDetailActivityBinding.detailActivityTvNote.text = detailActivity?.data?.note
         activityDetailActivityBinding.detailActivityTvLink.text = detailActivity?.data?.link
@@ -698,16 +704,9 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                         }
                     }
                     else -> {
-                        // Any other item is delete. The dialog only opens here, but the alarm is
-                        // cancelled and its stored row removed right away, whether or not the
-                        // deletion is then confirmed.
+                        // Any other item is delete. The dialog opens here; the alarm and its
+                        // stored row are removed only when the deletion is confirmed.
                         deleteActivity()
-                        if (alarmLocalModel != null) {
-                            cancelAlarm(this, alarmId)
-                        } else {
-                            cancelAlarm(this, lastId)
-                        }
-                        alarmLocalViewModel.deleteSetAlarmById(personalEventId)
                     }
                 }
                 true
@@ -868,20 +867,21 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
             // New row built with lastId, the start time in format 6, the active flag and the
             // chosen interval label.
             val setAlarm = AlarmTable(lastId,personalEventId,"${parseDate(detailActivity?.data?.eventStart!!, 1, 6, false)}",alarm,interval)
-            // An existing row for this event only has its interval updated; with no row loaded, a
-            // new row is inserted.
+            // An existing row for this event has its old alarm cancelled and its interval updated;
+            // with no row loaded, a new row is inserted.
             if (alarmLocalModel != null) {
+                cancelAlarm(this, alarmId)
                 if (personalEventId == alarmLocalModel?.scheduleId) {
                     alarmLocalViewModel.updateSetAlarm(alarmId, interval)
                 }
             } else {
                 alarmLocalViewModel.insertSetAlarm(setAlarm)
             }
-            // The alarm is always scheduled under lastId, even when an existing row's id is
-            // updated above.
+            // The alarm is scheduled under the stored row's id when one exists, otherwise under
+            // lastId.
             scheduleNotification(
                 this, true,
-                lastId, "${parseDate(detailActivity?.data?.eventStart!!,1,
+                if (alarmLocalModel != null) alarmId else lastId, "${parseDate(detailActivity?.data?.eventStart!!,1,
                     7,false)}",
                 "${parseDate(detailActivity?.data?.eventStart!!,1, 6,false)}",
                 "${detailActivity?.data?.eventName}", personalEventId, time)
@@ -929,9 +929,9 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                 )
             sheetBindingDialog.btnFirst.text = getString(LibR.string.label_delete_activity)
         } else {
-            // For a participant, an ended event gets the text naming the creator and the "still
-            // delete" button; an event not yet ended gets the other text.
-            if (expiredDate("${detailActivity?.data?.eventEnd}")) {
+            // For a participant, an event not yet ended gets the text naming the creator and the
+            // "still delete" button; an ended event gets the other text.
+            if (!expiredDate("${detailActivity?.data?.eventEnd}")) {
                 sheetBindingDialog.tvFirstValue.text =
                     getHtml(
                         getString(
@@ -955,13 +955,19 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
         )
         dialog.window!!.setGravity(Gravity.BOTTOM)
         // Confirming deletes the whole event for its creator, or only the user's participation for
-        // anyone else, then closes the dialog.
+        // anyone else, removes the reminder and its stored row, then closes the dialog.
         sheetBindingDialog.btnFirst.setOnClickListener {
             if (myActivity) {
                 deleteMyActivity()
             } else {
                 deleteMyParticipant()
             }
+            if (alarmLocalModel != null) {
+                cancelAlarm(this, alarmId)
+            } else {
+                cancelAlarm(this, lastId)
+            }
+            alarmLocalViewModel.deleteSetAlarmById(personalEventId)
             dialog.dismiss()
         }
         sheetBindingDialog.btnSecond.setOnClickListener {
@@ -990,12 +996,12 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
         )
         dialog.window!!.setGravity(Gravity.BOTTOM)
 
-        // Track which option was tapped in this dialog; all start false, so confirming without a
-        // tap schedules nothing even if a tick is shown.
-        var view1 = false
-        var view2 = false
-        var view3 = false
-        var view4 = false
+        // Track which option is selected in this dialog; each starts from the current interval,
+        // so confirming the shown tick schedules that range.
+        var view1 = interval == getString(LibR.string.label_10_minutes_before)
+        var view2 = interval == getString(LibR.string.label_1_hours_before)
+        var view3 = interval == getString(LibR.string.label_2_hours_before)
+        var view4 = interval == getString(LibR.string.label_1_day_before)
 
         // Ticks the option whose label equals the current interval; an empty or unknown interval
         // ticks none.
@@ -1269,7 +1275,7 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
      */
     private val resultBackgroundPermission =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
+            if (result.resultCode == RESULT_OK || Settings.canDrawOverlays(this)) {
                 if (!Settings.canDrawOverlays(this)) {
                     finish()
                 } else {
