@@ -437,9 +437,9 @@ class ListStudentPersonalEventAct : BaseBindingActivity(), OnClickListener,
                 listStudentActivityAdapter.notifyItemChanged(position)
             }
         }
-        // Set for both branches. After an unfollow no reload is triggered here, so the flag waits
-        // for the next non-empty code-1 page.
-        isFollow = true
+        // Set only for a follow, whose success reloads the clicked row's page. An unfollow triggers
+        // no reload, so it leaves the flag cleared.
+        isFollow = button == 4
         bottomSheet.dismiss()
     }
 
