@@ -3,7 +3,7 @@
  * reports each stage on one shared LiveData. Every method follows the same order: post code -1
  * with true, await the repository call, pass the result to setRequestGraph tagged with the
  * caller's codeRequest, then post -1 with false. Since all methods write to the same response,
- * observers tell results apart by codeRequest. An ApiException or NoInternetException posts code 0
+ * observers tell results apart by codeRequest. A failure other than cancellation posts code 0
  * with the exception's message before the closing -1 false.
  */
 package mam.reader.edoo.services.personalevent.viewmodel
@@ -12,11 +12,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ParticipantGraphViewModel(private val repository: GraphQLApiElibraryRepository) : ViewModel() {
@@ -44,10 +43,10 @@ class ParticipantGraphViewModel(private val repository: GraphQLApiElibraryReposi
             response.setRequestGraph(data, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
+            if (e !is CancellationException) {
                 // Code 0 carries the error text. It is posted before -1 false, so the error
                 // arrives before the closing value.
-                response.setResponse(0, e.message!!)
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -60,8 +59,8 @@ class ParticipantGraphViewModel(private val repository: GraphQLApiElibraryReposi
             response.setRequestGraph(data, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -76,8 +75,8 @@ class ParticipantGraphViewModel(private val repository: GraphQLApiElibraryReposi
             response.setRequestGraph(data, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -89,8 +88,8 @@ class ParticipantGraphViewModel(private val repository: GraphQLApiElibraryReposi
             response.setRequestGraph(data, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -106,8 +105,8 @@ class ParticipantGraphViewModel(private val repository: GraphQLApiElibraryReposi
             response.setRequestGraph(data, codeRequest)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
