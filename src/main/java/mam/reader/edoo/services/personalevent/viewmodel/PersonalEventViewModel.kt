@@ -252,7 +252,7 @@ class PersonalEventViewModel(
             responseRefresh.setRequest(apiRequest, codeRequest)
             responseRefresh.setResponse(-1, false)
         } catch (e: java.lang.Exception) {
-            if (e is com.google.android.gms.common.api.ApiException || e is NoInternetException) {
+            if (e is ApiException || e is NoInternetException) {
                 val msg = e.message!!
                 responseRefresh.setResponse(0, msg)
                 responseRefresh.setResponse(-1, false)
@@ -281,7 +281,7 @@ class PersonalEventViewModel(
             response.setRequest(apiRequest, codeRequest)
             response.setResponse(-1, false)
         } catch (e: java.lang.Exception) {
-            if (e is com.google.android.gms.common.api.ApiException || e is NoInternetException) {
+            if (e is ApiException || e is NoInternetException) {
                 val msg = e.message!!
                 response.setResponse(0, msg)
                 response.setResponse(-1, false)
@@ -305,7 +305,7 @@ class PersonalEventViewModel(
             responseRefresh.setRequest(apiRequest, codeRequest)
             responseRefresh.setResponse(-1, false)
         } catch (e: java.lang.Exception) {
-            if (e is com.google.android.gms.common.api.ApiException || e is NoInternetException) {
+            if (e is ApiException || e is NoInternetException) {
                 val msg = e.message!!
                 responseRefresh.setResponse(0, msg)
                 responseRefresh.setResponse(-1, false)
@@ -331,10 +331,10 @@ class PersonalEventViewModel(
             // before the type check decides whether anything is published.
             val errorMessage = e.toString()
             println(errorMessage)
-            if (e is com.google.android.gms.common.api.ApiException || e is NoInternetException) {
+            if (e is ApiException || e is NoInternetException) {
                 val msg = e.message!!
-                response.setResponse(0, msg)
-                response.setResponse(-1, false)
+                responseRefresh.setResponse(0, msg)
+                responseRefresh.setResponse(-1, false)
             }
         }
     }
