@@ -18,6 +18,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -42,8 +43,8 @@ class SearchViewModel constructor(private val repository: ApiELibraryRepository)
             setResponse(response, -1, false)
         } catch (e: Exception) {
             // ApiException and NoInternetException each post code 0 with the exception's message,
-            // then -1 with false, the same closing call as the success path. Any other exception
-            // is caught here and posts nothing.
+            // then -1 with false, the same closing call as the success path. Cancellation is
+            // rethrown; any other exception posts code 0 with its message, then -1 with false.
             when (e) {
                 is ApiException -> {
                     setResponse(response, 0, e.message!!)
@@ -53,7 +54,10 @@ class SearchViewModel constructor(private val repository: ApiELibraryRepository)
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
                 else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
             }
         }
@@ -78,7 +82,10 @@ class SearchViewModel constructor(private val repository: ApiELibraryRepository)
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
                 else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
             }
         }
@@ -104,7 +111,10 @@ class SearchViewModel constructor(private val repository: ApiELibraryRepository)
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
                 else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
             }
         }
@@ -130,7 +140,10 @@ class SearchViewModel constructor(private val repository: ApiELibraryRepository)
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
                 else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
             }
         }
@@ -155,7 +168,10 @@ class SearchViewModel constructor(private val repository: ApiELibraryRepository)
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
                 else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
             }
         }
