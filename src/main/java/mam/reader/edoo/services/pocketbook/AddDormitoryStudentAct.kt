@@ -484,13 +484,13 @@ class AddDormitoryStudentAct : BaseBindingActivity() {
             override fun onStudentSelected(position: Int, id: String) {
                 tempStudentPosition = position
                 val tempRecipient = addDormitoryStudentBinding.tvRecipientAddParticipate.text.toString()
-                // An ID that is already selected means deselect. Its name is cut from the
-                // recipient text, so "Ani, Budi" minus Budi becomes "Ani", and the row is
-                // unchecked at the tapped position.
+                // An ID that is already selected means deselect. The recipient text is rebuilt
+                // from the remaining selection, so "Ani, Budi" minus Budi becomes "Ani", and the
+                // row is unchecked at the tapped position.
                 val selectedDorm = selectedStudentListDormitory.firstOrNull { it.id == id }
                 if (selectedDorm != null) {
                     val index = selectedStudentListDormitory.indexOf(selectedDorm)
-                    val tempArray = tempRecipient.replace(", ${selectedStudentListDormitory[index].name}", "").replace(selectedStudentListDormitory[index].name, "")
+                    val tempArray = selectedStudentListDormitory.filterIndexed { i, _ -> i != index }.joinToString(", ") { it.name }
                     addDormitoryStudentBinding.tvRecipientAddParticipate.text = tempArray
                     selectedStudentListDormitory.remove(selectedDorm)
                     studentListDormitory[position].isChecked = false
