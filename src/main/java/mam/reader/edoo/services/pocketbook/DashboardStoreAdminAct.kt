@@ -373,11 +373,6 @@ class DashboardStoreAdminAct : BaseBindingActivity() {
      * The listener only flags the change; the reload waits for onResume so it happens when the
      * screen is visible.
      */
-    override fun onDestroy() {
-        compositeDisposable.dispose()
-        super.onDestroy()
-    }
-
     private fun initNotify() {
         getNotify(compositeDisposable) {
             if (it.TAG == "dashboard_store_content_updated") {
@@ -390,7 +385,14 @@ class DashboardStoreAdminAct : BaseBindingActivity() {
         super.onResume()
         // Reloads only after a change notification; an ordinary return to the screen keeps the
         // shown data.
-        if (!dataUpdated) return else refresh()
+        if (!dataUpdated) return
+        dataUpdated = false
+        refresh()
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     /**
