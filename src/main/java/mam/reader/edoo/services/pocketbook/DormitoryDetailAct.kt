@@ -151,13 +151,16 @@ class DormitoryDetailAct : BaseBindingActivity(),BottomSheetWithIcon.OnClickList
                         val student = studentListDormitory.find { it.id == tempStudentIdPicked }
                         val index = studentListDormitory.indexOf(student)
 
-                        studentListDormitory.removeAt(index)
-                        adapterStudent.listData.removeAt(index)
+                        if (index != -1) {
+                            studentListDormitory.removeAt(index)
+                            adapterStudent.listData.removeAt(index)
+                        }
                         adapterStudent.notifyDataSetChanged()
                         // The displayed count drops by one locally instead of being refetched;
-                        // total itself is left unchanged.
+                        // total itself is decremented to match.
                         if(total != 0) {
-                            initView(total - 1)
+                            total -= 1
+                            initView(total)
                         }
                         dataUpdated = true
                     }else{
@@ -206,11 +209,12 @@ class DormitoryDetailAct : BaseBindingActivity(),BottomSheetWithIcon.OnClickList
                     val listStudent =  studentListDormitory
                     listStudent.addAll(data.data)
                     studentListDormitory.removeAll { it.id == PreferenceManager.getInstance().getString("user_id", "") }
+                    val pageStudents = ArrayList(data.data.filter { it.id != PreferenceManager.getInstance().getString("user_id", "") })
                     // The adapter is updated after a 500 ms delay on the main thread; setLoaded
                     // ends the loading state before the new rows are added.
                     Handler(Looper.getMainLooper()).postDelayed({
                         adapterStudent.setLoaded()
-                        adapterStudent.addData(data.data)
+                        adapterStudent.addData(pageStudents)
                     }, 500)
                     hideIsRefresh()
                 }
