@@ -4,7 +4,7 @@
  * them to the pager adapter and a TabLayoutMediator, and finally bolds the first tab's title.
  * Title styling reaches into the TabLayout's own view tree to find each tab's TextView. The
  * activity listens to its own tab events. Unselecting a tab sets its title back to normal.
- * Reselecting a tab makes its title bold. Selecting a new tab leaves its text as it is.
+ * Reselecting a tab makes its title bold. Selecting a new tab makes its title bold.
  */
 package mam.reader.edoo.services.pocketbook
 
@@ -94,6 +94,7 @@ class DormitoryGuardianAct : BaseBindingActivity(), TabLayout.OnTabSelectedListe
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
+        tab?.let { setOnSelectedTab(true, it) }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
