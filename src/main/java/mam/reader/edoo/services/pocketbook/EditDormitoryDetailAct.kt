@@ -80,7 +80,7 @@ class EditDormitoryDetailAct : BaseBindingActivity() {
                     // The generic response payload is cast to an Apollo response carrying this
                     // mutation's data.
                     val data = (response.response as ApolloResponse<*>?)!!.data as UpdateDormitoryByIdMutation.Data?
-                    if (data!!.updatePbDormitoryById?.pbDormitory != null) {
+                    if (data?.updatePbDormitoryById?.pbDormitory != null) {
                         toast("Asrama berhasil dirubah")
                         editDormitoryBinding.pbCreateDormitory.visibility = View.GONE
                         editDormitoryBinding.btnUpdate.visibility = View.VISIBLE
