@@ -141,7 +141,7 @@ class OrderCartAct : BaseBindingActivity() {
         if (requestCode == requestCameraPermission) {
             // Only one permission was requested, so index 0 holds its result. When it is granted,
             // the same step as the pay button runs with the cart as it is now.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val data = PocketBookProductModel(orderListCart)
                 val intent = Intent(this@OrderCartAct, ScanStudentCardAct::class.java)
                 intent.putExtra("cart_data", data as Serializable)
@@ -248,6 +248,11 @@ class OrderCartAct : BaseBindingActivity() {
                 transactionCreated = true
             }
         }
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {
