@@ -96,6 +96,9 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
      */
     private var offset:Int = 0
     private var limit:Int = 20
+    // Load-more requests in flight, and how many of those were sent before the latest refresh.
+    private var pendingMoreRequests = 0
+    private var staleMoreRequests = 0
     /**
      * Record count from the response meta. It is reset to 0 on refresh and lowered by
      * minCountAmount.
@@ -277,7 +280,12 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
                     }
                 }
                 GET_AVAILABLE_TRANSACTION_LIST_MORE ->{
-                    val data = it.response as PocketBookAvailableTransactionModel
+                    if (isStaleMoreResponse()) return@observe
+                    val data = it.response as? PocketBookAvailableTransactionModel ?: run {
+                        transactionAdapter.setLoaded()
+                        hideRefreshLoading()
+                        return@observe
+                    }
                     // Offset is advanced when the response arrives, not when the request is sent.
                     // The request went out with the old value.
                     offset += limit
@@ -322,7 +330,12 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
                     }
                 }
                 GET_ON_GOING_INVOICE_MORE -> {
-                    val data = it.response as InvoiceDataModel
+                    if (isStaleMoreResponse()) return@observe
+                    val data = it.response as? InvoiceDataModel ?: run {
+                        transactionAdapter.setLoaded()
+                        hideRefreshLoading()
+                        return@observe
+                    }
                     offset += limit
                     // Each appended page gets the same layout tag as the first page, so all rows
                     // in the list look alike.
@@ -364,7 +377,12 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
                     }
                 }
                 GET_COMPLETE_INVOICE_MORE -> {
-                    val data = it.response as InvoiceDataModel
+                    if (isStaleMoreResponse()) return@observe
+                    val data = it.response as? InvoiceDataModel ?: run {
+                        transactionAdapter.setLoaded()
+                        hideRefreshLoading()
+                        return@observe
+                    }
                     offset += limit
                     data.data.items.forEach {
                         it.layout = 8
@@ -405,7 +423,12 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
                     }
                 }
                 GET_INCOME_DATA_MORE -> {
-                    val data = it.response as IncomeDataModel
+                    if (isStaleMoreResponse()) return@observe
+                    val data = it.response as? IncomeDataModel ?: run {
+                        transactionAdapter.setLoaded()
+                        hideRefreshLoading()
+                        return@observe
+                    }
                     offset += limit
                     data.data.items.forEach {
                         it.layout = 11
@@ -517,6 +540,7 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
         showRefreshLoading()
         offset = 0
         total = 0
+        staleMoreRequests = pendingMoreRequests
         availableTransactionList.clear()
         invoiceList.clear()
         incomeList.clear()
@@ -559,11 +583,22 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
         isRefreshing = false
     }
 
+    // Counts one load-more response as arrived and tells whether it was sent before the latest
+    // refresh, in which case it belongs to the cleared list.
+    private fun isStaleMoreResponse(): Boolean {
+        if (pendingMoreRequests > 0) pendingMoreRequests--
+        if (staleMoreRequests <= 0) return false
+        staleMoreRequests--
+        if (pendingMoreRequests == 0) transactionAdapter.setLoaded()
+        return true
+    }
+
     private fun loadMore(){
         transactionAdapter.addSupportLoadMore(binding.rvTransaction, 1){
             // Asks only while offset is below total. Example: offset 40 and total 45 asks again,
             // but 60 and 45 stops.
             if (offset < total){
+                pendingMoreRequests++
                 when(loadFrom){
                     6 -> {
                         // Puts the adapter in its loading state until the matching _MORE response
@@ -717,6 +752,7 @@ class PocketBookStoreTransactionListAct:BaseBindingActivity() {
     fun minCountAmount(data:PocketBookAvailableTransactionModel.Data){
         tempTotalAmount -= data.amount
         total--
+        offset--
         binding.tvAmount.text = idrFormat(tempTotalAmount)
         // Writes a count label here that initView does not use. It stays until the next reload
         // redraws the header.
