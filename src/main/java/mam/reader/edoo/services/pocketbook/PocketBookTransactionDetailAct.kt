@@ -76,6 +76,7 @@ class PocketBookTransactionDetailAct : BaseBindingActivity() {
      * caller can refresh.
      */
     private var dataUpdated =false
+    private var invoiceApprovalPending = false
     /**
      * Reassigned on every button click. The listener callbacks dismiss through this field, so it
      * always points at the dialog most recently shown.
@@ -217,6 +218,7 @@ class PocketBookTransactionDetailAct : BaseBindingActivity() {
     private fun approveInvoice() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("invoice_id", transactionId)
+        invoiceApprovalPending = true
         pocketBookViewModel.updateInvoiceApprovalStatus(APPROVE_INVOICE,jsonObject)
     }
 
@@ -255,14 +257,16 @@ class PocketBookTransactionDetailAct : BaseBindingActivity() {
     private fun getResponse() {
         pocketBookViewModel.storeTransactionResponse.observe(this) { helper ->
             when (helper.code) {
-                // A code 0 result carries a String message. The buttons are restored and the
-                // screen closes.
+                // A code 0 result carries a String message. Unless an invoice approval is
+                // pending, the buttons are restored and the screen closes.
                 0 -> {
-                    toast(this@PocketBookTransactionDetailAct,helper.response as String)
-                    binding.btnVerify.visibility = View.VISIBLE
-                    binding.pbTopUp.visibility = View.GONE
-                    binding.btnCorrect.visibility = View.VISIBLE
-                    finish()
+                    if (!invoiceApprovalPending) {
+                        toast(this@PocketBookTransactionDetailAct,helper.response as String)
+                        binding.btnVerify.visibility = View.VISIBLE
+                        binding.pbTopUp.visibility = View.GONE
+                        binding.btnCorrect.visibility = View.VISIBLE
+                        finish()
+                    }
                 }
 
                 // A non-error result is cast to InvoiceDetailModel and its data rendered. An error
@@ -284,14 +288,18 @@ class PocketBookTransactionDetailAct : BaseBindingActivity() {
         pocketBookViewModel.storeTransactionResponse.observe(this) { helper ->
             when (helper.code) {
                 0 -> {
-                    toast(this@PocketBookTransactionDetailAct,helper.response as String)
-                    binding.btnVerify.visibility = View.VISIBLE
-                    binding.pbTopUp.visibility = View.GONE
+                    if (invoiceApprovalPending) {
+                        invoiceApprovalPending = false
+                        toast(this@PocketBookTransactionDetailAct,helper.response as String)
+                        binding.btnVerify.visibility = View.VISIBLE
+                        binding.pbTopUp.visibility = View.GONE
+                    }
                 }
 
                 // On success, the whole button row is hidden, RESULT_OK is set and the screen
                 // closes. On failure, the verify button comes back so the user can try again.
                 APPROVE_INVOICE -> {
+                    invoiceApprovalPending = false
                     if (helper.response !is BaseErrorApi) {
                         toast(this@PocketBookTransactionDetailAct,"Tagihan telah dikonfirmasi!")
                         binding.lButton.visibility = View.GONE
