@@ -269,6 +269,12 @@ class PocketBookTransactionRecapAct : BaseBindingActivity() {
                     }
                 }
                 GET_TOP_UP_LIST_MORE -> {
+                    if (it.response is BaseErrorApi) {
+                        val err = it.response as BaseErrorApi
+                        this.toast(err.errorsMetaBody?.message.toString())
+                        transactionAdapter.setLoaded()
+                        return@observe
+                    }
                     val res = it.response as DormitoryTopUpModel
                     // Each further page moves offset forward by limit, whatever the number of rows
                     // returned.
@@ -306,6 +312,12 @@ class PocketBookTransactionRecapAct : BaseBindingActivity() {
                     }
                 }
                 GET_TRANSACTION_PRODUCT_MORE -> {
+                    if (it.response is BaseErrorApi) {
+                        val err = it.response as BaseErrorApi
+                        this.toast(err.errorsMetaBody?.message.toString())
+                        transactionAdapter.setLoaded()
+                        return@observe
+                    }
                     val res = it.response as ProductTransactionListModel
                     offset += limit
                     transactionProductList.addAll(res.data)
