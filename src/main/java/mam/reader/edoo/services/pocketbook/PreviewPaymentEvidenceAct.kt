@@ -79,7 +79,7 @@ class PreviewPaymentEvidenceAct: BaseBindingActivity() {
     private fun initExtras() {
         if (intent.extras != null) {
             loadFrom = intent.getIntExtra("load_from", 0)
-            compressedImageFile = intent.getSerializableExtra("avidence_file") as File
+            compressedImageFile = intent.getSerializableExtra("avidence_file") as? File
             // Mode 10 confirms an existing invoice, so only the transaction id is read. Any other
             // mode reads the top-up amount and student, and amount becomes 0 when the extra is
             // absent.
@@ -103,7 +103,7 @@ class PreviewPaymentEvidenceAct: BaseBindingActivity() {
                     .load(compressedImageFile)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(false)
-                if (zoomablePaymentAvidence.drawable != null) {
+                if (zoomablePaymentAvidence.drawable == null) {
                     request = request.placeholder(com.zennorex.resourcelib.R.drawable.ic_moco_placeholder_banner)
                 }
                 request.into(zoomablePaymentAvidence)
