@@ -383,9 +383,16 @@ class ProductCatalogueAct : BaseBindingActivity(), BottomSheetConfirm.OnClickLis
           hideRefreshLoading()
         }
 
-        // The response is cast straight to the product model, with no error branch as in the
-        // first-page case.
+        // An error response is reported as in the first-page case; otherwise the response is cast
+        // to the product model.
         GET_PRODUCT_LIST_MORE -> {
+          if (helper.response is BaseErrorApi) {
+            val errorResponse = helper.response as BaseErrorApi
+            toast(this, errorResponse.errorsMetaBody?.message.toString())
+            productAdapter.setLoaded()
+            hideRefreshLoading()
+            return@observe
+          }
           val data = helper.response as PocketBookProductModel
           offset += limit
           productList.addAll(data.data)
