@@ -3,7 +3,8 @@
  * step two asks for a phone number, a bank picked from a fixed dropdown, and an account name and
  * number. Text watchers on every input re-check whether the visible action button may be enabled,
  * and swap its background between an active and an inactive drawable. A local bankNameValue is
- * captured by all the listener closures and is set only when a dropdown item is clicked. When the
+ * captured by all the listener closures; a dropdown click sets it, and a bank text that no longer
+ * shows that bank empties it. When the
  * create button passes the completeness check, the sheet shows a progress bar and passes the five
  * values to the constructor's listener, which decides what happens next.
  */
@@ -52,8 +53,8 @@ class AddDormitoryGroupDialog(
         var bankNameValue = ""
 
         // Each entry pairs a display label with the code sent to the listener. Its order must
-        // match bankListString, because the item-click handler uses one position to index both
-        // lists.
+        // match bankListString, because the item-click handler looks the picked label up in
+        // bankListString and uses that index in this list.
         val bankListData = listOf(
             BankListModel.Data("BANK BNI", "bni"),
             BankListModel.Data("BANK BRI", "bri"),
@@ -149,6 +150,9 @@ class AddDormitoryGroupDialog(
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                if (bankListData.indexOfFirst { it.bankValue == bankNameValue } != bankListString.indexOf(p0.toString())) {
+                    bankNameValue = ""
+                }
                 if (bankNameValue != ""
                     && binding.etPhoneDormitory.text.toString() != ""
                     && binding.etDormitoryBankAcountName.text.toString() != ""
@@ -250,13 +254,14 @@ class AddDormitoryGroupDialog(
 
         adapter.notifyDataSetChanged()
 
-        // The clicked position indexes both lists. For example, position 2 stores the code of the
-        // third bankListData entry and shows the third label.
-        binding.actBankName.setOnItemClickListener { _, _, position, _ ->
-            bankNameValue = bankListData[position].bankValue
+        // The clicked label's index in bankListString indexes bankListData. For example, the
+        // third label stores the code of the third bankListData entry.
+        binding.actBankName.setOnItemClickListener { parent, _, position, _ ->
+            val label = parent.getItemAtPosition(position).toString()
+            bankNameValue = bankListData[bankListString.indexOf(label)].bankValue
             // Writing the label after assigning the code keeps the order the dropdown watcher
             // depends on, because this setText triggers that watcher.
-            binding.actBankName.setText(bankListString[position])
+            binding.actBankName.setText(label)
         }
 
         // Moves to step two by toggling visibility only. The name field is hidden but keeps its
