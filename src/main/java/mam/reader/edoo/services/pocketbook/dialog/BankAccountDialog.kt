@@ -97,7 +97,7 @@ class BankAccountDialog(val bankName: String,
                 etDormitoryBankAcountNumber.setText(bankAccountNumber)
 
             // The initial button state is set here because the watchers only react to later edits.
-            if(bankName.isEmpty() && bankAccountName.isEmpty() && bankAccountNumber.isEmpty())
+            if(bankValue == "" || bankAccountName.isEmpty() || bankAccountNumber.isEmpty())
             {
                 btnYes.isEnabled = false
                 btnYes.setBackgroundResource(
@@ -109,17 +109,18 @@ class BankAccountDialog(val bankName: String,
                     R.drawable.button_primary_default
                 )
             }
-            // The adapter lists the labels, so a clicked position indexes both strings and
-            // bankData.
+            // The adapter lists the labels, so the clicked label's index in strings indexes both
+            // strings and bankData.
             val arrayAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_list_item_1, strings)
             actBankName.setAdapter(arrayAdapter)
             arrayAdapter.notifyDataSetChanged()
             // bankValue is assigned before setText, so the watcher fired by setText already sees
             // the new code and can enable the button.
             actBankName.setOnItemClickListener { parent, view, position, id ->
-                bankValue = bankData.get(position).bankValue
+                val index = strings.indexOf(parent.getItemAtPosition(position) as String)
+                bankValue = bankData.get(index).bankValue
                 actBankName.setText(
-                    strings.get(position)
+                    strings.get(index)
                 )
             }
 
