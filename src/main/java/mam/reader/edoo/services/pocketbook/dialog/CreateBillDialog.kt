@@ -125,6 +125,7 @@ class CreateBillDialog(
                 // button so the user can try again.
                 0 -> {
                     toast(requireActivity(), "Terjadi kesalahan saat mengolah data!")
+                    dormitoryAdapter.setLoaded()
                     dialogBinding.pbLoadingDormitoryGuardName.visibility = View.GONE
                     dialogBinding.pbCreateBill.visibility = View.GONE
                     dialogBinding.btnYes.visibility = View.VISIBLE
@@ -295,6 +296,11 @@ class CreateBillDialog(
      * reverses this only on error.
      */
     private fun createInvoice(){
+        val picked = tempDataPicked
+        if(picked == null || dialogBinding.etDormitoryGuardName.text.toString() != picked.dormitory_guardian){
+            toast(requireActivity(), "Pilih wali asrama terlebih dahulu!")
+            return
+        }
         dialogBinding.pbCreateBill.visibility = View.VISIBLE
         dialogBinding.btnYes.visibility = View.GONE
         val body = JsonObject().apply {
