@@ -162,7 +162,7 @@ class FilterDateDialog(val firstDate: String , val endDate : String, val listene
                     LocalDate.parse(fDate),
                     LocalDate.parse(eDate))
                 Log.d("onFilterDate", "onCreateView: ${diff.years} | ${diff.months} | ${diff.days}")
-                if (diff.years >= 1) {
+                if (diff.isNegative || diff.years >= 1) {
                     // Exactly one year is allowed. A span of one year and one day gives 1|0|1 and
                     // shows tvErrorMessare, while exactly one year gives 1|0|0 and passes.
                     if (diff.years == 1 && diff.months == 0 && diff.days == 0) {
