@@ -57,6 +57,8 @@ class DormitoryGroupFragment : BaseBindingFragment() {
      * and since it starts at 0 nothing extra is requested before the first page arrives.
      */
     private var total = 0
+    private var loadingMore = false
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     /** launchers that refresh the list when the started activity returns RESULT_OK */
     private val dormitoryDetailResult: ActivityResultLauncher<Intent> =
@@ -78,6 +80,7 @@ class DormitoryGroupFragment : BaseBindingFragment() {
     }
 
     override fun unbindFragment() {
+        mainHandler.removeCallbacksAndMessages(null)
     }
 
     /**
@@ -167,11 +170,12 @@ class DormitoryGroupFragment : BaseBindingFragment() {
         dormitoryGroupFragmentBinding.swipeRv.isRefreshing = true
         setupRecyclerView()
         offset = 0
+        loadingMore = false
         dormitoryAdapter.setDatas(emptyList())
         getDormitoryList()
         // Load-more is re-attached to the adapter rebuilt by setupRecyclerView, 500 ms after the
         // first-page request is sent.
-        Handler(Looper.getMainLooper()).postDelayed({
+        mainHandler.postDelayed({
             loadMore()
         }, 500)
     }
@@ -182,6 +186,7 @@ class DormitoryGroupFragment : BaseBindingFragment() {
             // once offset reaches 30.
             dormitoryAdapter.addSupportLoadMore(it, 1) {
                 if (offset < total) {
+                    loadingMore = true
                     dormitoryAdapter.setLoading()
                     getDormitoryListMore()
                 }
@@ -228,14 +233,18 @@ class DormitoryGroupFragment : BaseBindingFragment() {
     }
 
     private fun getResponse() {
-        // The observer is owned by the fragment; each value carries the request code it answers
+        // The observer is owned by the fragment's view; each value carries the request code it answers
         // plus an untyped response.
-        pocketBookGraphqlViewModel.response.observe(this) {
+        pocketBookGraphqlViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 // code status 0 -> failed
                 0 -> {
                     Toast.makeText(requireContext(), "Gagal mengirim data!", Toast.LENGTH_SHORT).show()
                     dormitoryGroupFragmentBinding.swipeRv.isRefreshing = false
+                    if (loadingMore) {
+                        loadingMore = false
+                        dormitoryAdapter.setLoaded()
+                    }
                 }
                 // code status 1 -> createDormitoryGroup()
                 1 -> {
@@ -318,6 +327,7 @@ class DormitoryGroupFragment : BaseBindingFragment() {
                 }
                 // code status 3 -> getDormitoryListMore(), loadMore()
                 3 -> {
+                    loadingMore = false
                     val result = it.response as ApolloResponse<GetAllDormitoryListQuery.Data>
                     val model = result.data as GetAllDormitoryListQuery.Data
                     val newDataList = ArrayList<DormitoryListModel.Data>()
@@ -344,13 +354,17 @@ class DormitoryGroupFragment : BaseBindingFragment() {
                             }
 
                             // After a 500 ms delay, the loading state is cleared and the page is
-                            // appended; an empty or missing page skips this, so setLoaded is not
-                            // called.
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            // appended; an empty or missing page clears the loading state at
+                            // once.
+                            mainHandler.postDelayed({
                                 dormitoryAdapter.setLoaded()
                                 dormitoryAdapter.addData(newDataList)
                             }, 500)
+                        } else {
+                            dormitoryAdapter.setLoaded()
                         }
+                    } else {
+                        dormitoryAdapter.setLoaded()
                     }
                 }
             }
