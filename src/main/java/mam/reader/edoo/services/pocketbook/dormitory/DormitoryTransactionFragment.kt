@@ -83,6 +83,7 @@ class DormitoryTransactionFragment : BaseBindingFragment() {
     }
 
     private fun initViewPager() {
+        buttons.clear()
         buttons.add(dormitoryTransactionFragmentBinding.btnTopup)
         buttons.add(dormitoryTransactionFragmentBinding.btnInvoice)
         buttons.add(dormitoryTransactionFragmentBinding.btnHistory)
