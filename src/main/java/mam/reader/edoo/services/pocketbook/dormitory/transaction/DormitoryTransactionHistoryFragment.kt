@@ -95,6 +95,7 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
     private fun initNotify() {
         // Only the two transaction-related tags mark the list as stale; all other tags are
         // ignored.
+        compositeDisposable.clear()
         compositeDisposable.getNotify {
             when(it.TAG) {
                 "dormitory_history_transaction_updated",
@@ -148,7 +149,7 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
     }
 
     private fun getResponse() {
-        pocketbookViewModel.response.observe(this) {
+        pocketbookViewModel.response.observe(viewLifecycleOwner) {
             when(it.code) {
                 GET_TRANSACTION_LIST -> {
                     // On an error the list keeps its rows, the empty-state group is shown, the
@@ -189,9 +190,13 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
                 }
 
                 GET_TRANSACTION_LIST_MORE -> {
-                    val response = it.response as DormitoryTransactionListModel
+                    val response = it.response as? DormitoryTransactionListModel ?: run {
+                        transactionAdapter.setLoaded()
+                        hideIsRefresh()
+                        return@observe
+                    }
                     // The offset advances when the response arrives, not when the request is sent.
-                    // This branch assumes the response is never an error object.
+                    // An error object ends the loading state without changing the list.
                     offset += limit
                     response.data.onEach { data -> data.layout = 5 }
                     transactionList.addAll(response.data)
@@ -233,7 +238,7 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
         getTransactionList()
 
         Handler(Looper.getMainLooper()).postDelayed({
-            loadMore()
+            if (_dormitoryTransactionHistoryFragment != null) loadMore()
         }, 500)
     }
 
@@ -283,6 +288,7 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
 
     override fun unbindFragment() {
         // Releases the binding; any later use of dormitoryTransactionHistoryBinding throws.
+        compositeDisposable.clear()
         _dormitoryTransactionHistoryFragment = null
     }
 }
