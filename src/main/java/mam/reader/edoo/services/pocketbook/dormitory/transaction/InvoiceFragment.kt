@@ -102,7 +102,7 @@ class InvoiceFragment : BaseBindingFragment() {
     private fun getResponse() {
         // The ViewModel is shared at activity scope, so the request code is what tells this
         // observer's replies apart.
-        pocketbookViewModel.response.observe(this) {
+        pocketbookViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 GET_INVOICE_LIST -> {
                     // On an error, the empty-data view is shown and the API's error message is
@@ -135,6 +135,12 @@ class InvoiceFragment : BaseBindingFragment() {
                     }
                 }
                 GET_INVOICE_LIST_MORE -> {
+                    if (it.response is BaseErrorApi) {
+                        transactionAdapter.setLoaded()
+                        hideIsRefresh()
+                        toast(requireActivity(), (it.response as BaseErrorApi).errorsMetaBody?.message.toString())
+                        return@observe
+                    }
                     val model = it.response as DormitoryTransactionListModel
                     // Offset is advanced before the adapter update, so a scroll during the delay
                     // already asks for the following page.
@@ -176,7 +182,7 @@ class InvoiceFragment : BaseBindingFragment() {
         transactionList.clear()
         transactionAdapter.setDatas(emptyList())
         getTransactionList()
-        Handler(Looper.getMainLooper()).postDelayed({ loadMore() }, 500)
+        Handler(Looper.getMainLooper()).postDelayed({ if (_invoiceFragment != null) loadMore() }, 500)
     }
 
     private fun loadMore() {
@@ -261,6 +267,7 @@ class InvoiceFragment : BaseBindingFragment() {
     override fun unbindFragment() {
         // After this, any access through invoiceFragmentBinding throws.
         _invoiceFragment = null
+        compositeDisposable.clear()
     }
 
     companion object {
