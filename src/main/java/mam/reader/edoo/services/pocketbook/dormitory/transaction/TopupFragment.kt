@@ -66,6 +66,7 @@ class TopupFragment : BaseBindingFragment() {
      */
     private var hasNotify = false
     private val compositeDisposable = CompositeDisposable()
+    private val appendHandler = Handler(Looper.getMainLooper())
     private lateinit var transactionDetailResult: ActivityResultLauncher<Intent>
 
     companion object{
@@ -92,6 +93,7 @@ class TopupFragment : BaseBindingFragment() {
     }
 
     override fun unbindFragment() {
+        compositeDisposable.clear()
         _topupFragment = null
     }
 
@@ -166,7 +168,7 @@ class TopupFragment : BaseBindingFragment() {
     private fun getResponse() {
         // One observer handles every reply. The code field picks the branch, and code 0 carries a
         // String message for a failed request.
-        pocketbookViewModel.response.observe(this){
+        pocketbookViewModel.response.observe(viewLifecycleOwner){
             when(it.code){
                 // request failed, response carries the error message
                 0 ->{
@@ -209,6 +211,13 @@ class TopupFragment : BaseBindingFragment() {
                 // offset grows by limit however many items came back, so a 5-item page at offset
                 // 40 still moves offset to 60.
                 GET_TOP_UP_LIST_MORE -> {
+                    if (it.response is BaseErrorApi){
+                        val error = it.response as BaseErrorApi
+                        transactionAdapter.setLoaded()
+                        hideIsRefresh()
+                        toast(requireActivity(), "${error.errorsMetaBody?.message}")
+                        return@observe
+                    }
                     val response = it.response as DormitoryTransactionListModel
                     offset += limit
                     response.data.forEach { data ->
@@ -218,7 +227,7 @@ class TopupFragment : BaseBindingFragment() {
 
                     // The adapter update is delayed by 500 ms while transactionList is updated at
                     // once. setLoaded ends the loading state that the load-more callback started.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    appendHandler.postDelayed({
                         transactionAdapter.setLoaded()
                         transactionAdapter.addData(response.data)
                     }, 500)
@@ -240,6 +249,7 @@ class TopupFragment : BaseBindingFragment() {
      */
     private fun refresh() {
         showRefreshLoading()
+        appendHandler.removeCallbacksAndMessages(null)
         offset = 0
         transactionList.clear()
         transactionAdapter.setDatas(emptyList())
