@@ -20,6 +20,7 @@ import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -55,7 +56,7 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
     ) =
         viewModelScope.launch {
             // This runs before the request starts. The matching call with -1 and false runs once
-            // the request finishes or fails with a handled exception, so the two calls bracket the
+            // the request finishes or fails, so the two calls bracket the
             // repository call.
             setResponse(response, -1, true)
             try {
@@ -66,11 +67,14 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
                 response.setRequestGraph(result, codeRequest)
                 setResponse(response, -1, false)
             } catch (e: Exception) {
-                // Only ApiException and NoInternetException reach the holder. Their message goes
-                // out with code 0, followed by the closing call with -1 and false. Any other
-                // exception is caught here, and nothing more is posted for that call.
+                // ApiException and NoInternetException post their message with code 0, followed
+                // by the closing call with -1 and false. Any other exception posts its message the
+                // same way, except a cancellation, which posts only the closing call.
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -96,6 +100,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
             }
         }
@@ -117,6 +124,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
             } catch (e: Exception) {
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -140,6 +150,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
                 }
             }
         }
@@ -162,6 +175,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
             } catch (e: Exception) {
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -195,6 +211,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
         } catch (e: Exception) {
             if (e is ApiException || e is NoInternetException) {
                 setResponse(response, 0, e.message!!)
+                setResponse(response, -1, false)
+            } else {
+                if (e !is CancellationException) setResponse(response, 0, e.message ?: e.toString())
                 setResponse(response, -1, false)
             }
         }
@@ -235,6 +254,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
             if (e is ApiException || e is NoInternetException) {
                 setResponse(storeResponse, 0, e.message!!)
                 setResponse(storeResponse, -1, false)
+            } else {
+                if (e !is CancellationException) setResponse(storeResponse, 0, e.message ?: e.toString())
+                setResponse(storeResponse, -1, false)
             }
         }
     }
@@ -255,6 +277,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(storeResponse, 0, e.message!!)
                     setResponse(storeResponse, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(storeResponse, 0, e.message ?: e.toString())
+                    setResponse(storeResponse, -1, false)
                 }
             }
         }
@@ -272,6 +297,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
             } catch (e: Exception) {
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(storeResponse, 0, e.message!!)
+                    setResponse(storeResponse, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(storeResponse, 0, e.message ?: e.toString())
                     setResponse(storeResponse, -1, false)
                 }
             }
@@ -292,6 +320,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(storeResponse, 0, e.message!!)
                     setResponse(storeResponse, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(storeResponse, 0, e.message ?: e.toString())
+                    setResponse(storeResponse, -1, false)
                 }
             }
         }
@@ -311,6 +342,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(storeResponse, 0, e.message!!)
                     setResponse(storeResponse, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(storeResponse, 0, e.message ?: e.toString())
+                    setResponse(storeResponse, -1, false)
                 }
             }
         }
@@ -329,6 +363,9 @@ class PocketBookGraphqlViewModel(private val repository: GraphQLApiEdooRepositor
             } catch (e: Exception) {
                 if (e is ApiException || e is NoInternetException) {
                     setResponse(storeResponse, 0, e.message!!)
+                    setResponse(storeResponse, -1, false)
+                } else {
+                    if (e !is CancellationException) setResponse(storeResponse, 0, e.message ?: e.toString())
                     setResponse(storeResponse, -1, false)
                 }
             }
