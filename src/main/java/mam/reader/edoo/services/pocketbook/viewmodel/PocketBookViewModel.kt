@@ -2,8 +2,8 @@
  * Exposes the pocket book service calls as coroutine-launched requests against ApiEdooRepository,
  * each reporting its progress, result and error on one of three MutableLiveData fields. Every
  * method follows the same sequence: setResponse(-1, true) before the suspend repository call, then
- * setRequest with the result and the caller's code_request, then setResponse(-1, false). If an
- * ApiException or NoInternetException is raised instead, the method calls setResponse(0, message)
+ * setRequest with the result and the caller's code_request, then setResponse(-1, false). If any
+ * exception other than a cancellation is raised instead, the method calls setResponse(0, message)
  * and then setResponse(-1, false). Student, dormitory, top-up and product transaction history go
  * to response; store statistics, store detail and product listing go to storeResponse;
  * transactions, invoices and income go to storeTransactionResponse.
@@ -20,6 +20,7 @@ import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.ApiEdooRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -66,11 +67,11 @@ class PocketBookViewModel (
                 response.setRequest(result, code_request)
                 response.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
+                if (e !is CancellationException) {
                     // The error path uses code 0 and the exception message, and code_request is
                     // not passed along with it, so the error carries no tag naming the call that
                     // failed.
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -94,8 +95,8 @@ class PocketBookViewModel (
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -113,8 +114,8 @@ class PocketBookViewModel (
                 response.setRequest(result, code_request)
                 response.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    response.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -132,8 +133,8 @@ class PocketBookViewModel (
                 response.setRequest(result, code_request)
                 response.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    response.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -151,8 +152,8 @@ class PocketBookViewModel (
                 response.setRequest(result, code_request)
                 response.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    response.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -170,8 +171,8 @@ class PocketBookViewModel (
                 response.setRequest(result, code_request)
                 response.setResponse(-1, false)
             }catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    response.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -198,8 +199,8 @@ class PocketBookViewModel (
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -223,8 +224,8 @@ class PocketBookViewModel (
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -249,8 +250,8 @@ class PocketBookViewModel (
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -271,8 +272,8 @@ class PocketBookViewModel (
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -297,8 +298,8 @@ class PocketBookViewModel (
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -319,8 +320,8 @@ class PocketBookViewModel (
             response.setRequest(result, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                response.setResponse(0, e.message ?: e.toString())
                 response.setResponse(-1, false)
             }
         }
@@ -344,8 +345,8 @@ class PocketBookViewModel (
             storeResponse.setRequest(result, code_request)
             storeResponse.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                storeResponse.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                storeResponse.setResponse(0, e.message ?: e.toString())
                 storeResponse.setResponse(-1, false)
             }
         }
@@ -366,8 +367,8 @@ class PocketBookViewModel (
             storeResponse.setRequest(result, code_request)
             storeResponse.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                storeResponse.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                storeResponse.setResponse(0, e.message ?: e.toString())
                 storeResponse.setResponse(-1, false)
             }
         }
@@ -392,8 +393,8 @@ class PocketBookViewModel (
             storeResponse.setRequest(result, code_request)
             storeResponse.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                storeResponse.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                storeResponse.setResponse(0, e.message ?: e.toString())
                 storeResponse.setResponse(-1, false)
             }
         }
@@ -411,8 +412,8 @@ class PocketBookViewModel (
                 storeTransactionResponse.setRequest(result, code_request)
                 storeTransactionResponse.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    storeTransactionResponse.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                     storeTransactionResponse.setResponse(-1, false)
                 }
             }
@@ -430,8 +431,8 @@ class PocketBookViewModel (
                 storeTransactionResponse.setRequest(result, code_request)
                 storeTransactionResponse.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    storeTransactionResponse.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                     storeTransactionResponse.setResponse(-1, false)
                 }
             }
@@ -453,8 +454,8 @@ class PocketBookViewModel (
             storeTransactionResponse.setRequest(result, code_request)
             storeTransactionResponse.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                storeTransactionResponse.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                 storeTransactionResponse.setResponse(-1, false)
             }
         }
@@ -480,8 +481,8 @@ class PocketBookViewModel (
             storeTransactionResponse.setRequest(result, code_request)
             storeTransactionResponse.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                storeTransactionResponse.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                 storeTransactionResponse.setResponse(-1, false)
             }
         }
@@ -506,8 +507,8 @@ class PocketBookViewModel (
             storeTransactionResponse.setRequest(result, code_request)
             storeTransactionResponse.setResponse(-1, false)
         } catch (e: Exception){
-            if (e is ApiException || e is NoInternetException) {
-                storeTransactionResponse.setResponse(0, e.message!!)
+            if (e !is CancellationException) {
+                storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                 storeTransactionResponse.setResponse(-1, false)
             }
         }
@@ -525,8 +526,8 @@ class PocketBookViewModel (
                 storeTransactionResponse.setRequest(result, code_request)
                 storeTransactionResponse.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    storeTransactionResponse.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                     storeTransactionResponse.setResponse(-1, false)
                 }
             }
@@ -545,8 +546,8 @@ class PocketBookViewModel (
                 storeTransactionResponse.setRequest(result, code_request)
                 storeTransactionResponse.setResponse(-1, false)
             } catch (e: Exception){
-                if (e is ApiException || e is NoInternetException) {
-                    storeTransactionResponse.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                     storeTransactionResponse.setResponse(-1, false)
                 }
             }
@@ -564,8 +565,8 @@ class PocketBookViewModel (
                 storeTransactionResponse.setRequest(result, code_request)
                 storeTransactionResponse.setResponse(-1, false)
             } catch (e: Exception) {
-                if (e is ApiException || e is NoInternetException) {
-                    storeTransactionResponse.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                     storeTransactionResponse.setResponse(-1, false)
                 }
             }
@@ -583,8 +584,8 @@ class PocketBookViewModel (
                 storeTransactionResponse.setRequest(result, code_request)
                 storeTransactionResponse.setResponse(-1, false)
             } catch (e: Exception) {
-                if (e is ApiException || e is NoInternetException) {
-                    storeTransactionResponse.setResponse(0, e.message!!)
+                if (e !is CancellationException) {
+                    storeTransactionResponse.setResponse(0, e.message ?: e.toString())
                     storeTransactionResponse.setResponse(-1, false)
                 }
             }
