@@ -280,12 +280,12 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 // Any pending search is cancelled first. While the field has focus, a new search
-                // is scheduled unless the text equals the pick's level and name joined by a space.
+                // is scheduled unless the text equals the label written when the group was picked.
                 override fun afterTextChanged(s: Editable?) {
                     handler.removeCallbacksAndMessages(null)
                     if (isGradeFocus){
                         if(gradePicked != null){
-                            if(actRombel.text.toString() != "${gradePicked?.gradeLevel} ${gradePicked?.gradeName}"){
+                            if(actRombel.text.toString() != "${gradePicked?.gradeLevel} ${gradePicked?.gradeName?.replace("${gradePicked?.gradeLevel} ", "")}"){
                                 showLoadingGradeList()
                                 handler.postDelayed({
                                     // The text is read again when the delay ends, so the search
@@ -866,10 +866,10 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
 
                 // Takes the first semester of the first academic year in the response. Until this
                 // succeeds the class-group field, and therefore the whole chain, stays disabled;
-                // with no year at all the screen closes after a toast.
+                // with no year or no semester the screen closes after a toast.
                 GET_SCHOOL_YEAR_ACADEMIC -> {
                     val response = (it.response as ApolloResponse<*>).data as GetAllSchoolYearsAcademicQuery.Data
-                    if(response.allSchoolYearAcademicsList?.nodes?.isNotEmpty() == true){
+                    if(response.allSchoolYearAcademicsList?.nodes?.firstOrNull()?.school_semesters_school_year_academic_id_list?.nodes?.isNotEmpty() == true){
                         schoolYearAcademicId = response.allSchoolYearAcademicsList!!.nodes[0].school_semesters_school_year_academic_id_list.nodes[0].school_year_academic_id.toString()
                         schoolSemesterId = response.allSchoolYearAcademicsList!!.nodes[0].school_semesters_school_year_academic_id_list.nodes[0].id.toString()
                         addExamBindingActivity.tilRombel.isEnabled = true
@@ -1396,7 +1396,7 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
                 if(e < s){
                     // Only the hour moves and the picked minutes stay: start 10:30 with end 09:15
                     // gives end 11:15, and the duration from 630 to 675 minutes is 45.
-                    resultEndHour = resultStartHour + 1
+                    resultEndHour = (resultStartHour + 1) % 24
                     resultEndTime = "${resultEndHour.toString().padStart(2, '0')}:${resultEndMinute.toString().padStart(2, '0')}"
 
                     val endNew1 = resultEndHour.toString().padStart(2, '0') + resultEndMinute.toString().padStart(2, '0') //hour * 100 + minute
