@@ -253,7 +253,7 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                 if (isGradeFocus) {
                     // Text that differs from the picked item's label counts as typing. Text that
                     // equals the label, such as the text a pick writes, starts no search.
-                    if (gradePicked == null || addSubjectScheduleBinding.actRombel.text.toString() != "${gradePicked?.gradeLevel} ${gradePicked?.gradeName}") {
+                    if (gradePicked == null || addSubjectScheduleBinding.actRombel.text.toString() != "${gradePicked?.gradeLevel} ${gradePicked?.gradeName?.replace("${gradePicked?.gradeLevel} ", "")}") {
                         showLoadingGradeList()
                         // Debounce example: typing three characters 200 ms apart leaves only the
                         // last callback pending, so one request goes out 600 ms after the final
@@ -271,9 +271,10 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                     }
                 }
 
-                // Both branches do the same thing: they hide the empty message and re-evaluate the
-                // save button on every change of the text.
-                if (gradePicked == null || addSubjectScheduleBinding.actRombel.text.toString() != "${gradePicked?.gradeLevel} ${gradePicked?.gradeName}") {
+                // Both branches hide the empty message and re-evaluate the save button on every
+                // change of the text; text that no longer matches the label drops the earlier pick.
+                if (gradePicked == null || addSubjectScheduleBinding.actRombel.text.toString() != "${gradePicked?.gradeLevel} ${gradePicked?.gradeName?.replace("${gradePicked?.gradeLevel} ", "")}") {
+                    gradePicked = null
                     addSubjectScheduleBinding.tvRombelEmpty.visibility = View.GONE
                     checkDataAlreadyUpload()
                 } else {
@@ -329,6 +330,7 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                 }
 
                 if (subjectPicked == null || addSubjectScheduleBinding.actMapel.text.toString() != "${subjectPicked?.subjectData?.subjectName}") {
+                    subjectPicked = null
                     addSubjectScheduleBinding.tvMapelEmpty.visibility = View.GONE
                     checkDataAlreadyUpload()
                 } else {
@@ -468,6 +470,7 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
             when (helper.code) {
                 0 -> {
                     toast("Terjadi kesalahan saat mengelola data!")
+                    hideLoadingCreateExamSchedule()
                 }
                 // Takes the semester from the first academic year returned. A missing or empty
                 // list closes the screen, because nothing can be scheduled without a semester.
@@ -475,7 +478,7 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                     val response = helper.response as ApolloResponse<*>
                     response.let { data ->
                         val objData = data.data as GetAllSchoolYearsAcademicQuery.Data
-                        if (objData.allSchoolYearAcademicsList?.nodes?.isNotEmpty() == true) {
+                        if (objData.allSchoolYearAcademicsList?.nodes?.firstOrNull()?.school_semesters_school_year_academic_id_list?.nodes?.isNotEmpty() == true) {
                             // The first semester node of the first academic year supplies both
                             // ids. The grade field is enabled only after they are set, so a grade
                             // query never goes out with empty ids.
@@ -1219,8 +1222,8 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
             resultStartTime =
                 hour.toString().padStart(2, '0') + ":" + minute.toString().padStart(2, '0')
 
-            // An end hour of 0 means no end time has been picked yet
-            if (resultEndHour == 0) {
+            // An empty end time means no end time has been picked yet
+            if (resultEndTime == "") {
                 addSubjectScheduleBinding.tvStartTime.text = resultStartTime
             } else {
                 // The padded parts are joined into an HHmm number for comparison. 09:05 gives
@@ -1241,7 +1244,13 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                 ) {
                     // A start later than the end pushes the end to one hour after the start and
                     // keeps the end minute. Start 10:30 with end 09:15 gives a new end of 11:15.
-                    resultEndHour = resultStartHour + 1
+                    // In the last hour of the day the end becomes 23:59 instead.
+                    if (resultStartHour < 23) {
+                        resultEndHour = resultStartHour + 1
+                    } else {
+                        resultEndHour = 23
+                        resultEndMinute = 59
+                    }
                     resultEndTime =
                         resultEndHour.toString().padStart(2, '0') + ":" + resultEndMinute.toString()
                             .padStart(2, '0')
@@ -1315,8 +1324,13 @@ class AddSubjectScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetL
                 )
             ) {
                 // Example: with start 09:30, a picked end of 08:00 becomes 10:00, keeping the
-                // picked minute of 00.
-                resultEndHour = resultStartHour + 1
+                // picked minute of 00. In the last hour of the day the end becomes 23:59 instead.
+                if (resultStartHour < 23) {
+                    resultEndHour = resultStartHour + 1
+                } else {
+                    resultEndHour = 23
+                    resultEndMinute = 59
+                }
                 resultEndTime =
                     resultEndHour.toString().padStart(2, '0') + ":" + resultEndMinute.toString()
                         .padStart(2, '0')
