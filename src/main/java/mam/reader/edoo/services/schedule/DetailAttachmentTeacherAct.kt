@@ -115,8 +115,8 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
                 val uri = result.data
                 try {
                     // If the copy fails or returns null, the !! throws inside the try. The catch
-                    // only prints the trace, so nothing is uploaded and the spinner is never
-                    // shown.
+                    // prints the trace and shows the error, so nothing is uploaded and the spinner
+                    // is never shown.
                     val file = FileUtilsPath.from(this, uri?.data)
                     if (fileSizeAllowed(file!!)) {
                         // Stored before the upload starts, because addAttachment reads it later
@@ -132,6 +132,7 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    toast(this, getString(R.string.failed_invalid_path))
                 }
             }
         }
@@ -295,6 +296,8 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
                 0 -> {
                     log("Err", it.response as String)
                     isRefresh(false)
+                    progressUploadDone()
+                    refresh()
                 }
                 DELETE_SUBJECT_MATERIAL -> {
                     snackBar(
@@ -390,7 +393,10 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
 
         uploadFileViewModel.response.observe(this) {
             when (it.code) {
-                0 -> toast(this, it.response as String)
+                0 -> {
+                    toast(this, it.response as String)
+                    progressUploadDone()
+                }
                 // The literal 5 equals UPLOAD_ATTACHMENT_SUBJECT_MATERIAL. The storage object id
                 // returned here becomes material_file_id in the add request.
                 5 -> {
@@ -407,8 +413,8 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
         detailAttachmentAdapter.addSupportLoadMore(activityDetailAttachmentBinding.incRvAttachmentList.rvContent, 1) {
             // The load-more check runs when the list nears its end, with a threshold of 1. For
             // example, with total 25, offset goes 10, 20, 30, and requests stop once offset is 30,
-            // because 30 <= 25 is false.
-            if (offset <= total){
+            // because 30 < 25 is false.
+            if (offset < total){
                 detailAttachmentAdapter.setLoading()
                 getSubjectMaterialListMore()
             }
@@ -455,8 +461,8 @@ class DetailAttachmentTeacherAct : BaseBindingActivity(), OnClickListener {
     }
 
     private fun progressUploadLoading() {
-        // Hides the add button during an upload so a second file cannot be picked mid-upload. Only
-        // the add-success branch restores it.
+        // Hides the add button during an upload so a second file cannot be picked mid-upload. The
+        // add-success and error branches restore it.
         activityDetailAttachmentBinding.fabAddAttachment.visibility = View.GONE
         activityDetailAttachmentBinding.spinKitLoading.visibility = View.VISIBLE
     }
