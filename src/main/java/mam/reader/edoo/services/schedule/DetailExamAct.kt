@@ -100,6 +100,11 @@ class DetailExamAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun getResponse() {
         teacherViewModel.response.observe(this) {
             when(it.code) {
@@ -407,6 +412,10 @@ class DetailExamAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
     private fun initSwipeRefresh() {
         detailExamBinding.incRvTeacherSchedule.apply {
             swipeRv.setOnRefreshListener {
+                if (!this@DetailExamAct::participantAdapter.isInitialized) {
+                    isRefresh(false)
+                    return@setOnRefreshListener
+                }
                 isRefresh(true)
                 participantAdapter.swipeRefresh(true)
                 refresh()
@@ -436,6 +445,7 @@ class DetailExamAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
         offset = 0
         participantAdapter.swipeRefresh(true)
         participantAdapter.clear()
+        participantList.clear()
         getScheduleStudentList()
     }
 
