@@ -204,11 +204,12 @@ class DetailScheduleStudentAct :
     private var firstLoad: Boolean = false
 
     /**
-     * Request codes for the storage permission dialog. onRequestPermissionsResult uses them to
-     * relaunch the matching file picker after a grant.
+     * Request codes for the permission dialogs. onRequestPermissionsResult uses them to relaunch
+     * the matching file picker or the scanner after a grant.
      */
     private var requestWritePermissionUploadTask = 1
     private var requestWritePermissionUploadAttachment = 2
+    private var requestCameraPermissionAbsence = 3
 
     private lateinit var studentScheduleTask: TaskFragment
     private lateinit var studentScheduleAttachment: AttachmentFragment
@@ -242,9 +243,12 @@ class DetailScheduleStudentAct :
                             createStudentAttendance(1, null)
                         } else {
                             toast(this, getString(R.string.label_schedule_extra_not_matching))
+                            restoreAbsenceButton()
                         }
                     }
                 }
+            } else {
+                restoreAbsenceButton()
             }
         }
     }
@@ -1023,7 +1027,11 @@ class DetailScheduleStudentAct :
         // becomes the attendance evidence or the delivered task file.
         uploadFileViewModel.response.observe(this) {
             when (it.code) {
-                0 -> toast(this, it.response as String)
+                0 -> {
+                    toast(this, it.response as String)
+                    if (activityDetailStudentScheduleBinding.progressAbsence.visibility == View.VISIBLE) restoreAbsenceButton()
+                    loadingUploadTaskDone()
+                }
                 UPLOAD_ATTACHMENT_PERMIT -> {
                     val data = it.response as UploadFileStorageClientModel
                     // Uses the status chosen in the not-present sheet, so a sick upload is
@@ -1141,6 +1149,7 @@ class DetailScheduleStudentAct :
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast(this, getString(R.string.failed_invalid_path))
             }
         }
     }
@@ -1181,7 +1190,7 @@ class DetailScheduleStudentAct :
                 bottomSheet.show(supportFragmentManager, bottomSheet.tag)
             }
         } else {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 1)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), requestCameraPermissionAbsence)
         }
     }
 
@@ -1207,7 +1216,9 @@ class DetailScheduleStudentAct :
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             val file = FileUtilsPath.from(this, data?.data)
-            if (file!!.fileSizeAllowed()) {
+            if (file == null) {
+                toast(this, getString(R.string.failed_invalid_path))
+            } else if (file.fileSizeAllowed()) {
                 fileAttachment = file
                 dismissDialog()
                 loadingAbsence()
@@ -1347,6 +1358,11 @@ class DetailScheduleStudentAct :
         activityDetailStudentScheduleBinding.progressAbsence.visibility = View.GONE
     }
 
+    private fun restoreAbsenceButton() {
+        loadingAbsenceDone()
+        activityDetailStudentScheduleBinding.btnAbsence.visibility = View.VISIBLE
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
@@ -1365,6 +1381,13 @@ class DetailScheduleStudentAct :
                     else -> {
                         toast(this, getString(R.string.failed_invalid_path))
                     }
+                }
+            }
+            requestCameraPermissionAbsence -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    absenceNowExtracurricular()
+                } else {
+                    restoreAbsenceButton()
                 }
             }
             requestWritePermissionUploadAttachment -> {
