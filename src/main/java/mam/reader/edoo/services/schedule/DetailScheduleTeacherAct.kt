@@ -186,7 +186,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
     private var alarm = false
     /**
      * Set after a manual attendance change so the next SCHEDULE_STUDENT_LIST reply is skipped once
-     * and the locally edited rows are not overwritten. That reply and refresh both clear it.
+     * and the locally edited rows are not overwritten. That reply, refresh and setCondition clear it.
      */
     private var changeAbsenceStatus = false
     /**
@@ -215,10 +215,11 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
      */
     private var alarmId: Int? = 0
     /**
-     * Row whose permit download was started last. initNotify updates this row when the download
-     * service reports back, so it must still index the same row at that time.
+     * Row whose permit download was started last. initNotify looks the row up again by its permit
+     * link when the download service reports back.
      */
     private var itemPosition = -1
+    private var permitUrl: String? = null
     /**
      * Holds the subscription made in initNotify; onDestroy clears it.
      */
@@ -326,12 +327,17 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
     )
 
     /**
-     * Pull-to-refresh reloads only the student list. The header and the alarm state are not
+     * Pull-to-refresh reloads only the student list once a detail has arrived; before that it
+     * requests the detail again. The header and the alarm state are not
      * requested again.
      */
     private fun initSwipeRefresh() {
         activityDetailTeacherScheduleBinding.incRvTeacherSchedule.swipeRv.setOnRefreshListener {
             isRefresh(true)
+            if (!::detailScheduleTeacherAdapter.isInitialized) {
+                getTeacherSchedules()
+                return@setOnRefreshListener
+            }
             detailScheduleTeacherAdapter.swipeRefresh(true)
             refresh()
         }
@@ -448,6 +454,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
      */
     private fun setCondition(status: Int) {
         offset = 0
+        changeAbsenceStatus = false
         changeCondition(status)
         setupRecyclerView(status)
         getScheduleStudentList()
@@ -519,8 +526,9 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
             val catchBeforeSchedule = alarmTime.getDifferenceTimeNowAndAlarmTime()
             val convertTime = catchBeforeSchedule > 105.convertTimeRangeToMillis()
             if (convertTime) {
-                // Turning on stores an AlarmTable row under lastId and schedules a notification
-                // with the same id, so cancelAlarm can later find it by that id.
+                // Turning on stores an AlarmTable row under the id of the row loaded in initView,
+                // or lastId when there was none, and schedules a notification with the same id,
+                // so cancelAlarm can later find it by that id.
                 if (!alarm) {
                     activityDetailTeacherScheduleBinding.btnEnableAlarm.setImageDrawable(
                         ResourcesCompat.getDrawable(
@@ -528,8 +536,9 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         )
                     )
                     alarm = true
+                    val notifyId = if (alarmLocalModel != null) alarmId!! else lastId!!
                     val alarmData = AlarmTable(
-                        id = lastId!!,
+                        id = notifyId,
                         scheduleId = scheduleId,
                         time = "${scheduleDetail?.getData()?.getScheduleDate()} - ${
                             scheduleDetail?.getData()?.getEndTime()?.replace(
@@ -571,12 +580,12 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                             )
                         }".parseDate(3, 6, false).toString()
                     )
-                    // The notification id is lastId, the same as the id of the row just inserted.
+                    // The notification id is notifyId, the same as the id of the row just inserted.
                     // The last argument is 106 for extracurricular schedules and 105 otherwise.
                     scheduleNotification(
                         this,
                         true,
-                        lastId!!,
+                        notifyId,
                         date12,
                         time12,
                         getString(R.string.label_subject_done, scheduleDetail?.getData()?.getSubject()),
@@ -671,7 +680,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
      * Sends the picked file as a multipart body to the "attachments/materials" folder of the
      * stored school, under a new UUID. The upload viewmodel's UPLOAD_ATTACHMENT_SUBJECT_MATERIAL
      * reply passes objId to addAttachment. The attachment row stays disabled with the spinner
-     * showing until the ADD_SUBJECT_MATERIAL reply calls progressUploadDone.
+     * showing until the ADD_SUBJECT_MATERIAL reply or an error reply calls progressUploadDone.
      */
     private fun uploadUrl(fileAttachment: File) {
         progressUploadLoading()
@@ -759,6 +768,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                 if (!downloadFileLimit) {
                     itemPosition = position
                     val data = detailScheduleTeacherAdapter.listData[position] as ScheduleStudentModel.Data
+                    permitUrl = data.attendanceInfoUrl
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                         val intent = Intent()
                         intent.setClass(this, DownloadServicesFile::class.java)
@@ -774,6 +784,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         intent.putExtra(
                             "app_name", getApplicationName(this)
                         )
+                        downloadFileLimit = true
                         startService(intent)
                     } else {
                         val permissions = Permissions()
@@ -797,6 +808,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                             intent.putExtra(
                                 "app_name", getApplicationName(this)
                             )
+                            downloadFileLimit = true
                             startService(intent)
                         } else {
                             requestPermissions(
@@ -948,7 +960,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                     // enabled. An empty year list disables the row.
                     if (data.allSchoolYearAcademicsList?.nodes?.isNotEmpty() == true) {
                         schoolYearAcademicId =
-                            data.allSchoolYearAcademicsList?.nodes?.get(0)?.school_semesters_school_year_academic_id_list?.nodes?.get(
+                            data.allSchoolYearAcademicsList?.nodes?.get(0)?.school_semesters_school_year_academic_id_list?.nodes?.getOrNull(
                                 0
                             )?.id.toString()
                         activityDetailTeacherScheduleBinding.llDetailScheduleTask.isEnabled = true
@@ -972,6 +984,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                     val errMsg = helper.response as String
                     log("Err", errMsg)
                     isRefresh(false)
+                    progressUploadDone()
                 }
                 // After the material is saved, the detail is reloaded to show the new attachment
                 // count, and the attachment row is re-enabled.
@@ -1102,7 +1115,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
             }
         }
         // Replies from the multipart upload started in uploadUrl. The storage object id goes to
-        // addAttachment, and an error only shows a toast, leaving the attachment spinner on.
+        // addAttachment, and an error shows a toast and hides the attachment spinner.
         uploadFileViewModel.response.observe(this) { helper ->
             when (helper.code) {
                 UPLOAD_ATTACHMENT_SUBJECT_MATERIAL -> {
@@ -1112,6 +1125,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                 0 -> {
                     val errMsg = helper.response as String
                     toast(this, errMsg)
+                    progressUploadDone()
                 }
             }
         }
@@ -1197,6 +1211,11 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
         getNotify(compositeDisposable) { event ->
             if (event?.TAG == "download_listener_permit") {
                 val status = event.response as Boolean
+                if (!status) downloadFileLimit = false
+                itemPosition = detailScheduleTeacherAdapter.listData.indexOfFirst {
+                    (it as? ScheduleStudentModel.Data)?.attendanceInfoUrl == permitUrl
+                }
+                if (itemPosition < 0) return@getNotify
                 if (status) {
                     (detailScheduleTeacherAdapter.listData[itemPosition] as ScheduleStudentModel.Data).let {
                         it.downloadProcess = status
