@@ -88,8 +88,8 @@ class ListScheduleStudentAct: BaseBindingActivity(), OnClickListener {
             when(it.code){
                 1 -> {
                     val data = (it.response as ScheduleStudentModel)
-                    // An empty first page leaves the adapter contents, loading flags and offset
-                    // unchanged.
+                    // An empty first page clears the list and resets total, so no further pages
+                    // are requested.
                     if (data.data.isNotEmpty()) {
                         total = data.meta?.total!!
                         listStudentAbsenceAdapter.loadMore(false)
@@ -98,6 +98,9 @@ class ListScheduleStudentAct: BaseBindingActivity(), OnClickListener {
                         // The first page covered indices 0 to 19, so the next request starts at
                         // 20.
                         offset = limit
+                    } else {
+                        total = 0
+                        listStudentAbsenceAdapter.setDatas(data.data)
                     }
                 }
                 2 -> {
@@ -127,7 +130,7 @@ class ListScheduleStudentAct: BaseBindingActivity(), OnClickListener {
         ) {
             // With a total of 45, requests go out at offsets 20 and 40. After the second appended
             // page the offset is 60, so loading stops.
-            if (offset <= total){
+            if (offset < total){
                 listStudentAbsenceAdapter.setLoading()
                 getStudentListMore()
             }
