@@ -177,7 +177,7 @@ class MaterialDetailAct : BaseBindingActivity() {
                     } catch (e: NumberFormatException) {
                         // a non-numeric page segment keeps page 0
                     }
-                }else{
+                }else if(uri.pathSegments.size == 2){
                     // A two-segment path such as /b1/e2 gives book b1, epustaka e2 and page 0.
                     book_id =  uri.pathSegments[0]
                     epustakaId =  uri.pathSegments[1]
