@@ -30,8 +30,8 @@ class PermitAct : BaseBindingActivity() {
     private var scheduleDate: String? = null
     private var scheduleId: Int? = null
     /**
-     * Null only when the intent has no extras at all, because Bundle.getInt returns 0 for a
-     * missing key; a non-null value enables the save button in setupUI.
+     * Null when the intent carries no permit_id key; a non-null value enables the save button in
+     * setupUI.
      */
     private var permitId: Int? = null
     /**
@@ -116,7 +116,7 @@ class PermitAct : BaseBindingActivity() {
     override fun setupUI(savedInstanceState: Bundle?) {
         scheduleDate  = intent.extras?.getString("schedule_date")
         scheduleId = intent.extras?.getInt("schedule_id")
-        permitId = intent.extras?.getInt("permit_id")
+        permitId = intent.extras?.takeIf { it.containsKey("permit_id") }?.getInt("permit_id")
         if (permitId != null){
             activityPermitBinding.btnSaveTeacherForm.isEnabled = true
             activityPermitBinding.btnSaveTeacherForm.setBackgroundResource(com.zennorex.resourcelib.R.drawable.active_round_button)
