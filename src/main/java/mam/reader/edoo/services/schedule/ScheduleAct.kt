@@ -450,6 +450,9 @@ class ScheduleAct : BaseBindingActivity() {
         // The dialog's current month starts at today's month and is updated by the dialog's scroll
         // listener, and OK compares it with the main calendar's month.
         var currentMonth = LocalDate.now().month.value
+        val savedYear = mYear
+        val savedMonth = mMonth
+        val savedDay = mDay
         val dialog = AlertDialog.Builder(this).setView(mDialogCalendarBinding.root).create()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
@@ -457,6 +460,7 @@ class ScheduleAct : BaseBindingActivity() {
             // Holds the previously highlighted main-calendar day so it can be redrawn without the
             // highlight.
             val tmp = selectedDate
+            val shownMonth = activityScheduleBinding.calendarView.findFirstVisibleMonth()?.yearMonth
             // Re-centres the main calendar's 25-month range on the chosen month so that month is
             // always inside it, even if it is more than 12 months from today.
             val newDate = YearMonth.of(mYear,mMonth)
@@ -475,7 +479,7 @@ class ScheduleAct : BaseBindingActivity() {
                 activityScheduleBinding.tvTitle.text = parseDate("$mYear-$mMonth-$mDay", 4, 13, false)
                 // A different month means the main calendar will scroll, and differentMonth tells
                 // its listener to keep the new selectedDate rather than clear it.
-                if (month != currentMonth) {
+                if (shownMonth != newDate) {
                     differentMonth = true
                 }
                 if (tmp != null) {
@@ -491,8 +495,14 @@ class ScheduleAct : BaseBindingActivity() {
 
             dialog.dismiss()
         }
+        // Cancelling, by the button, back or a touch outside, puts back the focused date.
+        dialog.setOnCancelListener {
+            mYear = savedYear
+            mMonth = savedMonth
+            mDay = savedDay
+        }
         mDialogCalendarBinding.dialogTvCancel.setOnClickListener {
-            dialog.dismiss()
+            dialog.cancel()
 
         }
         // The dialog calendar always opens on today's month with a range of 12 months either side,
@@ -782,6 +792,11 @@ class ScheduleAct : BaseBindingActivity() {
                     container.day = day
                     val textView = container.binding.dayText
                     textView.text = day.date.dayOfMonth.toString()
+                    container.binding.vEvent.visibility = View.GONE
+                    container.binding.ivScheduleIcon.visibility = View.GONE
+                    container.binding.ivPersonEventIcon.visibility = View.GONE
+                    container.binding.ivSchoolEvent.visibility = View.GONE
+                    container.binding.ivExtraIcon.visibility = View.GONE
                     if (day.owner == DayOwner.THIS_MONTH) {
                         // Matches entries by eventDate against LocalDate.toString, which is ISO
                         // "yyyy-MM-dd", the same form the filter builds.
@@ -1055,6 +1070,11 @@ class ScheduleAct : BaseBindingActivity() {
     }
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
 
     /**
      * SCHEDULE is the first argument of viewModel.getSchedule, and ADD_SCHEDULE is sent as the
