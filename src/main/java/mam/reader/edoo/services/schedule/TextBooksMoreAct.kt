@@ -55,6 +55,7 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
     private var stopLoadMore = false
     private var total = 0
     private var subjectId: String = ""
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun setLayout(): View = activityTextBooksMoreBinding.root
 
@@ -130,6 +131,7 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
                     val response = it.response as MandatoryBookModel
                     // With limit 10, offset goes from 10 to 20 on the first appended page.
                     offset += limit
+                    isLoadMore = false
                     adapter.setLoaded()
                     initOnClick()
                     adapter.addData(response.data)
@@ -194,14 +196,15 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
 
     /**
      * A page shorter than limit means nothing more to load, so the bar is hidden. Otherwise, while
-     * offset is within total, a scroll listener and a bar click handler are added; each call adds
-     * another listener.
+     * offset is within total, a scroll listener and a bar click handler are added; each call replaces
+     * the previous listener.
      */
     fun initOnClick() {
         if (listItems.size < limit) activityTextBooksMoreBinding.llLoadMore.visibility = View.GONE
         else if (offset <= total && !stopLoadMore) {
             stopLoadMore = false
-            activityTextBooksMoreBinding.rvContent.addOnScrollListener(object :
+            scrollListener?.let { activityTextBooksMoreBinding.rvContent.removeOnScrollListener(it) }
+            scrollListener = object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // The bar slides up only when scrolling stops at the very bottom, more books
@@ -236,7 +239,8 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
                             View.GONE
                     }
                 }
-            })
+            }
+            activityTextBooksMoreBinding.rvContent.addOnScrollListener(scrollListener!!)
 
             // The click scrolls to the last item, hides the bar, shows the page spinner and marks
             // a load in progress. It then requests the next page after 3000 ms.
@@ -245,7 +249,13 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
                 activityTextBooksMoreBinding.llLoadMore.visibility = View.GONE
                 loadingPagination(true)
                 isLoadMore = true
-                Handler(Looper.getMainLooper()).postDelayed({ getMandatoryBookList() }, 3000)
+                Handler(Looper.getMainLooper()).postDelayed({
+                    val obj = JsonObject()
+                    obj.addProperty("bms.subject_id", subjectId)
+                    viewModel.getMandatoryBookList(
+                        MANDATORY_BOOK_LIST_LOAD_MORE, obj.toString(), limit, offset
+                    )
+                }, 3000)
             }
         } else stopLoadMore = true
     }
