@@ -1,9 +1,10 @@
 /*
  * Shows one row per Absence record with a student count, a time range, month, date and day, and a
  * nested student list the row can expand. Expansion state lives in two adapter-wide fields rather
- * than per row. Tapping a row's expand icon flips the flag, records that row's position and
- * rebinds every row. Only the row at the recorded position then gets its list visibility and icon
- * set from the flag. Each bind builds a fresh AbsenceStudentListAdapter over that record's
+ * than per row. Tapping a row's expand icon flips the flag for the same row or sets it for a new
+ * row, records that row's position and rebinds every row. The row at the recorded position then
+ * gets its list visibility and icon set from the flag; every other row is shown collapsed. Each
+ * bind builds a fresh AbsenceStudentListAdapter over that record's
  * students.
  */
 package mam.reader.edoo.services.schedule.adapter
@@ -67,12 +68,15 @@ class AbsenceDetailAdapter(var context: Context) : BaseRecyclerAdapter() {
                         rvStudent.visibility = View.GONE
                         ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moco_expand_blue))
                     }
+                } else {
+                    rvStudent.visibility = View.GONE
+                    ivExpand.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_moco_expand_blue))
                 }
 
-                // The flag is shared across rows. With isExpand false, tapping row 2 expands row
-                // 2; tapping row 3 next sets isExpand back to false and shows row 3 collapsed.
+                // The flag is shared across rows. Tapping the current row toggles it; tapping
+                // another row expands that row and collapses the previous one.
                 ivExpand.setOnClickListener {
-                    isExpand = !isExpand
+                    isExpand = if (currentPosition == position) !isExpand else true
                     currentPosition = position
                     notifyDataSetChanged()
                 }
