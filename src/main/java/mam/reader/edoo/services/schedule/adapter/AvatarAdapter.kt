@@ -96,9 +96,9 @@ class AvatarAdapter : BaseRecyclerAdapter() {
             }
 
 
-            // This runs only when there are more items than slots. The last slot (position 3)
-            // shows the overlay and the count of hidden items, and every other slot hides them, so
-            // a recycled view that held the overlay is cleared.
+            // When there are more items than slots, the last slot (position 3) shows the overlay
+            // and the count of hidden items, and every other slot hides them; with no overflow
+            // every slot hides them, so a recycled view that held the overlay is cleared.
             if (listData.size > maxLength){
                 if (position == maxLength - 1){
                     itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.VISIBLE
@@ -108,6 +108,9 @@ class AvatarAdapter : BaseRecyclerAdapter() {
                     itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.GONE
                     itemTrainingAvatarBinding.tvTotal.visibility = View.GONE
                 }
+            } else {
+                itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.GONE
+                itemTrainingAvatarBinding.tvTotal.visibility = View.GONE
             }
 
             // Opens the profile screen, looked up by class name at tap time, and passes the user's
@@ -140,7 +143,7 @@ class AvatarAdapter : BaseRecyclerAdapter() {
         RecyclerView.ViewHolder(itemTrainingAvatarBinding.root) {
         fun bind(student: UserTable, position: Int) {
             // Only checked users get their avatar and overflow overlay set, and unchecked ones
-            // leave the view as it was. The avatar tap below is still wired for both.
+            // get a cleared avatar and no overlay. The avatar tap below is still wired for both.
             if (student.userIsChecked) {
 
                 loadAvatar(student.userAvatar, itemTrainingAvatarBinding.itemIvAvatar, student.userName)
@@ -159,7 +162,14 @@ class AvatarAdapter : BaseRecyclerAdapter() {
                         itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.GONE
                         itemTrainingAvatarBinding.tvTotal.visibility = View.GONE
                     }
+                } else {
+                    itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.GONE
+                    itemTrainingAvatarBinding.tvTotal.visibility = View.GONE
                 }
+            } else {
+                itemTrainingAvatarBinding.itemIvAvatar.setImageDrawable(null)
+                itemTrainingAvatarBinding.itemIvAvatarTransparant.visibility = View.GONE
+                itemTrainingAvatarBinding.tvTotal.visibility = View.GONE
             }
 
             // Same profile launch as in Holder: the class is resolved by name and the new-task
