@@ -130,6 +130,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
 
     class ScheduleHolder(private val itemScheduleBinding: ItemScheduleBinding) :
         RecyclerView.ViewHolder(itemScheduleBinding.root) {
+        private val defaultBackground = itemScheduleBinding.rlContainer.background
         /**
          * Fills a class-period row from event.subjectSchedule. The tap listener is registered
          * first, and then the status picks the done icon, the background and the label appended
@@ -172,6 +173,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
                 // Finished rows show the done icon and get the label_absence_finish text after the
                 // time range.
                 2 -> {
+                    itemScheduleBinding.rlContainer.background = defaultBackground
                     itemScheduleBinding.ivDone.visibility = View.VISIBLE
                     itemScheduleBinding.rlContainer.isEnabled = true
 
@@ -196,8 +198,8 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
                     itemScheduleBinding.tvTime.text = "$startTime - $endTime - $absenceFinish"
                 }
 
-                // Not-yet-started rows are the only status branch here that sets a background, the
-                // blue no_active drawable, and they hide the done icon.
+                // Not-yet-started rows take the blue no_active drawable in place of the layout's
+                // own background, and they hide the done icon.
                 0 -> {
                     itemScheduleBinding.rlContainer.isEnabled = true
                     itemScheduleBinding.rlContainer.setBackgroundResource(R.drawable.background_rounded_blue_no_active)
@@ -222,6 +224,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
                 else -> {
                     // Any status other than 0 or 2, such as 1, is treated as ongoing. The done
                     // icon is hidden and label_ongoing is appended.
+                    itemScheduleBinding.rlContainer.background = defaultBackground
                     itemScheduleBinding.ivDone.visibility = View.GONE
                     itemScheduleBinding.rlContainer.isEnabled = true
 
@@ -319,6 +322,8 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
 
     class ExtraCurricularHolder(private val itemExtracurricularScheduleBinding: ItemExtracurricularScheduleBinding) :
         RecyclerView.ViewHolder(itemExtracurricularScheduleBinding.root) {
+        private val defaultBackground =
+            itemExtracurricularScheduleBinding.rlContainerExtracurricular.background
         /**
          * Fills an extracurricular row. Unlike ScheduleHolder, teacher or student routing and the
          * status-0 background depend on whether the stored user_id equals
@@ -360,6 +365,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
                     // Finished rows show the done icon, and the fixed label text is appended after
                     // the time range.
                     2 -> {
+                        rlContainerExtracurricular.background = defaultBackground
                         ivDoneExtracurricular.visibility = View.VISIBLE
                         rlContainerExtracurricular.isEnabled = true
 
@@ -418,6 +424,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
                     else -> {
                         // Statuses other than 0 and 2 are shown as ongoing with label_ongoing, and
                         // the done icon is hidden.
+                        rlContainerExtracurricular.background = defaultBackground
                         ivDoneExtracurricular.visibility = View.GONE
                         rlContainerExtracurricular.isEnabled = true
 
@@ -508,6 +515,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
 
     class ExamHolder(private val itemScheduleBinding: ItemScheduleBinding) :
         RecyclerView.ViewHolder(itemScheduleBinding.root) {
+        private val defaultBackground = itemScheduleBinding.rlContainer.background
         /**
          * Fills an exam row on the shared ItemScheduleBinding layout. examSchedule is read with
          * safe calls, so the title and the tap extra are built even when it is null.
@@ -532,6 +540,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
                 // A status of 2 can only match when examSchedule is non-null, so this branch and
                 // the 0 branch read its fields directly.
                 2 -> {
+                    itemScheduleBinding.rlContainer.background = defaultBackground
                     itemScheduleBinding.ivDone.visibility = View.VISIBLE
                     itemScheduleBinding.rlContainer.isEnabled = true
 
@@ -578,6 +587,7 @@ class ScheduleAdapter : BaseRecyclerAdapter() {
                     // This branch also receives a null status, including when examSchedule itself
                     // is null. In that case the double-bang on startTime throws
                     // NullPointerException.
+                    itemScheduleBinding.rlContainer.background = defaultBackground
                     itemScheduleBinding.ivDone.visibility = View.GONE
                     itemScheduleBinding.rlContainer.isEnabled = true
 
