@@ -95,6 +95,7 @@ class ScheduleMaterialAdapter (val count: Int?, val listener: MaterialListener) 
                     injectMathliveIntoWebview(item.baseCompetenceData!!.material).toString(), "text/html", "UTF-8", null)
             } else {
                 itemScheduleMaterialBinding.tvMateri.text = "-"
+                itemScheduleMaterialBinding.wvMaterial.loadUrl("about:blank")
             }
 
             itemScheduleMaterialBinding.btnShowDetail.setOnClickListener {
