@@ -60,14 +60,12 @@ class StudentScheduleAttachmentAdapter : BaseRecyclerAdapter() {
                     pbMaterialDownload.visibility = View.INVISIBLE
                 }
                 // When fileExist is true, the open icon is shown and the method returns early.
-                // False shows the download icon, and null leaves the icon untouched.
-                if (item.fileExist != null) {
-                    if (item.fileExist!!) {
-                        itemIvDownload.setImageResource(R.drawable.ic_moco_open_file)
-                        return
-                    }
-                    itemIvDownload.setImageResource(R.drawable.ic_moco_download)
+                // False or null shows the download icon.
+                if (item.fileExist == true) {
+                    itemIvDownload.setImageResource(R.drawable.ic_moco_open_file)
+                    return
                 }
+                itemIvDownload.setImageResource(R.drawable.ic_moco_download)
             }
         }
     }
