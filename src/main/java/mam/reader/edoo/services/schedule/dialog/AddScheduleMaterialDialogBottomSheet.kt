@@ -89,8 +89,15 @@ class AddScheduleMaterialDialogBottomSheet (
     private var limit : Int = 20
     private var total : Int = 0
 
+    private val searchHandler : Handler = Handler(Looper.getMainLooper())
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return dialogBinding.root
+    }
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**
@@ -135,9 +142,10 @@ class AddScheduleMaterialDialogBottomSheet (
             }
 
             actScheduleMaterial.addTextChangedListener(object : TextWatcher{
-                // One handler per watcher, so removeCallbacksAndMessages cancels any search still
-                // pending. Typing "abc" quickly sends a single request, 600 ms after the last key.
-                private var handler : Handler = Handler(Looper.getMainLooper())
+                // The sheet's handler, so removeCallbacksAndMessages cancels any search still
+                // pending, and onDestroyView cancels it when the sheet closes. Typing "abc" quickly
+                // sends a single request, 600 ms after the last key.
+                private var handler : Handler = searchHandler
 
                 override fun afterTextChanged(p0: Editable?) {
                     handler.removeCallbacksAndMessages(null)
@@ -216,6 +224,7 @@ class AddScheduleMaterialDialogBottomSheet (
                     // The shared error path resets both spinners because it cannot tell which
                     // request failed.
                     toast(requireActivity(), "Terjadi kesalahan dalam mengambil dan menerima data!")
+                    materialadapter.setLoaded()
                     dialogBinding.pbGetScheduleMaterial.visibility = View.GONE
                     dialogBinding.pbAddMaterial.visibility = View.GONE
                     dialogBinding.btnCreate.visibility = View.VISIBLE
@@ -433,7 +442,7 @@ class AddScheduleMaterialDialogBottomSheet (
         listScheduleMaterial.clear()
         materialadapter.setDatas(listOf())
         getScheduleMaterialList()
-        Handler(Looper.getMainLooper()).postDelayed({
+        searchHandler.postDelayed({
             loadMoreScheduleMaterialList()
         }, 600)
     }
