@@ -364,6 +364,7 @@ class UploadTaskDialogBottomSheet(
                 // shown as a toast.
                 0 -> {
                     requireActivity().toast(it.response as String)
+                    hideLoadingUploadTask()
                 }
                 UPLOAD_TASK_FILE -> {
                     // Stores the uploaded object's id before creating the assignment, so a failed
@@ -646,6 +647,7 @@ class UploadTaskDialogBottomSheet(
                         dialogBinding.tvTaskMaterial.text = "*File tugas harus PDF!"
                     } else if (fileSizeAllowed(uriFile)) {
                         fileAttachment = uriFile
+                        fileIdData = null
                         dialogBinding.tvTaskMaterial.text = fileAttachment!!.name
                     } else {
                         snackBar(
