@@ -350,6 +350,31 @@ class AttachmentFragment : BaseBindingFragment(), OnTypeClickListener {
                     }
                     fragmentAttachmentBinding.rlTaskToday.visibility = View.VISIBLE
                     fragmentAttachmentBinding.tvTaskName.text = assignment!!.assignmentName
+                    fragmentAttachmentBinding.ivTaskDownload.setOnClickListener {
+                        if (downloadFileLimit) {
+                            toast(requireActivity(), getString(R.string.label_waiting_download_progress))
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                            MocoHelpers.getInstance()
+                                .isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        ) {
+                            assignmentDownload = true
+                            val intent = Intent()
+                            intent.setClass(
+                                MocoApp.appContext,
+                                DownloadServicesFile::class.java
+                            )
+                            intent.putExtra("file_name", assignment!!.assignmentName)
+                            intent.putExtra("link", assignment!!.assignmentMaterialUrl)
+                            intent.putExtra("notify_type", "download_listener_material")
+                            intent.putExtra("app_name", getApplicationName(requireActivity()))
+                            MocoApp.appContext.startService(intent)
+                        } else {
+                            requestPermissions(
+                                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                                requestWritePermission
+                            )
+                        }
+                    }
                     if (assignment!!.assignmentMaterialSize != null) {
                         // Text reads "<formatted size> | <due date>", with the date built by the
                         // same parseDate call as the deadline label.
