@@ -29,7 +29,7 @@ class SelfActivityDialog : DialogFragment() {
     private val binding: DialogSelfActivityBinding by viewBinding(CreateMethod.INFLATE)
 
     /**
-     * Keys the caller uses in the arguments Bundle. A SUGGEST string that is not exactly empty
+     * Keys the caller uses in the arguments Bundle. A SUGGEST string that is neither null nor empty
      * replaces the VALUE text in the edit field.
      */
     companion object {
@@ -105,7 +105,7 @@ class SelfActivityDialog : DialogFragment() {
             }
         })
 
-        if (arguments?.getString(SUGGEST)!=""){
+        if (!arguments?.getString(SUGGEST).isNullOrEmpty()){
             binding.etBody.setText(arguments?.getString(SUGGEST))
             binding.etBody.isFocused
         }
