@@ -18,6 +18,13 @@ class BottomSheetInfo(
     private val description: String,
     private val btnClose: String
 ) : BottomSheetDialogFragment() {
+    constructor() : this("", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val binding by viewBinding<DialogQuitQuizBinding>(CreateMethod.INFLATE)
 
