@@ -26,6 +26,14 @@ class BottomSheetNotPresent(
     private val subTitleNotAttachment: String,
     private val subTitleNotAttachmentDetail: String
 ) : BottomSheetDialogFragment() {
+    constructor() : this(0, "", "", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * Inflated lazily on first access, so returning binding.root from onCreateView creates the
      * view hierarchy that onViewCreated later fills.
