@@ -20,6 +20,14 @@ class BottomSheetQrCode(
     var title: String,
     var btnYes: String
 ) : BottomSheetDialogFragment() {
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val binding by viewBinding<DialogBottomSheetQrcodeBinding>(CreateMethod.INFLATE)
 
     lateinit var listener: OnClickListener
