@@ -21,6 +21,13 @@ class BottomSheetThanksGiving(
     var description: String,
     private var btnNo: String
 ): BottomSheetDialogFragment() {
+    constructor() : this("", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val binding by viewBinding<DialogBottomSheetBinding>(CreateMethod.INFLATE)
 
