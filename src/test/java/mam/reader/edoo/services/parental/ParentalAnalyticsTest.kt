@@ -25,6 +25,7 @@ import mam.reader.edoo.services.pocketbook.Screens.view
 import mam.reader.edoo.services.pocketbook.Screens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,4 +100,24 @@ class ParentalAnalyticsTest {
 
     private fun <T : View> findIn(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type) } }
+
+    // issue 52: g1
+    @Test
+    fun studentToldWhyAndLetOut() {
+        val school = sql("select id from schools where school_name = 'SMA Contoh'")
+        AppDriver.signIn("siswa@contoh.test")
+        val screen = open(AppDriver.intent("mam.reader.edoo.services.analytics.SchoolAnalyticsAct", "role_code=303,school_id=$school"))
+        AppDriver.settle(2)
+        fun notices() = (screen.get() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        assertEquals(1, notices().size)
+        // turned, the screen is built again: one notice, saying why
+        screen.recreate()
+        AppDriver.settle(2)
+        val notice = notices().single().requireView()
+        assertEquals("Unauthorized", notice.findViewById<TextView>(com.zalvivio.quiz.R.id.tv_title_dialog).text.toString())
+        // its close button leaves the screen
+        notice.findViewById<View>(com.zalvivio.quiz.R.id.btn_cancel).performClick()
+        AppDriver.settle(1)
+        assertTrue(screen.get().isFinishing)
+    }
 }
