@@ -22,6 +22,13 @@ import mam.reader.edoo.services.parental.adapter.ChildParentalAdapter
 class BottomSheetChildAccount(
     val childList: ArrayList<ParentStudentModel.ParentStudent>
 ): BottomSheetDialogFragment() {
+    constructor() : this(ArrayList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's list and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * viewBindingFragment inflates the binding lazily, and onCreateView returns its root.
