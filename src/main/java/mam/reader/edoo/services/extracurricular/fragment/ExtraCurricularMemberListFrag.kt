@@ -41,8 +41,8 @@ class ExtraCurricularMemberListFrag : BaseBindingFragment(), OnClickListener {
     private val compositeDisposable = CompositeDisposable()
 
     /**
-     * Offset for the next page request; it is 0 before the first page, limit after it, and grows
-     * by limit with each appended page.
+     * Offset for the next page request; it is 0 before the first page, limit after it, grows
+     * by limit with each appended page and drops by one with each removed member.
      */
     var offset = 0
     private var limit = 10
@@ -175,7 +175,7 @@ class ExtraCurricularMemberListFrag : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        extraCurricularViewModel.response.observe(this) { helper ->
+        extraCurricularViewModel.response.observe(viewLifecycleOwner) { helper ->
             when (helper.code) {
                 -1 -> {
                     if (!extraMembershipAdapter.loadMore)
@@ -194,6 +194,7 @@ class ExtraCurricularMemberListFrag : BaseBindingFragment(), OnClickListener {
                 }
                 EXTRACURRICULAR_REMOVE_MEMBER_LIST -> {
                     extraMembershipAdapter.listData.removeAt(position)
+                    offset--
                     extraMembershipAdapter.notifyItemRemoved(position)
                     // Rows after the removed one are rebound so that their stored positions match
                     // the shortened list.
