@@ -59,7 +59,7 @@ class ExtraCurricularMemberRequestFrag : BaseBindingFragment(), OnClickListener 
     private lateinit var filter : String
     /**
      * Start index of the next page: 0 before the first page, then limit after it, growing by limit
-     * with each added page.
+     * with each added page and dropping by one with each accepted request.
      */
     var offset = 0
     private var limit = 10
@@ -220,6 +220,7 @@ class ExtraCurricularMemberRequestFrag : BaseBindingFragment(), OnClickListener 
                 EXTRACURRICULAR_ACCEPT_MEMBER_REQUEST -> {
                     sendNotify("accept_member_request", true)
                     extraMembershipAdapter.listData.removeAt(position)
+                    offset--
                     extraMembershipAdapter.notifyItemRemoved(position)
                     // Rows after the removed one shift up by one, so their range is rebound to
                     // refresh their positions.
