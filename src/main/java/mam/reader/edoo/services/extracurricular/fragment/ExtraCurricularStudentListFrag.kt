@@ -124,7 +124,7 @@ class ExtraCurricularStudentListFrag : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        extraCurricularViewModel.response.observe(this) {
+        extraCurricularViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 EXTRACURRICULAR_MEMBER_LIST -> {
                     setupExtraMemberAdapter(it.response as ExtraCurricularMemberListModel)
