@@ -2,7 +2,7 @@
  * Sends follow, personal-event and participant changes to the GraphQL repository, each in its own
  * coroutine on viewModelScope, and reports every outcome on one shared response LiveData. Each
  * method runs the same steps: setResponse(-1, true), the repository call, setRequestGraph with the
- * caller's codeRequest, then setResponse(-1, false). An ApiException or NoInternetException
+ * caller's codeRequest, then setResponse(-1, false). A failure other than cancellation
  * instead posts its message through setResponse(0, ...) before the closing false. codeRequest is
  * passed unchanged to setRequestGraph and is the only caller-chosen tag on a result.
  */
@@ -12,12 +12,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -51,10 +50,10 @@ class PersonalEventGraphViewModel(private val repository: GraphQLApiEdooReposito
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
+                !is CancellationException -> {
                     // Posts the message under 0, then makes the same closing call as the success
                     // path, so the opening true is followed by false on both outcomes.
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
                 else -> {
@@ -77,8 +76,8 @@ class PersonalEventGraphViewModel(private val repository: GraphQLApiEdooReposito
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
                 else -> {
@@ -102,8 +101,8 @@ class PersonalEventGraphViewModel(private val repository: GraphQLApiEdooReposito
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
                 else -> {
@@ -128,8 +127,8 @@ class PersonalEventGraphViewModel(private val repository: GraphQLApiEdooReposito
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
                 else -> {
@@ -152,8 +151,8 @@ class PersonalEventGraphViewModel(private val repository: GraphQLApiEdooReposito
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, e.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
                 else -> {
