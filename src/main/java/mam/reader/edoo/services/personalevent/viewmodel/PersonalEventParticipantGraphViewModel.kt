@@ -2,7 +2,7 @@
  * Runs add and delete requests for personal-event participants through the GraphQL repository in
  * viewModelScope, and posts their progress and outcome to one shared LiveData. Each call sets code
  * -1 to true, then passes the repository result and the caller's codeRequest to setRequestGraph,
- * then sets -1 to false. On ApiException or NoInternetException it posts the message under code 0
+ * then sets -1 to false. On a failure other than cancellation it posts the message under code 0
  * before clearing -1.
  */
 package mam.reader.edoo.services.personalevent.viewmodel
@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -45,12 +44,12 @@ class PersonalEventParticipantGraphViewModel(
                 ), codeRequest
             )
             // Reached only if the repository call and setRequestGraph return without throwing;
-            // otherwise the catch branch clears -1 for the two handled exception types.
+            // otherwise the catch branch clears -1.
             response.setResponse(-1, false)
         } catch (ex: Exception) {
             when (ex) {
-                is ApiException, is NoInternetException -> {
-                    response.setResponse(0, ex.message!!)
+                !is CancellationException -> {
+                    response.setResponse(0, ex.message ?: ex.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -71,8 +70,8 @@ class PersonalEventParticipantGraphViewModel(
                 response.setResponse(-1, false)
             } catch (ex: Exception) {
                 when (ex) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, ex.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, ex.message ?: ex.toString())
                         response.setResponse(-1, false)
                     }
                 }
