@@ -133,4 +133,12 @@ class ExtraCurricularTest {
         AppDriver.settle(10) { members.requireView().findViewById<RecyclerView>(R.id.rv_content).adapter?.itemCount == 0 }
         assertEquals(0, members.requireView().findViewById<RecyclerView>(R.id.rv_content).adapter?.itemCount)
     }
+
+    // issue 52: g2
+    @Test
+    fun schoolListOpenedWithoutTheStudentsOwnListShowsTheExtracurriculars() {
+        AppDriver.signIn("siswa@contoh.test")
+        val school = open("ExtraCurricularSchoolAct")
+        assertTrue(AppDriver.texts(school).toString(), shows(school, "Paduan Suara"))
+    }
 }
