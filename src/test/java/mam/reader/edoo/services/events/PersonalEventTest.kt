@@ -430,4 +430,40 @@ class PersonalEventTest {
         assertTrue(AppDriver.texts(page).contains("Tentang Sekolah"))
         assertEquals("${server.url}pages/tentang.html", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
+
+    // issue 52: g2
+    @Test
+    fun participantLeavingAComingEventIsAskedToStillDeleteIt() {
+        val event = newEvent("Pentas seni", "guru@contoh.test")
+        AppDriver.signIn("guru@contoh.test")
+        ShadowSettings.setCanDrawOverlays(true)
+        val asGuest = detail(event).get()
+        assertTrue(AppDriver.texts(asGuest).toString(), shows(asGuest, "Pentas seni"))
+        asGuest.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+        tapMenu(asGuest.getString(com.zennorex.resourcelib.R.string.label_delete_activity))
+        assertEquals(asGuest.getString(com.zennorex.resourcelib.R.string.label_still_delete_activity),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_first).text.toString())
+    }
+
+    @Test
+    fun creatorRemovesTheNoteWhileEditing() {
+        val event = newEvent("Rapat kelas")
+        AppDriver.signIn("siswa@contoh.test")
+        ShadowSettings.setCanDrawOverlays(true)
+        val detail = detail(event).get()
+        assertTrue(AppDriver.texts(detail).toString(), shows(detail, "Rapat kelas"))
+        detail.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+        tapMenu("Edit activity")
+        val edit = AppDriver.launch(shadowOf(detail).nextStartedActivityForResult.intent)
+        assertTrue(AppDriver.texts(edit).toString(), AppDriver.texts(edit).contains("Bawa laptop"))
+        edit.findViewById<View>(R.id.ib_close_notes).performClick()
+        edit.findViewById<EditText>(R.id.et_activities_title).setText("Rapat kelas")
+        val save = edit.findViewById<View>(R.id.btn_save_self_activity)
+        AppDriver.settle(3) { save.isEnabled }
+        save.performClick()
+        AppDriver.settle(10) { edit.isFinishing }
+        assertTrue(ShadowToast.getTextOfLatestToast(), edit.isFinishing)
+        val saved = nodes("siswa@contoh.test", """{ allPersonalEventsList(filter: {id: {_eq: "$event"}}) { nodes { note } } }""").single()
+        assertTrue(saved.toString(), saved.isNull("note") || saved.getString("note").isEmpty())
+    }
 }
