@@ -262,6 +262,12 @@ class CashierAct : BaseBindingActivity() {
                     hideRefreshLoading()
                 }
                 GET_PRODUCT_LIST_MORE -> {
+                    if (it.response is BaseErrorApi) {
+                        toast(this, (it.response as BaseErrorApi).errorsMetaBody?.message.toString())
+                        productAdapter.setLoaded()
+                        hideRefreshLoading()
+                        return@observe
+                    }
                     val result = it.response as PocketBookProductModel
                     // The offset advances as soon as the page arrives, so the next scroll request
                     // starts after this page.
