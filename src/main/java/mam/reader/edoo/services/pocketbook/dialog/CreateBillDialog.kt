@@ -161,6 +161,11 @@ class CreateBillDialog(
                     }
                 }
                 GET_DORMITORY_INVOICE_MORE -> {
+                    if(it.response is BaseErrorApi){
+                        toast(requireActivity(), (it.response as BaseErrorApi).errorsMetaBody?.message.toString())
+                        dormitoryAdapter.setLoaded()
+                        return@observe
+                    }
                     val response = it.response as PocketBookAvailableTransactionModel
                     // An empty extra page leaves offset unchanged. No further request is made
                     // unless scrolling calls the load-more hook again while offset is still below
