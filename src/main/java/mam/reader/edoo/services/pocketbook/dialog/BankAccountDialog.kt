@@ -50,8 +50,8 @@ class BankAccountDialog(val bankName: String,
     {
         super.onViewCreated(view, savedInstanceState)
         // Holds the selected bank's code, not its label, and the watchers and confirm click read
-        // it through their closures. It changes only on the initial match below or on a dropdown
-        // item click, so typing into the bank field by hand leaves it unchanged.
+        // it through their closures. It is set on the initial match below or on a dropdown item
+        // click, and emptied when the bank field's text no longer shows that bank.
         var bankValue = ""
         // bankData and strings are parallel lists: one index gives an entry and its shown label,
         // so both must keep the same order and length or strings.get(index) picks the wrong label
@@ -135,6 +135,8 @@ class BankAccountDialog(val bankName: String,
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    if(bankData.indexOfFirst { it.bankValue == bankValue } != strings.indexOf(s.toString()))
+                        bankValue = ""
                     if(bankValue != "" &&
                         etDormitoryBankAcountName.text.toString() != "" &&
                         etDormitoryBankAcountNumber.text.toString() != "")
