@@ -146,10 +146,12 @@ class EditDormitoryDetailAct : BaseBindingActivity() {
             actBankName.setAdapter(adapter)
 
             adapter.notifyDataSetChanged()
-            // Picking position 2, for example, sets bankNameValue to "bca" and shows "BANK BCA".
+            // The picked title's index in titleBank indexes dataList: "BANK BCA" sets bankNameValue
+            // to "bca", also when typing has filtered the dropdown.
             actBankName.setOnItemClickListener { parent, view, position, id ->
-                bankNameValue = dataList[position].bankValue
-                actBankName.setText(titleBank[position])
+                val index = titleBank.indexOf(parent.getItemAtPosition(position).toString())
+                bankNameValue = dataList[index].bankValue
+                actBankName.setText(titleBank[index])
             }
 
             // Shows the stored bank's title: a stored code of "mandiri" is found at index 4 and
@@ -185,6 +187,9 @@ class EditDormitoryDetailAct : BaseBindingActivity() {
             actBankName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    if (dataList.indexOfFirst { it.bankValue == bankNameValue } != titleBank.indexOf(s.toString())) {
+                        bankNameValue = ""
+                    }
                     checkAlreadyData()
                 }
 
