@@ -138,9 +138,10 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
     /**
      * The product being edited, taken from the "product_detail" extra. Its image_url decides
      * whether an old image is deleted, and it is overwritten with the new URL after a successful
-     * upload.
+     * update.
      */
     private var tempDataForEdit: PocketBookProductModel.Data? = null
+    private var uploadedImageUrl: String? = null
     private var isEditData = false
     /**
      * objId returned by the file upload. It stays null when no new image was chosen and is passed
@@ -557,7 +558,7 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
                     } else {
                         val file = response.response as UploadFileStorageClientModel
                         imageFileId = file.objId
-                        tempDataForEdit?.image_url = file.urlPath
+                        uploadedImageUrl = file.urlPath
 
                         addProductCatalogueBinding.progress.visibility = View.GONE
 
@@ -696,6 +697,10 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
                     val res =
                         (response.response as ApolloResponse<*>).data as UpdatePbProductByIdMutation.Data
                     if (res.updatePbProductById?.pbProduct != null) {
+                        if (uploadedImageUrl != null && tempDataForEdit?.image_url != null) {
+                            deleteProductImage()
+                        }
+                        uploadedImageUrl?.let { tempDataForEdit?.image_url = it }
                         toast(this@AddProductCatalogueAct, "Produk berhasil diubah!")
                         setResult(RESULT_OK)
                         finish()
@@ -772,15 +777,11 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
     }
 
     /**
-     * If the product already has an image URL, a delete request goes out first. Its
+     * The old image, if any, is deleted only after the update succeeds. Its
      * DELETE_IMAGE_FILE_PRODUCT response is not handled in getResponse. The upload uses a fresh
      * UUID as the file id, and the !! throws if no multipart part was built.
      */
     private fun uploadImageProduct() {
-        if(tempDataForEdit?.image_url != null) {
-            deleteProductImage()
-        }
-
         val file: MultipartBody.Part? = RequestBodyParams().requestMultipartBody(
             file = compressedImageFile
         )
@@ -917,11 +918,15 @@ class AddProductCatalogueAct : BaseBindingActivity(), IPickResult {
     @Throws(IOException::class)
     private fun compressImage(uri: Uri) {
         val file = FileUtilsPath.from(this, uri)
+        addProductCatalogueBinding.pbCreateProduct.visibility = View.VISIBLE
+        addProductCatalogueBinding.btnSave.visibility = View.GONE
         lifecycleScope.launch {
             compressedImageFile = Compressor.compress(applicationContext, file) {
                 resolution(480, 480)
                 quality(30)
             }
+            addProductCatalogueBinding.pbCreateProduct.visibility = View.GONE
+            addProductCatalogueBinding.btnSave.visibility = View.VISIBLE
         }
 
         val loadUrl = uri.toString()
