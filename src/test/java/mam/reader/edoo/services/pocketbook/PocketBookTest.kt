@@ -19,6 +19,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AutoCompleteTextView
 import android.widget.ListView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -374,4 +375,43 @@ class PocketBookTest {
     }
 
     private fun png() = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
+
+    // issue 52: g4
+    @Test
+    fun paymentEvidenceScreenWithoutAPictureSaysSo() {
+        AppDriver.signIn("orangtua@contoh.test")
+        // opened with its extras but no picture: the screen says so and closes instead of crashing
+        val preview = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.PreviewPaymentEvidenceAct", "load_from=2,amount=40000,student_id=$studentId")).get()
+        assertTrue(preview.isFinishing)
+        assertEquals("Bukti top up tidak ditemukan!", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun storeInfoTakesTheBankPickedFromTheTypedList() {
+        AppDriver.signIn("kantin@contoh.test")
+        val info = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StoreInfoDetailAct", null)).get()
+        waitFor(info, "Kantin Contoh")
+        info.view<View>("ib_bank_acount").performClick()
+        AppDriver.settle(1)
+        val dialog = (info as FragmentActivity).supportFragmentManager.fragments.last() as DialogFragment
+        // "BANK M" leaves one bank in the list: Mandiri is picked there
+        val bank = dialog.requireView().findViewById<AutoCompleteTextView>(id(info, "act_bank_name"))
+        bank.requestFocus()
+        bank.setText("BANK M")
+        AppDriver.settle(5) { bank.adapter.count == 1 }
+        assertEquals(1, bank.adapter.count)
+        if (!bank.isPopupShowing) bank.showDropDown()
+        AppDriver.settle(1)
+        @Suppress("UNCHECKED_CAST")
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        var cell: View = windows.reversed().firstNotNullOf { runCatching { textViewIn(it, "BANK MANDIRI") }.getOrNull() }
+        while (cell.parent !is ListView) cell = cell.parent as View
+        (cell.parent as ListView).let { it.performItemClick(cell, it.indexOfChild(cell) + it.firstVisiblePosition, 0) }
+        AppDriver.settle(1)
+        assertEquals("BANK MANDIRI", bank.text.toString())
+        dialog.requireView().findViewById<View>(id(info, "btn_yes")).performClick()
+        AppDriver.settle(10) { sql("select bank_name from pb_stores") == "mandiri" }
+        assertEquals("mandiri", sql("select bank_name from pb_stores"))
+    }
 }
