@@ -257,7 +257,7 @@ class TopupFragment : BaseBindingFragment() {
         // Re-attaches load-more after 500 ms to whichever adapter is current by then, which
         // matters after setupRecyclerView has created a new one.
         Handler(Looper.getMainLooper()).postDelayed({
-            loadMore()
+            if (_topupFragment != null) loadMore()
         }, 500)
     }
 
