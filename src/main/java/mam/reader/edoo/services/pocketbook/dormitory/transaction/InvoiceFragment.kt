@@ -47,6 +47,7 @@ class InvoiceFragment : BaseBindingFragment() {
     private lateinit var transactionAdapter: DormitoryActiveTransactionAdapter
     private lateinit var pocketbookViewModel: PocketBookViewModel
     private val compositeDisposable = CompositeDisposable()
+    private val appendHandler = Handler(Looper.getMainLooper())
 
     /**
      * Holds every row loaded so far. The first page replaces its contents and later pages are
@@ -149,7 +150,7 @@ class InvoiceFragment : BaseBindingFragment() {
                     transactionList.addAll(model.data)
                     // The backing list grows at once, but the adapter only receives the new rows
                     // and clears its loading state 500 ms later.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    appendHandler.postDelayed({
                         transactionAdapter.setLoaded()
                         transactionAdapter.addData(model.data)
                     }, 500)
@@ -178,6 +179,7 @@ class InvoiceFragment : BaseBindingFragment() {
      */
     private fun refresh() {
         showRefreshLoading()
+        appendHandler.removeCallbacksAndMessages(null)
         offset = 0
         transactionList.clear()
         transactionAdapter.setDatas(emptyList())
