@@ -44,6 +44,7 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
     private val dormitoryTransactionHistoryBinding get() = _dormitoryTransactionHistoryFragment!!
 
     private val compositeDisposable = CompositeDisposable()
+    private val appendHandler = Handler(Looper.getMainLooper())
     private lateinit var transactionAdapter: DormitoryHistoryTransactionAdapter
     private lateinit var pocketbookViewModel: PocketBookViewModel
 
@@ -202,7 +203,7 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
                     transactionList.addAll(response.data)
                     // The rows are added to the adapter 500 ms later on the main thread, while
                     // transactionList is updated at once.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    appendHandler.postDelayed({
                         transactionAdapter.setLoaded()
                         transactionAdapter.addData(response.data)
                     }, 500)
@@ -232,6 +233,7 @@ class DormitoryTransactionHistoryFragment : BaseBindingFragment() {
      */
     private fun refresh() {
         showRefreshLoading()
+        appendHandler.removeCallbacksAndMessages(null)
         offset = 0
         transactionList.clear()
         transactionAdapter.setDatas(listOf())
