@@ -168,6 +168,7 @@ class DormitoryGroupFragment : BaseBindingFragment() {
      */
     private fun refresh() {
         dormitoryGroupFragmentBinding.swipeRv.isRefreshing = true
+        mainHandler.removeCallbacksAndMessages(null)
         setupRecyclerView()
         offset = 0
         loadingMore = false
