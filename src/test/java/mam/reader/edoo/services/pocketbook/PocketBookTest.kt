@@ -414,4 +414,21 @@ class PocketBookTest {
         AppDriver.settle(10) { sql("select bank_name from pb_stores") == "mandiri" }
         assertEquals("mandiri", sql("select bank_name from pb_stores"))
     }
+
+    // issue 52: g5
+    @Test
+    fun dormitoryGuardianLeftRightAway() {
+        AppDriver.signIn("wali@contoh.test")
+        val homeScreen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryGuardianAct", null))
+        val home = homeScreen.get() as FragmentActivity
+        // the group page and the three lists of the transaction page are built; the guardian leaves before half a second
+        val pages = listOf("DormitoryGroupFragment", "TopupFragment", "InvoiceFragment", "DormitoryTransactionHistoryFragment")
+        fun built() = pages.all { name -> home.supportFragmentManager.fragments.any { it.javaClass.simpleName == name && it.view != null } }
+        for (i in 0 until 8) if (!built()) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
+        assertTrue(home.supportFragmentManager.fragments.map { it.javaClass.simpleName }.toString(), built())
+        homeScreen.pause().stop().destroy()
+        // what the lists left for later runs on the closed screen without a crash
+        AppDriver.settle(2)
+        assertTrue(home.isDestroyed)
+    }
 }
