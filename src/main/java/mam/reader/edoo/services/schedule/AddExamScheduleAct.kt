@@ -305,13 +305,13 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
                     }
 
                     // Whatever the text, the empty message is hidden and the save state rechecked;
-                    // typing does not clear gradePicked, so the button still reflects the last row
-                    // tapped.
+                    // text that no longer matches the label drops the earlier pick.
                     if(gradePicked != null){
-                        if(actRombel.text.toString() == "${gradePicked?.gradeLevel} ${gradePicked?.gradeName}"){
+                        if(actRombel.text.toString() == "${gradePicked?.gradeLevel} ${gradePicked?.gradeName?.replace("${gradePicked?.gradeLevel} ", "")}"){
                             tvRombelEmpty.visibility = View.GONE
                             checkDataAlreadyUpload()
                         }else{
+                            gradePicked = null
                             tvRombelEmpty.visibility = View.GONE
                             checkDataAlreadyUpload()
                         }
@@ -372,12 +372,13 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
                     }
 
                     // As with class groups, the empty message is hidden and the save state
-                    // rechecked on every edit, matching the pick or not.
+                    // rechecked on every edit; text that no longer matches drops the pick.
                     if(subjectPicked != null){
                         if(actMapel.text.toString() == "${subjectPicked?.subjectData?.subjectName}"){
                             tvMapelEmpty.visibility = View.GONE
                             checkDataAlreadyUpload()
                         }else{
+                            subjectPicked = null
                             tvMapelEmpty.visibility = View.GONE
                             checkDataAlreadyUpload()
                         }
@@ -559,10 +560,11 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
      */
     private fun getResponse() {
         viewModel.response.observe(this) {
-            // Code 0 only shows a toast; spinners and the save button are left as they are.
+            // Code 0 shows a toast and brings the save button back; spinners are left as they are.
             when (it.code) {
                 0 -> {
                     toast(this@AddExamScheduleAct, "Terjadi kesalahan saat mengelola data!")
+                    hideLoadingCreateExamSchedule()
                 }
 
                 // A first page replaces the list. A null list and an empty list are told apart
