@@ -451,7 +451,7 @@ class DetailExamAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
 
     private fun loadMore() {
         participantAdapter.addSupportLoadMore(detailExamBinding.incRvTeacherSchedule.rvContent, 1) {
-            if (offset <= total) {
+            if (offset < total) {
                 participantAdapter.setLoading()
                 viewModel.getQuizParticipantList(
                     SCHEDULE_STUDENT_LOAD_MORE,
