@@ -206,7 +206,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
     private var statusFromLanding = 0
     /**
      * Total student count taken from the meta of the last first-page reply. Load-more stops
-     * requesting once offset is greater than this.
+     * requesting once offset reaches this.
      */
     private var total = 0
     /**
@@ -924,7 +924,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
     }
 
     /**
-     * Adds a scroll hook that asks for the next page while offset is at most total. Example with
+     * Adds a scroll hook that asks for the next page while offset is below total. Example with
      * total 25 and limit 10: the first reply sets offset to 10; load-more at 10 and at 20 each add
      * 10, and at 30 the guard stops further requests.
      */
@@ -932,7 +932,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
         detailScheduleTeacherAdapter.addSupportLoadMore(
             activityDetailTeacherScheduleBinding.incRvTeacherSchedule.rvContent, 1
         ) {
-            if (offset <= total) {
+            if (offset < total) {
                 detailScheduleTeacherAdapter.setLoading()
                 viewModel.getScheduleStudentList(
                     SCHEDULE_STUDENT_LOAD_MORE,
