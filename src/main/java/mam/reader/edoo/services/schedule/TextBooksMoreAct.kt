@@ -196,12 +196,12 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
 
     /**
      * A page shorter than limit means nothing more to load, so the bar is hidden. Otherwise, while
-     * offset is within total, a scroll listener and a bar click handler are added; each call replaces
+     * offset is below total, a scroll listener and a bar click handler are added; each call replaces
      * the previous listener.
      */
     fun initOnClick() {
         if (listItems.size < limit) activityTextBooksMoreBinding.llLoadMore.visibility = View.GONE
-        else if (offset <= total && !stopLoadMore) {
+        else if (offset < total && !stopLoadMore) {
             stopLoadMore = false
             scrollListener?.let { activityTextBooksMoreBinding.rvContent.removeOnScrollListener(it) }
             scrollListener = object :
@@ -262,13 +262,13 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
 
     /**
      * The adapter calls back when the scroll reaches its threshold of 1. The spinner shows only
-     * while offset is within total; for example, with total 25 and offset 20 it shows.
+     * while offset is below total; for example, with total 25 and offset 20 it shows.
      */
     private fun loadMore() {
         adapter.addSupportLoadMore(
             activityTextBooksMoreBinding.rvContent, 1
         ) {
-            if (offset <= total) {
+            if (offset < total) {
                 adapter.setLoading()
                 loadingPagination(true)
             }
