@@ -297,7 +297,7 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
         studentScheduleTaskAdapter!!.addSupportLoadMore(
             fragmentTaskBinding.rvTaskStudentSchedule, threshold = 1
         ) {
-            if (offset <= total) {
+            if (offset < total) {
                 studentScheduleTaskAdapter!!.setLoading()
                 getTaskStudentMore()
             }
