@@ -4,7 +4,7 @@
  * It then loops an alarm sound. The dialog's finish button deletes the stored alarm through
  * AlarmLocalViewModel, cancels the registered alarm by id, stops the sound and ripple and closes
  * the activity. A notify subscription stops the sound when an "alarm_is_active" event arrives, and
- * onDestroy calls turnScreenOffAndKeyguardOn.
+ * onDestroy releases the player and calls turnScreenOffAndKeyguardOn.
  */
 package mam.reader.edoo.services.schedule
 
@@ -116,6 +116,7 @@ class AlarmAct : BaseBindingActivity() {
 
     override fun onDestroy() {
         compositeDisposable.dispose()
+        if (::mp.isInitialized) mp.release()
         super.onDestroy()
         turnScreenOffAndKeyguardOn(this)
     }
