@@ -412,4 +412,95 @@ class ScheduleTeacherTest {
         assertEquals("mam.reader.edoo.services.extracurricular.ExtraCurricularAbsenceNowAct", qr.component?.className)
         assertEquals(meetingId, qr.getStringExtra("schedule_id"))
     }
+
+    // issue 52: g6
+    @Test
+    fun reminderTurnedOnAndOffAgainOnReopeningRingsNoMore() {
+        AppDriver.signIn("guru@contoh.test")
+        val month = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "guru@contoh.test")
+        val laterId = Regex("\"subject_schedule\":\\{\"id\":\"([^\"]+)\"").findAll(month).last().groupValues[1]
+        val intent = AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", "schedule_id=$laterId,status=0")
+        val alarms = { runBlocking { LocalEdooDB(AppDriver.app).alarmDao().selectAll() } }
+        val first = AppDriver.launch(intent)
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(first) }
+        AppDriver.settle(1)
+        first.view<View>("btn_enable_alarm").performClick()
+        AppDriver.settle(2) { alarms().isNotEmpty() }
+        first.view<View>("btn_enable_alarm").performClick()
+        AppDriver.settle(2) { alarms().none { it.alarmIsActive } }
+        first.finish()
+        // opened again with the stored reminder off: turned on, then off, nothing is left to ring
+        val again = AppDriver.launch(intent)
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(again) }
+        AppDriver.settle(1)
+        again.view<View>("btn_enable_alarm").performClick()
+        AppDriver.settle(2) { alarms().any { it.alarmIsActive } }
+        again.view<View>("btn_enable_alarm").performClick()
+        AppDriver.settle(2) { alarms().none { it.alarmIsActive } }
+        assertEquals(1, alarms().size)
+        assertEquals(null, shadowOf(again.getSystemService(AlarmManager::class.java)).nextScheduledAlarm)
+    }
+
+    @Test
+    fun lessonFormEndsInTheDaysLastHourAndDropsAClassTypedOver() {
+        AppDriver.signIn("guru@contoh.test")
+        val add = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.AddSubjectScheduleAct", null)) as FragmentActivity
+        fun pick(field: String, list: String, text: String) {
+            add.view<EditText>(field).requestFocus()
+            val rv = add.view<View>(list)
+            AppDriver.settle(10) { withText(rv, text).isNotEmpty() }
+            tappable(withText(rv, text).first()).performClick()
+            AppDriver.settle(2)
+        }
+        fun clock(field: String, hour: Int) {
+            add.view<View>(field).performClick()
+            AppDriver.settle(1)
+            val dialog = (add.supportFragmentManager.findFragmentByTag("SnapTimePickerDialog") as androidx.fragment.app.DialogFragment).dialog as android.app.AlertDialog
+            fun find(v: View): android.widget.TimePicker? = v as? android.widget.TimePicker ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(dialog.window!!.decorView)!!.apply { this.hour = hour; minute = 0 }
+            dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+            AppDriver.settle(1)
+        }
+        AppDriver.settle(10) { add.view<View>("act_rombel").isEnabled }
+        pick("act_rombel", "rv_rombel", "10 X IPA 1")
+        pick("act_mapel", "rv_mapel", "Biologi")
+        val ahead = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Jakarta")).plusDays(2)
+        add.view<View>("btn_pick_due_date").performClick()
+        AppDriver.settle(1)
+        val calendar = add.supportFragmentManager.fragments.filterIsInstance<com.wdullaer.materialdatetimepicker.date.DatePickerDialog>().single()
+        calendar.onDayOfMonthSelected(ahead.year, ahead.monthValue - 1, ahead.dayOfMonth)
+        calendar.requireView().findViewById<View>(add.resources.getIdentifier("mdtp_ok", "id", add.packageName)).performClick()
+        // a start at 23:00 after an end at 22:00 moves the end to the day's last minute, not to 24:00
+        clock("tv_end_time", 22)
+        clock("tv_start_time", 23)
+        assertEquals("23:59", add.view<TextView>("tv_end_time").text.toString())
+        assertTrue(add.view<View>("btn_save").isEnabled)
+        // the class typed over without a new pick is no longer the one to be saved
+        add.view<EditText>("act_rombel").requestFocus()
+        add.view<EditText>("act_rombel").setText("10 X IPA")
+        AppDriver.settle(2)
+        assertFalse(add.view<View>("btn_save").isEnabled)
+    }
+
+    @Test
+    fun dayPickedAYearBackInTheDateDialogStaysChosen() {
+        AppDriver.signIn("guru@contoh.test")
+        val schedule = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.ScheduleAct", "role_code=304"))
+        AppDriver.settle(10) { "Biologi" in AppDriver.texts(schedule) }
+        fun id(name: String) = schedule.resources.getIdentifier(name, "id", schedule.packageName)
+        schedule.view<View>("ib_jump_to_calendar").performClick()
+        AppDriver.settle(1)
+        val jump = ShadowDialog.getLatestDialog()
+        repeat(12) {
+            jump.findViewById<View>(id("btn_previous_date")).performClick()
+            AppDriver.settle(1)
+        }
+        val cell = withText(jump.findViewById<View>(id("dialog_calendar_view")), "15").first { it.currentTextColor == android.graphics.Color.BLACK }
+        tappable(cell).performClick()
+        jump.findViewById<View>(id("dialog_tv_ok")).performClick()
+        AppDriver.settle(5)
+        // the main calendar, now on that month, still marks the 15th as the chosen day
+        val days = withText(schedule.view<View>("calendar_view"), "15").filter { it.id == id("day_text") }
+        assertTrue(days.map { it.currentTextColor }.toString(), days.any { it.currentTextColor == android.graphics.Color.WHITE })
+    }
 }
