@@ -141,11 +141,18 @@ class UploadTaskDialogBottomSheet(
      */
     private var resultDueDate: String = ""
 
+    private val searchHandler: Handler = Handler(Looper.getMainLooper())
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         return dialogBinding.root
+    }
+
+    override fun onDestroyView() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -240,7 +247,7 @@ class UploadTaskDialogBottomSheet(
         }
 
         dialogBinding.actScheduleList.addTextChangedListener(object : TextWatcher {
-            private var handler: Handler = Handler(Looper.getMainLooper())
+            private var handler: Handler = searchHandler
 
             override fun afterTextChanged(s: Editable?) {
                 // Cancels the pending search from the previous keystroke, so only text left
@@ -384,6 +391,7 @@ class UploadTaskDialogBottomSheet(
                 // be retried.
                 0 -> {
                     requireActivity().toast("Terjadi kesalahan dalam mengambil dan menerima data!")
+                    scheduleAdapter.setLoaded()
                     dialogBinding.pbGetScheduleList.visibility = View.GONE
                     dialogBinding.pbAddTask.visibility = View.GONE
                     dialogBinding.btnCreate.visibility = View.VISIBLE
@@ -606,7 +614,7 @@ class UploadTaskDialogBottomSheet(
         listScheduleData.clear()
         scheduleAdapter.setDatas(listOf())
         getScheduleList()
-        Handler(Looper.getMainLooper()).postDelayed({
+        searchHandler.postDelayed({
             loadMoreScheduleList()
         }, 600)
     }
