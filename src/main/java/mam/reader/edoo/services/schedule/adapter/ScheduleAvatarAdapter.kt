@@ -60,6 +60,9 @@ class ScheduleAvatarAdapter(var listItems: List<ScheduleStudentModel.Data>):
                 holder.ivAvatarTransparent.visibility = View.GONE
                 holder.tvHideUserTotal.visibility = View.GONE
             }
+        } else {
+            holder.ivAvatarTransparent.visibility = View.GONE
+            holder.tvHideUserTotal.visibility = View.GONE
         }
 
         holder.ivAvatar.setOnClickListener{
