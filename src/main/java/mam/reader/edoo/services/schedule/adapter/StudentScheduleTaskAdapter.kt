@@ -113,14 +113,11 @@ class StudentScheduleTaskAdapter : BaseRecyclerAdapter() {
                     itemStudentScheduleAttachmentBinding.itemIvDownload.visibility = View.VISIBLE
                     itemStudentScheduleAttachmentBinding.pbMaterialDownload.visibility = View.INVISIBLE
                 }
-                // When fileExist is null the icon's drawable is not touched and keeps whatever
-                // image the view already had.
-                if (item.fileExist != null){
-                    if (item.fileExist!!){
-                        itemStudentScheduleAttachmentBinding.itemIvDownload.setImageResource(R.drawable.ic_moco_open_file)
-                    } else {
-                        itemStudentScheduleAttachmentBinding.itemIvDownload.setImageResource(R.drawable.ic_moco_download)
-                    }
+                // False or null shows the download icon.
+                if (item.fileExist == true){
+                    itemStudentScheduleAttachmentBinding.itemIvDownload.setImageResource(R.drawable.ic_moco_open_file)
+                } else {
+                    itemStudentScheduleAttachmentBinding.itemIvDownload.setImageResource(R.drawable.ic_moco_download)
                 }
             }
 
