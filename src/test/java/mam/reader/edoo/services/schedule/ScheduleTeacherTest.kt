@@ -503,4 +503,27 @@ class ScheduleTeacherTest {
         val days = withText(schedule.view<View>("calendar_view"), "15").filter { it.id == id("day_text") }
         assertTrue(days.map { it.currentTextColor }.toString(), days.any { it.currentTextColor == android.graphics.Color.WHITE })
     }
+
+    // issue 52: g7
+    /** The competency sheet cancelled while the search typed into it still waits for typing to pause: the lesson stays open. */
+    @Test
+    fun competencySheetCancelledWhileSearching() {
+        AppDriver.signIn("guru@contoh.test")
+        val month = get(server, "webhook/schedule-list?start_date=2000-01-01&end_date=2100-01-01", "guru@contoh.test")
+        val lessonId = Regex("\"subject_schedule\":\\{\"id\":\"([^\"]+)\"").findAll(month).last().groupValues[1]
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleTeacherAct", "schedule_id=$lessonId,status=0"))
+        AppDriver.settle(10) { "Siswa Dua" in AppDriver.texts(detail) }
+        detail.view<View>("ll_schedule_material").performClick()
+        AppDriver.settle(1)
+        val sheets = (detail as FragmentActivity).supportFragmentManager
+        val material = sheets.fragments.filterIsInstance<AddScheduleMaterialDialogBottomSheet>().single().requireView()
+        val search = material.findViewById<EditText>(detail.resources.getIdentifier("act_schedule_material", "id", detail.packageName))
+        search.requestFocus()
+        AppDriver.settle(10) { withText(material, "Sistem gerak").isNotEmpty() }
+        search.setText("Sis")
+        material.findViewById<View>(detail.resources.getIdentifier("btn_cancel", "id", detail.packageName)).performClick()
+        AppDriver.settle(2)
+        assertTrue(sheets.fragments.none { it is AddScheduleMaterialDialogBottomSheet })
+        assertFalse(detail.isFinishing)
+    }
 }
