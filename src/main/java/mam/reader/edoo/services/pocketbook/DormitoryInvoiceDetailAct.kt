@@ -130,6 +130,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
      */
     override fun setupUI(savedInstanceState: Bundle?) {
         initExtras()
+        mCurrentPhotoPath = savedInstanceState?.getString("current_photo_path") ?: mCurrentPhotoPath
         setupRecyclerView()
         getInvoiceById()
         getInvoiceDetail()
@@ -192,8 +193,14 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                 }
                 // A later page moves offset forward by one page size and adds the rows to the
                 // backing list at once. The adapter's loading row is cleared and the rows are
-                // appended 500 ms later on the main thread.
+                // appended 500 ms later on the main thread. An error body shows its message and
+                // only clears the loading row.
                 GET_INVOICE_DETAIL_MORE -> {
+                    if (respData is BaseErrorApi) {
+                        this.toast(respData.errorsMetaBody?.message.toString())
+                        transactionAdapter.setLoaded()
+                        return@observe
+                    }
                     val moreData = respData as InvoiceDormitoryDetailModel
                     offset += limit
                     moreData.data.invoiceDetail.forEach { it.layout = 12 }
@@ -641,6 +648,11 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
 
             }
         }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", mCurrentPhotoPath)
+    }
 
     override fun statusBarColor(): Int {
         return R.color.colorWhite
