@@ -91,7 +91,7 @@ class StudentWalletAct : BaseBindingActivity() {
     private val compositeDispossable = CompositeDisposable()
     /**
      * Assigned each time the add-balance button is tapped; the upload-result callback dismisses
-     * it, and that callback is only reached through this dialog's flow.
+     * the shown dialog by its tag, as a recreated screen has not assigned this field.
      */
     private lateinit var topUpDialog: TopUpPocketBookDialog
     /**
@@ -130,6 +130,7 @@ class StudentWalletAct : BaseBindingActivity() {
 
     @SuppressLint("SetTextI18n")
     override fun setupUI(savedInstanceState: Bundle?) {
+        mCurrentPhotoPath = savedInstanceState?.getString("current_photo_path") ?: mCurrentPhotoPath
         initExtras()
         setupRecyclerView()
         setupSwipeRefresh()
@@ -150,7 +151,7 @@ class StudentWalletAct : BaseBindingActivity() {
             val data = result.data
             if (data != null){
                 if (data.getBooleanExtra("topup_succes", false)){
-                    topUpDialog.dismiss()
+                    (supportFragmentManager.findFragmentByTag("Dialog TopUp") as? TopUpPocketBookDialog)?.dismiss()
 
                     // Content stays hidden until a new card response makes initView show it again.
                     binding.lContentPocketBook.visibility = View.GONE
@@ -178,7 +179,7 @@ class StudentWalletAct : BaseBindingActivity() {
     /**
      * Result of the system photo picker. The picked URI is resolved to a file only to check its
      * size; files that are too large show a snackbar and go no further. Any exception during
-     * resolution or compression is printed and the pick is dropped.
+     * resolution or compression is printed, reported in a toast, and the pick is dropped.
      */
     private val galleryIntent: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -193,6 +194,7 @@ class StudentWalletAct : BaseBindingActivity() {
                 }
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
+                toast(this, "Terjadi kesalahan dalam mengambil data!")
             }
         }
     }
@@ -214,6 +216,7 @@ class StudentWalletAct : BaseBindingActivity() {
                 }
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
+                toast(this, "Terjadi kesalahan dalam mengambil data!")
             }
         }
     }
@@ -290,6 +293,11 @@ class StudentWalletAct : BaseBindingActivity() {
     override fun onPause() {
         super.onPause()
         activityIsActive = false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", mCurrentPhotoPath)
     }
 
     /**
@@ -534,6 +542,7 @@ class StudentWalletAct : BaseBindingActivity() {
                                                 }
                                             } catch (ex: Exception) {
                                                 ex.printStackTrace()
+                                                toast(this@StudentWalletAct, "Terjadi kesalahan dalam mengambil data!")
                                             }
                                         }
                                     }.show(this@StudentWalletAct)
