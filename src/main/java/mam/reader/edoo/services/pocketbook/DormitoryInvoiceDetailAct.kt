@@ -469,7 +469,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                             .setOnPickResult {
                                 // A pick with an error is ignored. Otherwise the file size is
                                 // checked before the preview opens: an oversized file shows a
-                                // snackbar, and any exception is only printed.
+                                // snackbar, and any exception is printed and shown in a toast.
                                 if (it.error == null) {
                                     try {
                                         val file = FileUtilsPath.from(
@@ -487,6 +487,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                                         }
                                     } catch (e: Exception) {
                                         e.printStackTrace()
+                                        this.toast("Terjadi kesalahan dalam mengambil data!")
                                     }
                                 }
                             }
@@ -603,7 +604,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 // The uri may be null. Any exception from resolving it or checking its size is
-                // printed, and the pick is dropped with no message.
+                // printed and shown in a toast, and the pick is dropped.
                 val uri = data?.data
 
                 try {
@@ -619,6 +620,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    this.toast("Terjadi kesalahan dalam mengambil data!")
                 }
             }
         }
@@ -644,6 +646,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    this.toast("Terjadi kesalahan dalam mengambil data!")
                 }
 
             }
