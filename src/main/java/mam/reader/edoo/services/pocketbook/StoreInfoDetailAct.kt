@@ -134,6 +134,7 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
      * detail response reaches the observer attached by getResponse.
      */
     override fun setupUI(savedInstanceState: Bundle?) {
+        mCurrentPhotoPath = savedInstanceState?.getString("current_photo_path") ?: mCurrentPhotoPath
         getStoreDetail()
 
         getResponse()
@@ -221,8 +222,8 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
         pocketBookGraphqlViewModel.storeResponse.observe(this) { helper ->
             when(helper.code) {
                 UPDATE_STORE_NAME_DATA -> {
-                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data
-                    if(response.updatePbStoreById?.pbStore?.store_name != null) {
+                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data?
+                    if(response?.updatePbStoreById?.pbStore?.store_name != null) {
                         binding.pbUpdateStoreName.visibility = View.GONE
                         binding.ibFullName.visibility = View.VISIBLE
                         binding.etStoreName.text = response.updatePbStoreById?.pbStore?.store_name.toString()
@@ -233,8 +234,8 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                     }
                 }
                 UPDATE_STORE_PHONE_DATA -> {
-                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data
-                    if(response.updatePbStoreById?.pbStore?.phone != null) {
+                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data?
+                    if(response?.updatePbStoreById?.pbStore?.phone != null) {
                         binding.pbUpdateStorePhone.visibility = View.GONE
                         binding.ibPhoneNumber.visibility = View.VISIBLE
                         binding.etPhoneNumber.text = response.updatePbStoreById?.pbStore?.phone.toString()
@@ -249,8 +250,8 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                 // text. The bank name and account number are uppercased with the default locale,
                 // the same way initView uppercases the bank name.
                 UPDATE_STORE_BANK_DATA -> {
-                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data
-                    if(response.updatePbStoreById?.pbStore?.bank_name != null) {
+                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data?
+                    if(response?.updatePbStoreById?.pbStore?.bank_name != null) {
                         if(response.updatePbStoreById?.pbStore?.bank_account_name != null) {
                             if(response.updatePbStoreById?.pbStore?.bank_account_number != null) {
                                 binding.pbUpdateStoreBank.visibility = View.GONE
@@ -277,9 +278,9 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                 // The displayed logo is the file_url returned by the server, not the local
                 // compressed file.
                 UPDATE_STORE_LOGO_DATA -> {
-                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data
+                    val response = (helper.response as ApolloResponse<*>).data as UpdateStoreByIdMutation.Data?
                     binding.progress.visibility = View.GONE
-                    if(response.updatePbStoreById?.pbStore?.store_logo_id_data?.file_url != null) {
+                    if(response?.updatePbStoreById?.pbStore?.store_logo_id_data?.file_url != null) {
                         loadImage(response.updatePbStoreById?.pbStore?.store_logo_id_data?.file_url,
                             binding.ivStoreAvatar, R.drawable.ic_store_avatar, binding.progress)
                     } else {
@@ -444,8 +445,8 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
      * Registered as a property initializer, so registration happens during construction, before
      * the activity starts, as the Activity Result API requires. The path saved by createImageFile
      * is used here, because the camera is given an output Uri. If the size check fails, only a
-     * snackbar is shown. Any exception, including a null file, is printed and the image is
-     * dropped.
+     * snackbar is shown. Any exception, including a null file, is printed, shown in a toast, and
+     * the image is dropped.
      */
     private val cameraIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
@@ -459,6 +460,7 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast(this, "Terjadi kesalahan dalam mengambil data!")
             }
         }
     }
@@ -496,7 +498,7 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
 
     /**
      * The picked Uri comes in the result data. A missing Uri makes a non-null assertion fail, and
-     * the catch below prints the exception.
+     * the catch below prints the exception and shows a toast.
      */
     private val galleryIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if(it.resultCode == Activity.RESULT_OK){
@@ -510,6 +512,7 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast(this, "Terjadi kesalahan dalam mengambil data!")
             }
         }
     }
@@ -636,6 +639,11 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
         )
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", mCurrentPhotoPath)
+    }
+
     override fun statusBarColor() = R.color.colorWhite
 
     /**
@@ -652,6 +660,7 @@ class StoreInfoDetailAct : BaseBindingActivity(), IPickResult {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toast(this, "Terjadi kesalahan dalam mengambil data!")
             }
         }
     }
