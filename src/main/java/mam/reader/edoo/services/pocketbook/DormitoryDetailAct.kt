@@ -140,10 +140,10 @@ class DormitoryDetailAct : BaseBindingActivity(),BottomSheetWithIcon.OnClickList
                     dormitoryDetailBinding.swipeAddParticipate.isRefreshing = false
                 }
                 DELETE_DORMITORY_STUDENT -> {
-                    val data =  ((response.response as ApolloResponse<*>).data as DeleteDormitoryStudentByIdMutation.Data)
+                    val data =  ((response.response as ApolloResponse<*>).data as DeleteDormitoryStudentByIdMutation.Data?)
                     // A non-null mutation field means the server removed the row; null is reported
                     // as a failure.
-                    if(data.deletePbDormitoriyDetailByPbDormitoryIdAndStudentId != null){
+                    if(data?.deletePbDormitoriyDetailByPbDormitoryIdAndStudentId != null){
                         toast(this, "Siswa berhasil dikeluarkan!")
                         // The position is found by id in the local copy, and the same index is
                         // removed from the adapter's list, relying on both lists holding the same
@@ -157,9 +157,10 @@ class DormitoryDetailAct : BaseBindingActivity(),BottomSheetWithIcon.OnClickList
                         }
                         adapterStudent.notifyDataSetChanged()
                         // The displayed count drops by one locally instead of being refetched;
-                        // total itself is decremented to match.
+                        // total itself is decremented to match, and the next page's offset with it.
                         if(total != 0) {
                             total -= 1
+                            offset -= 1
                             initView(total)
                         }
                         dataUpdated = true
@@ -202,7 +203,11 @@ class DormitoryDetailAct : BaseBindingActivity(),BottomSheetWithIcon.OnClickList
                     hideIsRefresh()
                 }
                 GET_DORMITORY_MEMBER_MORE ->{
-                    val data = response.response as StudentDormitoryListModel
+                    val data = response.response as? StudentDormitoryListModel ?: run {
+                        adapterStudent.setLoaded()
+                        hideIsRefresh()
+                        return@observe
+                    }
                     // Each further page advances offset by limit and appends its items to the
                     // local list.
                     offset += limit
