@@ -249,7 +249,11 @@ class AddDormitoryStudentAct : BaseBindingActivity() {
                 // A later page is appended to studentListDormitory at once, while the adapter
                 // update is posted 500 ms later.
                 STUDENT_LIST_MORE -> {
-                    val data = it.response as StudentDormitoryListModel
+                    val data = it.response as? StudentDormitoryListModel ?: run {
+                        adapterStudent.setLoaded()
+                        hideIsRefresh()
+                        return@observe
+                    }
 
                     // Advances by a full page even when fewer rows came back; a short page then
                     // fails the currentResult >= limit check in loadMore, which stops paging.
