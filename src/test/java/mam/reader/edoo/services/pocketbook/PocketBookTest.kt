@@ -431,4 +431,21 @@ class PocketBookTest {
         AppDriver.settle(2)
         assertTrue(home.isDestroyed)
     }
+
+    // issue 52: g3
+    @Test @Config(qualifiers = "w411dp-h800dp")
+    fun dormitoryStudentUnpickedLeavesTheOtherNamed() {
+        AppDriver.signIn("wali@contoh.test")
+        val dormitory = sql("select id from pb_dormitories where dormitory_name = 'Asrama Putra'")
+        val add = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.AddDormitoryStudentAct", "dormitory_id=$dormitory")).get()
+        add.findViewById<android.widget.EditText>(id(add, "et_search_add_participate")).setText("Siswa")
+        add.view<View>("btn_search_add_participate").performClick()
+        waitFor(add, "Siswa Empat")
+        // two picked, then the first unpicked: only the second is named as the recipient
+        clickRow(add, "Siswa Tiga")
+        clickRow(add, "Siswa Empat")
+        assertEquals("Siswa Tiga, Siswa Empat", add.view<TextView>("tv_recipient_add_participate").text.toString())
+        clickRow(add, "Siswa Tiga")
+        assertEquals("Siswa Empat", add.view<TextView>("tv_recipient_add_participate").text.toString())
+    }
 }
