@@ -448,4 +448,31 @@ class PocketBookTest {
         clickRow(add, "Siswa Tiga")
         assertEquals("Siswa Empat", add.view<TextView>("tv_recipient_add_participate").text.toString())
     }
+
+    /** After dormitoryInvoicePaidWithEvidence (by name), the bill waits for its payment. */
+    @Test
+    fun dormitoryInvoicePhotoTakenWhileTheScreenTurns() {
+        AppDriver.signIn("wali@contoh.test")
+        val invoice = sql("select id from pb_invoices where invoice_number = 'INV/SAMPLE/1'")
+        val screen = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryInvoiceDetailAct", "transaction_id=$invoice"))
+        val bill = screen.get()
+        AppDriver.settle(10) { bill.view<View>("btn_upload_payment_avidance").isShown }
+        shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+        // the device's camera folder, under its external storage
+        val dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM)
+        File(dcim, "Camera").mkdirs()
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(dcim.parentFile!!.toPath())
+        bill.view<View>("btn_upload_payment_avidance").performClick()
+        AppDriver.settle(1)
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0) // Camera
+        val shot = shadowOf(bill).nextStartedActivityForResult
+        AppDriver.nextStarted()
+        // the camera writes the photo while the screen is recreated (turned), then returns
+        File((bill as DormitoryInvoiceDetailAct).mCurrentPhotoPath!!.removePrefix("file:")).writeBytes(png())
+        screen.recreate()
+        AppDriver.settle(2)
+        Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(screen.get(), shot.requestCode, Activity.RESULT_OK, null)
+        assertEquals("PreviewPaymentEvidenceAct", next(screen).get().javaClass.simpleName)
+    }
 }
