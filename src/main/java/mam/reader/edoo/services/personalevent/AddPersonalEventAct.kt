@@ -279,12 +279,13 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
     /**
      * Handles the file picker result. The URI is turned into a File; an over-size file gets a
      * snackbar and the previous attachment is kept; otherwise the file is stored and its display
-     * name and size are shown. Any exception, including a null File hitting the !!, is only
-     * printed, and the screen state stays unchanged.
+     * name and size are shown. Any exception, including a null File hitting the !!, is shown in a
+     * snackbar; a file stored but not shown is removed again, and an earlier attachment stays.
      */
     private val getContent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val intent = result?.data
+            val previous = fileAttachment
             try {
 
                 val file: File = FileUtilsPath.from(this, intent?.data)!!
@@ -318,7 +319,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                activityAddPersonalEventBinding.ibCloseAttachment.performClick()
+                if (fileAttachment !== previous) activityAddPersonalEventBinding.ibCloseAttachment.performClick()
                 snackBar(findViewById(android.R.id.content), e.localizedMessage ?: e.toString())
             }
         }
@@ -1384,6 +1385,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             activityAddPersonalEventBinding.tvTimeToStart.setTextColor(Color.RED)
         }else if(startDate == finishDate){
             activityAddPersonalEventBinding.tvTimeToFinish.text = timeFormat(false, Calendar.getInstance().time, activityAddPersonalEventBinding.tvDateToFinish.text.toString()+" "+activityAddPersonalEventBinding.tvTimeToFinish.text)
+            activityAddPersonalEventBinding.tvDateToFinish.text = dateFormat()
             finishDate = (activityAddPersonalEventBinding.tvDateToFinish.text.toString() + " " + activityAddPersonalEventBinding.tvTimeToFinish.text).convertToDate()
         }else{
             val blackColor = ContextCompat.getColor(this, R.color.colorText)
@@ -1413,6 +1415,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
         val background = saveButtonBackground ?: return
         activityAddPersonalEventBinding.btnSaveSelfActivity.isEnabled = true
         activityAddPersonalEventBinding.btnSaveSelfActivity.background = background
+        activityAddPersonalEventBinding.btnSaveSelfActivity.text = getString(R.string.label_add_personal_event)
     }
 
     /**
