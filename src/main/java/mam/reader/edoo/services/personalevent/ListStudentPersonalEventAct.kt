@@ -4,8 +4,8 @@
  * load-more and the observers. Requests go out through three view models, and their results come
  * back on each model's response stream as integer codes: code 1 replaces the list and code 4
  * appends a page. A row click stores its position and button in fields. The bottom sheet and onYes
- * read those fields later. After a confirmed follow or unfollow, isFollow makes the next non-empty
- * code-1 result patch that one row instead of resetting the list.
+ * read those fields later. After a confirmed follow, isFollow makes the next non-empty code-1
+ * result patch that one row instead of resetting the list.
  */
 package mam.reader.edoo.services.personalevent
 
