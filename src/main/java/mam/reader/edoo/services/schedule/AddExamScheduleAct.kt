@@ -1397,8 +1397,14 @@ class AddExamScheduleAct : BaseBindingActivity(), DatePickerDialog.OnDateSetList
                 // An end before the start is replaced by start hour + 1
                 if(e < s){
                     // Only the hour moves and the picked minutes stay: start 10:30 with end 09:15
-                    // gives end 11:15, and the duration from 630 to 675 minutes is 45.
-                    resultEndHour = (resultStartHour + 1) % 24
+                    // gives end 11:15, and the duration from 630 to 675 minutes is 45. In the last
+                    // hour of the day the end becomes 23:59 instead.
+                    if (resultStartHour < 23) {
+                        resultEndHour = resultStartHour + 1
+                    } else {
+                        resultEndHour = 23
+                        resultEndMinute = 59
+                    }
                     resultEndTime = "${resultEndHour.toString().padStart(2, '0')}:${resultEndMinute.toString().padStart(2, '0')}"
 
                     val endNew1 = resultEndHour.toString().padStart(2, '0') + resultEndMinute.toString().padStart(2, '0') //hour * 100 + minute
