@@ -140,9 +140,11 @@ class TextBooksMoreAct : BaseBindingActivity(), OnClickListener {
                 }
 
                 // error
-                0 -> log(
-                    "Err", it.response as String
-                )
+                0 -> {
+                    log("Err", it.response as String)
+                    isLoadMore = false
+                    loadingPagination(false)
+                }
 
                 // swipe refresh state
                 -1 -> {
