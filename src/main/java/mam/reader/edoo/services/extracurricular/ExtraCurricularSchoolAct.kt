@@ -306,7 +306,7 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
 
     private fun showDialogConfirmation(position: Int) {
         // Set before the dialog opens and reset when a thanks sheet is shown, the dialog is
-        // skipped, or the join response arrives.
+        // skipped or cancelled, or the join response arrives.
         requestJoin = true
         DialogExtraCurricularConfirmationBinding.inflate(
             LayoutInflater.from(this),
@@ -315,6 +315,7 @@ class ExtraCurricularSchoolAct : BaseBindingActivity(), OnClickListener {
         ).also {
             val alertDialog = AlertDialog.Builder(this)
                 .setView(it.root)
+                .setOnCancelListener { requestJoin = false }
                 .show()
             alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Fills the dialog from the unjoined list at the clicked position, so the position
