@@ -179,7 +179,7 @@ class StudentWalletAct : BaseBindingActivity() {
     /**
      * Result of the system photo picker. The picked URI is resolved to a file only to check its
      * size; files that are too large show a snackbar and go no further. Any exception during
-     * resolution or compression is printed, reported in a toast, and the pick is dropped.
+     * resolution is printed, reported in a toast, and the pick is dropped.
      */
     private val galleryIntent: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
