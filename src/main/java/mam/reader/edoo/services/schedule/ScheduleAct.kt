@@ -136,8 +136,7 @@ class ScheduleAct : BaseBindingActivity() {
     internal var mMonth = 0
     private var mDay = 0
     /**
-     * Month value last reached by the main calendar, compared with the dialog's month when OK is
-     * pressed.
+     * Month value last reached by the main calendar.
      */
     private var month = 0
     /**
@@ -448,7 +447,7 @@ class ScheduleAct : BaseBindingActivity() {
         mDialogCalendarBinding =
             DialogCalendarBinding.inflate(layoutInflater, activityScheduleBinding.root, false)
         // The dialog's current month starts at today's month and is updated by the dialog's scroll
-        // listener, and OK compares it with the main calendar's month.
+        // listener.
         var currentMonth = LocalDate.now().month.value
         val savedYear = mYear
         val savedMonth = mMonth
