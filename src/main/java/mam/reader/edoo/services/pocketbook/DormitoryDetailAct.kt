@@ -48,7 +48,7 @@ class DormitoryDetailAct : BaseBindingActivity(),BottomSheetWithIcon.OnClickList
 
     /**
      * Member count taken from the server's meta; load-more stops requesting once offset reaches
-     * it, and a successful removal displays it minus one.
+     * it, and a successful removal lowers it by one.
      */
     private var total: Int = 0
     private var limit: Int = 20
@@ -228,7 +228,7 @@ class DormitoryDetailAct : BaseBindingActivity(),BottomSheetWithIcon.OnClickList
     }
 
     /**
-     * Shows the stored name and the given count; callers pass either total or total minus one.
+     * Shows the stored name and the given count; callers pass total.
      */
     private fun initView(listSize: Int){
         dormitoryDetailBinding.apply {
