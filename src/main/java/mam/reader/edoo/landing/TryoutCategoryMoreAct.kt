@@ -90,7 +90,7 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
      */
     private var firstLoad: Boolean = true
     private var stopLoadMore: Boolean = false
-    private var listGeneration = 0
+    private val loadMoreHandler = Handler(Looper.getMainLooper())
     private var moreJob: Job? = null
 
     /**
@@ -234,13 +234,10 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
                     // offset advances at once, while the rows are appended 500 ms later on the
                     // main looper, after setLoaded clears the loading row.
                     offset += limit
-                    val generation = listGeneration
 
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        if (generation == listGeneration) {
-                            quizAdapter.setLoaded()
-                            quizAdapter.addData(response.data)
-                        }
+                    loadMoreHandler.postDelayed({
+                        quizAdapter.setLoaded()
+                        quizAdapter.addData(response.data)
                     }, 500)
                 }
             }
@@ -341,7 +338,7 @@ class TryoutCategoryMoreAct : BaseBindingActivity(), OnClickListener {
     private fun getTryOutList() {
         // A further page still loading or waiting to be appended belongs to the old list.
         moreJob?.cancel()
-        listGeneration++
+        loadMoreHandler.removeCallbacksAndMessages(null)
         if (!isSearch) {
             keyTryout = null
         }
