@@ -1,8 +1,8 @@
 /*
  * Loads author, category and publisher lists through the repository and publishes each step on one
  * shared LiveData. Each call runs in viewModelScope, posts code -1 with true, hands the repository
- * result to setRequest tagged with the caller's request code, then posts code -1 with false. On an
- * ApiException or NoInternetException it posts the message under code 0 before the closing -1
+ * result to setRequest tagged with the caller's request code, then posts code -1 with false. On any
+ * exception it posts its message (or, without one, its name) under code 0 before the closing -1
  * false.
  */
 package mam.reader.edoo.filter.viewmodel
@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
@@ -45,11 +43,7 @@ class FilterViewModel(
             response.setRequest(api, code_request)
             response.setResponse(-1, false)
         } catch (e: java.lang.Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
-            } else {
-                response.setResponse(0, e.message ?: e.toString())
-            }
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
@@ -63,11 +57,7 @@ class FilterViewModel(
             response.setRequest(api, code_request)
             response.setResponse(-1, false)
         } catch (e: java.lang.Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
-            } else {
-                response.setResponse(0, e.message ?: e.toString())
-            }
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
@@ -79,11 +69,7 @@ class FilterViewModel(
             response.setRequest(api, code_request)
             response.setResponse(-1, false)
         } catch (e: java.lang.Exception) {
-            if (e is ApiException || e is NoInternetException) {
-                response.setResponse(0, e.message!!)
-            } else {
-                response.setResponse(0, e.message ?: e.toString())
-            }
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
