@@ -89,7 +89,7 @@ class BookFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        viewModel.mandatoryBookResponse.observe(this, Observer { helper ->
+        viewModel.mandatoryBookResponse.observe(viewLifecycleOwner, Observer { helper ->
             when (helper.code) {
                 // Code 0 signals a failure, and its response is the error message text.
                 0 -> {
@@ -99,8 +99,9 @@ class BookFragment : BaseBindingFragment(), OnClickListener {
                 MANDATORY_BOOK_LIST -> {
                     val model = helper.response as MandatoryBookModel
                     studentScheduleBookAdapter.setDatas(model.data)
-                    // listItems keeps every book delivered so far, so the empty state shows only
-                    // while no response has returned any books.
+                    // listItems mirrors the books shown by the adapter, so the empty state shows
+                    // when the latest response has returned no books.
+                    listItems.clear()
                     listItems.addAll(model.data)
                     if (listItems.isEmpty()) {
                         fragmentBook2Binding.llDataNothing.visibility = View.VISIBLE
