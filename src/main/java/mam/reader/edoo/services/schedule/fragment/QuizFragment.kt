@@ -82,7 +82,7 @@ class QuizFragment : BaseBindingFragment(), OnClickListener {
         }
         // The quiz argument is optional; without it quizSchedule stays null and the empty-state
         // branch below runs.
-        if (requireArguments().containsKey("quiz")) {
+        if (arguments?.containsKey("quiz") == true) {
             quizSchedule =
                 requireArguments().getSerializable("quiz") as DetailStudentScheduleModel.Data.QuizList
         }
