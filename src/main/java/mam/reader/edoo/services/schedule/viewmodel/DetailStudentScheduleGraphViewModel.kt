@@ -43,12 +43,16 @@ class DetailStudentScheduleGraphViewModel(private val repository: GraphQLApiEdoo
             when (e) {
                 is ApiException -> {
                     // A failure posts the exception message under code 0, then sets -1 to false as
-                    // the success path does; other exception types are caught without any update.
+                    // the success path does; other exception types are reported the same way.
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
