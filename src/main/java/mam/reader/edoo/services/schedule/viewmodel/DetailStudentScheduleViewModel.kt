@@ -19,7 +19,7 @@ import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.ApiEdooRepository
 import com.zalvivio.edoocore.api.ApiOldEdooRepository
-import com.google.android.gms.common.api.ApiException
+import com.zalvivio.core.utils.ApiException
 import com.google.gson.JsonObject
 
 import kotlinx.coroutines.launch
@@ -196,8 +196,8 @@ class DetailStudentScheduleViewModel constructor(
 
     /**
      * Asks the repository for an entry for filename in bucket; the exception is printed before
-     * matching, and the match here uses com.zalvivio.core.utils.ApiException rather than the
-     * imported ApiException.
+     * matching, and the match here names com.zalvivio.core.utils.ApiException in full, the same
+     * class as the imported ApiException.
      */
     fun uploadUrl(code_request:Int,filename:String,bucket:String)= viewModelScope.launch {
         uploadResponse.setResponse(-1,true)
@@ -297,7 +297,7 @@ class DetailStudentScheduleViewModel constructor(
                 )
                 uploadResponse.setResponse(-1,false)
             } catch (e: Exception) {
-                // Matches the imported ApiException, unlike the three file methods above; other
+                // Matches the imported ApiException, like the three file methods above; other
                 // exceptions end the coroutine without a posted value.
                 when (e) {
                     is ApiException, is NoInternetException -> {
