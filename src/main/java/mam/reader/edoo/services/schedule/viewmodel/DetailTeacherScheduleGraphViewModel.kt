@@ -3,8 +3,8 @@
  * outcome from one LiveData. Each public method launches a coroutine in viewModelScope, calls the
  * matching GraphQLApiEdooRepository method inside it, and posts progress into response. Every
  * request follows the same sequence: first a -1 entry with true; then, on success, the repository
- * result tagged with the caller's codeRequest followed by -1 with false; or, on ApiException or
- * NoInternetException, a 0 entry with the exception message followed by -1 with false. All methods
+ * result tagged with the caller's codeRequest followed by -1 with false; or, on any exception, a 0
+ * entry with the exception message followed by -1 with false. All methods
  * write to the same response object, so observers can tell results apart only by codeRequest, and
  * requests launched together may interleave their updates. Each method returns its Job, and the
  * scope is cancelled when the view model is cleared.
@@ -68,6 +68,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -92,6 +96,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -126,6 +134,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -154,6 +166,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -193,6 +209,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -229,6 +249,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -259,6 +283,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -293,6 +321,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -340,6 +372,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -376,6 +412,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -408,6 +448,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -436,6 +480,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -460,6 +508,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -495,6 +547,10 @@ class DetailTeacherScheduleGraphViewModel(private val repository: GraphQLApiEdoo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
