@@ -18,7 +18,7 @@ import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.ApiEdooRepository
 import com.zalvivio.edoocore.api.ApiOldEdooRepository
-import com.google.android.gms.common.api.ApiException
+import com.zalvivio.core.utils.ApiException
 import com.google.gson.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -89,9 +89,9 @@ class DetailTeacherScheduleViewModel(private val repository : ApiEdooRepository,
             response.setResponse(-1, false)
         }catch (e: Exception){
             println("$e")
-            // This test uses the ApiException from the core utils package, not the imported one
-            // checked by the schedule methods, so the file methods and the schedule methods report
-            // different exception types.
+            // This test names the ApiException from the core utils package in full; it is the same
+            // class imported for the schedule methods, so the file methods and the schedule methods
+            // report the same exception types.
             if (e is com.zalvivio.core.utils.ApiException || e is NoInternetException){
                 response.setResponse(0, e.message!!)
                 response.setResponse(-1, false)
