@@ -42,6 +42,10 @@ class ScheduleViewModel(private val repository: ApiEdooRepository) : ViewModel()
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    else -> {
+                        response.setResponse(0, e.message.orEmpty())
+                        response.setResponse(-1, false)
+                    }
                 }
             }
         }
@@ -64,6 +68,10 @@ class ScheduleViewModel(private val repository: ApiEdooRepository) : ViewModel()
                 }
                 is NoInternetException -> {
                     quizResponse.setResponse(0, e.message!!)
+                    quizResponse.setResponse(-1, false)
+                }
+                else -> {
+                    quizResponse.setResponse(0, e.message.orEmpty())
                     quizResponse.setResponse(-1, false)
                 }
             }
