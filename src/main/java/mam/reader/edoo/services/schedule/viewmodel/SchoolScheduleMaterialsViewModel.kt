@@ -16,6 +16,7 @@ import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,11 @@ class SchoolScheduleMaterialsViewModel(private val repository: GraphQLApiEdooRep
                     // The error message is sent under code 0 before -1 is reset, so observers see
                     // the message before the closing -1 false update.
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
