@@ -110,11 +110,11 @@ class DetailSchoolEventAct : BaseBindingActivity() {
             R.drawable.ic_placeholder_school_event)
 
         val startDate = parseDate(detailModel?.event_start.toString(), 6, 3, false)
-        val endDateOriginal = detailModel?.event_end.toString()
+        val endDateOriginal = detailModel?.event_end?.toString()
         // The end time is formatted directly with java.time and must parse as an ISO zoned
         // date-time. The pattern gives the full weekday name, a two-digit day, the full month name
         // and a four-digit year.
-        val endDate = ZonedDateTime.parse(endDateOriginal).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy"))
+        val endDate = endDateOriginal?.let { ZonedDateTime.parse(it).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy")) } ?: ""
 
         activityDetailSchoolEventBinding.tvDate.text = parseDate(detailModel?.created_at.toString(), 11, 3, false)
 
@@ -122,7 +122,7 @@ class DetailSchoolEventAct : BaseBindingActivity() {
         Log.d("onEndTimeEvent", "initView: "+endDate)
         // The raw start and end strings are compared. Equal values show only the start, and
         // otherwise both are joined with " - ".
-        if (detailModel?.event_start.toString() == detailModel?.event_end.toString()){
+        if (endDateOriginal == null || detailModel?.event_start.toString() == detailModel?.event_end.toString()){
             activityDetailSchoolEventBinding.tvTime.text = startDate
         } else {
             activityDetailSchoolEventBinding.tvTime.text = "$startDate" + " - " + "$endDate"
