@@ -18,6 +18,7 @@ import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SchoolEventGraphViewModel(
@@ -46,6 +47,11 @@ class SchoolEventGraphViewModel(
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
                 response.setResponse(-1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
                 }
             }
         }
