@@ -60,6 +60,10 @@ class UploadFileSchoolViewModel(
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -82,6 +86,10 @@ class UploadFileSchoolViewModel(
                 is ApiException,
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.toString())
                     response.setResponse(-1, false)
                 }
             }
