@@ -190,6 +190,7 @@ class GetLocationAct : BaseBindingActivity(), EasyPermissions.PermissionCallback
         mGoogleMap.setOnCameraIdleListener(this)
         mGoogleMap.uiSettings.isMapToolbarEnabled = false
         mGoogleMap.uiSettings.isZoomControlsEnabled = false
+        animateToCurrentLocation()
     }
 
     private fun startIntentService(mLastLocation: Location) {
@@ -267,7 +268,7 @@ class GetLocationAct : BaseBindingActivity(), EasyPermissions.PermissionCallback
         // would keep jumping back while the user pans.
         gpsTrackerPresenter.stopLocationUpdates()
         mPosition = currentLocation
-        mGoogleMap.clear()
+        if (::mGoogleMap.isInitialized) mGoogleMap.clear()
 
         // Coordinates passed in through the intent take precedence over the found location
         if (currentLatitude != null && currentLatitude != 0.0) {
@@ -279,7 +280,9 @@ class GetLocationAct : BaseBindingActivity(), EasyPermissions.PermissionCallback
     }
 
     private fun animateToCurrentLocation() {
-        // Zooms to 18, closer than the initial 15. It does nothing while mPosition is null.
+        // Zooms to 18, closer than the initial 15. It does nothing while mPosition is null or the
+        // map is not ready.
+        if (!::mGoogleMap.isInitialized) return
         mPosition?.latitude?.let {
             mPosition?.longitude?.let { it1 ->
                 mGoogleMap.animateCamera(
@@ -348,6 +351,8 @@ class GetLocationAct : BaseBindingActivity(), EasyPermissions.PermissionCallback
         activityGetLocationBinding.fragmentAddressEtAddress.setAdapter(cityAdapter)
         activityGetLocationBinding.fragmentAddressEtAddress.setOnItemClickListener { list, _, position, _ ->
             val item = list.getItemAtPosition(position) as IndonesianDistrictsModel.Data
+            if (mPosition == null)
+                mPosition = Location("")
             mPosition!!.latitude = item.latitude.toDouble()
             mPosition!!.longitude = item.longitude.toDouble()
             animateToCurrentLocation()
