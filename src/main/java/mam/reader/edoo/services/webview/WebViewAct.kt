@@ -1,6 +1,7 @@
 package mam.reader.edoo.services.webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -18,6 +19,8 @@ import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
 
 import io.reactivex.disposables.CompositeDisposable
+
+import java.net.URISyntaxException
 
 import mam.reader.edoo.services.R
 import mam.reader.edoo.services.databinding.ActivityWebViewBinding
@@ -95,8 +98,15 @@ class WebViewAct : BaseBindingActivity() {
         activityWebViewBinding.webview.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 if (url != null && url.startsWith("intent://")) {
-                    val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                    startActivity(intent)
+                    try {
+                        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        intent.component = null
+                        intent.selector = null
+                        startActivity(intent)
+                    } catch (e: URISyntaxException) {
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, url)
@@ -115,6 +125,7 @@ class WebViewAct : BaseBindingActivity() {
     }
 
     override fun onDestroy() {
+        compositeDisposable.dispose()
         activityWebViewBinding.webview.destroy()
         super.onDestroy()
     }
