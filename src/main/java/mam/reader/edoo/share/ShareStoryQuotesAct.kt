@@ -128,10 +128,10 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
     private var currentColorSelection: Int = 0
     private var typeFace: Typeface? = null
     /**
-     * Request code for the storage permission; onRequestPermissionsResult reacts only to this
-     * value.
+     * Request code for the storage permission asked by the upload button.
      */
     private var requestWritePermission: Int = 1
+    private val requestSharePermission: Int = 2
     /**
      * File holding the card snapshot; uploadQuotesFile turns it into the multipart body.
      */
@@ -921,7 +921,7 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
                                         ActivityCompat.requestPermissions(
                                             this@ShareStoryQuotesAct,
                                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                                            requestWritePermission
+                                            requestSharePermission
                                         )
                                     }
                                 }
@@ -1007,7 +1007,7 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
                             ActivityCompat.requestPermissions(
                                 this@ShareStoryQuotesAct,
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                                requestWritePermission
+                                requestSharePermission
                             )
                         }
                     } else {
@@ -1054,6 +1054,18 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
                 getApplicationName(this@ShareStoryQuotesAct),
                 getString(R.string.app_play_store_name)),
             ""
+        )
+    }
+
+    private fun shareQuoteLink() {
+        val pathUrl = URL("https://quotes-app.example/quotes/${tempQuotesId}").path
+        shareContent(
+            pathUrl,
+            ContentType.QUOTE,
+            "$tempQuotesId",
+            "${bookModel?.bookTitle}",
+            imgUrl = imageUrl,
+            actResult = actResult
         )
     }
 
@@ -1159,8 +1171,8 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
     }
 
     /**
-     * On a grant, creates the app directories and then runs shareStory; a denial or an empty
-     * result shows the invalid-path toast.
+     * On a grant, creates the app directories and then runs shareStory, or shares the quote link
+     * for the share request; a denial or an empty result shows the invalid-path toast.
      */
     override fun onRequestPermissionsResult(requestCode: Int,
         permissions: Array<String>,
@@ -1170,6 +1182,12 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 FileUtils.getInstance().createDirectories(getApplicationName(this))
                 shareStory()
+            } else {
+                toast(this, getString(R.string.failed_invalid_path))
+            }
+        } else if (requestCode == requestSharePermission) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                shareQuoteLink()
             } else {
                 toast(this, getString(R.string.failed_invalid_path))
             }
