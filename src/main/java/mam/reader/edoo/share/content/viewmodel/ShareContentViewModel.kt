@@ -33,7 +33,7 @@ class ShareContentViewModel ( private val repository: ApiELibraryRepository) : V
             response.setRequest(result,code_request)
             response.setResponse( -1,false)
         }catch ( t:Exception){
-            response.setResponse(0,t.message!!)
+            response.setResponse(0,t.message ?: t.toString())
             response.setResponse( -1,false)
 
         }
