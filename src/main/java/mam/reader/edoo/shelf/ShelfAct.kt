@@ -147,6 +147,11 @@ class ShelfAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
 
     override fun onTabReselected(tab: TabLayout.Tab?) {}
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun onTabSelected(tab: TabLayout.Tab?) {
         setOnSelectedTab(true, tab!!)
     }
