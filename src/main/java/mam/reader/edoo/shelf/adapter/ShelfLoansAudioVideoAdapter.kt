@@ -127,8 +127,8 @@ class ShelfLoansAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdapt
                 itemShelfLoanBinding.tvTitle.text = item.mediaTitle
 
                 // A null or zero duration hides the progress text and both bars. The progress
-                // check below runs afterwards and sets the same views, so a nonzero progress shows
-                // them again.
+                // check below runs afterwards and sets the same views, keeping them hidden for such
+                // a duration.
                 if (item.mediaDuration == null){
                     itemShelfLoanBinding.tvProgress.visibility = View.GONE
                     itemShelfLoanBinding.pbVideoView.visibility = View.GONE
@@ -142,11 +142,11 @@ class ShelfLoansAudioVideoAdapter(private val loadType: Int) : BaseRecyclerAdapt
                     }
                 }
 
-                // A progress of 0 hides the text and bars. Any other value shows them and writes
-                // the result of setPercentageDuration(progress, duration) followed by "%", with a
-                // null duration passed as 0. For example, progress 30 and duration 120 give
-                // setPercentageDuration(30, 120).
-                if (item.progress.toInt() == 0){
+                // A progress of 0, or a null or zero duration, hides the text and bars. Otherwise
+                // they are shown, with the text set to the result of
+                // setPercentageDuration(progress, duration) followed by "%". For example, progress
+                // 30 and duration 120 give setPercentageDuration(30, 120).
+                if (item.progress.toInt() == 0 || (item.mediaDuration?.toInt() ?: 0) == 0){
                     itemShelfLoanBinding.tvProgress.visibility = View.GONE
                     itemShelfLoanBinding.pbVideoView.visibility = View.GONE
                     itemShelfLoanBinding.pbAudioView.visibility = View.GONE
