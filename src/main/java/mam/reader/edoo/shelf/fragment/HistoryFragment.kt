@@ -85,7 +85,7 @@ class HistoryFragment : BaseBindingFragment(), OnClickListener {
     }
 
     override fun unbindFragment() {
-
+        compositeDisposable.clear()
     }
 
     /**
@@ -242,7 +242,7 @@ class HistoryFragment : BaseBindingFragment(), OnClickListener {
 
     private fun getResponse() {
         // code -1 carries the loading state, other codes carry the section data
-        viewModel.response.observe(this) {
+        viewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 // Server data is appended to bookList, which in offline mode may already hold
                 // cached books, so the section shows both.
@@ -282,7 +282,7 @@ class HistoryFragment : BaseBindingFragment(), OnClickListener {
 
 
 
-        viewModel.videoResponse.observe(this) {
+        viewModel.videoResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 SHELF_PLAY_VIDEO -> {
                     val response = it.response as MoreMultimediaModel
@@ -317,7 +317,7 @@ class HistoryFragment : BaseBindingFragment(), OnClickListener {
         }
 
 
-        viewModel.audioResponse.observe(this) {
+        viewModel.audioResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 SHELF_PLAY_AUDIO -> {
                     val response = it.response as MoreMultimediaModel
@@ -351,7 +351,7 @@ class HistoryFragment : BaseBindingFragment(), OnClickListener {
         }
 
 
-        viewModel.newsResponse.observe(this) {
+        viewModel.newsResponse.observe(viewLifecycleOwner) {
             when (it.code) {
                 SHELF_HISTORY_ARTICLE -> {
                     // Unlike the other sections, the article model is replaced rather than
