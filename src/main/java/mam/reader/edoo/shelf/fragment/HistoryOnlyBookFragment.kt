@@ -62,6 +62,8 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
 
     private var query: String? = null
 
+    private var loadMoreJob: Job? = null
+
     /**
      * Set to true once a search is submitted and never reset here. When a first page comes back
      * empty, it chooses the not-found view over the empty-shelf view.
@@ -117,7 +119,7 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
             // row is shown and no request is made.
             if (total >= limit) {
                 shelfMoreHistoryAdapter.setLoading()
-                getShelfHistoryBookMore()
+                loadMoreJob = getShelfHistoryBookMore()
             }
         }
     }
@@ -127,6 +129,8 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
         // before it asks for the first page.
         fragmentActivityHistoryOnlyBookBinding.incRvBookHistory.swipeRv.setOnRefreshListener {
             shelfMoreHistoryAdapter.swipeRefresh(true)
+            fragmentActivityHistoryOnlyBookBinding.vDataNotFound.visibility = View.GONE
+            fragmentActivityHistoryOnlyBookBinding.llEmpty.visibility = View.GONE
             offset = 0
             query = fragmentActivityHistoryOnlyBookBinding.etSearch.text.toString().trim()
             shelfMoreHistoryAdapter.setDatas(emptyList())
@@ -148,7 +152,7 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
     }
 
     private fun getResponse() {
-        viewModel.response.observe(this) { helper ->
+        viewModel.response.observe(viewLifecycleOwner) { helper ->
             when (helper.code) {
                 // -1 carries the loading state as a Boolean
                 -1 -> {
@@ -229,6 +233,7 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
         // the trimmed text, asks for the first page, and hides both empty-state views until the
         // result decides which to show.
         fragmentActivityHistoryOnlyBookBinding.btnSearch.setOnClickListener {
+            loadMoreJob?.cancel()
             offset = 0
             query = fragmentActivityHistoryOnlyBookBinding.etSearch.text.toString().trim()
             getShelfHistoryBook()
@@ -240,6 +245,7 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
         // unconsumed.
         fragmentActivityHistoryOnlyBookBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                loadMoreJob?.cancel()
                 offset = 0
                 query = fragmentActivityHistoryOnlyBookBinding.etSearch.text.toString().trim()
                 getShelfHistoryBook()
