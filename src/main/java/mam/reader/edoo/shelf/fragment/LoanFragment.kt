@@ -86,10 +86,11 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
     private var total = 0
     private val compositeDisposable = CompositeDisposable()
     /**
-     * Row chosen in the option menu, read again later by onYes and by the return-book response
-     * handler.
+     * Row chosen in the option menu, read again later by onYes, which keeps its book in
+     * returningBook for the return-book response handler.
      */
     private var position = 0
+    private var returningBook: BookModel? = null
     /**
      * Set by the notify bus and checked in onResume to reload the list.
      */
@@ -218,53 +219,57 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
                     shelfLoansBookAdapter.addData(responseModel.data as ArrayList<BookModel>)
                 }
 
-                // Relies on position still pointing at the row chosen in the option menu, so the
-                // list must not change between onYes and this response.
+                // Looks up the row of the book sent in onYes, since the list may have been
+                // reloaded or cleared before this response arrives.
                 SHELF_RETURN_BOOK -> {
                     val responseModel = it.response as ReturnBookModel
                     if (responseModel.data?.error != null) {
                         toast(requireActivity(), responseModel.data?.error!!)
                     } else {
+                        val book = returningBook ?: return@observe
                         val filename =
-                            if (listItems[position].usingDrm!!) {
-                                if (listItems[position].urlFile!!.startsWith(
+                            if (book.usingDrm!!) {
+                                if (book.urlFile!!.startsWith(
                                         "http",
                                         ignoreCase = true
                                     )
-                                    || listItems[position].urlFile!!.startsWith(
+                                    || book.urlFile!!.startsWith(
                                         "https",
                                         ignoreCase = true
                                     )
                                 ) {
-                                    listItems[position].urlFile?.substring(
-                                        0, listItems[position].urlFile!!
+                                    book.urlFile?.substring(
+                                        0, book.urlFile!!
                                             .lastIndexOf(".mdrm") + 5
                                     )
 
                                 } else {
-                                    AppConfig.storageUrl + listItems[position].urlFile?.substring(
-                                        0, listItems[position].urlFile!!
+                                    AppConfig.storageUrl + book.urlFile?.substring(
+                                        0, book.urlFile!!
                                             .lastIndexOf(".mdrm") + 5
                                     )
                                 }
                             } else {
-                                listItems[position].urlFile
+                                book.urlFile
                             }
 
                         FileUtils.getInstance()
                             .deleteFileFromDirectory(filename.toString(), getApplicationName(requireActivity()))
 
                         // The row is removed from both listItems and the adapter's listData, so
-                        // the two stay index-aligned.
-                        listItems.removeAt(position)
-                        shelfLoansBookAdapter.listData.removeAt(position)
-                        shelfLoansBookAdapter.notifyItemRemoved(position)
-                        // Rebinds every row after the removed one so their positions match the
-                        // shortened list.
-                        shelfLoansBookAdapter.notifyItemRangeChanged(
-                            position,
-                            shelfLoansBookAdapter.listData.size
-                        )
+                        // the two stay index-aligned; a reloaded list may no longer hold it.
+                        val position = listItems.indexOfFirst { row -> row.id == book.id }
+                        if (position >= 0) {
+                            listItems.removeAt(position)
+                            shelfLoansBookAdapter.listData.removeAt(position)
+                            shelfLoansBookAdapter.notifyItemRemoved(position)
+                            // Rebinds every row after the removed one so their positions match the
+                            // shortened list.
+                            shelfLoansBookAdapter.notifyItemRangeChanged(
+                                position,
+                                shelfLoansBookAdapter.listData.size
+                            )
+                        }
                         // Sends the same tag that initNotify watches, which marks the list for
                         // reload on the next resume.
                         sendNotify("returnTheBook", true)
@@ -499,6 +504,7 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
         bookReadingViewModel.deleteProgressById(
             listItems[position].bookId.toString(),
             PreferenceManager.getInstance().getString("user_id", "").toString())
+        returningBook = listItems[position]
         val jsonObject = JsonObject()
         jsonObject.addProperty("borrow_book_id", listItems[position].id)
         viewModel.shelfReturnBook(SHELF_RETURN_BOOK, jsonObject)
@@ -531,7 +537,7 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
     }
 
     override fun unbindFragment() {
-
+        compositeDisposable.clear()
     }
 
     /**
