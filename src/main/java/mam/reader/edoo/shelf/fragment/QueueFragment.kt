@@ -118,7 +118,7 @@ class QueueFragment : BaseBindingFragment(), OnClickListener {
         offset = 0
         listItems.clear()
         shelfQueueAdapter.listData.clear()
-        shelfQueueAdapter.notifyItemRangeChanged(0, shelfQueueAdapter.itemCount)
+        shelfQueueAdapter.notifyDataSetChanged()
         getQueueBook()
     }
 
@@ -174,8 +174,8 @@ class QueueFragment : BaseBindingFragment(), OnClickListener {
                     total = response.data.size
                     offset = limit
 
-                    // This branch only turns the empty panels on; the search handlers hide both
-                    // panels again before a new search.
+                    // This branch turns the empty panels on when nothing came back and hides them
+                    // again, showing the search bar, when books are loaded.
                     if (listItems.isEmpty()) {
                         if (isSearch) {
                             fragmentQueueBinding.vDataNotFound.visibility = View.VISIBLE
@@ -183,6 +183,10 @@ class QueueFragment : BaseBindingFragment(), OnClickListener {
                             fragmentQueueBinding.llEmpty.visibility = View.VISIBLE
                             fragmentQueueBinding.llSearch.visibility = View.GONE
                         }
+                    } else {
+                        fragmentQueueBinding.vDataNotFound.visibility = View.GONE
+                        fragmentQueueBinding.llEmpty.visibility = View.GONE
+                        fragmentQueueBinding.llSearch.visibility = View.VISIBLE
                     }
 
                     // Passes the whole accumulated list, so the adapter shows page one in place of
@@ -279,6 +283,7 @@ class QueueFragment : BaseBindingFragment(), OnClickListener {
             override fun onYes() {
                 val data = shelfQueueAdapter.listData[position] as BookModel
                 shelfQueueAdapter.deleteItem(position)
+                listItems.removeAt(position)
                 data.id?.let { id ->
                     deleteQueueBook(id)
                 }
