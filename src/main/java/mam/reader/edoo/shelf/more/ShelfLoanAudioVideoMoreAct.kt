@@ -77,7 +77,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
     /**
      * Registered as a property initializer so it exists before the activity starts, which the
      * result API requires. Only video playback is launched through it, and a RESULT_OK return
-     * reloads history from offset 0 through refresh, which acts only when loadFrom is 2 or 3.
+     * reloads history from offset 0 through refresh.
      */
     private val startActivityForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -317,8 +317,8 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
     }
 
     private fun refresh() {
-        // Resetting to 0 makes the next request fetch the first page again. The when below acts
-        // only for loadFrom 2 or 3.
+        // Resetting to 0 makes the next request fetch the first page again. Other loadFrom values
+        // reload by loadType without reading the local file.
         offset = 0
         when (loadFrom) {
             2 -> {
@@ -365,6 +365,13 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                 )
 
             }
+            else -> {
+                shelfLoansAudioVideoAdapter.swipeRefresh(true)
+                listItemsAudioVideo.clear()
+                shelfLoansAudioVideoAdapter.listData.clear()
+                shelfLoansAudioVideoAdapter.notifyDataSetChanged()
+                if (loadType == 201) getShelfPlayAudio() else getShelfPlayVideo()
+            }
         }
     }
 
@@ -392,9 +399,9 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
             listItemsAudioVideo.clear()
             shelfLoansAudioVideoAdapter.listData.clear()
             shelfLoansAudioVideoAdapter.notifyDataSetChanged()
-            // Only loadFrom 3 requests audio here; every other value, including 123, requests
-            // video history.
-            if (loadFrom == 3) {
+            // loadFrom 3 or loadType 201 requests audio here; everything else requests video
+            // history.
+            if (loadFrom == 3 || loadType == 201) {
                 viewModel.getAudioHistoryList(
                     SHELF_PLAY_AUDIO,
                     userId,
@@ -425,7 +432,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                     listItemsAudioVideo.clear()
                     shelfLoansAudioVideoAdapter.listData.clear()
                     shelfLoansAudioVideoAdapter.notifyDataSetChanged()
-                    if (loadFrom == 3) {
+                    if (loadFrom == 3 || loadType == 201) {
                         viewModel.getAudioHistoryList(
                             SHELF_PLAY_AUDIO,
                             userId,
@@ -515,6 +522,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                     // below.
                     response1.data?.let { listItemsAudioVideo.addAll(it) }
                     shelfLoansAudioVideoAdapter.loadMore(false)
+                    activityShelfLoanAudioVideoMoreBinding.llEmpty.isVisible = false
                     if (isSearch) {
                         if (listItemsAudioVideo.isEmpty()) {
                             activityShelfLoanAudioVideoMoreBinding.vDataNotFound.isVisible =
@@ -524,7 +532,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                                 false
                         }
                     } else {
-                        // Outside search mode llEmpty is only ever set visible here, never hidden.
+                        // Outside search mode llEmpty is set visible here when the page is empty.
                         if (listItemsAudioVideo.isEmpty()) {
                             activityShelfLoanAudioVideoMoreBinding.llEmpty.isVisible =
                                 true
@@ -544,7 +552,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                     total = response1.data?.size ?: 0
                     offset += limit
                     shelfLoansAudioVideoAdapter.setLoaded()
-                    shelfLoansAudioVideoAdapter.addData(response1.data as ArrayList<MediaModel>)
+                    response1.data?.let { shelfLoansAudioVideoAdapter.addData(it as ArrayList<MediaModel>) }
                     response1.data?.let { listItemsAudioVideo.addAll(it) }
                 }
                 // Error
@@ -579,6 +587,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                     listItemsAudioVideo.clear()
                     response1.data?.let { listItemsAudioVideo.addAll(it) }
                     shelfLoansAudioVideoAdapter.loadMore(false)
+                    activityShelfLoanAudioVideoMoreBinding.llEmpty.isVisible = false
                     if (isSearch) {
                         if (listItemsAudioVideo.isEmpty()) {
                             activityShelfLoanAudioVideoMoreBinding.vDataNotFound.isVisible =
@@ -604,7 +613,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                     total = response1.data?.size ?: 0
                     offset += limit
                     shelfLoansAudioVideoAdapter.setLoaded()
-                    shelfLoansAudioVideoAdapter.addData(response1.data as ArrayList<MediaModel>)
+                    response1.data?.let { shelfLoansAudioVideoAdapter.addData(it as ArrayList<MediaModel>) }
                     response1.data?.let { listItemsAudioVideo.addAll(it) }
                 }
                 // Error
