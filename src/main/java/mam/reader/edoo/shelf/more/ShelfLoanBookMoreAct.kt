@@ -200,13 +200,19 @@ class ShelfLoanBookMoreAct : BaseBindingActivity(), OnClickListener {
                     total = response.data?.size ?: 0
                     offset = limit
 
-                    // The first-page reply clears listItems before adding the server data, so the
-                    // list holds only this page.
+                    // The first-page reply clears listItems, reloads the device books in mode 1
+                    // when no search text is set, and then adds the server data, so the list holds
+                    // those and this page.
                     listItems.clear()
+                    if (keySearch == null && PreferenceManager.getInstance().getInt("mode", 1) == 1) {
+                        getLocalBook()
+                    }
                     response.data?.let{ listItems.addAll(it) }
 
                     // An empty result shows the not-found view after a search, and the general
                     // empty view otherwise.
+                    activityShelfLoanBookMoreBinding.vDataNotFound.visibility = View.GONE
+                    activityShelfLoanBookMoreBinding.llEmpty.visibility = View.GONE
                     if (listItems.isEmpty()){
                         if (isSearch){
                             activityShelfLoanBookMoreBinding.vDataNotFound.visibility = View.VISIBLE
@@ -235,6 +241,9 @@ class ShelfLoanBookMoreAct : BaseBindingActivity(), OnClickListener {
                 // error: the response carries the message
                 0 -> {
                     log("Err", event.response as String)
+                    shelfMoreHistoryAdapter.setLoaded()
+                    shelfMoreHistoryAdapter.swipeRefresh(false)
+                    toast(MocoApp.appContext, event.response as String)
                 }
 
                 // loading: the response tells whether a request is running
