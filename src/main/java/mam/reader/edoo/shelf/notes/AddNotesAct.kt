@@ -171,13 +171,16 @@ class AddNotesAct : BaseBindingActivity(), Html2Pdf.OnCompleteConversion {
                         val notesData = responseData.allNotesList?.data
                         Log.d("onGetNotesWhereId", "getResponse: ${notesData}")
 
-                        fabInsertNotes.visibility = View.GONE
-                        fabUpdateNotes.visibility = View.VISIBLE
                         // Only the first item of the returned list is used. Missing fields become
                         // the text "null" through toString on a null value, except the title,
                         // which stays nullable.
-                        noteTempData = NotesModel(notesData?.get(0)?.created_at.toString(), notesData?.get(0)?.description.toString(),
-                            notesData?.get(0)?.id.toString(), notesData?.get(0)?.title)
+                        val firstNote = notesData?.firstOrNull()
+                        if (firstNote != null) {
+                            fabInsertNotes.visibility = View.GONE
+                            fabUpdateNotes.visibility = View.VISIBLE
+                            noteTempData = NotesModel(firstNote.created_at.toString(), firstNote.description.toString(),
+                                firstNote.id.toString(), firstNote.title)
+                        }
                         // In the fetch path the editor is built only here, after the note is
                         // known, so it opens already filled.
                         setupEditor()
@@ -235,6 +238,7 @@ class AddNotesAct : BaseBindingActivity(), Html2Pdf.OnCompleteConversion {
                     // stays open so the user can try again.
                     0 -> {
                         pbNotesCrud.llLoading.visibility = View.GONE
+                        notesDataString = ""
                         Toast.makeText(this@AddNotesAct, "Terjadi kesalahan saat menyimpan data", Toast.LENGTH_SHORT).show()
                     }
                 }
