@@ -51,7 +51,7 @@ class NotesAct : BaseBindingActivity() {
     private val activityNotesAct: ActivityNotesBinding by viewBinding(CreateMethod.INFLATE)
     private val notesViewModel: NotesViewModel by viewModels { ViewModelFactory.getInstance() }
     /**
-     * Server total from the first-page reply; loadMore requests more only while offset is at most
+     * Server total from the first-page reply; loadMore requests more only while offset is below
      * this value.
      */
     private var countNotes = 0
@@ -154,7 +154,7 @@ class NotesAct : BaseBindingActivity() {
         notesAdapter.addSupportLoadMore(activityNotesAct.rvNotesList, 1) {
             // With countNotes 25 and limit 10, pages are requested at offsets 10 and 20, and at 30
             // this guard stops further requests.
-            if (offset <= countNotes) {
+            if (offset < countNotes) {
                 notesAdapter.setLoading()
                 notesViewModel.getNotesList(GET_NOTE_LIST_MORE, limit, offset, uuid)
             }
@@ -244,13 +244,17 @@ class NotesAct : BaseBindingActivity() {
                             notesAdapter.setLoaded()
                             notesAdapter.addData(itemDatas)
                         }, 500)
+                    } else {
+                        notesAdapter.setLoaded()
                     }
                 }
 
-                // Failure path: the refresh spinner stops and a short toast is shown, while the
-                // list and paging state stay as they were.
+                // Failure path: the refresh spinner and loading indicators stop and a short toast
+                // is shown, while the list and paging state stay as they were.
                 0 -> {
                     hideIsRefresh()
+                    activityNotesAct.pbListNotes.llLoading.visibility = View.GONE
+                    notesAdapter.setLoaded()
                     Toast.makeText(this, "Terjadi kesalahan saat mengambil data", Toast.LENGTH_SHORT)
                         .show()
                 }
