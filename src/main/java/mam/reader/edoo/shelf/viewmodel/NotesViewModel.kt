@@ -19,6 +19,7 @@ import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.GraphQLApiEdooRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,11 @@ class NotesViewModel(private val respository: GraphQLApiEdooRepository) : ViewMo
                         // The error message is posted before loading is cleared, so an observer
                         // sees the error while still in the loading state.
                         setResponse(response, 0, e.message!!)
+                        setResponse(response, -1, false)
+                    }
+                    is CancellationException -> throw e
+                    else -> {
+                        setResponse(response, 0, e.message ?: e.toString())
                         setResponse(response, -1, false)
                     }
                 }
