@@ -29,12 +29,15 @@ class ShelfGraphViewModel(private val repository: GraphQLApiElibraryRepository) 
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException -> {
-                    // Only ApiException and NoInternetException are posted here, as code 0 with
-                    // the message and then -1 as false; any other exception is caught and dropped.
+                    // ApiException and NoInternetException are posted here, as code 0 with
+                    // the message and then -1 as false; any other exception is posted the same way below.
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
-                else -> {}
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
