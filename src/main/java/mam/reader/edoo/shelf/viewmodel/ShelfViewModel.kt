@@ -22,6 +22,7 @@ import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository
 import com.google.gson.JsonObject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -62,9 +63,9 @@ class ShelfViewModel(
             response.setRequest(repository.shelfBorrowBook(q, limit, offset), code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
-            // Only the two listed exception types are matched; each branch posts its message under
-            // key 0 first and -1 false second, so an observer reacting to the false state can
-            // already read the error.
+            // The two listed exception types are matched and any other falls to else; each branch
+            // posts its message under key 0 first and -1 false second, so an observer reacting to
+            // the false state can already read the error.
             when (e) {
                 is ApiException -> {
                     // This catch pattern is repeated verbatim in every method, so a change to
@@ -74,6 +75,10 @@ class ShelfViewModel(
                 }
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -98,6 +103,10 @@ class ShelfViewModel(
                     }
                     is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -131,6 +140,10 @@ class ShelfViewModel(
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    else -> {
+                        if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
+                        response.setResponse(-1, false)
+                    }
                 }
             }
         }
@@ -153,6 +166,10 @@ class ShelfViewModel(
                     }
                     is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -179,6 +196,10 @@ class ShelfViewModel(
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    else -> {
+                        if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
+                        response.setResponse(-1, false)
+                    }
                 }
             }
         }
@@ -200,6 +221,10 @@ class ShelfViewModel(
                     }
                     is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -226,6 +251,10 @@ class ShelfViewModel(
                     }
                     is NoInternetException -> {
                         response.setResponse(0, e.message!!)
+                        response.setResponse(-1, false)
+                    }
+                    else -> {
+                        if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -267,6 +296,10 @@ class ShelfViewModel(
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    else -> {
+                        if (e !is CancellationException) response.setResponse(0, e.message ?: e.toString())
+                        response.setResponse(-1, false)
+                    }
                 }
             }
         }
@@ -296,6 +329,10 @@ class ShelfViewModel(
                         videoResponse.setResponse(0, e.message!!)
                         videoResponse.setResponse(-1, false)
                     }
+                    else -> {
+                        if (e !is CancellationException) videoResponse.setResponse(0, e.message ?: e.toString())
+                        videoResponse.setResponse(-1, false)
+                    }
                 }
             }
         }
@@ -321,6 +358,10 @@ class ShelfViewModel(
                     }
                     is NoInternetException -> {
                         audioResponse.setResponse(0, e.message!!)
+                        audioResponse.setResponse(-1, false)
+                    }
+                    else -> {
+                        if (e !is CancellationException) audioResponse.setResponse(0, e.message ?: e.toString())
                         audioResponse.setResponse(-1, false)
                     }
                 }
@@ -354,6 +395,10 @@ class ShelfViewModel(
                     }
                     is NoInternetException -> {
                         newsResponse.setResponse(0, e.message!!)
+                        newsResponse.setResponse(-1, false)
+                    }
+                    else -> {
+                        if (e !is CancellationException) newsResponse.setResponse(0, e.message ?: e.toString())
                         newsResponse.setResponse(-1, false)
                     }
                 }
