@@ -250,8 +250,12 @@ class ShortlinkHandlerAct : AppCompatActivity() {
      */
     private fun fetchShortlinkResponse(response: GetShortlinkByUrlIdQuery.Data) {
         response.data?.let {
-            val node = it.nodes.first()
-            val origin_path = node.origin_path ?: ""
+            val node = it.nodes.firstOrNull() ?: run {
+                toast(this, getString(R.string.message_shortlink_invalid))
+                finish()
+                return
+            }
+            val origin_path = node.origin_path.orEmpty().ifEmpty { "/" }
             val content_type = node.content_type
             if (content_type == ContentType.BOOK.toString()){
                 // Dropping the leading slash makes the first segment a prefix that is skipped, so
