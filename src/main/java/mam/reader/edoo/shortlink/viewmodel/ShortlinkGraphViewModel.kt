@@ -27,7 +27,7 @@ class ShortlinkGraphViewModel(private val repository: GraphQLApiElibraryReposito
         } catch (e: Exception) {
             // Unlike the shelf deletion, every exception is posted here as code 0 with its
             // message, followed by -1 as false.
-            response.setResponse(0, e.message!!)
+            response.setResponse(0, e.message ?: e.toString())
             response.setResponse(-1, false)
         }
     }
