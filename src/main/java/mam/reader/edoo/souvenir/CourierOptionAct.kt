@@ -3,7 +3,7 @@
  * screen. Setup reads the route and order box id from the intent, requests the list of shipping
  * methods, builds the list, wires the clicks and registers two observers on DestinationViewModel.
  * Shipping-method results fill the adapter with collapsed rows. Expanding a row fetches the
- * services for that courier code, and the reply is stored on the row at tempPosition. Picking a
+ * services for that courier code, and the reply is stored on the row at servicePosition. Picking a
  * service or the pick-up option returns a CourierMapModel under "courier_info" with RESULT_OK and
  * finishes.
  */
@@ -43,10 +43,14 @@ class CourierOptionAct : BaseBindingActivity() {
     private val destinationViewModel: DestinationViewModel by viewModels { ViewModelFactory.getInstance() }
     private lateinit var shippingMethodAdapter: ShippingMethodAdapter
     /**
-     * Index of the row most recently expanded or collapsed. Courier-service replies are written to
-     * this row, so it must still point at the requesting row when the reply arrives.
+     * Index of the row most recently expanded or collapsed.
      */
     private var tempPosition = 0
+    /**
+     * Index of the row whose courier services were last requested. Courier-service replies are
+     * written to this row.
+     */
+    private var servicePosition = 0
 
     private var orderBoxId: String = ""
     private var destination: String = ""
@@ -102,6 +106,7 @@ class CourierOptionAct : BaseBindingActivity() {
                 // courier_data is cached on the row. The first expansion fetches it and shows
                 // loading, and later expansions reuse it without a new request.
                 if((shippingMethodAdapter.listData[position] as CourierOptionsModel).courier_data == null){
+                    servicePosition = position
                     (shippingMethodAdapter.listData[position] as CourierOptionsModel).is_loading = true
                     (shippingMethodAdapter.listData[position] as CourierOptionsModel).data_is_ready = false
                     getService((shippingMethodAdapter.listData[position] as CourierOptionsModel).courier_code)
@@ -209,11 +214,11 @@ class CourierOptionAct : BaseBindingActivity() {
                 }
 
                 COURIER_SERVICE -> {
-                    // On an API error the row at tempPosition is collapsed and the error body's
+                    // On an API error the row at servicePosition is collapsed and the error body's
                     // message is shown.
                     if(it.response is BaseErrorApi){
                         val error = it.response as BaseErrorApi
-                        shippingMethodAdapter.notifyItemChanged(tempPosition,"hide_service")
+                        shippingMethodAdapter.notifyItemChanged(servicePosition,"hide_service")
                         toast(
                             this@CourierOptionAct,
                             "${error.errorsMetaBody?.message}"
@@ -222,9 +227,9 @@ class CourierOptionAct : BaseBindingActivity() {
                         // On success the services are cached on the requesting row, loading is
                         // cleared and the row is refreshed so it shows them.
                         val response = it.response as CourierModel
-                        (shippingMethodAdapter.listData[tempPosition] as CourierOptionsModel).courier_data = response
-                        (shippingMethodAdapter.listData[tempPosition] as CourierOptionsModel).is_loading = false
-                        shippingMethodAdapter.notifyItemChanged(tempPosition,"load_service")
+                        (shippingMethodAdapter.listData[servicePosition] as CourierOptionsModel).courier_data = response
+                        (shippingMethodAdapter.listData[servicePosition] as CourierOptionsModel).is_loading = false
+                        shippingMethodAdapter.notifyItemChanged(servicePosition,"load_service")
                     }
                 }
             }
