@@ -474,6 +474,7 @@ class SouvenirAct : BaseBindingActivity(), OnClickListener {
             when (it.code) {
                 0 -> {
                     hideIsRefresh()
+                    souvenirAdapter.setLoaded()
                     toast(this, "Terjadi masalah saat mengambil data!")
                 }
 
