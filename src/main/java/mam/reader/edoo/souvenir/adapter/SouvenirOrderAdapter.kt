@@ -43,6 +43,8 @@ class SouvenirOrderAdapter(val listener: SouvenirOrderListener) :
     inner class OrderSouvenirViewHolder(private val itemOrderSouvenirBinding: ItemSouvenirOrderBinding) :
         RecyclerView.ViewHolder(itemOrderSouvenirBinding.root) {
 
+        private var qtyWatcher: TextWatcher? = null
+
         fun bind(data: SouvenirModel.SouvenirList) {
             itemOrderSouvenirBinding.apply {
                 // Shows the unit price after discount, which the subtotal below multiplies by the
@@ -59,11 +61,12 @@ class SouvenirOrderAdapter(val listener: SouvenirOrderListener) :
 
                 // Seeds the field with the stored quantity and computes subtotal = qty × (price −
                 // discount). For example, qty 3 at price 20000 with discount 5000 gives 45000.
+                qtyWatcher?.let { etQtyItem.removeTextChangedListener(it) }
                 etQtyItem.setText(data.qtyOrder.toString())
                 tvSubtotal.text =
                     idrFormat(etQtyItem.text.toString().toInt() * (data.price - data.discount))
 
-                etQtyItem.addTextChangedListener(object : TextWatcher {
+                val qtyTextWatcher = object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
                         start: Int,
@@ -96,7 +99,9 @@ class SouvenirOrderAdapter(val listener: SouvenirOrderListener) :
 
                     }
 
-                })
+                }
+                qtyWatcher = qtyTextWatcher
+                etQtyItem.addTextChangedListener(qtyTextWatcher)
 
                 // Reports the current position rather than an id, so the owner finds the item in
                 // its own list.
