@@ -50,10 +50,17 @@ class DestinationListAct : BaseBindingActivity() {
     private var limit = 10
     private var offset = 0
     /**
-     * Server-reported totalCount from the latest non-empty response; it bounds paging and gates
-     * the add button.
+     * Server-reported totalCount from the latest non-empty response; it bounds paging.
      */
     private var total = 0
+    /**
+     * totalCount from the latest non-empty unfiltered response; it gates the add button.
+     */
+    private var addressCount = 0
+    /**
+     * Name sent by the latest search; load-more repeats it.
+     */
+    private var searchName = ""
     /**
      * Chooses which query load-more repeats: true after a name search, false after refresh.
      */
@@ -76,6 +83,7 @@ class DestinationListAct : BaseBindingActivity() {
      */
     override fun setupUI(savedInstanceState: Bundle?) {
         setupRecyclerView()
+        loadMore()
         initSwiperRefresh()
         getAddress()
         getResponse()
@@ -94,6 +102,7 @@ class DestinationListAct : BaseBindingActivity() {
         binding.btnSearch.setOnClickListener {
             if (binding.etKey.text.toString() != "") {
                 setupRecyclerView()
+                loadMore()
                 getAddressByName("${binding.etKey.text.toString()}")
             } else {
                 refresh()
@@ -103,7 +112,7 @@ class DestinationListAct : BaseBindingActivity() {
         binding.tvAddDestination.setOnClickListener {
             // The form opens only while fewer than 10 addresses exist in total; otherwise a toast
             // explains that existing addresses must be edited instead.
-            if (total < 10) {
+            if (addressCount < 10) {
                 val intent = Intent(this, ManualDestinationAddressAct::class.java)
                 resultAddAddress.launch(intent)
             } else {
@@ -119,6 +128,7 @@ class DestinationListAct : BaseBindingActivity() {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 if (binding.etKey.text.toString() != "") {
                     setupRecyclerView()
+                    loadMore()
                     getAddressByName("${binding.etKey.text.toString()}")
                 } else {
                     refresh()
@@ -129,8 +139,8 @@ class DestinationListAct : BaseBindingActivity() {
     }
 
     /**
-     * Builds a new adapter and attaches it each time it is called, so earlier rows and any
-     * load-more setup stay with the discarded adapter; refresh calls loadMore again afterwards.
+     * Builds a new adapter and attaches it each time it is called, so earlier rows stay with the
+     * discarded adapter; its callers call loadMore afterwards to page the new one.
      */
     private fun setupRecyclerView() {
         addressAdapter =
@@ -212,6 +222,7 @@ class DestinationListAct : BaseBindingActivity() {
      */
     private fun getAddressByName(name: String) {
         isFilter = true
+        searchName = name
         offset = 0
         val userId = PreferenceManager.getInstance().getString("user_id", "")
         shippingAddressViewModel.getAllShippingAddress(
@@ -224,21 +235,22 @@ class DestinationListAct : BaseBindingActivity() {
     }
 
     private fun loadMore() {
+        // Drops the scroll listeners of earlier adapters, which would ask for the same page again.
+        binding.lSwipeRecyclerView.rvContent.clearOnScrollListeners()
         addressAdapter.addSupportLoadMore(
             binding.lSwipeRecyclerView.rvContent,
             1,
         ) { position ->
             if (offset < total) {
                 addressAdapter.setLoading()
-                // Load-more re-reads the search text from etKey instead of storing the query that
-                // was searched.
+                // Load-more repeats the name stored by the last search.
                 if (isFilter) {
                     val userId =
                         PreferenceManager.getInstance().getString("user_id", "")
                     shippingAddressViewModel.getAllShippingAddress(
                         DESTINATION_SEARCH_MORE,
                         "$userId",
-                        "${binding.etKey.text.toString()}",
+                        searchName,
                         limit,
                         offset
                     )
@@ -265,6 +277,7 @@ class DestinationListAct : BaseBindingActivity() {
                 when (it.code) {
                     0 -> {
                         hideIsRefresh()
+                        addressAdapter.setLoaded()
                         toast(this@DestinationListAct, "Terjadi masalah saat mengambil data!")
                     }
                     DESTINATION_LIST -> {
@@ -278,9 +291,10 @@ class DestinationListAct : BaseBindingActivity() {
                             !response.allShippingAddressList?.nodes.isNullOrEmpty()
                         ) {
                             // Paging advances only on a non-empty page: after the first page,
-                            // offset goes from 0 to 10, and total holds the count used by loadMore
-                            // and the add button.
+                            // offset goes from 0 to 10, total holds the count used by loadMore
+                            // and addressCount the one used by the add button.
                             total = response.allShippingAddressList!!.totalCount
+                            addressCount = total
                             offset += limit
                             val listAddress = ArrayList<ShippingAddressModel>()
                             for (item in response.allShippingAddressList?.nodes!!) {
@@ -327,6 +341,7 @@ class DestinationListAct : BaseBindingActivity() {
                             // Same paging step as the first page: for example, offset 10 becomes
                             // 20 and total is refreshed from totalCount.
                             total = response.allShippingAddressList!!.totalCount
+                            addressCount = total
                             offset += limit
                             val listAddress = ArrayList<ShippingAddressModel>()
                             for (item in response.allShippingAddressList?.nodes!!) {
@@ -358,6 +373,7 @@ class DestinationListAct : BaseBindingActivity() {
                                 addressAdapter.addData(listAddress)
                             }, 500L)
                         } else {
+                            addressAdapter.setLoaded()
                             toast(this@DestinationListAct, "data belum tersedia")
                         }
                     }
@@ -375,6 +391,28 @@ class DestinationListAct : BaseBindingActivity() {
                             total = response.allShippingAddressList!!.totalCount
                             offset += limit
                             val listAddress = ArrayList<ShippingAddressModel>()
+                            for (item in response.allShippingAddressList?.nodes!!) {
+                                var address: ShippingAddressModel.AddressData
+                                val typeAddress =
+                                    object : TypeToken<ShippingAddressModel.AddressData>() {}.type
+                                if (item.address is String) {
+                                    address = Gson().fromJson(
+                                        "${item.address}",
+                                        ShippingAddressModel.AddressData::class.java
+                                    )
+                                } else {
+                                    val stringAddress = Gson().toJson(item.address)
+                                    address = Gson().fromJson(stringAddress, typeAddress)
+                                }
+                                listAddress.add(
+                                    ShippingAddressModel(
+                                        id = "${item.id}",
+                                        recipientName = "${item.recipient_name}",
+                                        phone = "${item.phone}",
+                                        address = address,
+                                    )
+                                )
+                            }
                             addressAdapter.setDatas(listAddress)
                         } else {
                             toast(this@DestinationListAct, "data belum tersedia")
@@ -389,12 +427,35 @@ class DestinationListAct : BaseBindingActivity() {
                             total = response.allShippingAddressList!!.totalCount
                             offset += limit
                             val listAddress = ArrayList<ShippingAddressModel>()
+                            for (item in response.allShippingAddressList?.nodes!!) {
+                                var address: ShippingAddressModel.AddressData
+                                val typeAddress =
+                                    object : TypeToken<ShippingAddressModel.AddressData>() {}.type
+                                if (item.address is String) {
+                                    address = Gson().fromJson(
+                                        "${item.address}",
+                                        ShippingAddressModel.AddressData::class.java
+                                    )
+                                } else {
+                                    val stringAddress = Gson().toJson(item.address)
+                                    address = Gson().fromJson(stringAddress, typeAddress)
+                                }
+                                listAddress.add(
+                                    ShippingAddressModel(
+                                        id = "${item.id}",
+                                        recipientName = "${item.recipient_name}",
+                                        phone = "${item.phone}",
+                                        address = address,
+                                    )
+                                )
+                            }
                             // Same delayed clear-and-append step as DESTINATION_LIST_MORE.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 addressAdapter.setLoaded()
                                 addressAdapter.addData(listAddress)
                             }, 500L)
                         } else {
+                            addressAdapter.setLoaded()
                             toast(this@DestinationListAct, "data belum tersedia")
                         }
                     }
