@@ -53,10 +53,10 @@ class DestinationViewModel constructor(
      */
     fun getProvince(code_request: Int, limit: Int, offset: Int) = viewModelScope.launch {
         response.setResponse(-1, true)
-        // The repository call sits before the try. An exception it throws leaves the coroutine
-        // without reaching the catch, so the opening (-1, true) is never followed by (-1, false).
-        val getTypeList = repository.getProvinceWebhook(limit, offset)
+        // The repository call sits inside the try, so a listed exception it throws reaches the
+        // catch and the opening (-1, true) is followed by (-1, false).
         try {
+            val getTypeList = repository.getProvinceWebhook(limit, offset)
             response.setRequest(getTypeList, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
@@ -66,7 +66,7 @@ class DestinationViewModel constructor(
                 is ApiException, is NoInternetException, is NullPointerException, is UnknownHostException, is SocketTimeoutException -> {
                     // The error text goes out with code 0 first and (-1, false) second, so
                     // observers get the message before the closing state.
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -79,16 +79,16 @@ class DestinationViewModel constructor(
      */
     fun getShippingMethod(code_request: Int, limit: Int, offset: Int) = viewModelScope.launch {
         graphQLResponse.setResponse(-1, true)
-        val getTypeList = graphRepository.getAllShippingMethod(limit, offset)
         try {
+            val getTypeList = graphRepository.getAllShippingMethod(limit, offset)
             graphQLResponse.setRequestGraph(getTypeList, code_request)
             graphQLResponse.setResponse(-1, false)
         } catch (e: Exception) {
-            // The GraphQL methods do not list NullPointerException, so one thrown here matches no
-            // branch and is dropped.
+            // Unlike the address methods below, this has no else branch: a NullPointerException
+            // thrown here matches no branch and is dropped.
             when (e) {
                 is ApiException, is NoInternetException, is SocketTimeoutException, is UnknownHostException -> {
-                    graphQLResponse.setResponse(0, e.message!!)
+                    graphQLResponse.setResponse(0, e.message ?: e.toString())
                     graphQLResponse.setResponse(-1, false)
                 }
             }
@@ -100,14 +100,14 @@ class DestinationViewModel constructor(
      */
     fun getCourierOption(code_request: Int, bodyParam: JsonObject) = viewModelScope.launch {
         response.setResponse(-1, true)
-        val getTypeList = repository.getCourierOption(bodyParam)
         try {
+            val getTypeList = repository.getCourierOption(bodyParam)
             response.setRequest(getTypeList, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is NullPointerException, is UnknownHostException, is SocketTimeoutException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -120,14 +120,14 @@ class DestinationViewModel constructor(
      */
     fun getShippingProvince(code_request: Int) = viewModelScope.launch {
         response.setResponse(-1, true)
-        val getTypeList = repository.getShippingProvince()
         try {
+            val getTypeList = repository.getShippingProvince()
             response.setRequest(getTypeList, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is NullPointerException, is UnknownHostException, is SocketTimeoutException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -140,14 +140,14 @@ class DestinationViewModel constructor(
      */
     fun getShippingCity(code_request: Int, province_id: String) = viewModelScope.launch {
         response.setResponse(-1, true)
-        val getTypeList = repository.getShippingCity(province_id)
         try {
+            val getTypeList = repository.getShippingCity(province_id)
             response.setRequest(getTypeList, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is NullPointerException, is UnknownHostException, is SocketTimeoutException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -159,14 +159,14 @@ class DestinationViewModel constructor(
      */
     fun getShippingSubDistrict(code_request: Int, city_id: String) = viewModelScope.launch {
         response.setResponse(-1, true)
-        val getTypeList = repository.getShippingSubDisctrict(city_id)
         try {
+            val getTypeList = repository.getShippingSubDisctrict(city_id)
             response.setRequest(getTypeList, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is NullPointerException, is UnknownHostException, is SocketTimeoutException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -179,14 +179,14 @@ class DestinationViewModel constructor(
      */
     fun getRegency(code_request: Int, limit: Int, offset: Int, q: String?, province_id: String) = viewModelScope.launch {
         response.setResponse(-1, true)
-        val getTypeList = repository.getRegenciesWebhook(limit, offset, q, province_id)
         try {
+            val getTypeList = repository.getRegenciesWebhook(limit, offset, q, province_id)
             response.setRequest(getTypeList, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is NullPointerException, is UnknownHostException, is SocketTimeoutException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -199,14 +199,14 @@ class DestinationViewModel constructor(
      */
     fun getDistrict(code_request: Int, limit: Int, offset: Int, filter: String?, sort: String?) = viewModelScope.launch {
         response.setResponse(-1, true)
-        val getTypeList = repository.getDistricWebhook(limit, offset, filter, sort)
         try {
+            val getTypeList = repository.getDistricWebhook(limit, offset, filter, sort)
             response.setRequest(getTypeList, code_request)
             response.setResponse(-1, false)
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is NullPointerException, is UnknownHostException, is SocketTimeoutException -> {
-                    response.setResponse(0, e.message!!)
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -214,8 +214,8 @@ class DestinationViewModel constructor(
     }
 
     /**
-     * Here the repository call is inside the try, so a listed exception it throws becomes a code 0
-     * message instead of leaving the coroutine.
+     * The repository call is inside the try, and any exception it throws becomes a code 0 message
+     * instead of leaving the coroutine.
      */
     fun getAllShippingAddress(code_request: Int, user_id: String, name:String?, limit: Int, offset: Int) = viewModelScope.launch {
         graphQLResponse.setResponse(-1, true)
@@ -226,7 +226,11 @@ class DestinationViewModel constructor(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is SocketTimeoutException, is UnknownHostException -> {
-                    graphQLResponse.setResponse(0, e.message!!)
+                    graphQLResponse.setResponse(0, e.message ?: e.toString())
+                    graphQLResponse.setResponse(-1, false)
+                }
+                else -> {
+                    graphQLResponse.setResponse(0, e.message ?: e.toString())
                     graphQLResponse.setResponse(-1, false)
                 }
             }
@@ -246,7 +250,11 @@ class DestinationViewModel constructor(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is UnknownHostException, is SocketTimeoutException -> {
-                    graphQLResponse.setResponse(0, e.message!!)
+                    graphQLResponse.setResponse(0, e.message ?: e.toString())
+                    graphQLResponse.setResponse(-1, false)
+                }
+                else -> {
+                    graphQLResponse.setResponse(0, e.message ?: e.toString())
                     graphQLResponse.setResponse(-1, false)
                 }
             }
@@ -266,7 +274,11 @@ class DestinationViewModel constructor(
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException, is UnknownHostException, is SocketTimeoutException -> {
-                    graphQLResponse.setResponse(0, e.message!!)
+                    graphQLResponse.setResponse(0, e.message ?: e.toString())
+                    graphQLResponse.setResponse(-1, false)
+                }
+                else -> {
+                    graphQLResponse.setResponse(0, e.message ?: e.toString())
                     graphQLResponse.setResponse(-1, false)
                 }
             }
