@@ -45,9 +45,12 @@ class SouvenirViewModel(private val repository: ApiELibraryRepository) : ViewMod
         } catch (e: Exception) {
             when (e) {
                 is ApiException, is NoInternetException -> {
-                    // Only ApiException and NoInternetException send an error message and end
-                    // loading.
+                    // ApiException and NoInternetException send their message and end loading.
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
@@ -68,6 +71,10 @@ class SouvenirViewModel(private val repository: ApiELibraryRepository) : ViewMod
             when (e) {
                 is ApiException, is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
