@@ -42,6 +42,7 @@ import com.zalvivio.ilibrarycore.token.HandleTokenExpired
 import com.google.firebase.Firebase
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.database
 import com.google.gson.Gson
@@ -152,6 +153,9 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
      * Both listeners add into the same list.
      */
     private var menuDatas: MutableList<NewDynamicMenu.Menu> = mutableListOf()
+    private var pendingDefaultMenuStamp: String? = null
+    private var pendingSchoolMenuStamp: String? = null
+    private val menuListeners = mutableMapOf<DatabaseReference, ValueEventListener>()
     /**
      * The retry sheet shown when there is neither internet nor a DLS answer; onStateChange
      * dismisses it on the next routed connectivity report.
@@ -209,7 +213,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
      */
     private fun configDynamicMenuDB() {
         // Captured once into a local value. Example: the stored stamp is "A" and the server has
-        // "B". The first callback writes "B" and requests the list. If the node fires again with
+        // "B". The first callback records "B" and requests the list. If the node fires again with
         // "B", the comparison is still against "A", so it takes the refresh branch again, and only
         // gettingMenuDefault stops a duplicate request.
         val dynamicDefaultMenuUpdated = PreferenceManager.getInstance().getString("dynamic_menu_default_update", "")
@@ -221,7 +225,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
 
         // Default-menu listener: a cached file plus an unchanged stamp goes straight to landing,
         // and a changed stamp or a missing or empty cache triggers one menu request.
-        menuDefaultRef.addValueEventListener(object : ValueEventListener {
+        menuListeners[menuDefaultRef] = menuDefaultRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // The cache file exists only after a successful non-empty server response has been
                 // stored, because getResponse writes DYNAMIC_MENU_LIST only on that path.
@@ -231,7 +235,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
                     // The stamp is turned into a string through a template, so a missing
                     // date_change becomes the text "null" and is compared and stored as such.
                     if (dynamicDefaultMenuUpdated != "${snapshot.child("date_change").value}") {
-                        PreferenceManager.getInstance().putString("dynamic_menu_default_update", "${snapshot.child("date_change").value}")
+                        pendingDefaultMenuStamp = "${snapshot.child("date_change").value}"
                         if (!gettingMenuDefault) {
                             getMenuList()
                             gettingMenuDefault = true
@@ -246,7 +250,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
                             }
                         }
                         else {
-                            if (!startLanding) {
+                            if (!startLanding && !gettingMenuDefault) {
                                 // Clearing the disposable before leaving stops the notify handler,
                                 // so a late token or DLS event cannot start IntroAct over the
                                 // landing screen.
@@ -318,7 +322,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
         // Mirrors the default listener but keeps its stamp under dynamic_menu_school_update. It
         // reads the same DYNAMIC_MENU_LIST cache and shares gettingMenuDefault and startLanding,
         // so only one of the two nodes requests or opens landing at a time.
-        menuSchoolRef.addValueEventListener(object : ValueEventListener {
+        menuListeners[menuSchoolRef] = menuSchoolRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 if (getJsonFile(GlobalVariable.DYNAMIC_MENU_LIST) != null) {
                     val dataSchoolMenu = Gson().fromJson<NewDynamicMenu>(getJsonFile(GlobalVariable.DYNAMIC_MENU_LIST), object : TypeToken<NewDynamicMenu?>() {}.type)
@@ -327,7 +331,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
                     // Compares against the school stamp captured before the listeners were
                     // attached, in the same way as the default node.
                     if (dynamicSchoolMenuUpdated != "${snapshot.child("date_change").value}") {
-                        PreferenceManager.getInstance().putString("dynamic_menu_school_update", "${snapshot.child("date_change").value}")
+                        pendingSchoolMenuStamp = "${snapshot.child("date_change").value}"
                         if (!gettingMenuDefault) {
                             getMenuList()
                             gettingMenuDefault = true
@@ -340,7 +344,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
                             }
                         }
                         else {
-                            if (!startLanding) {
+                            if (!startLanding && !gettingMenuDefault) {
                                 compositeDisposable.clear()
                                 startLanding = true
                                 val intent = Intent(this@SplashScreenAct, NewLandingPageAct::class.java)
@@ -409,6 +413,7 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
      */
     override fun onDestroy() {
         compositeDisposable.clear()
+        menuListeners.forEach { (ref, listener) -> ref.removeEventListener(listener) }
         super.onDestroy()
     }
 
@@ -813,6 +818,8 @@ class SplashScreenAct : BaseBindingActivity(), ConnectivityProvider.Connectivity
                                 // Firebase callbacks reuse only menus that came from a successful,
                                 // non-empty server response.
                                 storeFileJson(GlobalVariable.DYNAMIC_MENU_LIST, dataAllMenu)
+                                pendingDefaultMenuStamp?.let { PreferenceManager.getInstance().putString("dynamic_menu_default_update", it) }
+                                pendingSchoolMenuStamp?.let { PreferenceManager.getInstance().putString("dynamic_menu_school_update", it) }
                                 storeFileJson(GlobalVariable.DYNAMIC_MAIN_MENU, dataMainMenu)
                                 storeFileJson(GlobalVariable.DYNAMIC_SUB_MENU, dataSubMenu)
                                 storeFileJson(GlobalVariable.DYNAMIC_CHILDREN_SUB_MENU, dataChildrenSubMenu)
