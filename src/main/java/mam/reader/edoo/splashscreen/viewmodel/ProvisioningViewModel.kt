@@ -39,11 +39,15 @@ class ProvisioningViewModel(private val repository: ApiELibraryRepository, priva
                 setResponse(response,-1, false)
             } catch (e: Exception) {
                 log("ERROR_RESPONSE",e.toString())
-                // Only ApiException and NoInternetException post their message with code 0 and
-                // then the closing -1/false. Any other exception is only logged here.
+                // ApiException and NoInternetException post their message with code 0; any other
+                // exception posts the exception itself. Both then post the closing -1/false.
                 when (e) {
                     is ApiException,is NoInternetException -> {
                         setResponse(response, 0, e.message.toString())
+                        setResponse(response, -1, false)
+                    }
+                    else -> {
+                        setResponse(response, 0, e)
                         setResponse(response, -1, false)
                     }
                 }
@@ -63,7 +67,10 @@ class ProvisioningViewModel(private val repository: ApiELibraryRepository, priva
                         setResponse(response, 0, e.message.toString())
                         setResponse(response, -1, false)
                     }
-                    else -> setResponse(response, 0, e)
+                    else -> {
+                        setResponse(response, 0, e)
+                        setResponse(response, -1, false)
+                    }
                 }
             }
         }
