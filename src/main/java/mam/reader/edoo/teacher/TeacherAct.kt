@@ -284,6 +284,7 @@ class TeacherAct : BaseBindingActivity(), OnClickListener,
     fun refresh() {
         isRefresh(true)
         offset = 0
+        isFollow = false
         teacherListAdapter.swipeRefresh(true)
         teacherListAdapter.setDatas(listOf())
         getTeacherList()
@@ -356,12 +357,13 @@ class TeacherAct : BaseBindingActivity(), OnClickListener,
         }
 
         // Two follow view models feed this activity, and both are handled the same way. A code-0
-        // reply dismisses the sheet, and a create or delete reply reloads the tapped row's page
-        // and sends a "following" notification.
+        // reply dismisses the sheet and reloads the list, and a create or delete reply reloads the
+        // tapped row's page and sends a "following" notification.
         userFollowViewModel.response.observe(this) { resp ->
             when(resp.code){
                 0 -> {
                     bottomSheet.dismiss()
+                    refresh()
                 }
                 USER_FOLLOW_CREATE -> {
                     refreshDataPosition()
@@ -378,6 +380,7 @@ class TeacherAct : BaseBindingActivity(), OnClickListener,
             when(resp.code){
                 0 -> {
                     bottomSheet.dismiss()
+                    refresh()
                 }
                 USER_FOLLOW_CREATE -> {
                     refreshDataPosition()
@@ -393,6 +396,7 @@ class TeacherAct : BaseBindingActivity(), OnClickListener,
 
     // Reloads the page of data that contains the current position
     private fun refreshDataPosition() {
+        if (!isFollow) return
         // With limit 20, position 0 gives 1/20 = 0.05, which rounds up to page 1 and offset 0.
         // Position 25 gives 26/20 = 1.3, which rounds up to page 2 and offset 2*20-20 = 20. The
         // result is the offset of the first row of the tapped row's page.
