@@ -35,7 +35,7 @@ class TeacherViewModel(private val repository: ApiELibraryRepository) : ViewMode
         schoolId: String,
         subjectSchoolId: String?
     ): Job = viewModelScope.launch {
-        // Sets -1 to true before the call; success and both handled failure paths set it back to
+        // Sets -1 to true before the call; success and every failure path set it back to
         // false.
         response.setResponse(-1, true)
 
@@ -50,6 +50,10 @@ class TeacherViewModel(private val repository: ApiELibraryRepository) : ViewMode
                     // posted under 0 before -1 is cleared.
                     response.setResponse(0,e.message!!)
                     response.setResponse(-1,false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
                 }
             }
         }
