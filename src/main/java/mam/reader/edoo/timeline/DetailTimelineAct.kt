@@ -189,7 +189,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
     private lateinit var bottomSheetWithChoice: BottomSheetWithChoiceCustom
 
     /**
-     * Index into listItems of the comment being acted on. onClick sets it for buttons 2, 3 and 4.
+     * Index into listItems of the comment being acted on. onClick sets it for buttons 2, 3, 4 and 5.
      * editComment, both onYes overloads and the reply-count bus handlers read it.
      */
     private var commentPosition: Int = 0
@@ -425,10 +425,10 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 )
             }
         }
-        // Replaces the formatted like label set above with the bare count. For example, 12 shows
-        // as "12", and when both counts are null it shows "null". Visibility is not changed here.
-        activityDetailTimelineBinding.tvTotalLike.text =
-            (itemFeeds.totalLike ?: feedDetail?.totalLike).toString()
+        // Sets the like label again from the count, formatted the same way as above. Visibility
+        // is not changed here.
+        activityDetailTimelineBinding.tvTotalLike.text = MocoApp.getAppContext()
+            .getString(R.string.label_like, (itemFeeds.totalLike ?: feedDetail?.totalLike).toString())
 
         // Makes the WebView background fully transparent, so the layout behind the HTML shows
         // through.
@@ -1426,6 +1426,7 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 commentPosition = position
             }
             5 -> {
+                commentPosition = position
                 // The reply screen gets the feed id only from itemFeeds, so without a feed extra
                 // it receives "null". For loadFrom 125 or 126 the feed's sender id and avatar are
                 // added.
@@ -1541,11 +1542,11 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
     }
 
     /**
-     * Gives precedence to the confirm sheet. Once any delete confirmation has been created, cancel
+     * Gives precedence to the confirm sheet. While a delete confirmation is showing, cancel
      * dismisses that instance and returns before the choice sheet is checked.
      */
     override fun onCancel() {
-        if (::bottomSheetConfirm.isInitialized) {
+        if (::bottomSheetConfirm.isInitialized && bottomSheetConfirm.isAdded) {
             bottomSheetConfirm.dismiss()
             return
         }
@@ -1637,6 +1638,11 @@ class DetailTimelineAct : BaseBindingActivity(), BottomSheetInput.OnClickListene
                 sendNotify("notify_edit_feed_epustaka", true)
             }
         }
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     /**
