@@ -7,6 +7,7 @@
  */
 package mam.reader.edoo.timeline
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -24,8 +25,8 @@ class FeedLinkWebClient : WebViewClient() {
         if (url != null) {
             val list = url.split("/")
             // contains matches anywhere in the URL and the first matching branch wins; the path
-            // must carry two segments after the type or the index lookup throws.
-            if(url.contains("app.reader.example/book")){
+            // must carry two segments after the type, otherwise the link goes to the outside viewer.
+            if(url.contains("app.reader.example/book") && list.size > 5){
                 val intent = Intent(MocoApp.appContext,BookDetailAct::class.java)
                 intent.putExtra("book_id",list[4])
                 intent.putExtra("epustaka_id",list[5])
@@ -37,7 +38,7 @@ class FeedLinkWebClient : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/audio")){
+            if(url.contains("app.reader.example/audio") && list.size > 5){
                 val intent = Intent(MocoApp.appContext,AudioDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[4])
                 intent.putExtra("epustaka_id",list[5])
@@ -47,7 +48,7 @@ class FeedLinkWebClient : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/video")){
+            if(url.contains("app.reader.example/video") && list.size > 5){
                 val intent = Intent(MocoApp.appContext,VideoDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[4])
                 intent.putExtra("epustaka_id",list[5])
@@ -58,7 +59,11 @@ class FeedLinkWebClient : WebViewClient() {
                 return true
             }
             // Any other link goes to whatever app handles ACTION_VIEW for that URI.
-            MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            try {
+                MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link.
+            }
         }
         // Returning true in every case, even for a null URL, tells the WebView not to load the
         // link itself.
@@ -69,7 +74,7 @@ class FeedLinkWebClient : WebViewClient() {
         if(request != null) {
             val url = request.url.toString()
             val list = request.url.pathSegments
-            if(url.contains("app.reader.example/book")){
+            if(url.contains("app.reader.example/book") && list.size > 2){
                 val intent = Intent(MocoApp.appContext,BookDetailAct::class.java)
                 intent.putExtra("book_id",list[1])
                 intent.putExtra("epustaka_id",list[2])
@@ -79,7 +84,7 @@ class FeedLinkWebClient : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/audio")){
+            if(url.contains("app.reader.example/audio") && list.size > 2){
                 val intent = Intent(MocoApp.appContext,AudioDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[1])
                 intent.putExtra("epustaka_id",list[2])
@@ -89,7 +94,7 @@ class FeedLinkWebClient : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/video")){
+            if(url.contains("app.reader.example/video") && list.size > 2){
                 val intent = Intent(MocoApp.appContext,VideoDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[1])
                 intent.putExtra("epustaka_id",list[2])
@@ -99,7 +104,11 @@ class FeedLinkWebClient : WebViewClient() {
                 view?.reload()
                 return true
             }
-            MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW,request.url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            try {
+                MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW,request.url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link.
+            }
 
         }
         return true
