@@ -7,6 +7,7 @@
  */
 package mam.reader.edoo.timeline
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
@@ -22,7 +23,7 @@ class FeedLinkWebClientSecond : WebViewClient() {
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url != null) {
-            val list = url.split("/")
+            val list = url.substringBefore('?').substringBefore('#').split("/")
             // The first branch whose path text appears anywhere in the URL wins, and fewer than
             // two segments after the type makes the index lookup throw.
             if(url.contains("app.reader.example/book")){
@@ -58,7 +59,11 @@ class FeedLinkWebClientSecond : WebViewClient() {
                 return true
             }
             // Links outside the three media paths open in whichever app answers ACTION_VIEW.
-            MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            try {
+                MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link; the WebView stays where it is.
+            }
         }
         // Always true, null URL included, so the WebView itself never navigates.
         return true
@@ -70,7 +75,7 @@ class FeedLinkWebClientSecond : WebViewClient() {
             // Unlike the string split, pathSegments omits the scheme and host: /video/5/9 becomes
             // video, 5, 9, so the ids are at indices 1 and 2.
             val list = request.url.pathSegments
-            if(url.contains("app.reader.example/book")){
+            if(url.contains("app.reader.example/book") && list.size > 2){
                 val intent = Intent(MocoApp.appContext,BookDetailAct::class.java)
                 intent.putExtra("book_id",list[1])
                 intent.putExtra("epustaka_id",list[2])
@@ -80,7 +85,7 @@ class FeedLinkWebClientSecond : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/audio")){
+            if(url.contains("app.reader.example/audio") && list.size > 2){
                 val intent = Intent(MocoApp.appContext,AudioDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[1])
                 intent.putExtra("epustaka_id",list[2])
@@ -90,7 +95,7 @@ class FeedLinkWebClientSecond : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/video")){
+            if(url.contains("app.reader.example/video") && list.size > 2){
                 val intent = Intent(MocoApp.appContext,VideoDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[1])
                 intent.putExtra("epustaka_id",list[2])
@@ -100,7 +105,11 @@ class FeedLinkWebClientSecond : WebViewClient() {
                 view?.reload()
                 return true
             }
-            MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW,request.url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            try {
+                MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW,request.url).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link; the WebView stays where it is.
+            }
 
         }
         return true
