@@ -103,6 +103,7 @@ class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
      * result or an error (code 0) arrives.
      */
     internal var isSendingComment = false
+    private var isReloadingAfterError = false
     /**
      * Filled only for load_from 125 or 126 and compared against the profile's epustaka ids; null
      * otherwise.
@@ -277,11 +278,21 @@ class FeedsDetailCommentAct : BaseBindingActivity(), OnClickListener {
                 0 -> {
                     isSendingComment = false
                     log("Err", it.response as String)
+                    toast(this, it.response as String)
+                    if (!isReloadingAfterError) {
+                        isReloadingAfterError = true
+                        timelineViewModel.getNewFeedDetailComment(
+                            DETAIL_COMMENT, comment.id.toString()
+                        )
+                    } else {
+                        isReloadingAfterError = false
+                    }
                 }
 
                 // Replaces the adapter data with the reply list; a null data or reply field leaves
                 // the current list unchanged.
                 DETAIL_COMMENT -> {
+                    isReloadingAfterError = false
                     val data = (it.response as DetailCommentModel).data
                     data?.reply?.let { it1 ->
                         adapterDetailComment.setDatas(it1)
