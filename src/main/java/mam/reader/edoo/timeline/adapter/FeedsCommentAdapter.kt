@@ -94,9 +94,12 @@ class FeedsCommentAdapter(private val userId: String?) : BaseRecyclerAdapter() {
             itemBookReplyOfReviewBinding.tvCommentDeleteReplyOfReview.setOnClickListener {
                 onClickListener.onClick(bindingAdapterPosition, DELETE_BUTTON)
             }
-            // A tap anywhere else on the row is reported as REPORT_BUTTON, while the avatar and
-            // the name both map to SHOW_USER_BUTTON.
+            // A tap anywhere else on the row is reported as SHOW_DETAIL_BUTTON, the flag as
+            // REPORT_BUTTON, while the avatar and the name both map to SHOW_USER_BUTTON.
             itemView.setOnClickListener {
+                onClickListener.onClick(bindingAdapterPosition, SHOW_DETAIL_BUTTON)
+            }
+            itemBookReplyOfReviewBinding.ivReportReply.setOnClickListener {
                 onClickListener.onClick(bindingAdapterPosition, REPORT_BUTTON)
             }
             itemBookReplyOfReviewBinding.ivAvatarReplyOfReview.setOnClickListener {
