@@ -1,5 +1,6 @@
 package mam.reader.edoo.timeline.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.Html
@@ -86,7 +87,11 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
         val vItemFeedBinding: ItemFeedActivityBinding = itemFeedActivityBinding
 
+        private var lifecycleObserverAdded = false
+
         fun bindLifecycleOwner(owner: LifecycleOwner) {
+            if (lifecycleObserverAdded) return
+            lifecycleObserverAdded = true
             val observer = object : LifecycleEventObserver {
 
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -159,6 +164,7 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
             }
 
+            itemFeedActivityBinding.tvTotalLikeFeedActivity.visibility = View.VISIBLE
             if (item.hasLike == true) {
                 itemFeedActivityBinding.tvTotalLikeFeedActivity.text =
                     getAppContext().getString(R.string.label_like, "${item.totalLike}")
@@ -275,7 +281,9 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
         inner class WebAppInterface(var item: TimelineModel.Data,var onClickListener: OnClickListener,var position : Int) {
             @JavascriptInterface
             fun openIntent() {
-                onClickListener.onClick(position, ACTIVITY_OPEN_DETAIL_BUTTON)
+                itemFeedActivityBinding.root.post {
+                    onClickListener.onClick(bindingAdapterPosition, ACTIVITY_OPEN_DETAIL_BUTTON)
+                }
             }
         }
     }
@@ -380,6 +388,8 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
                     item.content?.post?.titlePoster ?: "", "text/html",
                     "UTF-8"
                 )
+            } else {
+                itemQuoteFeedsBinding.tvInformationFeedBook.visibility = View.GONE
             }
 
             itemQuoteFeedsBinding.tvNameFeedBook.text =
@@ -720,7 +730,7 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
                     val ratingComment = item.content?.post?.book?.ratingComment ?: item.content?.post?.ratingComment?:""
 
-                    val htmlAfterRTrim = ratingComment.replaceFirst("\\s++$", "")
+                    val htmlAfterRTrim = ratingComment.replaceFirst(Regex("\\s++$"), "")
                     val maxLength = 100
                     val ellipsize =
                         itemFeedBookBinding.root.context.resources.getString(R.string.label_view_more)
@@ -1999,8 +2009,12 @@ private val webViewClientImpl = object : WebViewClient() {
             } else {
                 // Links outside the three portal paths go to whichever app handles ACTION_VIEW for
                 // that URI.
-                MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(
-                    Intent.FLAG_ACTIVITY_NEW_TASK))
+                try {
+                    MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: ActivityNotFoundException) {
+                    log("link", "${e.message}")
+                }
             }
         }
         // Returning true tells the WebView the app has handled the URL, so it never loads the link
@@ -2043,8 +2057,12 @@ private val webViewClientImpl = object : WebViewClient() {
                 view?.reload()
             } else {
                 // Passes the request's Uri unchanged instead of parsing the string again.
-                MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW, request.url).addFlags(
-                    Intent.FLAG_ACTIVITY_NEW_TASK))
+                try {
+                    MocoApp.appContext.startActivity(Intent(Intent.ACTION_VIEW, request.url).addFlags(
+                        Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: ActivityNotFoundException) {
+                    log("link", "${e.message}")
+                }
             }
         }
         // As in the older overload, the WebView never navigates on its own, and a null request
