@@ -72,7 +72,7 @@ class TimeLineViewModel (
             log("TIMELINE", e.toString())
             // The exception's message is posted under code 0, and a second call then ends the -1
             // bracket that was opened at the start.
-            setResponse(newResponse, 0, e.message!!)
+            setResponse(newResponse, 0, e.message ?: e.toString())
             setResponse(newResponse, -1, false)
         }
     }
@@ -133,9 +133,8 @@ class TimeLineViewModel (
             println(e.toString())
             log("TIMELINE", "GAGAL")
             log("TIMELINE", e.toString())
-            // Unlike the feedsRepo methods, SocketTimeoutException is not in this list, so a
-            // timeout here is only printed and logged.
-            if(e is ApiException ||  e is NoInternetException){
+            // ApiException, NoInternetException and SocketTimeoutException are posted to response.
+            if(e is ApiException ||  e is NoInternetException || e is SocketTimeoutException){
                 val message = e.message!!
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
@@ -155,7 +154,7 @@ class TimeLineViewModel (
             setResponse(response, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            if(e is ApiException || e is NoInternetException){
+            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
                 val message = e.message!!
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
@@ -237,8 +236,8 @@ class TimeLineViewModel (
      */
     fun addNewFeedsComment(code_request: Int, body: JsonObject) = viewModelScope.launch {
         setResponse(newResponse, -1, true)
-        val res = feedsRepo.addNewComment(body)
         try {
+            val res = feedsRepo.addNewComment(body)
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
@@ -295,8 +294,8 @@ class TimeLineViewModel (
      */
     fun editNewFeedsComment(code_request: Int, body: JsonObject) = viewModelScope.launch {
         setResponse(newResponse, -1, true)
-        val res = feedsRepo.editNewComment(body)
         try {
+            val res = feedsRepo.editNewComment(body)
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
@@ -313,8 +312,8 @@ class TimeLineViewModel (
      */
     fun deleteNewFeedsComment(code_request: Int, body: JsonObject)  = viewModelScope.launch {
         setResponse(newResponse, -1, true)
-        val res = feedsRepo.deleteNewComment(body)
         try {
+            val res = feedsRepo.deleteNewComment(body)
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
@@ -370,8 +369,8 @@ class TimeLineViewModel (
      */
     fun reportNewFeedsComment(code_request: Int, body: JsonObject) = viewModelScope.launch {
         setResponse(newResponse, -1, true)
-        val res = feedsRepo.reportNewFeedComment(body)
         try {
+            val res = feedsRepo.reportNewFeedComment(body)
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
@@ -389,8 +388,8 @@ class TimeLineViewModel (
      */
     fun reportFeedsComment(code_request: Int, body: JsonObject) = viewModelScope.launch {
         setResponse(response, -1, true)
-        val res = repository.reportFeedsComment(body)
         try {
+            val res = repository.reportFeedsComment(body)
             setRequest(response, res, code_request)
             setResponse(response, -1, false)
         } catch (e: Exception) {
