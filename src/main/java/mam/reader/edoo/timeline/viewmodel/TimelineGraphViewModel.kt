@@ -3,8 +3,8 @@
  * view model's coroutine scope, and reports progress and results through one shared LiveData. Each
  * call first posts code -1 with true, then passes the repository result to setRequestGraph tagged
  * with the caller's request code, then posts -1 with false. ApiException and NoInternetException
- * post their message under code 0 and then post -1 with false; any other exception is caught and
- * posts nothing.
+ * post their message under code 0 and then post -1 with false; any other exception posts its
+ * message, or its description when it has none, under code 0 and then posts -1 with false.
  */
 package mam.reader.edoo.timeline.viewmodel
 
@@ -47,6 +47,10 @@ class TimelineGraphViewModel(private val repository: GraphQLApiElibraryRepositor
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -68,6 +72,10 @@ class TimelineGraphViewModel(private val repository: GraphQLApiElibraryRepositor
                     response.setResponse(0, e.message!!)
                     response.setResponse(-1, false)
                 }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
+                    response.setResponse(-1, false)
+                }
             }
         }
     }
@@ -87,6 +95,10 @@ class TimelineGraphViewModel(private val repository: GraphQLApiElibraryRepositor
                 is ApiException,
                 is NoInternetException -> {
                     response.setResponse(0, e.message!!)
+                    response.setResponse(-1, false)
+                }
+                else -> {
+                    response.setResponse(0, e.message ?: e.toString())
                     response.setResponse(-1, false)
                 }
             }
