@@ -260,4 +260,9 @@ class AddParticipantTrainingAct : BaseBindingActivity() {
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
 }
