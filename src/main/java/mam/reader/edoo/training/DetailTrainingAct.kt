@@ -88,8 +88,14 @@ class DetailTrainingAct : BaseBindingActivity() {
         return 0
     }
 
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     private fun initOnClick() {
         binding.btnRegister.setOnClickListener {
+            if (!::trainingDetail.isInitialized) return@setOnClickListener
             val intent = Intent(this, AddParticipantTrainingAct::class.java)
             intent.putExtra("training_detail", trainingDetail)
             // Sends the schedule on the pager's current page. The index lines up because the
