@@ -55,6 +55,7 @@ class MoreMyTrainingListAct : BaseBindingActivity(), SwipeRefreshLayout.OnRefres
      * offset exceeds it.
      */
     var total: Int? = 0
+    private var isLoadingMore = false
     private lateinit var schedule: ScheduleHelperModel
 
     companion object {
@@ -130,6 +131,10 @@ class MoreMyTrainingListAct : BaseBindingActivity(), SwipeRefreshLayout.OnRefres
                 0 ->{
                     log("Err", it.response as String)
                     isRefresh(false)
+                    if (isLoadingMore) {
+                        isLoadingMore = false
+                        adapter.setLoaded()
+                    }
                 }
                 1 -> {
                     val response = it.response as TrainingModel
@@ -149,6 +154,7 @@ class MoreMyTrainingListAct : BaseBindingActivity(), SwipeRefreshLayout.OnRefres
                     // offset advances before the page is appended, e.g. from 10 to 20 after the
                     // second page.
                     offset += limit
+                    isLoadingMore = false
                     adapter.setLoaded()
                     adapter.addData(response.data as ArrayList<TrainingModel.Data>)
                 }
@@ -175,6 +181,7 @@ class MoreMyTrainingListAct : BaseBindingActivity(), SwipeRefreshLayout.OnRefres
             // 25 and no request is made.
             if (offset <= (total ?: 0)){
                 adapter.setLoading()
+                isLoadingMore = true
                 viewModel.getTrainingTicketList(MY_TRAINING_LIST_LOAD_MORE, limit, offset)
             }
         }
