@@ -128,7 +128,7 @@ class MoreTrainingListAct: BaseBindingActivity(), OnClickListener {
                 }
                 TRAINING_LIST -> {
                     val result = response.response as TrainingModel
-                    // An empty first page leaves the adapter, total and offset unchanged.
+                    // An empty first page clears the adapter and resets total.
                     if (result.data!!.isNotEmpty()) {
                         total = result.meta?.total!!
                         adapter.loadMore(false)
@@ -138,6 +138,9 @@ class MoreTrainingListAct: BaseBindingActivity(), OnClickListener {
                         // With limit 10, offset becomes 10, so the next load-more asks for items
                         // 10 to 19.
                         offset = limit
+                    } else {
+                        total = 0
+                        adapter.setDatas(result.data!!)
                     }
                 }
                 TRAINING_LIST_MORE -> {
