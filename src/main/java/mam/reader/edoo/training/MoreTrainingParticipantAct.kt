@@ -161,7 +161,7 @@ class MoreTrainingParticipantAct : BaseBindingActivity(), OnClickListener {
                     }
                     MORE_PARTICIPANT_LIST -> {
                         with(param.response as ScheduleStudentModel) {
-                            // An empty first page leaves the rows, total and offset unchanged.
+                            // An empty first page clears the rows and stops further page requests.
                             if (data.isNotEmpty()) {
                                 // The first page must carry meta with a total, or this throws.
                                 total = meta?.total!!
@@ -172,6 +172,14 @@ class MoreTrainingParticipantAct : BaseBindingActivity(), OnClickListener {
                                 }
                                 // After page one, offset becomes limit (10), so the next request
                                 // starts at row 10.
+                                offset = limit
+                            } else {
+                                total = 0
+                                trainingMoreParticipantAdapter.apply {
+                                    loadMore(false)
+                                    swipeRefresh(false)
+                                    setDatas(data)
+                                }
                                 offset = limit
                             }
                         }
