@@ -227,6 +227,9 @@ class TrainingPaymentSummaryAct : BaseBindingActivity(), OnClickListener  {
     private fun getResponse(){
         paymentViewModel.transactionResponse.observe(this) {
             if (it.code == 0){
+                binding.pbPaymentSummary.pbLoading.visibility = View.GONE
+                binding.groupPaymentSummary.visibility = View.VISIBLE
+                binding.vBtnConfirm.visibility = View.VISIBLE
                 toast(this,"Mohon maaf telah terjadi masalah :'(, silahkan coba kembali...")
             }else if (it.code == 4){
                 // An error body shows its meta message as a toast and closes the screen; a missing
