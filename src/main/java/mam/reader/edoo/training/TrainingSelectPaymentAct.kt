@@ -210,9 +210,10 @@ class TrainingSelectPaymentAct : BaseBindingActivity() {
                     Log.d("onDataBank", "getResponse: $dataGroup")
                     // When no section survives, the empty-state group is shown and the adapter
                     // keeps whatever data it had before.
-                    if (dataGroup.isNotEmpty())
+                    if (dataGroup.isNotEmpty()) {
+                        binding.groupEmptyData.visibility = View.GONE
                         paymentMethodAdapter.setDatas(dataGroup as ArrayList<PaymentMethodMapping>)
-                    else
+                    } else
                         binding.groupEmptyData.visibility = View.VISIBLE
                 }
 
