@@ -85,12 +85,15 @@ class TrainingAvatarAdapter(
 
             } else {
                 // Recycled holders may still show an overlay from an earlier bind, so other
-                // positions hide it explicitly. When the list fits, neither branch runs and
-                // overlay visibility is left as it is.
+                // positions hide it explicitly. When the list fits, the outer else hides it
+                // as well.
                 holder.ivAvatarTransparent.visibility = View.GONE
                 holder.tvHideUserTotal.visibility = View.GONE
 
             }
+        } else {
+            holder.ivAvatarTransparent.visibility = View.GONE
+            holder.tvHideUserTotal.visibility = View.GONE
         }
 
         holder.ivAvatar.setOnClickListener {
