@@ -55,6 +55,8 @@ class TrainingSelectPaymentAdapter : BaseRecyclerAdapter() {
                 if (item.list_data != null) {
                     tvBankInfoPaymentMethodItem.text = "(  )"
                     tvBankInfoPaymentMethodItem.visibility = View.GONE
+                } else {
+                    tvBankInfoPaymentMethodItem.visibility = View.VISIBLE
                 }
                 rvBankPaymentMethodItem.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
