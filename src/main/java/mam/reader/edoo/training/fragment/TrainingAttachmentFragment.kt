@@ -101,7 +101,7 @@ class TrainingAttachmentFragment : BaseBindingFragment(), OnClickListener {
     private fun getResponse() {
         // One LiveData carries results for several request codes, so the code decides how the
         // untyped response is cast.
-        trainingViewModel.response.observe(this) {
+        trainingViewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 TRAINING_ATTACHMENT_LIST -> {
                     val data = it.response as SubjectMaterialModel
@@ -141,7 +141,7 @@ class TrainingAttachmentFragment : BaseBindingFragment(), OnClickListener {
         // starts, so the user has to tap again; when it is denied, a download-failed toast is
         // shown.
         if(requestCode == requestWritePermission) {
-            if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if(grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED)
                 FileUtils.getInstance().createDirectories(requireActivity().getApplicationName())
             else
                 toast(MocoApp.appContext, getString(R.string.download_failed))
