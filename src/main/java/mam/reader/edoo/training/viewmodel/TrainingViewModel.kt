@@ -97,7 +97,7 @@ class TrainingViewModel(private val repository: ApiELibraryRepository, private v
             setResponse(response,-1,false)
         }catch (e:Exception){
             when(e){
-                is com.google.android.gms.common.api.ApiException,is NoInternetException->{
+                is ApiException,is NoInternetException->{
                     setResponse(response,0,e.message!!)
                     setResponse(response,-1,false)
                 }else ->{
@@ -120,7 +120,7 @@ class TrainingViewModel(private val repository: ApiELibraryRepository, private v
             setResponse(response,-1,false)
         }catch (e:Exception){
             when(e){
-                is com.google.android.gms.common.api.ApiException,is NoInternetException->{
+                is ApiException,is NoInternetException->{
                     setResponse(response,0,e.message!!)
                     setResponse(response,-1,false)
                 }else ->{
@@ -139,7 +139,7 @@ class TrainingViewModel(private val repository: ApiELibraryRepository, private v
             setResponse(response,-1,false)
         }catch (e:Exception){
             when(e){
-                is com.google.android.gms.common.api.ApiException,is NoInternetException->{
+                is ApiException,is NoInternetException->{
                     setResponse(response,0,e.message!!)
                     setResponse(response,-1,false)
                 }else ->{
@@ -162,7 +162,7 @@ class TrainingViewModel(private val repository: ApiELibraryRepository, private v
             setResponse(response,-1,false)
         }catch (e:Exception){
             when(e){
-                is com.google.android.gms.common.api.ApiException,is NoInternetException->{
+                is ApiException,is NoInternetException->{
                     setResponse(response,0,e.message!!)
                     setResponse(response,-1,false)
                 }else ->{
