@@ -90,11 +90,10 @@ class GeneralTransactionAct : BaseBindingActivity(), TabLayout.OnTabSelectedList
     }
 
     /**
-     * A newly selected tab gets no bold here. Bolding happens only on reselect and in
-     * setOnSelectedView.
+     * A newly selected tab gets its label bolded here, as on reselect and in setOnSelectedView.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-
+        setOnSelectedTab(true, tab)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
