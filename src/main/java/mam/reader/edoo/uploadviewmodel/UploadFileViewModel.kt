@@ -75,6 +75,10 @@ class UploadFileViewModel(private val repository: StorageClientApiElibraryReposi
                         response.setResponse(0, e.message!!)
                         response.setResponse(-1, false)
                     }
+                    else -> {
+                        response.setResponse(0, e.message ?: e.toString())
+                        response.setResponse(-1, false)
+                    }
                 }
             }
         }
