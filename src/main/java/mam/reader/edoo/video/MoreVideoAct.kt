@@ -58,6 +58,7 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
     private var limit = 10
     private var offset = 0
     private var total = 0
+    private var loadingMore = false
 
     /**
      * initExtras must run before getMultimediaList, which reads videoModel and eLibrary.
@@ -224,14 +225,18 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
     private fun getResponse() {
         viewModel.response.observe(this, Observer {
             // Code -1 carries a Boolean that drives the refresh spinner, 0 carries an error string
-            // that is only logged, and 1 and 2 carry a MoreMultimediaModel for the first or a
-            // later page.
+            // that is logged and ends a pending later-page load, and 1 and 2 carry a
+            // MoreMultimediaModel for the first or a later page.
             when (it.code) {
                 -1 -> {
                     activityMoreVideoBinding.incRvContent.swipeRv.isRefreshing = it.response as Boolean
                 }
                 0 -> {
                     log("Err", it.response as String)
+                    if (loadingMore) {
+                        loadingMore = false
+                        videoMoreAdapter.setLoaded()
+                    }
                 }
 
                 1 -> {
@@ -256,6 +261,7 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
                     // further loading in loadMore.
                     total = reponseVideo.data?.size ?: 0
                     offset += limit
+                    loadingMore = false
                     videoMoreAdapter.setLoaded()
                     reponseVideo.data?.let { listdata ->
                         videoMoreAdapter.addData(listdata)
@@ -273,6 +279,7 @@ class MoreVideoAct : BaseBindingActivity(), OnClickListener {
             // there is nothing left.
             if (total >= limit) {
                 videoMoreAdapter.setLoading()
+                loadingMore = true
                 getMultimediaListMore()
             }
         }
