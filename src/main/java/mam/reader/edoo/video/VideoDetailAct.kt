@@ -83,9 +83,9 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
     private lateinit var viewModelComment: CommentViewModel
     private lateinit var viewModelCommentGraph: CommentGraphViewModel
     /**
-     * Set from the "media_model" extra or from the VIDEO_DETAIL response; the share, recommend and
-     * description actions read it, and reading it before either has happened throws
-     * UninitializedPropertyAccessException.
+     * Set from the "media_model" extra or from the VIDEO_DETAIL response; the share and recommend
+     * items do nothing before then, while the description button reading it before either has
+     * happened throws UninitializedPropertyAccessException.
      */
     private lateinit var mediaModel: MediaModel
     private lateinit var mediaLocalViewModel: MediaLocalViewModel
@@ -151,7 +151,6 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
 
     override fun onBackPressed() {
         dialogAction()
-        super.onBackPressed()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -169,7 +168,7 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
                 startActivity(Intent(this, SearchAct::class.java))
             }
 
-            mam.reader.edoo.R.id.menu_share -> {
+            mam.reader.edoo.R.id.menu_share -> if (::mediaModel.isInitialized) {
                 // Fills the share_content format resource with the share URL, the app name and the
                 // store name; the !! on shareUrl and mediaTitle throws if the detail did not
                 // supply them.
@@ -184,7 +183,7 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
                 shareLinkOrText(this, shareBody, mediaModel.mediaTitle!!)
             }
 
-            mam.reader.edoo.R.id.menu_recommend -> {
+            mam.reader.edoo.R.id.menu_recommend -> if (::mediaModel.isInitialized) {
                 // Sends content type 2 together with the whole media model to the recommendation
                 // screen.
                 startActivity(Intent(this, ContentAddRecommendationUserAct::class.java).putExtra("content_type", 2).putExtra("media_model", mediaModel))
@@ -360,7 +359,7 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
                 // API 30 and later use WindowInsetsController; older versions fall back to the
                 // deprecated systemUiVisibility flags.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    window.setDecorFitsSystemWindows(false)
+                    window.setDecorFitsSystemWindows(true)
                     val controller = window.insetsController
                     if (controller != null) {
                         controller.show(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
@@ -441,7 +440,7 @@ class VideoDetailAct : BaseBindingActivity(), ToggledFullscreen, BottomSheetFrag
     }
 
     override fun onYes() {
-
+        super.onBackPressed()
     }
 
     /**
