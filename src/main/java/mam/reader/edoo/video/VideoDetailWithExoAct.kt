@@ -185,8 +185,9 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
      */
     private var isPlaying = false
     /**
-     * Written by toggledFullscreen and by the YouTube fullscreen listener, and read by
-     * onBackPressed to leave fullscreen before anything else.
+     * Written by toggledFullscreen, by the YouTube fullscreen listener and by onBackPressed when it
+     * leaves a hosted video's fullscreen, and read by onBackPressed to leave fullscreen before
+     * anything else.
      */
     private var isFullscreen = false
     private var fullscreen = false
@@ -531,6 +532,7 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                     // restores the bars, orientation and content views.
                     youTubePlayer.toggleFullscreen()
                 } else if (::mediaExtension.isInitialized) {
+                    isFullscreen = false
                     activityVideoDetailBinding.appbar.visibility = View.VISIBLE
                     requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                     window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -592,6 +594,8 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                             link,
                             mediaModel.mediaTitle.toString()
                         )
+                        PreferenceManager.getInstance()
+                            .putString("qr_action_type", "SHARE")
                         inputActivityLog()
                     } else {
                         val url = URL(link)
@@ -1311,12 +1315,15 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
                 // the preference set just above.
                 val mediaModel = adapterRelatedVideo.getListData()[position] as MediaModel
 
-                // Relaunches this same screen with the original launch intent, its extras kept and
-                // media_model replaced by the clicked item. Because the wait runs in
+                // Relaunches this same screen with the original launch intent, its extras kept
+                // except media_id and media_current_progress, and media_model replaced by the
+                // clicked item. Because the wait runs in
                 // lifecycleScope, it is cancelled if the activity is destroyed within the 2000 ms.
                 lifecycleScope.launch {
                     delay(2000)
                     val intent = intent
+                    intent.removeExtra("media_id")
+                    intent.removeExtra("media_current_progress")
                     intent.addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK or
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -2280,6 +2287,11 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
      * Passed to getNotify, which holds the subscription for app-wide notification events.
      */
     private val compositeDisposable = CompositeDisposable()
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
     /**
      * Dispatches app-wide events by tag: download progress, video report, flag info, reply posted
      * and the DLS check.
@@ -2477,9 +2489,9 @@ class VideoDetailWithExoAct : AMPBaseSongPlayerActivity(), ToggledFullscreen,
             val type: Type = object : TypeToken<ArrayList<MediaModel?>?>() {}.type
             val resultJson = Gson().fromJson<ArrayList<MediaModel>>(readTextFile, type)
 
-            // single requires exactly one entry whose collection id equals mediaId. No match, or
-            // more than one, throws.
-            val videoData = resultJson.single { it.collectionId == mediaId }
+            // singleOrNull requires exactly one entry whose collection id equals mediaId. No match,
+            // or more than one, leaves the loading view.
+            val videoData = resultJson.singleOrNull { it.collectionId == mediaId } ?: return
             // Both fields are set before handleResponseDetailVideo because initView logs activity,
             // and that log reads epustakaCollectionId.
             mediaModel = videoData
