@@ -39,7 +39,7 @@ class VideoAudioDetailCommentAdapter : BaseRecyclerAdapter() {
         const val EDIT_BUTTON = 2
         const val DELETE_BUTTON = 3
         const val SHOW_USER_BUTTON = 4
-        const val SHOW_DETAIL_BUTTON = 4
+        const val SHOW_DETAIL_BUTTON = 5
     }
 
     override fun onCreateViewHolder(
@@ -69,6 +69,7 @@ class VideoAudioDetailCommentAdapter : BaseRecyclerAdapter() {
                         .getString("user_id", "")
                 ) {
                     this.ivReportReply.visibility = View.GONE
+                    this.llCommentLayoutActionReplyOfReview.visibility = View.VISIBLE
                 } else {
                     this.llCommentLayoutActionReplyOfReview.visibility = View.GONE
                     this.ivReportReply.visibility = View.VISIBLE
@@ -80,7 +81,7 @@ class VideoAudioDetailCommentAdapter : BaseRecyclerAdapter() {
                 tvCommentReplyOfReview.text = item.comment
                 (item.sender?.avatarUrl).loadAvatar(
                     ivAvatarReplyOfReview,
-                    item.sender?.name!!
+                    item.sender?.name.orEmpty()
                 )
                 // The flag icon follows hasReport: the primary-coloured flag when it is true, the
                 // gray flag otherwise.
