@@ -30,6 +30,10 @@ class TextEditor @JvmOverloads constructor(context: Context, attrs: AttributeSet
             load()
         }
 
+    init {
+        this.init(context, attrs)
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     fun init(context: Context, attrs: AttributeSet?) {
         settings.javaScriptEnabled = true
