@@ -126,7 +126,7 @@ public class Prepare {
         Set<String> attrs = new TreeSet<>();
         Matcher m = Pattern.compile("android:attr/(\\w+)").matcher(new String(p.getInputStream().readAllBytes()));
         while (m.find()) attrs.add(m.group(1));
-        p.waitFor();
+        if (p.waitFor() != 0 || attrs.isEmpty()) throw new IOException("aapt could not dump framework-res.apk");
         Files.write(cache, attrs);
         return attrs;
     }
