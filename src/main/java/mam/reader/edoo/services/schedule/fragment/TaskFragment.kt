@@ -84,8 +84,8 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
     private var itemPosition: Int = -1
 
     /**
-     * While true, every list tap only shows a waiting toast. It follows the Boolean carried by the
-     * latest "download_listener_task" event.
+     * While true, every list tap only shows a waiting toast. A tap that starts a download raises it,
+     * and then it follows the Boolean carried by the latest "download_listener_task" event.
      */
     private var downloadFileLimit = false
     private var requestWritePermission = 1
@@ -272,6 +272,10 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
                         total = getTaskModel.meta?.total!!
                         studentScheduleTaskAdapter!!.loadMore(false)
                         studentScheduleTaskAdapter!!.setDatas(getTaskModel.data as java.util.ArrayList<*>)
+                        if (studentScheduleTaskAdapter!!.itemCount > 0) {
+                            fragmentTaskBinding.swipeTaskStudentSchedule.visibility = View.VISIBLE
+                            fragmentTaskBinding.llDataNothing.visibility = View.GONE
+                        }
                         studentScheduleTaskAdapter!!.swipeRefresh(false)
                         // After the first page the next request starts at limit. With limit 10,
                         // the first load-more asks for items from index 10.
@@ -285,7 +289,7 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
                     // loadMore stops further requests.
                     offset += limit
                     studentScheduleTaskAdapter!!.setLoaded()
-                    studentScheduleTaskAdapter!!.addData(getTaskModel.data as java.util.ArrayList<Any>)
+                    getTaskModel.data?.let { data -> studentScheduleTaskAdapter!!.addData(data as java.util.ArrayList<Any>) }
                 }
             }
         }
@@ -338,8 +342,8 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
     }
 
     override fun onClick(position: Int, view: View, button: Int) {
-        // Only one task download runs at a time, because downloadFileLimit is raised by the
-        // service's progress events.
+        // Only one task download runs at a time, because downloadFileLimit is raised here and kept
+        // by the service's progress events.
         if (!downloadFileLimit) {
             itemPosition = position
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -357,6 +361,7 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
                             putExtra("app_name", requireActivity().getApplicationName())
                         }
                 )
+                downloadFileLimit = true
             } else {
                 if (MocoHelpers.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     val downloadExtra = studentScheduleTaskAdapter!!.listData[position] as TaskModel.Data
@@ -370,6 +375,7 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
                                 putExtra("app_name", requireActivity().getApplicationName())
                             }
                     )
+                    downloadFileLimit = true
                 } else {
                     // This calls the fragment's requestPermissions, unlike the assignment card,
                     // which goes through ActivityCompat on the activity. Either way, no download
