@@ -192,6 +192,7 @@ class AttachmentFragment : BaseBindingFragment(), OnTypeClickListener {
                 // The service is started on the application context, so it does not depend on this
                 // fragment's activity.
                 MocoApp.appContext.startService(intent)
+                downloadFileLimit = true
             } else {
                 if (MocoHelpers.getInstance()
                         .isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -218,6 +219,7 @@ class AttachmentFragment : BaseBindingFragment(), OnTypeClickListener {
                         getApplicationName(requireActivity())
                     )
                     MocoApp.appContext.startService(intent)
+                    downloadFileLimit = true
                 } else {
                     // Only the permission is requested; nothing is downloaded here. After granting
                     // it, the user has to tap the row again.
