@@ -238,7 +238,7 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
 
 
     private fun getResponse() {
-        viewModel.uploadResponse.observe(this) {
+        viewModel.uploadResponse.observe(viewLifecycleOwner) {
             // Code -1 carries the refreshing flag, code 0 carries a message for a toast, and the
             // task codes carry a TaskModel.
             when (it.code) {
