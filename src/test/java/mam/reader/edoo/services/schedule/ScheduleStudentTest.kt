@@ -4,7 +4,7 @@
  * again on the next opening), the lesson's tabs (deliveries, attachments, books, its quiz; the
  * attachment and book rows on a phone too), the class list, the mandatory books, the lesson's
  * competencies (one opening its linked book) and an exam with its participants; present at an
- * extracurricular meeting by its QR.
+ * extracurricular meeting by its QR; a second task download waiting for the first.
  */
 package mam.reader.edoo.services.schedule
 
@@ -203,5 +203,28 @@ class ScheduleStudentTest {
         scan(meetingId)
         AppDriver.settle(5) { "\"my_attendance_status\":1" in mine() }
         assertTrue(mine(), "\"my_attendance_status\":1" in mine())
+    }
+
+    // issue 54
+    /** The id of the lesson that the named assignment belongs to, read from the server. */
+    private fun lessonOf(assignment: String): String = org.json.JSONObject(server.post("graphql", org.json.JSONObject().put("query",
+        """{ allSchoolSubjectAssignmentsList(filter: {assignment_name: {_eq: "$assignment"}}) { nodes { school_subject_schedule_id } } }""").toString()))
+        .getJSONObject("data").getJSONObject("allSchoolSubjectAssignmentsList").getJSONArray("nodes").getJSONObject(0).getString("school_subject_schedule_id")
+
+    /** Two handed-in files tapped one after the other, before the first download reports back: one download starts, the second tap waits. */
+    @Test
+    fun secondTaskDownloadWaitsForTheFirst() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schedule.DetailScheduleStudentAct",
+            "schedule_id=${lessonOf("Laporan Pengamatan Sel")},status=1"))
+        AppDriver.settle(10) { "Tugas Biologi 2-tugas-2.pdf" in AppDriver.texts(detail) }
+        for (name in listOf("Tugas Biologi 1-tugas-1.pdf", "Tugas Biologi 2-tugas-2.pdf")) {
+            row(withText(detail.window.decorView, name).single()).findViewById<View>(detail.resources.getIdentifier("item_iv_download", "id", detail.packageName)).performClick()
+        }
+        val downloads = generateSequence { shadowOf(AppDriver.app).nextStartedService }
+            .filter { it.component?.className == "com.zalvivio.edoocore.services.DownloadServicesFile" }.toList()
+        assertEquals(downloads.map { it.getStringExtra("link") }.toString(), 1, downloads.size)
+        assertTrue(downloads.single().getStringExtra("link")!!.endsWith("/tugas-1.pdf"))
+        assertEquals(detail.getString(com.zennorex.resourcelib.R.string.label_waiting_download_progress), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -8,7 +8,7 @@
  * the subject's attachments, one added and deleted; the end-of-class reminder, stored, rung
  * full-screen and cleared; the attendance recap of a semester and of one class subject; the month
  * list kept to a tapped day, a jump to the month before and back; the QR button of an
- * extracurricular meeting the teacher coaches.
+ * extracurricular meeting the teacher coaches; the detail of a school event deleted meanwhile.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
 package mam.reader.edoo.services.schedule
@@ -524,6 +524,23 @@ class ScheduleTeacherTest {
         material.findViewById<View>(detail.resources.getIdentifier("btn_cancel", "id", detail.packageName)).performClick()
         AppDriver.settle(2)
         assertTrue(sheets.fragments.none { it is AddScheduleMaterialDialogBottomSheet })
+        assertFalse(detail.isFinishing)
+    }
+
+    // issue 54
+    /** A school event deleted after its id was handed out (a notification, a link): its detail still opens, without the event. */
+    @Test
+    fun deletedSchoolEventDetailOpens() {
+        val school = Regex("\"school_id\":\"([^\"]+)\"").find(server.post("graphql", """{"query":"{ allSchoolEventsList(first: 1) { nodes { school_id } } }"}"""))!!.groupValues[1]
+        val start = java.time.Instant.now().plus(java.time.Duration.ofDays(2))
+        val made = server.post("graphql", """{"query":"mutation { createSchoolEvent(input: {schoolEvent: {school_id: \"$school\", event_name: \"Rapat Komite\", event_start: \"$start\", event_end: \"${start.plusSeconds(7200)}\", event_type: 1}}) { schoolEvent { id } } }"}""")
+        val id = Regex("\"id\":\"([^\"]+)\"").find(made)!!.groupValues[1]
+        server.post("graphql", """{"query":"mutation { deleteSchoolEventById(input: {id: \"$id\"}) { clientMutationId } }"}""")
+        AppDriver.signIn("guru@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.services.schoolevent.DetailSchoolEventAct", "school_event_id=$id"))
+        val none = detail.getString(com.zennorex.resourcelib.R.string.no_description)
+        AppDriver.settle(10) { none in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), none in AppDriver.texts(detail) && "Rapat Komite" !in AppDriver.texts(detail))
         assertFalse(detail.isFinishing)
     }
 }
