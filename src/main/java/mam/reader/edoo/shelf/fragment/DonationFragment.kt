@@ -68,8 +68,8 @@ class DonationFragment : BaseBindingFragment(), BottomSheetFragment.OnClickListe
     private val shelfViewModel: ShelfViewModel by viewModels { ViewModelFactory.getInstance() }
     private lateinit var filter: String
     /**
-     * Picks which empty view appears when a list response has no items; either search trigger sets
-     * it to true, and nothing here sets it back.
+     * Picks which empty view appears when a list response has no items; each fresh list request
+     * sets it from the search text, and either search trigger sets it to true.
      */
     private var isSearch = false
 
@@ -267,6 +267,7 @@ class DonationFragment : BaseBindingFragment(), BottomSheetFragment.OnClickListe
     private fun getShelfDonationList() {
         offset = 0
         filter = fragmentDonationBinding.etSearchShelfDonation.text.toString()
+        isSearch = filter.isNotEmpty()
         shelfViewModel.shelfDonationBook(SHELF_DONATION_BOOK_LIST, filter, limit, offset, "")
     }
 
@@ -315,9 +316,12 @@ class DonationFragment : BaseBindingFragment(), BottomSheetFragment.OnClickListe
                     }else{
                         // After a search, an empty result shows the not-found view. Otherwise it
                         // shows the empty-shelf view and hides the search bar.
+                        total = 0
+                        shelfDonationAdapter.setDatas(model.data)
                         if (isSearch){
                             fragmentDonationBinding.vDataNotFound.visibility = View.VISIBLE
                         }else {
+                            fragmentDonationBinding.vDataNotFound.visibility = View.GONE
                             fragmentDonationBinding.llEmpty.visibility = View.VISIBLE
                             fragmentDonationBinding.llSearch.visibility = View.GONE
                         }
@@ -339,14 +343,14 @@ class DonationFragment : BaseBindingFragment(), BottomSheetFragment.OnClickListe
 
     /**
      * The scroll callback asks for another page only if the last response was a full page (total
-     * >= limit). These requests send an empty filter together with the current offset, and the
+     * >= limit). These requests send the current filter together with the current offset, and the
      * adapter is marked as loading first.
      */
     private fun loadMore() {
         shelfDonationAdapter.addSupportLoadMore(fragmentDonationBinding.incRvContent.rvContent, 1) { _ ->
             if (total >= limit) {
                 shelfDonationAdapter.setLoading()
-                shelfViewModel.shelfDonationBook(SHELF_DONATION_BOOK_LOAD_MORE, "", limit, offset, "")
+                shelfViewModel.shelfDonationBook(SHELF_DONATION_BOOK_LOAD_MORE, filter, limit, offset, "")
             }
         }
     }
