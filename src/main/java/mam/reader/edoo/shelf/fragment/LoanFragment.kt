@@ -194,7 +194,7 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
      * Code -1 carries a Boolean that drives the swipe-refresh spinner rather than list data.
      */
     private fun getResponse() {
-        viewModel.response.observe(this) {
+        viewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 // Appends the page to listItems, which refresh clears first, so a fresh load
                 // starts from an empty list.
@@ -215,8 +215,8 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
 
                     // Ends the adapter's loading state before the new rows are appended.
                     shelfLoansBookAdapter.setLoaded()
-                    listItems.addAll(responseModel.data as ArrayList<BookModel>)
-                    shelfLoansBookAdapter.addData(responseModel.data as ArrayList<BookModel>)
+                    responseModel.data?.let { listItems.addAll(it) }
+                    responseModel.data?.let { shelfLoansBookAdapter.addData(it) }
                 }
 
                 // Looks up the row of the book sent in onYes, since the list may have been
