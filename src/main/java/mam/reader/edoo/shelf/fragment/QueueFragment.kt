@@ -150,7 +150,7 @@ class QueueFragment : BaseBindingFragment(), OnClickListener {
     private fun getResponse() {
         // A single observer serves every request this fragment makes, dispatching on the code each
         // request was tagged with.
-        viewModel.response.observe(this) { helper ->
+        viewModel.response.observe(viewLifecycleOwner) { helper ->
             when (helper.code) {
                 // -1 carries the loading state, 0 an error message
                 -1 -> {
