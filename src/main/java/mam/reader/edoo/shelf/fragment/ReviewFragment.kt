@@ -138,7 +138,7 @@ class ReviewFragment : BaseBindingFragment(), OnClickListener{
     }
 
     private fun getResponse() {
-        viewModel.response.observe(this) {
+        viewModel.response.observe(viewLifecycleOwner) {
             when (it.code) {
                 SHELF_REVIEW_BOOK -> {
                     val data = it.response as ShelfReviewModel
