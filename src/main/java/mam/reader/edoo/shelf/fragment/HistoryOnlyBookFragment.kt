@@ -203,8 +203,8 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
                     shelfMoreHistoryAdapter.setLoaded()
                     // The same page is added to both the adapter and listItems, which keeps click
                     // positions aligned with the list entries.
-                    shelfMoreHistoryAdapter.addData(responseShelfHistory.data as ArrayList<BookModel>)
-                    listItems.addAll(responseShelfHistory.data as ArrayList<BookModel>)
+                    responseShelfHistory.data?.let { shelfMoreHistoryAdapter.addData(it) }
+                    responseShelfHistory.data?.let { listItems.addAll(it) }
                 }
             }
         }
