@@ -234,8 +234,8 @@ class ShelfLoanBookMoreAct : BaseBindingActivity(), OnClickListener {
                     shelfMoreHistoryAdapter.setLoaded()
                     // The page is added to listItems and to the adapter together so that positions
                     // stay aligned.
-                    listItems.addAll(response.data as ArrayList<BookModel>)
-                    shelfMoreHistoryAdapter.addData(response.data as ArrayList<BookModel>)
+                    response.data?.let { listItems.addAll(it) }
+                    response.data?.let { shelfMoreHistoryAdapter.addData(it) }
                 }
 
                 // error: the response carries the message
