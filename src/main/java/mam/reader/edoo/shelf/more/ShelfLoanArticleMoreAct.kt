@@ -253,7 +253,8 @@ class ShelfLoanArticleMoreAct : BaseBindingActivity(), OnClickListener {
                     shelfLoansArticleAdapter.loadMore(false)
 
                     // An empty result shows vDataNotFound after a refresh or search and llEmpty on
-                    // the first load; the visibility of llEmpty is never reset here.
+                    // the first load; llEmpty is hidden first, so it does not stay over later rows.
+                    activityShelfLoanArticleMoreBinding.llEmpty.visibility = View.GONE
                     if (isSearch) {
                         if (model.data.isEmpty()) activityShelfLoanArticleMoreBinding.vDataNotFound.visibility =
                             View.VISIBLE
