@@ -79,6 +79,11 @@ class NotesViewModel(private val respository: GraphQLApiEdooRepository) : ViewMo
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
+                }
             }
         }
     }
@@ -107,6 +112,11 @@ class NotesViewModel(private val respository: GraphQLApiEdooRepository) : ViewMo
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
+                }
             }
         }
     }
@@ -131,6 +141,11 @@ class NotesViewModel(private val respository: GraphQLApiEdooRepository) : ViewMo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
@@ -158,6 +173,11 @@ class NotesViewModel(private val respository: GraphQLApiEdooRepository) : ViewMo
                     setResponse(response, 0, e.message!!)
                     setResponse(response, -1, false)
                 }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
+                    setResponse(response, -1, false)
+                }
             }
         }
     }
@@ -177,6 +197,11 @@ class NotesViewModel(private val respository: GraphQLApiEdooRepository) : ViewMo
             when (e) {
                 is ApiException, is NoInternetException -> {
                     setResponse(response, 0, e.message!!)
+                    setResponse(response, -1, false)
+                }
+                is CancellationException -> throw e
+                else -> {
+                    setResponse(response, 0, e.message ?: e.toString())
                     setResponse(response, -1, false)
                 }
             }
