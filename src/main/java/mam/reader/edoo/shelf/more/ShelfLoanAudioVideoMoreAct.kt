@@ -176,7 +176,7 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                         4f
                     )
                     // When the "mode" preference is 1, the saved local list is loaded first; the
-                    // first-page response later clears it and replaces it with server data.
+                    // first-page response reads it again and adds the server data after it.
                     if (PreferenceManager.getInstance()
                             .getInt("mode", 1) == 1
                     ) {
@@ -329,8 +329,8 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                 listItemsAudioVideo.clear()
                 shelfLoansAudioVideoAdapter.listData.clear()
                 shelfLoansAudioVideoAdapter.notifyDataSetChanged()
-                // In mode 1 the local file is read again; the server response then replaces
-                // whatever it loaded.
+                // In mode 1 the local file is read again; the server response then reads it once
+                // more and adds its page after it.
                 if (PreferenceManager.getInstance()
                         .getInt("mode", 1) == 1
                 ) {
@@ -518,8 +518,12 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                     val response1 = response.response as MoreMultimediaModel
                     total = response1.data?.size ?: 0
                     listItemsAudioVideo.clear()
-                    // Null data leaves the list empty, which brings up the empty or not-found view
-                    // below.
+                    // In mode 1 the signed-in user's saved videos come first when no search text
+                    // is set. Null data adds nothing, and an empty list brings up the empty or
+                    // not-found view below.
+                    if (loadFrom == 2 && keySearch.isEmpty() && PreferenceManager.getInstance().getInt("mode", 1) == 1) {
+                        getLocalVideo()
+                    }
                     response1.data?.let { listItemsAudioVideo.addAll(it) }
                     shelfLoansAudioVideoAdapter.loadMore(false)
                     activityShelfLoanAudioVideoMoreBinding.llEmpty.isVisible = false
@@ -585,6 +589,9 @@ class ShelfLoanAudioVideoMoreAct : BaseBindingActivity(), BottomSheetFragment.On
                     val response1 = response.response as MoreMultimediaModel
                     total = response1.data?.size ?: 0
                     listItemsAudioVideo.clear()
+                    if (loadFrom == 3 && keySearch.isEmpty() && PreferenceManager.getInstance().getInt("mode", 1) == 1) {
+                        getLocalAudio()
+                    }
                     response1.data?.let { listItemsAudioVideo.addAll(it) }
                     shelfLoansAudioVideoAdapter.loadMore(false)
                     activityShelfLoanAudioVideoMoreBinding.llEmpty.isVisible = false
