@@ -6,7 +6,9 @@
  * opened from the history tab lists the videos played; the article history deletes an entry on the
  * server. The donation tab's settings show the welcome sheet until it is confirmed, which opens the
  * loan periods screen; later taps open it straight away. A downloaded loan opened from its row reaches the reader
- * under the book's id. The donation tab shows each book that the student donated.
+ * under the book's id. The donation tab shows each book that the student donated. After leaving the
+ * queue's top row, tapping the row below opens that row's book; an event's note deleted elsewhere opens
+ * an empty editor that saves a new note; the audio history opened from a profile searches the audio.
  */
 package mam.reader.edoo.shelf
 
@@ -351,5 +353,61 @@ class ShelfActTest {
         loan.savedBook = true
         row(list, 0)!!.performClick()
         assertEquals(loan.bookId, AppDriver.nextStarted()!!.getStringExtra("book_id"))
+    }
+
+    @Test
+    fun aBookOpenedFromTheQueueAfterLeavingTheOneAboveIsTheBookTapped() {
+        signIn()
+        // two queue entries of the student's, older than the others, so they are the first two rows
+        sql("""insert into stub.book_queues (catalog_id, user_id, epustaka_id, created_at) select c.id, u.id,
+            (select id from epustaka_mccp where epustaka_name = 'Perpustakaan SMA Contoh'), now() - interval '2 days' + t.n * interval '1 hour'
+            from (values ('Fisika Contoh', 0), ('Kimia Contoh', 1)) t(title, n) join catalogs_mccps c on c.catalog_title = t.title,
+            users u where u.email = 'siswa@contoh.test'""")
+        val shelf = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.ShelfAct", "mode=1")) as FragmentActivity
+        tab(shelf, R.string.shelf_queue)
+        showsRows(shelf, "QueueFragment", "Fisika Contoh", "Kimia Contoh")
+        val queue = shelf.supportFragmentManager.fragments.single { it.javaClass.simpleName == "QueueFragment" }
+        val list = queue.requireView().findViewById<RecyclerView>(id(shelf, "rv_content"))
+        pick(list, 0, "exit queue")
+        confirm(shelf.supportFragmentManager)
+        AppDriver.settle(10) { sql("select count(*) from stub.book_queues q join catalogs_mccps c on c.id = q.catalog_id where c.catalog_title = 'Fisika Contoh'") == "0" }
+        // the row now on top is Kimia's: tapping its cover opens Kimia's detail
+        AppDriver.nextStarted()
+        row(list, 0)!!.findViewById<View>(id(shelf, "iv_cover")).performClick()
+        assertEquals(sql("select id from catalogs_mccps where catalog_title = 'Kimia Contoh'"), AppDriver.nextStarted()?.getStringExtra("book_id"))
+        sql("delete from stub.book_queues q using catalogs_mccps c where c.id = q.catalog_id and c.catalog_title = 'Kimia Contoh' and q.user_id = (select id from users where email = 'siswa@contoh.test')")
+    }
+
+    @Test
+    fun anEventsNoteDeletedElsewhereOpensAnEmptyEditorThatSavesANewNote() {
+        signIn()
+        // the personal event's detail opens the notes screen with the id of a note that no longer exists
+        val gone = sql("select gen_random_uuid()")
+        val add = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.notes.AddNotesAct", "show_notes=true,notes_id=$gone")) as AddNotesAct
+        val binding = ActivityAddNotesBinding.bind(add.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        AppDriver.settle(10) { binding.pbNotesCrud.llLoading.visibility == View.GONE }
+        AppDriver.settle(1)
+        assertEquals(View.VISIBLE, binding.fabInsertNotes.visibility)
+        binding.edTitle.setText("Bawa Buku Paket")
+        shadowOf(binding.edNewEditorNotes).getJavascriptInterface("TextEditorBridge").let { bridge ->
+            bridge.javaClass.getMethod("onChange", String::class.java).apply { isAccessible = true }.invoke(bridge, "<p>Hari Senin</p>")
+        }
+        AppDriver.settle(1)
+        binding.fabInsertNotes.performClick()
+        AppDriver.settle(10) { sql("select count(*) from notes where title = 'Bawa Buku Paket'") == "1" }
+        assertEquals("<p>Hari Senin</p>", sql("select description from notes where title = 'Bawa Buku Paket'"))
+    }
+
+    @Test
+    fun anAudioHistoryOpenedFromAProfileSearchesTheAudio() {
+        signIn()
+        // the profile's audio tab opens the student's audio history as load 123 of type audio
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shelf.more.ShelfLoanAudioVideoMoreAct",
+            "load_from=123,load_type=201,user_id=" + sql("select id from users where email = 'siswa@contoh.test'")))
+        AppDriver.settle(10) { listed(more.window.decorView).containsAll(listOf("Podcast Tata Surya", "Dongeng Kancil")) }
+        more.findViewById<TextView>(id(more, "et_search")).text = "Tata"
+        more.findViewById<View>(id(more, "ib_search")).performClick()
+        AppDriver.settle(10) { "Dongeng Kancil" !in listed(more.window.decorView) && "Podcast Tata Surya" in listed(more.window.decorView) }
+        assertEquals(listOf("Podcast Tata Surya"), listed(more.window.decorView).filter { it in listOf("Podcast Tata Surya", "Dongeng Kancil") })
     }
 }
