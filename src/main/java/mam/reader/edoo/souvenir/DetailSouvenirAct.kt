@@ -99,6 +99,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
     private fun initOnclick() {
         binding.imBack.setOnClickListener { onBackPressed() }
         binding.btnNextOrder.setOnClickListener {
+            if (!::productDetail.isInitialized) return@setOnClickListener
             if (productDetail.data.stock > 0) {
                 /// if address data exists do add order when choose option delivery,
                 /// if not exists redirect to address editor.
@@ -169,7 +170,7 @@ class DetailSouvenirAct : BaseBindingActivity(), ViewPager.OnPageChangeListener,
 
     private fun setupProductImage( imageList: List<String>?) {
         productImageAdapter = ImageProductAdapter(this, imageList)
-        val count = imageList?.size ?: 1
+        val count = imageList?.size?.takeIf { it > 0 } ?: 1
         setUiPageViewController(count)
         binding.incLayoutProduct.viewPager.adapter = productImageAdapter
         binding.incLayoutProduct.viewPager.addOnPageChangeListener(this)
