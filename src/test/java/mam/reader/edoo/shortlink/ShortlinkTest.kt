@@ -3,7 +3,7 @@
  * preview with its title and maker from the server, and a short link made on the share screen is handed to
  * Android's share chooser and opens the same content again; a book's short link starts the book's screen, an
  * e-library QR code's short link opens that book, and a
- * quote's short link shows the quote from the server.
+ * quote's short link shows the quote from the server. A short link the server doesn't know says so and closes.
  */
 package mam.reader.edoo.shortlink
 
@@ -19,6 +19,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,5 +75,14 @@ class ShortlinkTest {
         assertEquals("mam.reader.edoo.share.ShareStoryQuotesAct", quote.javaClass.name)
         AppDriver.settle(10) { AppDriver.texts(quote).any { "Membaca adalah jendela dunia." in it } }
         assertTrue(AppDriver.texts(quote).toString(), AppDriver.texts(quote).any { "Membaca adalah jendela dunia." in it })
+    }
+
+    @Test
+    fun anUnknownShortLinkSaysItIsInvalid() {
+        AppDriver.signIn("siswa@contoh.test")
+        val handler = AppDriver.launch(AppDriver.intent("mam.reader.edoo.shortlink.ShortlinkHandlerAct", "url-id=tidakada"))
+        AppDriver.settle(10) { handler.isFinishing }
+        assertTrue(handler.isFinishing)
+        assertEquals(handler.getString(com.zennorex.resourcelib.R.string.message_shortlink_invalid), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,7 +6,9 @@
  * the total. A new shipping address shows the app's messages for empty fields, takes its regions from
  * the server's lists, and is then listed. Typing the destination by hand from a product's page saves
  * the address and opens the product's one-item order with that address and the total to pay. Sorted
- * by the highest price, the shop lists the dearest product first.
+ * by the highest price, the shop lists the dearest product first. A courier row collapsed while another
+ * courier's services load leaves them to the row that asked; eleven addresses are all listed by scrolling,
+ * once each, also after the list is reloaded.
  */
 package mam.reader.edoo.souvenir
 
@@ -19,6 +21,7 @@ import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -179,5 +182,73 @@ class SouvenirOrderTest {
         val order = AppDriver.follow(form, seconds = 20, hops = 1)
         assertEquals(DetailOrderAct::class.java, order.javaClass)
         shows(order, "Buku Tulis Contoh", "Rp15.000,-")
+    }
+
+    @Test
+    fun aCourierRowCollapsedWhileAnotherLoadsLeavesItsServicesToTheRowThatAsked() {
+        AppDriver.signIn("siswa@contoh.test")
+        val shop = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.SouvenirAct", null))
+        shows(shop, "Buku Tulis Contoh")
+        tap(shop, "Buku Tulis Contoh")
+        val product = AppDriver.follow(shop, hops = 1)
+        shows(product, "Buku Tulis Contoh")
+        AppDriver.settle(3)
+        product.findViewById<View>(product.resources.getIdentifier("btn_next_order", "id", product.packageName)).performClick()
+        val box = AppDriver.follow(product, hops = 1)
+        shows(box, "Kaos SMA Contoh")
+        box.findViewById<View>(box.resources.getIdentifier("ll_courier_option", "id", box.packageName)).performClick()
+        val courier = AppDriver.launch(shadowOf(box).nextStartedActivityForResult.intent)
+        shows(courier, "JNE", "POS Indonesia")
+        val rows = courier.findViewById<RecyclerView>(courier.resources.getIdentifier("rv_courier_options", "id", courier.packageName))
+        fun id(name: String) = courier.resources.getIdentifier(name, "id", courier.packageName)
+        fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(id("tv_method_name")).text == name }
+        row("POS Indonesia").findViewById<View>(id("ib_show_method")).performClick()
+        shows(courier, "Pos Kilat Khusus")
+        // JNE opens, and POS closes before JNE's services come
+        row("JNE").findViewById<View>(id("ib_show_method")).performClick()
+        row("POS Indonesia").findViewById<View>(id("ib_hide_method")).performClick()
+        shows(courier, "Layanan Reguler", "Yakin Esok Sampai")
+        assertFalse(AppDriver.texts(courier).toString(), "Pos Kilat Khusus" in AppDriver.texts(courier))
+    }
+
+    @Test
+    fun elevenAddressesAreListedByScrollingOnceEach() {
+        val answer = server.post("auth/register", """{"provider":"local","data":{"email":"uji.alamat@contoh.test","password":"rahasia123","extras":{"name":"Uji Alamat"}}}""")
+        val user = Regex("\"id\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
+        val names = (1..11).map { "Penerima %02d".format(it) }
+        for (name in names) server.post("graphql", """{"query":"mutation(${'$'}i: CreateShippingAddressInput!) { createShippingAddress(input: ${'$'}i) { shippingAddress { id } } }",
+            "variables":{"i":{"shippingAddress":{"user_id":"$user","recipient_name":"$name","phone":"081200000009","address":{"province_id":"12",
+            "province":"Jawa Tengah","city_id":"121","city":"Semarang","type":"Kota","subdistrict_id":"1211","subdistrict_name":"Tembalang",
+            "postal_code":"50111","detail":"Jl. Kenari 3"}}}}}""")
+        AppDriver.signIn("uji.alamat@contoh.test")
+        val list = AppDriver.launch(AppDriver.intent("mam.reader.edoo.souvenir.destination.DestinationListAct", null))
+        val rv = list.findViewById<RecyclerView>(list.resources.getIdentifier("rv_content", "id", list.packageName))
+        fun listed(): List<String> {
+            AppDriver.settle(10) { (rv.adapter?.itemCount ?: 0) >= 10 }
+            val seen = mutableSetOf<String>()
+            var at = 0
+            AppDriver.settle(20) {
+                rv.scrollToPosition(at)
+                at = minOf(at + 1, rv.adapter!!.itemCount - 1)
+                seen += AppDriver.texts(list).filter { it in names }
+                seen.size == names.size
+            }
+            AppDriver.settle(3)
+            assertEquals(names.toSet(), seen)
+            return (rv.adapter as com.zalvivio.core.view.BaseRecyclerAdapter).listData
+                .filterIsInstance<com.zalvivio.ilibrarycore.model.ShippingAddressModel>().map { it.recipientName }
+        }
+        assertEquals(names, listed().sorted())
+        // back from the address form the list loads again; flung to the end of its first page, it still pages each
+        // address once
+        rv.scrollToPosition(0)
+        AppDriver.settle(1)
+        list.findViewById<View>(list.resources.getIdentifier("btn_change_address", "id", list.packageName)).performClick()
+        val form = shadowOf(list).nextStartedActivityForResult
+        shadowOf(list).receiveResult(form.intent, Activity.RESULT_OK, android.content.Intent())
+        AppDriver.settle(10) { (rv.adapter?.itemCount ?: 0) >= 10 }
+        AppDriver.settle(1)
+        rv.scrollToPosition(9)
+        assertEquals(names, listed().sorted())
     }
 }
