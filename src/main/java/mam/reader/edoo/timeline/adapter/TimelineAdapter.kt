@@ -311,6 +311,7 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
                 R.drawable.ic_plc_poster_placeholder, itemQuoteFeedsBinding.progressFeedBook.progressCoverSmall
             )
 
+            itemQuoteFeedsBinding.tvTotalLikeFeedBook.visibility = View.VISIBLE
             if (item.hasLike == true) {
                 itemQuoteFeedsBinding.tvTotalLikeFeedBook.text =
                     getAppContext().getString(R.string.label_like, "${item.totalLike}")
@@ -473,6 +474,7 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
                 R.drawable.ic_plc_quotes, itemQuoteFeedsBinding.progressFeedBook.progressCoverSmall
             )
 
+            itemQuoteFeedsBinding.tvTotalLikeFeedBook.visibility = View.VISIBLE
             if (item.hasLike == true) {
                 itemQuoteFeedsBinding.tvTotalLikeFeedBook.text =
                     getAppContext().getString(R.string.label_like, "${item.totalLike}")
@@ -536,6 +538,8 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
                     item.content?.post?.quotes ?: "", "text/html",
                     "UTF-8"
                 )
+            } else {
+                itemQuoteFeedsBinding.tvInformationFeedBook.visibility = View.GONE
             }
 
             itemQuoteFeedsBinding.tvNameFeedBook.text =
@@ -604,7 +608,11 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
         val vItemFeedBookBinding: ItemFeedBookBinding = itemFeedBookBinding
 
+        private var lifecycleObserverAdded = false
+
         fun bindLifecycleOwner(owner: LifecycleOwner) {
+            if (lifecycleObserverAdded) return
+            lifecycleObserverAdded = true
             val observer = object : LifecycleEventObserver {
 
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -634,6 +642,7 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
                 }
             loadAvatar(logoUrl, vItemFeedBookBinding.civAvatarFeedBook, "${item.sender?.name}")
 
+            itemFeedBookBinding.tvTotalLikeFeedBook.visibility = View.VISIBLE
             if (item.hasLike == true) {
                 itemFeedBookBinding.tvTotalLikeFeedBook.text =
                     getAppContext().getString(R.string.label_like, "${item.totalLike}")
@@ -954,7 +963,11 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
         val vItemFeedAudioBinding: ItemFeedAudioBinding = itemFeedAudioBinding
 
+        private var lifecycleObserverAdded = false
+
         fun bindLifecycleOwner(owner: LifecycleOwner) {
+            if (lifecycleObserverAdded) return
+            lifecycleObserverAdded = true
             val observer = object : LifecycleEventObserver {
 
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -1013,6 +1026,7 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
             }
 
+            itemFeedAudioBinding.tvTotalLikeFeedAudio.visibility = View.VISIBLE
             if (item.hasLike == true) {
                 itemFeedAudioBinding.tvTotalLikeFeedAudio.text =
                     getAppContext().getString(R.string.label_like, "${item.totalLike}")
@@ -1160,7 +1174,11 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
         val vItemFeedVideoBinding: ItemFeedVideoBinding = itemFeedVideoBinding
 
+        private var lifecycleObserverAdded = false
+
         fun bindLifecycleOwner(owner: LifecycleOwner) {
+            if (lifecycleObserverAdded) return
+            lifecycleObserverAdded = true
             val observer = object : LifecycleEventObserver {
 
                 override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -1219,6 +1237,7 @@ class TimelineAdapter(private val owner: LifecycleOwner) : BaseRecyclerAdapter()
 
             }
 
+            itemFeedVideoBinding.tvTotalLikeFeedVideo.visibility = View.VISIBLE
             if (item.hasLike == true) {
                 itemFeedVideoBinding.tvTotalLikeFeedVideo.text =
                     getAppContext().getString(R.string.label_like, "${item.totalLike}")
@@ -1975,7 +1994,7 @@ private val webViewClientImpl = object : WebViewClient() {
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url != null) {
-            val split = url.split("/")
+            val split = url.substringBefore('?').substringBefore('#').split("/")
             // Matching is a plain substring check on the full URL, and the book branch is tried
             // before audio and video.
             if (url.contains("portal.library.example/book") && split.size > 5) {
