@@ -23,7 +23,7 @@ class FeedLinkWebClient : WebViewClient() {
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         if (url != null) {
-            val list = url.split("/")
+            val list = url.substringBefore('?').substringBefore('#').split("/")
             // contains matches anywhere in the URL and the first matching branch wins; the path
             // must carry two segments after the type, otherwise the link goes to the outside viewer.
             if(url.contains("app.reader.example/book") && list.size > 5){
