@@ -25,8 +25,8 @@ class FeedLinkWebClientSecond : WebViewClient() {
         if (url != null) {
             val list = url.substringBefore('?').substringBefore('#').split("/")
             // The first branch whose path text appears anywhere in the URL wins, and fewer than
-            // two segments after the type makes the index lookup throw.
-            if(url.contains("app.reader.example/book")){
+            // two segments after the type sends the link to the outside viewer.
+            if(url.contains("app.reader.example/book") && list.size > 5){
                 val intent = Intent(MocoApp.appContext,BookDetailAct::class.java)
                 intent.putExtra("book_id",list[4])
                 intent.putExtra("epustaka_id",list[5])
@@ -38,7 +38,7 @@ class FeedLinkWebClientSecond : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/audio")){
+            if(url.contains("app.reader.example/audio") && list.size > 5){
                 val intent = Intent(MocoApp.appContext,AudioDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[4])
                 intent.putExtra("epustaka_id",list[5])
@@ -48,7 +48,7 @@ class FeedLinkWebClientSecond : WebViewClient() {
                 view?.reload()
                 return true
             }
-            if(url.contains("app.reader.example/video")){
+            if(url.contains("app.reader.example/video") && list.size > 5){
                 val intent = Intent(MocoApp.appContext,VideoDetailWithExoAct::class.java)
                 intent.putExtra("media_id",list[4])
                 intent.putExtra("epustaka_id",list[5])
