@@ -88,7 +88,7 @@ class TimeLineViewModel (
             setRequest(timelineResponse, res, code_request)
             setResponse(timelineResponse, -1, false)
         } catch (e: Exception) {
-            setResponse(timelineResponse, 0, e.message!!)
+            setResponse(timelineResponse, 0, e.message ?: e.toString())
             setResponse(timelineResponse, -1, false)
         }
     }
@@ -261,7 +261,7 @@ class TimeLineViewModel (
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            val message = e.message!!
+            val message = e.message ?: e.toString()
             setResponse(newResponse, 0, message)
             setResponse(newResponse, -1, false)
         }
@@ -498,7 +498,7 @@ class TimeLineViewModel (
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
-            val message = e.message!!
+            val message = e.message ?: e.toString()
             setResponse(newResponse, 0, message)
             setResponse(newResponse, -1, false)
         }
@@ -515,7 +515,7 @@ class TimeLineViewModel (
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception){
-            val message = e.message!!
+            val message = e.message ?: e.toString()
             setResponse(newResponse, 0, message)
             setResponse(newResponse, -1, false)
         }
@@ -532,7 +532,7 @@ class TimeLineViewModel (
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
-            val message = e.message!!
+            val message = e.message ?: e.toString()
             setResponse(newResponse, 0, message)
             setResponse(newResponse, -1, false)
         }
