@@ -117,8 +117,8 @@ class TeacherListAdapter : BaseRecyclerAdapter() {
             var subjectString = ""
             // Subjects are joined by putting ", " before each name and then dropping the first two
             // characters. For subjects A and B the string grows to ", A, B", and the label shows
-            // "A, B". A null subject list shows the no-information label instead.
-            teacherListModel.subject?.let { subject ->
+            // "A, B". A null or empty subject list shows the no-information label instead.
+            teacherListModel.subject?.takeIf { it.isNotEmpty() }?.let { subject ->
                 for (item in subject){
                     subjectString += ", ${item.subjectName}"
                     itemProfileUserFollowBinding.tvStatusUserItemFollow.text = subjectString.substring(2, subjectString.length)
