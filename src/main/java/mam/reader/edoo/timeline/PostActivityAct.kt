@@ -126,7 +126,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
     private var content : String? = null
     /**
      * Output of compressImage, written when its coroutine finishes. uploadFile(null) sends this
-     * file, not file.
+     * file, or file while this is still null.
      */
     private var compressedImageFile : File?  = null
     /**
@@ -514,7 +514,8 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
 
     /**
      * With a file argument that file is sent; with null, compressedImageFile from compressImage is
-     * sent. The multipart part is forced non-null, so a null part throws here. Each call gets a
+     * sent, or file while compression is still running. The multipart part is forced non-null, so
+     * a null part throws here. Each call gets a
      * fresh UUID, and the result arrives later on uploadFileViewModel.response with code
      * UPLOAD_IMAGE.
      */
@@ -522,7 +523,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
         val picture: MultipartBody.Part? = if (files != null) {
             RequestBodyParams().requestMultipartPicture(files)
         } else {
-            RequestBodyParams().requestMultipartPicture(compressedImageFile)
+            RequestBodyParams().requestMultipartPicture(compressedImageFile ?: file)
         }
         // Stored under the "images/posting" folder for the school id read from preferences.
         uploadFileViewModel.uploadFile(
@@ -541,6 +542,17 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
         val picture = RequestBodyParams().requestMultipartBody(files)
         uploadFileViewModel.uploadFile(UPLOAD_VIDEO,
             PreferenceManager.getInstance().getString("school_id","").toString() , "media/video" , picture!! , generateUUID() )
+    }
+
+    /**
+     * Runs once every inline asset is back. With inline images and a cover, the cover is uploaded
+     * last so its code-2 response is the only one left; otherwise the post goes out.
+     */
+    private fun uploadCoverOrPost(){
+        if (file != null && listImageFile.isNotEmpty()){
+            isUploadCover = true
+            uploadFile(null)
+        } else postActivity(null, feedId)
     }
 
     private fun initOnClick(){
@@ -617,12 +629,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                             }
                         }
                     }
-                    if (file != null){
-                        isUploadCover = true
-                        progressUpload(true)
-                        uploadFile(null)
-                        return@setOnClickListener
-                    }
+                    // A cover is uploaded after every inline asset is back, in uploadCoverOrPost.
                 }
                 listVideoFile.isNotEmpty() -> {
                     for (v in listVideoFile){
@@ -799,6 +806,8 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
         e.printStackTrace()
         isEditorPickImage = false
             }
+        } else {
+            isEditorPickImage = false
         }
     }
 
@@ -848,6 +857,8 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                 e.printStackTrace()
                 isEditorPickVideo = false
             }
+        } else {
+            isEditorPickVideo = false
         }
     }
     /**
@@ -890,6 +901,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
      * Compressor applies its default constraints, then JPEG quality 30 out of 100.
      */
     private fun compressImage(file: File) {
+        compressedImageFile = null
         lifecycleScope.launch {
             compressedImageFile = Compressor.compress(applicationContext, file){
                 default()
@@ -931,6 +943,8 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                 e.printStackTrace()
                 isEditorPickImage = false
             }
+        } else {
+            isEditorPickImage = false
         }
     }
 
@@ -1079,7 +1093,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                                 imageAssetsUploaded.add(true)
                                 Log.d("onUploadImage", "getResponse: $tempActivityNews")
                                 if (imageAssetsUploaded.size == listImageFile.size && videoAssetsUploaded.size == listVideoFile.size){
-                                    postActivity(null, feedId)
+                                    uploadCoverOrPost()
                                     toast(this, "media berhasil di unggah!")
                                 }
                             }
@@ -1089,7 +1103,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                                 imageAssetsUploaded.add(true)
                                 Log.d("onUploadImage", "getResponse: $tempActivityNews")
                                 if (imageAssetsUploaded.size == listImageFile.size && videoAssetsUploaded.size == listVideoFile.size){
-                                    postActivity(null, feedId)
+                                    uploadCoverOrPost()
                                     toast(this, "media berhasil di unggah!")
                                 }
                             }
@@ -1113,7 +1127,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                                 videoAssetsUploaded.add(true)
                                 Log.d("onUploadVideo", "getResponse: $tempActivityNews")
                                 if (imageAssetsUploaded.size == listImageFile.size && videoAssetsUploaded.size == listVideoFile.size){
-                                    postActivity(null, feedId)
+                                    uploadCoverOrPost()
                                     toast(this, "media berhasil di unggah!")
                                 }
                             }
@@ -1123,7 +1137,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                                 videoAssetsUploaded.add(true)
                                 Log.d("onUploadVideo", "getResponse: $tempActivityNews")
                                 if (imageAssetsUploaded.size == listImageFile.size && videoAssetsUploaded.size == listVideoFile.size){
-                                    postActivity(null, feedId)
+                                    uploadCoverOrPost()
                                     toast(this, "media berhasil di unggah!")
                                 }
                             }
