@@ -545,11 +545,11 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
     }
 
     /**
-     * Runs once every inline asset is back. With inline images and a cover, the cover is uploaded
-     * last so its code-2 response is the only one left; otherwise the post goes out.
+     * Runs once every inline asset is back. With a cover, the cover is uploaded last so its code-2
+     * response is the only one left; otherwise the post goes out.
      */
     private fun uploadCoverOrPost(){
-        if (file != null && listImageFile.isNotEmpty()){
+        if (file != null){
             isUploadCover = true
             uploadFile(null)
         } else postActivity(null, feedId)
@@ -638,12 +638,7 @@ class PostActivityAct : BaseBindingActivity(),IPickResult {
                             uploadVideo(v.filePath)
                         }
                     }
-                    if (file != null){
-                        isUploadCover = true
-                        progressUpload(true)
-                        uploadFile(null)
-                        return@setOnClickListener
-                    }
+                    // A cover is uploaded after every inline asset is back, in uploadCoverOrPost.
                 }
                 // Cover only: isUploadCover sends the code-2 response straight to postActivity
                 // with the cover path.
