@@ -126,6 +126,8 @@ class MoreTrainingListAct: BaseBindingActivity(), OnClickListener {
                 -1 -> {
                     binding.incRvTraining.swipeRv.isRefreshing = response.response as Boolean
                 }
+                // 0 carries an error; a failed page drops its loading footer so paging can retry
+                0 -> adapter.setLoaded()
                 TRAINING_LIST -> {
                     val result = response.response as TrainingModel
                     // An empty first page clears the adapter and resets total.
