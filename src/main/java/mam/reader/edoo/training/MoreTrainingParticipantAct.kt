@@ -141,7 +141,11 @@ class MoreTrainingParticipantAct : BaseBindingActivity(), OnClickListener {
             response.observe(this@MoreTrainingParticipantAct) { param ->
                 // -1 carries the loading state, 0 an error message
                 when (param.code) {
-                    0 -> toast(this@MoreTrainingParticipantAct, param.response as String)
+                    0 -> {
+                        toast(this@MoreTrainingParticipantAct, param.response as String)
+                        // A failed page drops its loading footer, so scrolling can ask again.
+                        trainingMoreParticipantAdapter.setLoaded()
+                    }
                     -1 -> {
                         binding.incRvParticipantTraining.swipeRv.isRefreshing =
                             param.response as Boolean
