@@ -8,7 +8,9 @@
  * A training's ticket (one of its sessions) shows the session, its participants and its materials;
  * a material's download icon hands it to the download service, which keeps the server's file;
  * more participants lists them all, as many as the ticket counts. The training screen, opened by class name with the session's
- * id, lists the same materials under its attachment tab, and one downloads the same way.
+ * id, lists the same materials under its attachment tab, and one downloads the same way; when the user dismisses the storage
+ * permission instead, the screen says the download failed. A training with no session yet keeps its detail screen when
+ * register is tapped.
  */
 package mam.reader.edoo.training
 
@@ -184,5 +186,50 @@ class DetailTrainingTest {
         val training = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.TrainingAct", "training_id=$session"))
         shows(training, training.getString(R.string.label_attachment), "Materi Desain Grafis")
         download(training, "Materi Desain Grafis")
+    }
+
+    @Test
+    fun registerOnATrainingWithNoSessionYetKeepsItsScreen() {
+        AppDriver.signIn("siswa@contoh.test")
+        // test code: a free training whose sessions are not scheduled yet
+        val id = sql("insert into school_grades (school_id, school_year_academic_id, grade_name, description, grade_level, " +
+            "responsible_person_id, price) select school_id, school_year_academic_id, 'Pelatihan Menulis', 'Pelatihan Menulis.', 10, " +
+            "responsible_person_id, 0 from school_grades where grade_name = 'Pelatihan Literasi Digital' returning id").lines().first()
+        try {
+            val item = Gson().fromJson("{\"id\": \"$id\"}", TrainingModel.Data::class.java)
+            val detail = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.DetailTrainingAct", null).putExtra("item", item))
+            AppDriver.settle(5)
+            AppDriver.nextStarted()
+            // with no session to register for, the button opens no form
+            detail.view<View>("btn_register").performClick()
+            AppDriver.settle(1)
+            assertEquals(null, AppDriver.nextStarted())
+            assertTrue(!detail.isFinishing)
+        } finally {
+            sql("delete from school_grades where id = '$id'")
+        }
+    }
+
+    @Test
+    fun aDismissedStoragePermissionLeavesTheAttachments() {
+        AppDriver.signIn("siswa@contoh.test")
+        val session = sql("select s.id from school_subject_schedules s join school_grade_subjects gs on gs.id = s.school_grade_subject_id " +
+            "join school_grades g on g.id = gs.school_grade_id where g.grade_name = 'Pelatihan Desain Grafis' order by s.schedule_date limit 1")
+        val training = AppDriver.launch(AppDriver.intent("mam.reader.edoo.training.TrainingAct", "training_id=$session"))
+        shows(training, "Materi Desain Grafis")
+        // storage not yet allowed: the download icon asks for it, and the user dismisses the dialog
+        fun named(v: View): View? = when {
+            v is TextView && v.text.toString() == "Materi Desain Grafis" -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { named(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = named(training.window.decorView)!!
+        while (row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download) == null) row = row.parent as View
+        row.findViewById<View>(mam.reader.edoo.R.id.item_iv_download)!!.performClick()
+        val asked = shadowOf(training).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        training.onRequestPermissionsResult(asked.requestCode, arrayOf(), IntArray(0))
+        assertEquals(training.getString(R.string.download_failed), ShadowToast.getTextOfLatestToast())
+        assertTrue(!training.isFinishing)
     }
 }
