@@ -46,6 +46,7 @@ class WebViewAct : BaseBindingActivity(){
         url = intent.extras?.getString("url") ?: ""
 
         fromActionView()
+        if (isFinishing) return
 
         setupToolbar(R.id.toolbar, true, title, android.R.color.white, 4F)
 
@@ -100,6 +101,7 @@ class WebViewAct : BaseBindingActivity(){
     override fun statusBarColor(): Int = 0
 
     private fun initExtras(){
+        orderProcess = false
         if (intent.hasExtra("order_process")){
             orderProcess = intent.getBooleanExtra("order_process", false)
         }
@@ -120,8 +122,9 @@ class WebViewAct : BaseBindingActivity(){
 
             activityWebViewBinding.webview.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+                    if (handleWebViewCustomUrl(url)) return true
                     view?.loadUrl(url)
-                    return handleWebViewCustomUrl(url)
+                    return true
                 }
 
                 @RequiresApi(Build.VERSION_CODES.N)
