@@ -2,9 +2,9 @@
  * Audio and video against the stub server, opened with "media_id" as the lists open them: the
  * audio detail shows the server's item, its duration as the player reads it from the file, and
  * the related item; the video detail asks which e-library holds the video, then shows it and
- * the other videos, and its description on a screen of its own. The audio's player bar plays,
- * pauses and seeks the file; left, the audio's position is on the server and resumed on the next
- * opening.
+ * the other videos (one tapped opens that video), and its description on a screen of its own.
+ * The audio's player bar plays, pauses and seeks the file; left, the audio's position is on the
+ * server and resumed on the next opening.
  */
 package mam.reader.edoo.media
 
@@ -179,5 +179,21 @@ class MediaTest {
         val p = ProcessBuilder("psql", "-h", java.io.File("target/stub-$port").absolutePath, "-U", "postgres", "-Atc", query, "stub")
             .redirectErrorStream(true).start()
         return p.inputStream.readBytes().decodeToString().trim().also { p.waitFor() }
+    }
+
+    @Test
+    fun aRelatedVideoTappedOnAVideoOpenedByIdOpensThatVideo() {
+        AppDriver.signIn("siswa@contoh.test")
+        hostSongPlayerService()
+        val video = AppDriver.launch(AppDriver.intent("mam.reader.edoo.video.VideoDetailWithExoAct", "media_id=${mediaId("Video Fotosintesis")}"))
+        assertTrue(AppDriver.texts(video).toString(), shows(video, "Video Siklus Air"))
+        // the other video of the related row, tapped: the screen opens again, on that video
+        val related = video.view<androidx.recyclerview.widget.RecyclerView>("rv_related_video")
+        (0 until related.childCount).map { related.getChildAt(it) }
+            .first { it.findViewById<TextView>(video.resources.getIdentifier("tv_title", "id", video.packageName)).text.toString() == "Video Siklus Air" }
+            .performClick()
+        val next = AppDriver.follow(video, seconds = 10, hops = 1)
+        assertEquals("mam.reader.edoo.video.VideoDetailWithExoAct", next.javaClass.name)
+        assertTrue(AppDriver.texts(next).toString(), shows(next, "Siklus air dijelaskan"))
     }
 }
