@@ -203,8 +203,7 @@ class HistoryOnlyBookFragment : BaseBindingFragment(), OnClickListener {
                     shelfMoreHistoryAdapter.setLoaded()
                     // The same page is added to both the adapter and listItems, which keeps click
                     // positions aligned with the list entries.
-                    responseShelfHistory.data?.let { shelfMoreHistoryAdapter.addData(it) }
-                    responseShelfHistory.data?.let { listItems.addAll(it) }
+                    responseShelfHistory.data?.let { shelfMoreHistoryAdapter.addData(it); listItems.addAll(it) }
                 }
             }
         }

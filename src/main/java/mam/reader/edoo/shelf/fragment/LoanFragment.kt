@@ -215,8 +215,7 @@ class LoanFragment : BaseBindingFragment(), OnClickListener,
 
                     // Ends the adapter's loading state before the new rows are appended.
                     shelfLoansBookAdapter.setLoaded()
-                    responseModel.data?.let { listItems.addAll(it) }
-                    responseModel.data?.let { shelfLoansBookAdapter.addData(it) }
+                    responseModel.data?.let { listItems.addAll(it); shelfLoansBookAdapter.addData(it) }
                 }
 
                 // Looks up the row of the book sent in onYes, since the list may have been

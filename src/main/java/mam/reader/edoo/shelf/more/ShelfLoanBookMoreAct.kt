@@ -234,8 +234,7 @@ class ShelfLoanBookMoreAct : BaseBindingActivity(), OnClickListener {
                     shelfMoreHistoryAdapter.setLoaded()
                     // The page is added to listItems and to the adapter together so that positions
                     // stay aligned.
-                    response.data?.let { listItems.addAll(it) }
-                    response.data?.let { shelfMoreHistoryAdapter.addData(it) }
+                    response.data?.let { listItems.addAll(it); shelfMoreHistoryAdapter.addData(it) }
                 }
 
                 // error: the response carries the message
