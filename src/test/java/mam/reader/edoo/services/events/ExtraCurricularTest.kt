@@ -134,7 +134,6 @@ class ExtraCurricularTest {
         assertEquals(0, members.requireView().findViewById<RecyclerView>(R.id.rv_content).adapter?.itemCount)
     }
 
-    // issue 52: g2
     @Test
     fun schoolListOpenedWithoutTheStudentsOwnListShowsTheExtracurriculars() {
         AppDriver.signIn("siswa@contoh.test")

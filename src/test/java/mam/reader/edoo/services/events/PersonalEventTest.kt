@@ -431,7 +431,6 @@ class PersonalEventTest {
         assertEquals("${server.url}pages/tentang.html", shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
     }
 
-    // issue 52: g2
     @Test
     fun participantLeavingAComingEventIsAskedToStillDeleteIt() {
         val event = newEvent("Pentas seni", "guru@contoh.test")

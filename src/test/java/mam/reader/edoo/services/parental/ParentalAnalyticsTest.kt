@@ -101,7 +101,6 @@ class ParentalAnalyticsTest {
     private fun <T : View> findIn(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type) } }
 
-    // issue 52: g1
     @Test
     fun studentToldWhyAndLetOut() {
         val school = sql("select id from schools where school_name = 'SMA Contoh'")

@@ -376,7 +376,6 @@ class PocketBookTest {
 
     private fun png() = android.util.Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0)
 
-    // issue 52: g4
     @Test
     fun paymentEvidenceScreenWithoutAPictureSaysSo() {
         AppDriver.signIn("orangtua@contoh.test")
@@ -415,7 +414,6 @@ class PocketBookTest {
         assertEquals("mandiri", sql("select bank_name from pb_stores"))
     }
 
-    // issue 52: g5
     @Test
     fun dormitoryGuardianLeftRightAway() {
         AppDriver.signIn("wali@contoh.test")
@@ -432,7 +430,6 @@ class PocketBookTest {
         assertTrue(home.isDestroyed)
     }
 
-    // issue 52: g3
     @Test @Config(qualifiers = "w411dp-h800dp")
     fun dormitoryStudentUnpickedLeavesTheOtherNamed() {
         AppDriver.signIn("wali@contoh.test")

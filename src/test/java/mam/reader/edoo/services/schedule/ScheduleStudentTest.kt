@@ -205,7 +205,6 @@ class ScheduleStudentTest {
         assertTrue(mine(), "\"my_attendance_status\":1" in mine())
     }
 
-    // issue 54
     /** The id of the lesson that the named assignment belongs to, read from the server. */
     private fun lessonOf(assignment: String): String = org.json.JSONObject(server.post("graphql", org.json.JSONObject().put("query",
         """{ allSchoolSubjectAssignmentsList(filter: {assignment_name: {_eq: "$assignment"}}) { nodes { school_subject_schedule_id } } }""").toString()))

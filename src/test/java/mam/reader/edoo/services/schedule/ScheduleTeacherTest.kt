@@ -413,7 +413,6 @@ class ScheduleTeacherTest {
         assertEquals(meetingId, qr.getStringExtra("schedule_id"))
     }
 
-    // issue 52: g6
     @Test
     fun reminderTurnedOnAndOffAgainOnReopeningRingsNoMore() {
         AppDriver.signIn("guru@contoh.test")
@@ -504,7 +503,6 @@ class ScheduleTeacherTest {
         assertTrue(days.map { it.currentTextColor }.toString(), days.any { it.currentTextColor == android.graphics.Color.WHITE })
     }
 
-    // issue 52: g7
     /** The competency sheet cancelled while the search typed into it still waits for typing to pause: the lesson stays open. */
     @Test
     fun competencySheetCancelledWhileSearching() {
@@ -527,7 +525,6 @@ class ScheduleTeacherTest {
         assertFalse(detail.isFinishing)
     }
 
-    // issue 54
     /** A school event deleted after its id was handed out (a notification, a link): its detail still opens, without the event. */
     @Test
     fun deletedSchoolEventDetailOpens() {
