@@ -4,13 +4,13 @@
  * second is the minimum version needed to extract, which depends on compression, entry size and
  * AES encryption.
  */
-package com.zalvivio.zip4j.util;
+package net.lingala.zip4j.util;
 
-import com.zalvivio.zip4j.headers.VersionMadeBy;
-import com.zalvivio.zip4j.headers.VersionNeededToExtract;
-import com.zalvivio.zip4j.model.ZipParameters;
-import com.zalvivio.zip4j.model.enums.CompressionMethod;
-import com.zalvivio.zip4j.model.enums.EncryptionMethod;
+import net.lingala.zip4j.headers.VersionMadeBy;
+import net.lingala.zip4j.headers.VersionNeededToExtract;
+import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.model.enums.CompressionMethod;
+import net.lingala.zip4j.model.enums.EncryptionMethod;
 
 public class ZipVersionUtils {
 
