@@ -41,7 +41,7 @@ abstract class AMPBaseBindingActivity : AppCompatActivity() {
         // Runs before any bar styling, so a toolbar set up here is already stored when the
         // fallback branch below reads it.
         setupUI(savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val lightScrim = ContextCompat.getColor(this, android.R.color.white)
             val darkScrim = ContextCompat.getColor(this, android.R.color.black)
             enableEdgeToEdge(
@@ -62,7 +62,7 @@ abstract class AMPBaseBindingActivity : AppCompatActivity() {
                 android.R.color.white -> {
                     window.statusBarColor = ContextCompat.getColor(this, statusBarColor())
                     //change statusbar icon color
-                    if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 35) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         window.decorView.windowInsetsController?.setSystemBarsAppearance(
                             WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                             WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
@@ -83,7 +83,7 @@ abstract class AMPBaseBindingActivity : AppCompatActivity() {
                 val color = (toolbar!!.background as ColorDrawable).color
                 if (color == Color.WHITE) {
                     //change statusbar icon color
-                    if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 35) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         window.decorView.windowInsetsController?.setSystemBarsAppearance(
                             WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                             WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS

@@ -54,7 +54,7 @@ class CustomWebChromeClient(
         mCustomView = null
         // On API 30 and up the bars stay hidden and come back by swipe, instead of the saved flags
         // being restored.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             act.window.setDecorFitsSystemWindows(false)
             val windowInsetsController = act.window.insetsController
             if (windowInsetsController != null) {
@@ -89,8 +89,10 @@ class CustomWebChromeClient(
         mOriginalSystemUiVisibility = act.window.decorView.systemUiVisibility
         mOriginalOrientation = act.requestedOrientation
         mCustomViewCallback = callback
-        (act.window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(-1, -1))
-        act.window.decorView.systemUiVisibility = 3846
+        (act.window.decorView as FrameLayout).addView(mCustomView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        act.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or
+            View.SYSTEM_UI_FLAG_IMMERSIVE
         if (toggledFullscreen != null && view is FrameLayout) {
             isVideoFullscreen = true
         }

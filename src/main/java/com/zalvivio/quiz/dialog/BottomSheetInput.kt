@@ -44,7 +44,7 @@ class BottomSheetInput(text: String, loadFrom: Int) : BottomSheetDialogFragment(
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
 
         // WindowInsets.Type.ime() needs API 30, so older devices get no keyboard padding.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Pad the sheet by the keyboard height so the input stays visible
             binding.root.setOnApplyWindowInsetsListener { v, insets ->
                 val imeInsets = insets.getInsets(WindowInsets.Type.ime())

@@ -154,7 +154,7 @@ class PosterMoreAct : BaseBindingActivity() {
         // permission is requested.
         activityPosterMoreBinding.fabAddKreyase.setOnClickListener {
             if (MocoHelpers.getInstance().isPermissionGranted(Manifest.permission.CAMERA)) {
-                if (Build.VERSION.SDK_INT >= 33){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                     chooseImage(this)
 
                 } else {
@@ -250,7 +250,7 @@ class PosterMoreAct : BaseBindingActivity() {
             if (optionsMenu[i] == "Camera") {
                 takePhotoFromCamera()
             } else if (optionsMenu[i] == "Gallery") {
-                if (Build.VERSION.SDK_INT >= 33){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                     selectImageFromGallery()
                 }
             }

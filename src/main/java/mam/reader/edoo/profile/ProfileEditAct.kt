@@ -540,7 +540,7 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
         // onPickResult. Without the permission, the tap only requests it and opens nothing.
         activityEditProfileBinding.ibChangeAvatar.setOnClickListener {
             if (MocoHelpers.getInstance().isPermissionGranted(android.Manifest.permission.CAMERA)) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     chooseImage(this)
                 } else {
                     PickImageDialog.build(
@@ -789,7 +789,7 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
             if (optionsMenu[i] == "Camera") {
                 takePhotoFromCamera()
             } else if (optionsMenu[i] == "Gallery") {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     selectImageFromGallery()
                 }
             }

@@ -276,7 +276,7 @@ class ShareStoryAct : BaseBindingActivity() {
                 // From API 33 on, no storage permission is checked. Below it,
                 // WRITE_EXTERNAL_STORAGE must already be granted; otherwise it is requested and
                 // this tap shares nothing.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     shareStory()
                 } else {
                     if (MocoHelpers.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {

@@ -6,6 +6,7 @@ package com.zalvivio.quiz.question.helper
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 
 import androidx.recyclerview.widget.RecyclerView
@@ -42,8 +43,7 @@ class ItemDecoration : RecyclerView.ItemDecoration {
         val divider = styledAttributes.getDrawable(0)
         styledAttributes.recycle()
         val paint = Paint()
-        // -0x1000000 is 0xFF000000, which is opaque black in ARGB.
-        paint.color = -0x1000000
+        paint.color = Color.BLACK
         c.drawLine(startx!!, starty!!, endx!!, endy!!, paint)
         divider?.draw(c)
     }

@@ -9,6 +9,7 @@
  */
 package mam.reader.edoo.landing.fragment_home
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -603,8 +604,8 @@ class BookGeneralFragment : BaseBindingFragment(), OnClickListener, BottomSheetW
 
     private val resultFilter =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // -1 is Activity.RESULT_OK. Any other result leaves the current selections untouched.
-            if (it.resultCode == -1) {
+            // Any other result leaves the current selections untouched.
+            if (it.resultCode == Activity.RESULT_OK) {
                 val data: Intent? = it.data
                 // The old selections are cleared before the returned ones replace them. The author
                 // list is cleared in place, not replaced with a new object.

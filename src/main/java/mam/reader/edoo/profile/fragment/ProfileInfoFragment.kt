@@ -397,7 +397,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
                 // fragment's own chooser is used; older versions use PickImageDialog with gallery
                 // and camera sources.
                 if (MocoHelpers.getInstance().isPermissionGranted(Manifest.permission.CAMERA)) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         chooseImage(requireActivity())
                         return@setOnClickListener
                     } else {
@@ -551,7 +551,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
                 takePhotoFromCamera()
 
             } else if (optionsMenu[i] == "Gallery") {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     selectImageFromGallery()
                 }
             }

@@ -7,6 +7,7 @@
  */
 package mam.reader.edoo.donation.donation_program.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -70,8 +71,8 @@ class DonationEpustakaListAdapter : BaseRecyclerAdapter() {
             // Both branches set the name colour, the category colour and the background, so a
             // recycled holder never keeps the previous row's selection look.
             if (eLibraryModel.isSelection) {
-                itemEpustakaDonationDetailBinding.tvEpustakaName.setTextColor(-1)
-                itemEpustakaDonationDetailBinding.tvEpustakaCategory.setTextColor(-1)
+                itemEpustakaDonationDetailBinding.tvEpustakaName.setTextColor(Color.WHITE)
+                itemEpustakaDonationDetailBinding.tvEpustakaCategory.setTextColor(Color.WHITE)
                 itemView.setBackgroundColor(
                     ContextCompat.getColor(
                         MocoApp.getAppContext(),
@@ -79,14 +80,14 @@ class DonationEpustakaListAdapter : BaseRecyclerAdapter() {
                     )
                 )
             } else {
-                itemEpustakaDonationDetailBinding.tvEpustakaName.setTextColor(-16777216)
+                itemEpustakaDonationDetailBinding.tvEpustakaName.setTextColor(Color.BLACK)
                 itemEpustakaDonationDetailBinding.tvEpustakaCategory.setTextColor(
                     ContextCompat.getColor(
                         MocoApp.getAppContext(),
                         R.color.colorGray
                     )
                 )
-                itemView.setBackgroundColor(-1)
+                itemView.setBackgroundColor(Color.WHITE)
             }
             loadImage(
                 eLibraryModel.epustakaLogo,
