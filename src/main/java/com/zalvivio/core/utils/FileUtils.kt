@@ -418,8 +418,7 @@ class FileUtils {
         val displaySize = "#.##"
         val unit = arrayOf(" B", " KB", " MB", " GB")
         val formatter = DecimalFormat(displaySize)
-        val returnValue = formatter.format(fileSize) + unit[powerOfTwo.toInt()]
-        return returnValue
+        return formatter.format(fileSize) + unit[powerOfTwo.toInt()]
     }
 
     /**
@@ -434,9 +433,9 @@ class FileUtils {
         val schoolId = PreferenceManager.instance.getString("school_id", "")
         // Storage path prefix of the attachment type, replaced by the event name
         var returnUrlPath = when(urlPath){
-            1-> "/2ca465e1-5982-4432-a90b-db2410bc979d/$schoolId/attachments/personal-events/"
-            2-> "/2ca465e1-5982-4432-a90b-db2410bc979d/$schoolId/attachments/attendance-permits/"
-            3-> "/2ca465e1-5982-4432-a90b-db2410bc979d/$schoolId/attachments/assignments/"
+            GlobalVariable.PERSONAL_EVENT_URL_PATTERN-> "/2ca465e1-5982-4432-a90b-db2410bc979d/$schoolId/attachments/personal-events/"
+            GlobalVariable.ATTENDANCE_PERMIT_URL_PATTERN-> "/2ca465e1-5982-4432-a90b-db2410bc979d/$schoolId/attachments/attendance-permits/"
+            GlobalVariable.ASSIGMENT_URL_PATTERN-> "/2ca465e1-5982-4432-a90b-db2410bc979d/$schoolId/attachments/assignments/"
             else -> ""
         }
         return "${m.group(4)}".replace(returnUrlPath, event, false)

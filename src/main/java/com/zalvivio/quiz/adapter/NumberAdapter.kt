@@ -138,7 +138,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 // Answered: the card shows the icon rather than the text label,
                                 // the number turns to the primary color and the background becomes
                                 // the answered border.
-                                1 ->{
+                                QuestionAct.ANSWER_STATUS ->{
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility = View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility = View.GONE
                                     holder.itemQuestionNumberMapingBinding.imAnswerMaping.visibility = View.VISIBLE
@@ -150,7 +150,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 }
                                 // Uncertain: the same card and icon as answered, but the number
                                 // turns white over the uncertain-border background.
-                                2 ->{
+                                QuestionAct.UNCERTAIN_STATUS ->{
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility = View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility = View.GONE
                                     holder.itemQuestionNumberMapingBinding.imAnswerMaping.visibility = View.VISIBLE
@@ -160,7 +160,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 // Status 0 repeats the base look exactly, so the tile looks as if
                                 // no answer were stored. This branch sets no text color on the
                                 // number.
-                                0 ->{
+                                QuestionAct.NOT_YET_ANSWER_STATUS ->{
                                     if (numberSelected == position){
                                         holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility = View.GONE
                                         holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility = View.GONE
@@ -187,7 +187,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                             when (item.answerStatus) {
                                 // Matching answers are marked with the icon, not text, in both the
                                 // answered and the uncertain state.
-                                1 -> {
+                                QuestionAct.ANSWER_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -202,7 +202,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 }
                                 // White number over the uncertain border, the same as every other
                                 // type except multiple choice.
-                                2 -> {
+                                QuestionAct.UNCERTAIN_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -217,7 +217,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     )
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_uncertain_border)
                                 }
-                                0 -> {
+                                QuestionAct.NOT_YET_ANSWER_STATUS -> {
                                     // The numberSelected check is repeated here because this
                                     // branch rewrites the background. A selected tile therefore
                                     // stays outlined even after the lookup has run.
@@ -254,7 +254,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 // position 0 with a stored answer and multipleChoiceSelected "B",
                                 // the tile shows "1" in the primary color on the answered border,
                                 // with "B" in the card.
-                                1 -> {
+                                QuestionAct.ANSWER_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -272,7 +272,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 // Uncertain keeps the chosen option label visible, so the tile
                                 // still names the picked option while the background switches to
                                 // the uncertain border.
-                                2 -> {
+                                QuestionAct.UNCERTAIN_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -288,7 +288,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     )
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_uncertain_border)
                                 }
-                                0 -> {
+                                QuestionAct.NOT_YET_ANSWER_STATUS -> {
                                     // The base look again. The label is hidden, but its text from
                                     // an earlier bind stays set on the view.
                                     if (numberSelected == position) {
@@ -321,7 +321,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
 
                         if (getData != null) {
                             when (item.answerStatus) {
-                                1 -> {
+                                QuestionAct.ANSWER_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -335,7 +335,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 // Example: a tile at position 3 with a stored essay answer and
                                 // answerStatus 2 ends with a white "4" on the uncertain border,
                                 // with the icon card visible and the label hidden.
-                                2 -> {
+                                QuestionAct.UNCERTAIN_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -350,7 +350,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     )
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_uncertain_border)
                                 }
-                                0 -> {
+                                QuestionAct.NOT_YET_ANSWER_STATUS -> {
                                     // Same selected-or-not split as the base pass, so an unchecked
                                     // essay tile is outlined only when it is the selected one.
                                     if (numberSelected == position) {
@@ -385,7 +385,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                             when (item.answerStatus) {
                                 // Answered short essays get the icon card, the primary-color
                                 // number and the answered border, with no text label.
-                                1 -> {
+                                QuestionAct.ANSWER_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -396,7 +396,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     holder.itemQuestionNumberMapingBinding.tvNumberMaping.setTextColor(ContextCompat.getColor(MocoApp.appContext, R.color.mocoColorPrimary))
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_answered_border)
                                 }
-                                2 -> {
+                                QuestionAct.UNCERTAIN_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -411,7 +411,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     )
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_uncertain_border)
                                 }
-                                0 -> {
+                                QuestionAct.NOT_YET_ANSWER_STATUS -> {
                                     if (numberSelected == position) {
                                         holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                                 View.GONE
@@ -446,7 +446,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                             when (item.answerStatus) {
                                 // The answered look is the same as the essay and matching types:
                                 // card and icon visible, label hidden.
-                                1 -> {
+                                QuestionAct.ANSWER_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -457,7 +457,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     holder.itemQuestionNumberMapingBinding.tvNumberMaping.setTextColor(ContextCompat.getColor(MocoApp.appContext, R.color.mocoColorPrimary))
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_answered_border)
                                 }
-                                2 -> {
+                                QuestionAct.UNCERTAIN_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -472,7 +472,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     )
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_uncertain_border)
                                 }
-                                0 -> {
+                                QuestionAct.NOT_YET_ANSWER_STATUS -> {
                                     // Falls back to the base look, with the selected tile still
                                     // drawn on the answered border.
                                     if (numberSelected == position) {
@@ -504,7 +504,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                         val getData = QuestionAct.multipleMatchingAnswers.find { (it as AnswerQuizModel.MultipleMatchingAnswer).questionId == item.id }
                         if (getData != null) {
                             when (item.answerStatus) {
-                                1 -> {
+                                QuestionAct.ANSWER_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -517,7 +517,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                 }
                                 // Uncertain multiple matching uses the white number and uncertain
                                 // border, like every other type.
-                                2 -> {
+                                QuestionAct.UNCERTAIN_STATUS -> {
                                     holder.itemQuestionNumberMapingBinding.cardAnswerMaping.visibility =
                                             View.VISIBLE
                                     holder.itemQuestionNumberMapingBinding.tvAnswerMaping.visibility =
@@ -532,7 +532,7 @@ class NumberAdapter() : BaseRecyclerAdapter() {
                                     )
                                     holder.itemQuestionNumberMapingBinding.ivQuestionMaping.setImageResource(R.drawable.ic_background_question_uncertain_border)
                                 }
-                                0 -> {
+                                QuestionAct.NOT_YET_ANSWER_STATUS -> {
                                     // A status of 0 undoes nothing the base pass set; it only
                                     // rewrites the same values.
                                     if (numberSelected == position) {

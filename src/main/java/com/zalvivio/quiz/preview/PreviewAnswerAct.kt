@@ -128,10 +128,10 @@ class PreviewAnswerAct : BaseBindingActivity() {
     private fun initView() {
         // Each question falls into a bucket by answerStatus 0, 1 or 2. For example, statuses [0,
         // 2, 2, 1] give counts 1, 1 and 2. Any other status value is counted in no bucket.
-        val unAnswerQuestionSize = questionList.filter { it.answerStatus == 0 }.size
-        val unCheckedAnswerSize = questionList.filter { it.answerStatus == 1 }.size
-        val completeAnswerSize = questionList.filter { it.answerStatus == 2 }.size
-        binding.tvCalculateAnswerQuiz.text = getString(R.string.label_calculate_answer_quiz, unAnswerQuestionSize.toString(), unCheckedAnswerSize.toString(), completeAnswerSize.toString())
+        val unAnswerQuestionSize = questionList.filter { it.answerStatus == QuestionAct.NOT_YET_ANSWER_STATUS }.size
+        val answeredSize = questionList.filter { it.answerStatus == QuestionAct.ANSWER_STATUS }.size
+        val uncertainSize = questionList.filter { it.answerStatus == QuestionAct.UNCERTAIN_STATUS }.size
+        binding.tvCalculateAnswerQuiz.text = getString(R.string.label_calculate_answer_quiz, unAnswerQuestionSize.toString(), answeredSize.toString(), uncertainSize.toString())
 
         // After 1500 ms on the main looper, the content and buttons are shown and the loader is
         // hidden. Only then are the adapter and its data attached.

@@ -236,11 +236,6 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
          * reassigned there, not refilled.
          */
         var listAnswerMatching: ArrayList<MatchingHelper> = arrayListOf()
-        /**
-         * quizPreview counts statuses with the literals 0, 1 and 2, so these values and
-         * ANSWER_STATUS must stay 0, 2 and 1 for the preview totals to agree with the button
-         * logic.
-         */
         const val NOT_YET_ANSWER_STATUS = 0
         const val UNCERTAIN_STATUS = 2
     }
@@ -1510,9 +1505,9 @@ class QuestionAct : BaseBindingActivity(), OnClickListener {
      * unanswered.
      */
     private fun quizPreview() {
-        numberUnAnswered = questionList.filter { x -> x.answerStatus == 0 }.size
-        numberAnswered = questionList.filter { x -> x.answerStatus == 1 }.size
-        numberStillInDoubt = questionList.filter { x -> x.answerStatus == 2 }.size
+        numberUnAnswered = questionList.filter { x -> x.answerStatus == NOT_YET_ANSWER_STATUS }.size
+        numberAnswered = questionList.filter { x -> x.answerStatus == ANSWER_STATUS }.size
+        numberStillInDoubt = questionList.filter { x -> x.answerStatus == UNCERTAIN_STATUS }.size
         val bottomSheet = BottomSheetPreview(
             getString(R.string.label_preview_answer), numberAnswered, numberStillInDoubt,
             numberUnAnswered, getString(R.string.label_send_preview_answer),

@@ -454,7 +454,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
     private fun getResponse() {
         shelfViewModel.response.observe(this) {
             when (it.code) {
-                21 -> {
+                RETURN_BOOK -> {
                     val response = (it.response) as ReturnBookModel
                     val book = if (::book.isInitialized) book
                         else bookDetail.data.copy(urlFile = bookBorrow?.data?.urlFile ?: bookDetail.data.urlFile)
@@ -498,7 +498,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         }
         reportingViewModel.response.observe(this) {
             when (it.code) {
-                20 -> {
+                REPORT_BOOK -> {
                     toast(this, "Laporan terkirim!")
                 }
                 0 -> {
@@ -508,7 +508,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         }
         qrScanGraphViewModel.response.observe(this) {
             when (it.code) {
-                12 -> {
+                INPUT_LOG -> {
                     val intent = Intent()
                     intent.putExtra(
                         "RequestUpdateActionLogs",
@@ -526,7 +526,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         }
         epustakaGraphViewModel.response.observe(this) {
             when (it.code) {
-                13 -> {
+                EPUSTAKA_DETAIL -> {
                     val data =
                         ((it.response) as ApolloResponse<*>).data as GetEpustakaStatusByUserQuery.Data
                     // A null or empty status list means the book cannot be opened, so the screen
@@ -568,7 +568,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         }
         bookGraphViewModel.response.observe(this) {
             when (it.code) {
-                19 -> {
+                BOOK_DURATIONS -> {
                     val response =
                         ((it.response) as ApolloResponse<*>).data as GetBookReadingDurationsQuery.Data
                     val list = response.allBookReadingDurationsList?.data
@@ -585,7 +585,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                     if (list != null) listReadDuration.addAll(list)
                     Log.d("onDataDuration", "getResponse: $listReadDuration")
                 }
-                14 -> {
+                BOOK_READING_PROGRESS -> {
                     val response =
                         ((it.response) as ApolloResponse<*>).data as GetBookReadingProgressQuery.Data
                     val data = response.allBookReadingProgressList?.data
@@ -616,7 +616,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         }
         viewModel.response.observe(this) {
             when (it.code) {
-                15 -> {
+                CREATE_BOOKMARKS -> {
                     // The user id comes from preferences and defaults to "" when none is stored,
                     // so deletion then targets that empty id.
                     val id = bookId ?: book.id
@@ -638,12 +638,12 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
             PreferenceManager.getInstance().putString("dls_password", "")
             when (it.code) {
                 // result of the email check
-                66 -> {
+                DLSViewModel.CHECK_EMAIL -> {
                     // The cast throws if the response is not a CheckEmailModel.
                     handleCheckEmail(act.activity, act.layoutMdlsBinding, dlsViewModel, it.response as CheckEmailModel)
                 }
                 // login switch result, or an API error to roll back with
-                55 -> {
+                DLSViewModel.LOGIN_SWITCH -> {
                     if (it.response is BaseErrorApi) {
                         // A null errorsMetaBody makes the message the literal text "null".
                         val message = (it.response as BaseErrorApi).errorsMetaBody?.message.toString()
@@ -700,7 +700,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                 // Code 2 carries either a BaseErrorApi or the BookDetailModel; an error with
                 // status 404 closes the screen, while any other error only shows its message and
                 // leaves the screen open.
-                2 -> {
+                BOOK_DETAIL -> {
                     if (it.response is BaseErrorApi) {
                         val errorBody = it.response as BaseErrorApi
                         if (errorBody.errorsMetaBody?.status == 404) {
@@ -767,7 +767,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                     }
                 }
 
-                17 -> {
+                BOOK_EMBED -> {
                     // Code 17 is a page of embeds, and only QUIZ items are kept. On the first page
                     // the adapter gets at most five, so seven quizzes are cut to indices 0 to 4,
                     // and one more page is requested. Later pages only extend bookEmbedList and
@@ -825,7 +825,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                 // Code 3 is the borrow check. When the book is already borrowed, the lending
                 // e-library id and DRM version are kept and that e-library's info dialog is shown;
                 // checkBorrowStatus runs either way.
-                3 -> {
+                CHECK_BORROW_STATUS -> {
                     bookBorrow = it.response as BookBorrowModel
                     hasBorrow = bookBorrow?.data!!.hasBorrow
                     if (hasBorrow == true) {
@@ -841,7 +841,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                 // memberStatus 0, with no borrow. A public one is borrowed at once with eLibraryId
                 // and marked joined with memberStatus 1. The e-library model is updated when
                 // present, otherwise the epustaka nested in the book detail.
-                4 -> {
+                JOIN_MEMBER_E_LIBRARY -> {
                     if (it.response is BaseErrorApi) {
                         val errorBody = it.response as BaseErrorApi
                         toast(errorBody.errorsMetaBody?.message.toString())
@@ -889,7 +889,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                 // Code 5 carries either a BaseErrorApi, which shows the error dialog with true, or
                 // the e-library model, which replaces the one built from the detail before borrow
                 // status is re-checked.
-                5 -> {
+                BORROW_E_LIBRARY_LIST -> {
                     if (it.response is BaseErrorApi) {
                         dialogContentError(true)
                     }else{
@@ -917,7 +917,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         // code is ignored.
         viewModelBookBorrow.response.observe(this) {
             when (it.code) {
-                1 -> {
+                BOOK_BORROW -> {
                     activityBookDetailBinding.btnBorrowBookDetail.isEnabled = true
 
                     // cast response ke tipe BookBorrowModel
@@ -983,7 +983,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
     private fun getCreateUserQueueResponse() {
         viewModel.userQueueResponse.observe(this) {
             when (it.code) {
-                9 -> {
+                CREATE_USER_QUEUE -> {
                     val model = it.response as BookDetailModel
                     // When the message equals this fixed text, the count stays as it is. Otherwise
                     // the display shows the stored queueCount plus one, so 3 becomes 4. The stored
@@ -1013,7 +1013,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         viewModel.reviewRatingResponse.observe(this) {
             when (it.code) {
 
-                10 -> {
+                REVIEW_RATING -> {
                     val model = it.response as RatingReviewModel
 
                     ratingReviewModel = model
@@ -1050,7 +1050,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
     private fun getDonorListResponse() {
         bookDonorViewModel.responseBookDonatur.observe(this) {
             when (it.code) {
-                11 -> {
+                BOOK_DONOR_LIST -> {
                     val model = it.response as UserFollowListModel
 
                     // An empty donor list keeps any earlier bookDonorModel, which is null until
@@ -1116,8 +1116,8 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                     add("data", GsonBuilder().create().toJsonTree(data).asJsonArray)
                 }
 
-                // The 15 is passed unchanged to saveBookmarks along with the body.
-                viewModel.saveBookmarks(15, json)
+                // CREATE_BOOKMARKS is passed unchanged to saveBookmarks along with the body.
+                viewModel.saveBookmarks(CREATE_BOOKMARKS, json)
             }
         }
     }
@@ -1165,7 +1165,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                 // before saving.
                 val jsonArray = GsonBuilder().create().toJsonTree(tempNoteHighModel)
                 jsonObject.add("data", jsonArray.asJsonArray)
-                viewModel.saveHighlight(16, jsonObject)
+                viewModel.saveHighlight(CREATE_HIGHLIGHT, jsonObject)
             }
         }
     }
@@ -1183,14 +1183,14 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
      * Get Check Borrow Book
      */
     private fun getCheckBorrowBook(): Job {
-        return viewModel.checkBorrowStatus(3, bookId.toString())
+        return viewModel.checkBorrowStatus(CHECK_BORROW_STATUS, bookId.toString())
     }
 
     /**
      * Get Book Detail
      */
     private fun getBookDetail(): Job {
-        return viewModel.getBookDetail(2, bookId.toString(), eLibraryId)
+        return viewModel.getBookDetail(BOOK_DETAIL, bookId.toString(), eLibraryId)
     }
 
     /**
@@ -1199,7 +1199,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
     private fun getBookEmbedQuiz(limit: Int, offset: Int): Job {
         // The caller's limit and offset are forwarded unchanged after the book id.
         return viewModel.getBookEmbedList(
-            17,
+            BOOK_EMBED,
             bookId.toString(),
             limit,
             offset
@@ -1211,7 +1211,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
      */
     private fun getBookDonorList(): Job {
         return bookDonorViewModel.getBookDonaturList(
-            11,
+            BOOK_DONOR_LIST,
             bookId.toString(),
             10,
             0
@@ -1239,7 +1239,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
      */
     private fun getReviewRating() {
         // Unlike the other request helpers, this one does not return the Job from the view model.
-        viewModel.getReviewRatingBook(10, bookId.toString(), 10, 0)
+        viewModel.getReviewRatingBook(REVIEW_RATING, bookId.toString(), 10, 0)
     }
     private fun borrowBook() {
         // Inside with, this is the nullable eLibraryModel, so the bare data on the next line is
@@ -1471,7 +1471,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
             jo.addProperty("school_id", PreferenceManager.getInstance().getString("school_id", ""))
         }
         // Request code 1 tags this borrow call for the view model.
-        viewModelBookBorrow.bookBorrow(1, json)
+        viewModelBookBorrow.bookBorrow(BOOK_BORROW, json)
 
         fromActionBorrow = true
     }
@@ -1486,7 +1486,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
             )
         }
         // Request code 9.
-        viewModel.createUserQueue(9, json)
+        viewModel.createUserQueue(CREATE_USER_QUEUE, json)
     }
 
     private fun joinMemberELibrary() {
@@ -1502,7 +1502,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
             jo.add("user_ids", array)
         }
         // Request code 4.
-        viewModel.joinMemberELibrary(4, json)
+        viewModel.joinMemberELibrary(JOIN_MEMBER_E_LIBRARY, json)
     }
 
     /**
@@ -1510,23 +1510,23 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
      * on the nullable value.
      */
     private fun getEpustakaDetail(): Job = epustakaGraphViewModel.getEpustakaStatusByUser(
-        13, PreferenceManager.getInstance()
+        EPUSTAKA_DETAIL, PreferenceManager.getInstance()
             .getString("user_id", "").toString(), eLibraryId.toString()
     )
 
     private fun getBookReadingDuartionsHistory() {
-        // Both branches make the same request code 19 call and differ only in where the book id
+        // Both branches make the same BOOK_DURATIONS call and differ only in where the book id
         // comes from: bookId when present, else book.id.
         if (bookId != null) {
             bookGraphViewModel.getBookReadingDuration(
-                19,
+                BOOK_DURATIONS,
                 bookId.toString(),
                 PreferenceManager.getInstance().getString("user_id", "") ?: "",
                 999
             )
         } else {
             bookGraphViewModel.getBookReadingDuration(
-                19,
+                BOOK_DURATIONS,
                 book.id.toString(),
                 PreferenceManager.getInstance().getString("user_id", "") ?: "",
                 999
@@ -1538,13 +1538,13 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         // Same id choice as the duration query, with request code 14.
         if (bookId != null) {
             bookGraphViewModel.getBookReadingProgress(
-                14,
+                BOOK_READING_PROGRESS,
                 bookId.toString(),
                 PreferenceManager.getInstance().getString("user_id", "") ?: ""
             )
         } else {
             bookGraphViewModel.getBookReadingProgress(
-                14,
+                BOOK_READING_PROGRESS,
                 book.id.toString(),
                 PreferenceManager.getInstance().getString("user_id", "") ?: ""
             )
@@ -1553,7 +1553,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
 
     private fun getELibraryList() {
         viewModel.getBorrowEpustaka(
-            5,
+            BORROW_E_LIBRARY_LIST,
             bookId.toString(),
             PreferenceManager.getInstance().getString("school_id", "")!!
         )
@@ -2385,7 +2385,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
                             addProperty("object_id", bookId ?: book.id)
                             addProperty("flag_info", reportInfo)
                         }
-                        reportingViewModel.createReportingContent(20, bodyCreateReport)
+                        reportingViewModel.createReportingContent(REPORT_BOOK, bodyCreateReport)
                     }
                 }
             }
@@ -2463,7 +2463,7 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         val body = JsonObject().apply {
             addProperty("borrow_book_id", bookBorrow?.data?.id)
         }
-        shelfViewModel.shelfReturnBook(21, body)
+        shelfViewModel.shelfReturnBook(RETURN_BOOK, body)
     }
 
     /**
@@ -2923,9 +2923,9 @@ class BookDetailAct : BaseBindingActivity(), OnClickListener,
         if (qrStatus){
             // The !! operators depend on the stored strings being non-null. getString is given ""
             // as its default here.
-            qrScanGraphViewModel.updateActionLogs(12,userId!!,contentType!!,epustakaCollectionId?:"",schoolId!!,qrActionType!!,"QR",locationInfo?:"")
+            qrScanGraphViewModel.updateActionLogs(INPUT_LOG,userId!!,contentType!!,epustakaCollectionId?:"",schoolId!!,qrActionType!!,"QR",locationInfo?:"")
         }else{
-            qrScanGraphViewModel.updateActionLogs(12,userId!!,"BOOK",epustakaCollectionId?:"",PreferenceManager.instance.getString("school_id","").toString(),qrActionType!!,"ANDROID_APP",locationInfo?: "")
+            qrScanGraphViewModel.updateActionLogs(INPUT_LOG,userId!!,"BOOK",epustakaCollectionId?:"",PreferenceManager.instance.getString("school_id","").toString(),qrActionType!!,"ANDROID_APP",locationInfo?: "")
         }
     }
 

@@ -175,7 +175,7 @@ fun loginSwitch(viewModel: DLSViewModel) {
         PreferenceManager.getInstance().getString("email", "")
     )
     log("DLS", "body  $body")
-    viewModel.loginSwitch(55, body)
+    viewModel.loginSwitch(DLSViewModel.LOGIN_SWITCH, body)
 }
 
 fun saveLoginSwitchData(loginSwitchModel: LoginSwitchModel) {

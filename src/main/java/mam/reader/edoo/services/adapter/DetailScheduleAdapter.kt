@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvivio.core.app.MocoApp
 import com.zalvivio.core.utils.FileUtils
+import com.zalvivio.core.utils.GlobalVariable
 import com.zalvivio.core.utils.fileSizeFormatter
 import com.zalvivio.core.utils.loadAvatar
 import com.zalvivio.core.view.BaseRecyclerAdapter
@@ -191,7 +192,7 @@ class DetailScheduleAdapter(
                         .getFileNameFromUrl(
                             "attendance-permits-",
                             item.attendanceInfoUrl!!,
-                            2
+                            GlobalVariable.ATTENDANCE_PERMIT_URL_PATTERN
                         )
                 itemDetailScheduleBinding.itemAttachmentTvSizeFile.text =
                     item.attendanceInfoSize?.let { fileSizeFormatter(it) }

@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.FileUtils
 import com.zalvivio.core.utils.FileUtilsPath
+import com.zalvivio.core.utils.GlobalVariable
 import com.zalvivio.core.utils.RequestBodyParams
 import com.zalvivio.core.utils.convertTimeRangeToMillis
 import com.zalvivio.core.utils.convertToDate
@@ -666,7 +667,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
                 activity?.data?.attachmentUrl?.let {
                     activityAddPersonalEventBinding.apply {
                         tvAddArchive.setTypeface(null, Typeface.NORMAL);
-                        tvAddArchive.text = FileUtils.getInstance().getFileNameFromUrl("personal-event-", activity?.data?.attachmentUrl!!, 1)
+                        tvAddArchive.text = FileUtils.getInstance().getFileNameFromUrl("personal-event-", activity?.data?.attachmentUrl!!, GlobalVariable.PERSONAL_EVENT_URL_PATTERN)
                         tvArchiveSize.text = activity?.data?.attachmentSize
                         ibCloseAttachment.visibility = View.VISIBLE
                         ivAddArchive.setImageResource(R.drawable.ic_moco_add_file_primary)

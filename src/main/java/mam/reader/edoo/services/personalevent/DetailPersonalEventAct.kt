@@ -40,6 +40,7 @@ import com.zalvivio.core.model.BaseErrorApi
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.Constant
 import com.zalvivio.core.utils.FileUtils
+import com.zalvivio.core.utils.GlobalVariable
 import com.zalvivio.core.utils.Permissions
 import com.zalvivio.core.utils.convertTimeRangeToMillis
 import com.zalvivio.core.utils.copyText
@@ -610,7 +611,7 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                 FileUtils.getInstance().getFileNameFromUrl(
                     "personal-event-",
                     detailActivity?.data?.attachmentUrl!!,
-                    1
+                    GlobalVariable.PERSONAL_EVENT_URL_PATTERN
                 )
             activityDetailActivityBinding.detailActivityFileSize.text =
                 detailActivity?.data?.attachmentSize?.fileSizeFormatter()
@@ -626,7 +627,7 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                 FileUtils.getInstance().getFileNameFromUrl(
                     "personal-event-",
                     "${detailActivity?.data?.attachmentUrl}",
-                    1
+                    GlobalVariable.PERSONAL_EVENT_URL_PATTERN
                 )
             val newFileName = FileUtils.getInstance().checkFileExt(
                 fileName,
@@ -747,7 +748,7 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                 intent.putExtra(
                     "file_name", FileUtils.getInstance().getFileNameFromUrl(
                         "personal-event-",
-                        detailActivity?.data?.attachmentUrl!!, 1
+                        detailActivity?.data?.attachmentUrl!!, GlobalVariable.PERSONAL_EVENT_URL_PATTERN
                     )
                 )
                 // This tag comes back through initNotify to switch the button between progress and
@@ -766,7 +767,7 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                 intent.putExtra(
                     "file_name", FileUtils.getInstance().getFileNameFromUrl(
                         "personal-event-",
-                        detailActivity?.data?.attachmentUrl!!, 1
+                        detailActivity?.data?.attachmentUrl!!, GlobalVariable.PERSONAL_EVENT_URL_PATTERN
                     )
                 )
                 intent.putExtra("notify_type", "download_listener_personal_event")

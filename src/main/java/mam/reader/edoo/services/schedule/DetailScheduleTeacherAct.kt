@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.FileUtils
 import com.zalvivio.core.utils.FileUtilsPath
+import com.zalvivio.core.utils.GlobalVariable
 import com.zalvivio.core.utils.Permissions
 import com.zalvivio.core.utils.RequestBodyParams
 import com.zalvivio.core.utils.convertTimeRangeToMillis
@@ -775,7 +776,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         intent.putExtra("link", data.attendanceInfoUrl)
                         intent.putExtra(
                             "file_name", FileUtils.instance.getFileNameFromUrl(
-                                "attendance-permits-", data.attendanceInfoUrl!!, 2
+                                "attendance-permits-", data.attendanceInfoUrl!!, GlobalVariable.ATTENDANCE_PERMIT_URL_PATTERN
                             )
                         )
                         intent.putExtra(
@@ -799,7 +800,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                             intent.putExtra("link", data.attendanceInfoUrl)
                             intent.putExtra(
                                 "file_name", FileUtils.instance.getFileNameFromUrl(
-                                    "attendance-permits-", data.attendanceInfoUrl!!, 2
+                                    "attendance-permits-", data.attendanceInfoUrl!!, GlobalVariable.ATTENDANCE_PERMIT_URL_PATTERN
                                 )
                             )
                             intent.putExtra(
@@ -1043,7 +1044,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                             if (i.attendanceInfoUrl != null) {
                                 i.fileExist = ContentAccess.instance.isFileAlreadyDownloaded(
                                     FileUtils.instance.getFileNameFromUrl(
-                                        "attendance-permits-", i.attendanceInfoUrl!!, 2
+                                        "attendance-permits-", i.attendanceInfoUrl!!, GlobalVariable.ATTENDANCE_PERMIT_URL_PATTERN
                                     ), getApplicationName(this)
                                 )
                             }
@@ -1060,7 +1061,7 @@ class DetailScheduleTeacherAct : BaseBindingActivity(), OnTypeClickListener {
                         if (i.attendanceInfoUrl != null) {
                             i.fileExist = ContentAccess.instance.isFileAlreadyDownloaded(
                                 FileUtils.instance.getFileNameFromUrl(
-                                    "attendance-permits-", i.attendanceInfoUrl!!, 2
+                                    "attendance-permits-", i.attendanceInfoUrl!!, GlobalVariable.ATTENDANCE_PERMIT_URL_PATTERN
                                 ), getApplicationName(this)
                             )
                         }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zalvivio.core.utils.FileUtils
+import com.zalvivio.core.utils.GlobalVariable
 import com.zalvivio.core.utils.fileSizeFormatter
 import com.zalvivio.core.utils.parseDate
 import com.zalvivio.core.view.BaseRecyclerAdapter
@@ -80,7 +81,7 @@ class StudentScheduleTaskAdapter : BaseRecyclerAdapter() {
                 // The name is derived only when a delivery URL exists; with a null URL the text is
                 // set to null and the view shows nothing.
                 itemStudentScheduleAttachmentBinding.itemTvFileName.text = item.assigmentDeliveryUrl?.
-                let { FileUtils.getInstance().getFileNameFromUrl(item.assignmentName + "-", it, 3) }
+                let { FileUtils.getInstance().getFileNameFromUrl(item.assignmentName + "-", it, GlobalVariable.ASSIGMENT_URL_PATTERN) }
 
                 // Both branches dereference createdAt with !!, so an item without a creation date
                 // throws a NullPointerException here.

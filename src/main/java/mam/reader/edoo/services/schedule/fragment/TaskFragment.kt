@@ -24,6 +24,7 @@ import com.zalvivio.core.app.MocoApp
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.Constant
 import com.zalvivio.core.utils.FileUtils
+import com.zalvivio.core.utils.GlobalVariable
 import com.zalvivio.core.utils.MocoHelpers
 import com.zalvivio.core.utils.fileSizeFormatter
 import com.zalvivio.core.utils.getApplicationName
@@ -263,7 +264,7 @@ class TaskFragment : BaseBindingFragment(), OnTypeClickListener {
                                             FileUtils.getInstance().getFileNameFromUrl(
                                                 "assignments-",
                                                 elements.assigmentDeliveryUrl!!,
-                                                3
+                                                GlobalVariable.ASSIGMENT_URL_PATTERN
                                             ),
                                             elements.assigmentDeliveryUrl!!
                                         )
