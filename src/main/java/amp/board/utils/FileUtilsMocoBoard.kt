@@ -161,13 +161,13 @@ object FileUtilsMocoBoard {
     }
 
     fun createDirectory(directory: File) {
-        val list = directory.parentFile
+        val parent = directory.parentFile
         // Looks for an entry in the parent whose path matches the target, ignoring case. If that
         // entry is a plain file it is deleted, so mkdirs can create the folder in its place.
-        if (list?.list() != null && list.list().isNotEmpty()) {
-            val newFiles = list.list().toMutableList()
-            for (string: String in newFiles.toMutableList()) {
-                val f = File(list, string)
+        if (parent?.list() != null && parent.list().isNotEmpty()) {
+            val newFiles = parent.list().toMutableList()
+            for (name: String in newFiles.toMutableList()) {
+                val f = File(parent, name)
                 if (f.absolutePath.equals(directory.absolutePath, ignoreCase = true)) {
                     if (!f.isDirectory) f.delete()
                 }
@@ -207,11 +207,11 @@ object FileUtilsMocoBoard {
     }
 
     fun createShareDirectory(directory: File) {
-        val list = directory.parentFile
-        if (list?.list() != null && list.list().isNotEmpty()) {
-            val newFiles = list.list().toMutableList()
-            for (string: String in newFiles.toMutableList()) {
-                val f = File(list, string)
+        val parent = directory.parentFile
+        if (parent?.list() != null && parent.list().isNotEmpty()) {
+            val newFiles = parent.list().toMutableList()
+            for (name: String in newFiles.toMutableList()) {
+                val f = File(parent, name)
                 if (f.absolutePath.equals(directory.absolutePath, ignoreCase = true)) {
                     if (!f.isDirectory) f.delete()
                 }

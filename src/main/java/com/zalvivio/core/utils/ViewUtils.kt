@@ -165,25 +165,24 @@ fun <T : Any> setRequest(
     response: MutableLiveData<ResponseHelper>,
     body: Response<T>, codeRequest: Int,
 ) {
-    val liveData = response; val request = body; val code_request = codeRequest
-    log("request_", request.toString())
-    when (request.code()) {
+    log("request_", body.toString())
+    when (body.code()) {
         200, 201 -> {
-            setResponse(liveData, code_request, request.body()!!)
+            setResponse(response, codeRequest, body.body()!!)
         }
 
         500 -> {
-            throw ApiException("${request.code()}")
+            throw ApiException("${body.code()}")
         }
 
         in 400..499 -> {
-            val ch = setErrorResp(request.errorBody()!!)
+            val ch = setErrorResp(body.errorBody()!!)
             Log.d("on404n400", "setRequest: ${ch.getErrorsMetaBody()}")
-            setResponse(liveData, code_request, ch)
+            setResponse(response, codeRequest, ch)
         }
 
         else -> {
-            throw ApiException("Error Code: ${request.code()} ${request.message()}")
+            throw ApiException("Error Code: ${body.code()} ${body.message()}")
         }
     }
 }
@@ -216,9 +215,8 @@ fun <D : Operation.Data> setRequestGraph(
     response: MutableLiveData<ResponseHelper>,
     body: ApolloResponse<D>, codeRequest: Int,
 ) {
-    val liveData = response; val request = body; val code_request = codeRequest
-    println("REQUEST GRAPHQL $request")
-    setResponse(liveData, code_request, request)
+    println("REQUEST GRAPHQL $body")
+    setResponse(response, codeRequest, body)
 }
 
 fun convertScoreToDecimalsNumber(score: Double): String {

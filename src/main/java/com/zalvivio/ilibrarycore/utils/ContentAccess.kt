@@ -124,20 +124,17 @@ class ContentAccess {
                 // The extracted tree is removed once its content is in the new archive; the epub
                 // itself is later deleted by moveToInternalMemory after copying.
                 FileUtils.getInstance().deleteFileOrDirectory(extractFolder)
-                val c = moveToInternalMemory(extension, MocoApp.getAppContext())
-                return c
+                return moveToInternalMemory(extension, MocoApp.getAppContext())
             } else {
                 // Entries are checked in directory list order, and the first name ending in .pdf
                 // or .moco is the one returned.
                 for (x in extractFolder.list()!!) {
                     if (x.endsWith(".pdf")) {
                         extension = File(extractFolder, x)
-                        val c = moveToInternalMemory(extension, MocoApp.getAppContext())
-                        return c
+                        return moveToInternalMemory(extension, MocoApp.getAppContext())
                     } else if (x.endsWith(".moco")) {
                         extension = File(extractFolder, x)
-                        val c = moveToInternalMemory(extension, MocoApp.getAppContext())
-                        return c
+                        return moveToInternalMemory(extension, MocoApp.getAppContext())
                     }
                 }
                 // No PDF or MOCO entry found; the null file fails and ends in the cleanup below
@@ -224,18 +221,15 @@ class ContentAccess {
                 extension = File(tempDir, fileName)
                 zipFile.file.renameTo(extension)
                 FileUtils.getInstance().deleteFileOrDirectory(extractFolder)
-                val c = moveToInternalMemory(extension, MocoApp.getAppContext())
-                return c
+                return moveToInternalMemory(extension, MocoApp.getAppContext())
             } else {
                 for (x in extractFolder.list()!!) {
                     if (x.endsWith(".pdf")) {
                         extension = File(extractFolder, x)
-                        val c = moveToInternalMemory(extension, MocoApp.getAppContext())
-                        return c
+                        return moveToInternalMemory(extension, MocoApp.getAppContext())
                     } else if (x.endsWith(".moco")) {
                         extension = File(extractFolder, x)
-                        val c = moveToInternalMemory(extension, MocoApp.getAppContext())
-                        return c
+                        return moveToInternalMemory(extension, MocoApp.getAppContext())
                     }
                 }
                 // No PDF or MOCO entry found; the null file fails and ends in the cleanup below
@@ -258,9 +252,8 @@ class ContentAccess {
      * IOException.
      */
     private fun moveToInternalMemory(fileToMove: File?, context: Context): String? {
-        var str1 = fileToMove!!.absolutePath
-        var str2 = fileToMove.absolutePath
-        var fileName = str1.substring(str2.lastIndexOf("/") + 1)
+        val path = fileToMove!!.absolutePath
+        var fileName = path.substring(path.lastIndexOf("/") + 1)
         if (!fileName.startsWith(".")) {
             // For example "book.epub" becomes ".book.epub"; a name already starting with a dot is
             // kept, so repeated opens of one book map to the same internal file.

@@ -194,7 +194,7 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
                         total = detailRatingAndReviewModel.meta?.total!!
                         quizReviewCommentAdapter.loadMore(false)
                         quizReviewCommentAdapter.swipeRefresh(false)
-                        quizReviewCommentAdapter.setDatas(detailRatingAndReviewModel.data.reply as ArrayList<DetailRatingAndReviewModel.Data.Reply>)
+                        quizReviewCommentAdapter.setDatas(detailRatingAndReviewModel.data.reply!!)
                         quizReviewCommentAdapter.notifyItemRangeChanged(0, detailRatingAndReviewModel.data.reply!!.size)
                         // Sets the offset to one page past the start (10), so the next load-more
                         // asks for the second page.
@@ -208,7 +208,7 @@ class DetailReviewTryOutAct : BaseBindingActivity(), OnClickListener,
                     val response = helper.response as DetailRatingAndReviewModel
                     offset += limit
                     quizReviewCommentAdapter.setLoaded()
-                    quizReviewCommentAdapter.addData(response.data.reply as ArrayList<DetailRatingAndReviewModel.Data.Reply>)
+                    quizReviewCommentAdapter.addData(response.data.reply!!)
 
                 }
 

@@ -423,25 +423,25 @@ class LoginEmailAct : BaseBindingActivity() {
                         // listing its children. tempSubChild holds one entry per child listing its
                         // grandchildren. Example: top item 1 with child 2, which has child 3,
                         // gives main [1], sub [{1:[2]}], subChild [{2:[3]}].
-                        for (a in dto.menu) {
+                        for (topMenu in dto.menu) {
                             // Entries with a parent are skipped at this level; they are reached
                             // only by walking down from a top-level item's subMenu.
-                            if (a.parentId == null) {
+                            if (topMenu.parentId == null) {
                                 tempMain.add(
                                     NewDynamicMenu.MainMenu(
-                                        id = a.id, menuIndex = a.menuIndex, parentId = null,
-                                        menuTitle = a.menuTitle, menuName = a.menuName,
-                                        roleAccess = a.roleAccess, shortcut = a.shortcut
+                                        id = topMenu.id, menuIndex = topMenu.menuIndex, parentId = null,
+                                        menuTitle = topMenu.menuTitle, menuName = topMenu.menuName,
+                                        roleAccess = topMenu.roleAccess, shortcut = topMenu.shortcut
                                     )
                                 )
 
-                                // Collects the children of a whose parentId points back at a,
+                                // Collects the children of topMenu whose parentId points back at topMenu,
                                 // copied as MainMenu with their parentId kept.
-                                val b = ArrayList<NewDynamicMenu.MainMenu>()
+                                val childMenus = ArrayList<NewDynamicMenu.MainMenu>()
 
-                                a.subMenu.forEach {
-                                    if (it.parentId == a.id) {
-                                        b.add(
+                                topMenu.subMenu.forEach {
+                                    if (it.parentId == topMenu.id) {
+                                        childMenus.add(
                                             NewDynamicMenu.MainMenu(
                                                 id = it.id, menuIndex = it.menuIndex, parentId = it.parentId,
                                                 menuTitle = it.menuTitle, menuName = it.menuName,
@@ -450,39 +450,39 @@ class LoginEmailAct : BaseBindingActivity() {
                                         )
                                     }
 
-                                    // Grandchildren of a through child it, filtered the same way
+                                    // Grandchildren of topMenu through child it, filtered the same way
                                     // by parentId equal to it.id.
-                                    val c = ArrayList<NewDynamicMenu.MainMenu>()
-                                    it.subMenu.forEach { v ->
-                                        if (v.parentId == it.id) {
-                                            c.add(
+                                    val grandchildMenus = ArrayList<NewDynamicMenu.MainMenu>()
+                                    it.subMenu.forEach { grandchild ->
+                                        if (grandchild.parentId == it.id) {
+                                            grandchildMenus.add(
                                                 NewDynamicMenu.MainMenu(
-                                                    id = v.id, menuIndex = v.menuIndex, parentId = v.parentId,
-                                                    menuTitle = v.menuTitle, menuName = v.menuName,
-                                                    roleAccess = v.roleAccess,
-                                                    shortcut = v.shortcut
+                                                    id = grandchild.id, menuIndex = grandchild.menuIndex, parentId = grandchild.parentId,
+                                                    menuTitle = grandchild.menuTitle, menuName = grandchild.menuName,
+                                                    roleAccess = grandchild.roleAccess,
+                                                    shortcut = grandchild.shortcut
                                                 )
                                             )
                                         }
                                     }
-                                    // Added for every child in a.subMenu, including one whose
-                                    // parentId did not match a. A child with no grandchildren gets
+                                    // Added for every child in topMenu.subMenu, including one whose
+                                    // parentId did not match topMenu. A child with no grandchildren gets
                                     // an entry with an empty list.
                                     tempSubChild.add(
                                         NewDynamicMenu.SubMenuChildren(
                                             menuName = it.menuName,
                                             id = it.id,
-                                            subMenu = c
+                                            subMenu = grandchildMenus
                                         )
                                     )
                                 }
 
-                                // One entry per top-level item, even when b is empty.
+                                // One entry per top-level item, even when childMenus is empty.
                                 tempSub.add(
                                     NewDynamicMenu.ChildrenMenu(
-                                        menuName = a.menuName,
-                                        id = a.id,
-                                        subMenu = b
+                                        menuName = topMenu.menuName,
+                                        id = topMenu.id,
+                                        subMenu = childMenus
                                     )
                                 )
 
@@ -539,21 +539,21 @@ class LoginEmailAct : BaseBindingActivity() {
                             val tempSub = ArrayList<NewDynamicMenu.ChildrenMenu>()
                             val tempSubChild = ArrayList<NewDynamicMenu.SubMenuChildren>()
 
-                            for (a in dto.menu) {
-                                if (a.parentId == null) {
+                            for (topMenu in dto.menu) {
+                                if (topMenu.parentId == null) {
                                     tempMain.add(
                                         NewDynamicMenu.MainMenu(
-                                            id = a.id, menuIndex = a.menuIndex, parentId = null,
-                                            menuTitle = a.menuTitle, menuName = a.menuName,
-                                            roleAccess = a.roleAccess, shortcut = a.shortcut
+                                            id = topMenu.id, menuIndex = topMenu.menuIndex, parentId = null,
+                                            menuTitle = topMenu.menuTitle, menuName = topMenu.menuName,
+                                            roleAccess = topMenu.roleAccess, shortcut = topMenu.shortcut
                                         )
                                     )
 
-                                    val b = ArrayList<NewDynamicMenu.MainMenu>()
+                                    val childMenus = ArrayList<NewDynamicMenu.MainMenu>()
 
-                                    a.subMenu.forEach {
-                                        if (it.parentId == a.id) {
-                                            b.add(
+                                    topMenu.subMenu.forEach {
+                                        if (it.parentId == topMenu.id) {
+                                            childMenus.add(
                                                 NewDynamicMenu.MainMenu(
                                                     id = it.id, menuIndex = it.menuIndex, parentId = it.parentId,
                                                     menuTitle = it.menuTitle, menuName = it.menuName,
@@ -563,15 +563,15 @@ class LoginEmailAct : BaseBindingActivity() {
                                             )
                                         }
 
-                                        val c = ArrayList<NewDynamicMenu.MainMenu>()
-                                        it.subMenu.forEach { v ->
-                                            if (v.parentId == it.id) {
-                                                c.add(
+                                        val grandchildMenus = ArrayList<NewDynamicMenu.MainMenu>()
+                                        it.subMenu.forEach { grandchild ->
+                                            if (grandchild.parentId == it.id) {
+                                                grandchildMenus.add(
                                                     NewDynamicMenu.MainMenu(
-                                                        id = v.id, menuIndex = v.menuIndex, parentId = v.parentId,
-                                                        menuTitle = v.menuTitle, menuName = v.menuName,
-                                                        roleAccess = v.roleAccess,
-                                                        shortcut = v.shortcut
+                                                        id = grandchild.id, menuIndex = grandchild.menuIndex, parentId = grandchild.parentId,
+                                                        menuTitle = grandchild.menuTitle, menuName = grandchild.menuName,
+                                                        roleAccess = grandchild.roleAccess,
+                                                        shortcut = grandchild.shortcut
                                                     )
                                                 )
                                             }
@@ -580,16 +580,16 @@ class LoginEmailAct : BaseBindingActivity() {
                                             NewDynamicMenu.SubMenuChildren(
                                                 menuName = it.menuName,
                                                 id = it.id,
-                                                subMenu = c
+                                                subMenu = grandchildMenus
                                             )
                                         )
                                     }
 
                                     tempSub.add(
                                         NewDynamicMenu.ChildrenMenu(
-                                            menuName = a.menuName,
-                                            id = a.id,
-                                            subMenu = b
+                                            menuName = topMenu.menuName,
+                                            id = topMenu.id,
+                                            subMenu = childMenus
                                         )
                                     )
 
@@ -630,21 +630,21 @@ class LoginEmailAct : BaseBindingActivity() {
                             val tempSub = ArrayList<NewDynamicMenu.ChildrenMenu>()
                             val tempSubChild = ArrayList<NewDynamicMenu.SubMenuChildren>()
 
-                            for (a in dto.menu) {
-                                if (a.parentId == null) {
+                            for (topMenu in dto.menu) {
+                                if (topMenu.parentId == null) {
                                     tempMain.add(
                                         NewDynamicMenu.MainMenu(
-                                            id = a.id, menuIndex = a.menuIndex, parentId = null,
-                                            menuTitle = a.menuTitle, menuName = a.menuName,
-                                            roleAccess = a.roleAccess, shortcut = a.shortcut
+                                            id = topMenu.id, menuIndex = topMenu.menuIndex, parentId = null,
+                                            menuTitle = topMenu.menuTitle, menuName = topMenu.menuName,
+                                            roleAccess = topMenu.roleAccess, shortcut = topMenu.shortcut
                                         )
                                     )
 
-                                    val b = ArrayList<NewDynamicMenu.MainMenu>()
+                                    val childMenus = ArrayList<NewDynamicMenu.MainMenu>()
 
-                                    a.subMenu.forEach {
-                                        if (it.parentId == a.id) {
-                                            b.add(
+                                    topMenu.subMenu.forEach {
+                                        if (it.parentId == topMenu.id) {
+                                            childMenus.add(
                                                 NewDynamicMenu.MainMenu(
                                                     id = it.id, menuIndex = it.menuIndex, parentId = it.parentId,
                                                     menuTitle = it.menuTitle, menuName = it.menuName,
@@ -654,15 +654,15 @@ class LoginEmailAct : BaseBindingActivity() {
                                             )
                                         }
 
-                                        val c = ArrayList<NewDynamicMenu.MainMenu>()
-                                        it.subMenu.forEach { v ->
-                                            if (v.parentId == it.id) {
-                                                c.add(
+                                        val grandchildMenus = ArrayList<NewDynamicMenu.MainMenu>()
+                                        it.subMenu.forEach { grandchild ->
+                                            if (grandchild.parentId == it.id) {
+                                                grandchildMenus.add(
                                                     NewDynamicMenu.MainMenu(
-                                                        id = v.id, menuIndex = v.menuIndex, parentId = v.parentId,
-                                                        menuTitle = v.menuTitle, menuName = v.menuName,
-                                                        roleAccess = v.roleAccess,
-                                                        shortcut = v.shortcut
+                                                        id = grandchild.id, menuIndex = grandchild.menuIndex, parentId = grandchild.parentId,
+                                                        menuTitle = grandchild.menuTitle, menuName = grandchild.menuName,
+                                                        roleAccess = grandchild.roleAccess,
+                                                        shortcut = grandchild.shortcut
                                                     )
                                                 )
                                             }
@@ -671,16 +671,16 @@ class LoginEmailAct : BaseBindingActivity() {
                                             NewDynamicMenu.SubMenuChildren(
                                                 menuName = it.menuName,
                                                 id = it.id,
-                                                subMenu = c
+                                                subMenu = grandchildMenus
                                             )
                                         )
                                     }
 
                                     tempSub.add(
                                         NewDynamicMenu.ChildrenMenu(
-                                            menuName = a.menuName,
-                                            id = a.id,
-                                            subMenu = b
+                                            menuName = topMenu.menuName,
+                                            id = topMenu.id,
+                                            subMenu = childMenus
                                         )
                                     )
 
@@ -732,21 +732,21 @@ class LoginEmailAct : BaseBindingActivity() {
                     val tempSub = ArrayList<NewDynamicMenu.ChildrenMenu>()
                     val tempSubChild = ArrayList<NewDynamicMenu.SubMenuChildren>()
 
-                    for (a in dto.menu) {
-                        if (a.parentId == null) {
+                    for (topMenu in dto.menu) {
+                        if (topMenu.parentId == null) {
                             tempMain.add(
                                 NewDynamicMenu.MainMenu(
-                                    id = a.id, menuIndex = a.menuIndex, parentId = null,
-                                    menuTitle = a.menuTitle, menuName = a.menuName,
-                                    roleAccess = a.roleAccess, shortcut = a.shortcut
+                                    id = topMenu.id, menuIndex = topMenu.menuIndex, parentId = null,
+                                    menuTitle = topMenu.menuTitle, menuName = topMenu.menuName,
+                                    roleAccess = topMenu.roleAccess, shortcut = topMenu.shortcut
                                 )
                             )
 
-                            val b = ArrayList<NewDynamicMenu.MainMenu>()
+                            val childMenus = ArrayList<NewDynamicMenu.MainMenu>()
 
-                            a.subMenu.forEach {
-                                if (it.parentId == a.id) {
-                                    b.add(
+                            topMenu.subMenu.forEach {
+                                if (it.parentId == topMenu.id) {
+                                    childMenus.add(
                                         NewDynamicMenu.MainMenu(
                                             id = it.id, menuIndex = it.menuIndex, parentId = it.parentId,
                                             menuTitle = it.menuTitle, menuName = it.menuName,
@@ -755,14 +755,14 @@ class LoginEmailAct : BaseBindingActivity() {
                                     )
                                 }
 
-                                val c = ArrayList<NewDynamicMenu.MainMenu>()
-                                it.subMenu.forEach { v ->
-                                    if (v.parentId == it.id) {
-                                        c.add(
+                                val grandchildMenus = ArrayList<NewDynamicMenu.MainMenu>()
+                                it.subMenu.forEach { grandchild ->
+                                    if (grandchild.parentId == it.id) {
+                                        grandchildMenus.add(
                                             NewDynamicMenu.MainMenu(
-                                                id = v.id, menuIndex = v.menuIndex, parentId = v.parentId,
-                                                menuTitle = v.menuTitle, menuName = v.menuName,
-                                                roleAccess = v.roleAccess, shortcut = v.shortcut
+                                                id = grandchild.id, menuIndex = grandchild.menuIndex, parentId = grandchild.parentId,
+                                                menuTitle = grandchild.menuTitle, menuName = grandchild.menuName,
+                                                roleAccess = grandchild.roleAccess, shortcut = grandchild.shortcut
                                             )
                                         )
                                     }
@@ -771,16 +771,16 @@ class LoginEmailAct : BaseBindingActivity() {
                                     NewDynamicMenu.SubMenuChildren(
                                         menuName = it.menuName,
                                         id = it.id,
-                                        subMenu = c
+                                        subMenu = grandchildMenus
                                     )
                                 )
                             }
 
                             tempSub.add(
                                 NewDynamicMenu.ChildrenMenu(
-                                    menuName = a.menuName,
-                                    id = a.id,
-                                    subMenu = b
+                                    menuName = topMenu.menuName,
+                                    id = topMenu.id,
+                                    subMenu = childMenus
                                 )
                             )
 

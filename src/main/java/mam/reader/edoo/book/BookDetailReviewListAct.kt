@@ -22,7 +22,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.zalvivio.core.model.BaseModel
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.convertTimeAgoCommentVideoAudio
 import com.zalvivio.core.utils.dp
@@ -260,16 +259,16 @@ class BookDetailReviewListAct : BaseBindingActivity(), OnClickListener,
                 }
 
                 REVIEW_COMMENT_MORE -> {
-                    val obj2: DetailRatingAndReviewModel = it.response as DetailRatingAndReviewModel
-                    total = obj2.data.reply?.size ?: 0
+                    val moreReplies: DetailRatingAndReviewModel = it.response as DetailRatingAndReviewModel
+                    total = moreReplies.data.reply?.size ?: 0
                     // For example, offset 10 becomes 20 after the second page, ready for the third
                     // request.
                     offset += limit
                     adapterReviewBook.setLoaded()
-                    obj2.data.reply?.forEach { item ->
+                    moreReplies.data.reply?.forEach { item ->
                         listReviewReply.add(item)
                         // Appended one by one to both lists so their positions stay in step.
-                        adapterReviewBook.addItem(item as BaseModel)
+                        adapterReviewBook.addItem(item)
                     }
                 }
             }

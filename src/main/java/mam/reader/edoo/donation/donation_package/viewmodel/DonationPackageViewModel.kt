@@ -31,20 +31,20 @@ class DonationPackageViewModel(private val repository: ApiELibraryRepository) : 
     ) = viewModelScope.launch {
         responseDonationPackage.setResponse(-1, true)
         try {
-            val obj = JsonObject()
+            val filtersField = JsonObject()
 
             // School and publish status are always set, so the list holds only published packages
             // of the given school.
-            obj.addProperty("bp.school_id", schoolId)
-            obj.addProperty("bp.is_publish", true)
+            filtersField.addProperty("bp.school_id", schoolId)
+            filtersField.addProperty("bp.is_publish", true)
             // An empty query adds no name filter. Otherwise the text is wrapped in % for an ilike
             // condition on bp.package_name, so "math" becomes "%math%".
             if (searchQuery != ""){
-                val object1 = JsonObject()
-                object1.addProperty("ilike", "%$searchQuery%")
-                obj.add("bp.package_name", object1)
+                val packageNameFilter = JsonObject()
+                packageNameFilter.addProperty("ilike", "%$searchQuery%")
+                filtersField.add("bp.package_name", packageNameFilter)
             }
-            val response = repository.donationPackageList(obj, limit, offset)
+            val response = repository.donationPackageList(filtersField, limit, offset)
             responseDonationPackage.setRequest(response, codeRequest)
             responseDonationPackage.setResponse(-1, false)
         } catch (e: Exception) {

@@ -179,15 +179,15 @@ class DonationProgramViewModel(private val repository: ApiELibraryRepository, pr
                     // Builds a case-insensitive LIKE pattern: searchQuery "math" gives
                     // {"ilike":"%math%"}; the default empty query gives "%%", which matches any
                     // package name.
-                    val q = JsonObject()
-                    q.addProperty("ilike", "%" + searchQuery + "%")
+                    val packageNameFilter = JsonObject()
+                    packageNameFilter.addProperty("ilike", "%" + searchQuery + "%")
 
                     val filtersField = JsonObject()
                     // The filter combines school, published-only and name match; keys carry the
                     // "bp." prefix and are sent as a single JsonObject.
                     filtersField.addProperty("bp.school_id", schoolId)
                     filtersField.addProperty("bp.is_publish", true)
-                    filtersField.add("bp.package_name", q)
+                    filtersField.add("bp.package_name", packageNameFilter)
 
                     val request = repository.donationPackageList(filtersField, limit, offset)
 
