@@ -35,6 +35,7 @@ import java.net.URL
 
 import mam.reader.edoo.databinding.ActivityShareArtworkPreviewBinding
 import mam.reader.edoo.share.content.ContentType
+import mam.reader.edoo.share.content.ShareContentAct
 import mam.reader.edoo.share.content.shareContent
 
 class ShareArtworkPreviewAct : BaseBindingActivity(){
@@ -111,9 +112,9 @@ class ShareArtworkPreviewAct : BaseBindingActivity(){
     private val actResult: ActivityResultLauncher<Intent> =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 result ->
-            if (result.resultCode == 100) {
+            if (result.resultCode == ShareContentAct.RETURN_URL) {
                 // If no "return-url" extra comes back, the string "null" is shared as the URL.
-                shareQuotes(result?.data?.getStringExtra("return-url").toString())
+                shareQuotes(result?.data?.getStringExtra(ShareContentAct.EXTRA_RETURN_URL).toString())
             }
         }
 

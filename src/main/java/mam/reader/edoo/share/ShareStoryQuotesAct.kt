@@ -91,6 +91,7 @@ import mam.reader.edoo.profile.ProfileAct
 import mam.reader.edoo.reporting.ReportContentAct
 import mam.reader.edoo.reporting.ReportingViewModel
 import mam.reader.edoo.share.content.ContentType
+import mam.reader.edoo.share.content.ShareContentAct
 import mam.reader.edoo.share.content.shareContent
 import mam.reader.edoo.uploadviewmodel.UploadFileViewModel
 import mam.reader.edoo.viewmodelfactory.ViewModelFactory
@@ -180,8 +181,8 @@ class ShareStoryQuotesAct : BaseBindingActivity(), DialogUploadPoster.UploadPost
      */
     private val actResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 100) {
-                shareQuotes(it.data?.getStringExtra("return-url").toString())
+            if (it.resultCode == ShareContentAct.RETURN_URL) {
+                shareQuotes(it.data?.getStringExtra(ShareContentAct.EXTRA_RETURN_URL).toString())
             }
         }
 

@@ -20,6 +20,7 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
+import android.util.DisplayMetrics
 import android.util.Log
 import android.util.Patterns
 import android.view.LayoutInflater
@@ -674,8 +675,8 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
             val viewpagerClass: Class<*> = ViewPager::class.java
             val scroller = viewpagerClass.getDeclaredField("mScroller")
             scroller.isAccessible = true
-            val scroller2 = FixedSpeedScroller(fragmentHomePageBinding.lBanner.viewPagerBanner.context)
-            scroller[fragmentHomePageBinding.lBanner.viewPagerBanner] = scroller2
+            val fixedSpeedScroller = FixedSpeedScroller(fragmentHomePageBinding.lBanner.viewPagerBanner.context)
+            scroller[fragmentHomePageBinding.lBanner.viewPagerBanner] = fixedSpeedScroller
         } catch (e: java.lang.IllegalArgumentException) {
         } catch (e: IllegalAccessException) {
         }
@@ -1378,10 +1379,10 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
             // The target height depends on screen density: 77dp at 240 dpi, 76.5dp at 320 dpi, and
             // 76dp otherwise.
             val animator = when(resources.displayMetrics.densityDpi) {
-                240 -> {
+                DisplayMetrics.DENSITY_HIGH -> {
                     ValueAnimator.ofFloat(0f, resources.getDimension(R.dimen.distance_77dp))
                 }
-                320 -> {
+                DisplayMetrics.DENSITY_XHIGH -> {
                     ValueAnimator.ofFloat(0f, resources.getDimension(R.dimen.distance_76_5dp))
                 }
                 else -> {

@@ -235,22 +235,22 @@ class PodCastGeneralFragment : BaseBindingFragment(), OnClickListener, BottomShe
      * positive one resets the delta and gives onScrollUp.
      */
     private fun showHiddenToolbar() {
-        var dy1 = 0
+        var lastDy = 0
         fragmentPodCastBinding.lSwipeRecyclerView.rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                dy1 = dy
+                lastDy = dy
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (::childHomePageListener.isInitialized) {
-                    if (newState == 1) {
+                    if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         childHomePageListener.onScrollUp()
                     }
-                    if (newState == 0) {
-                        if (dy1 <= 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        if (lastDy <= 0) {
                             childHomePageListener.onScrollDown()
                         } else {
-                            dy1 = 0
+                            lastDy = 0
                             childHomePageListener.onScrollUp()
                         }
                     }

@@ -46,6 +46,7 @@ import mam.reader.edoo.services.personalevent.viewmodel.PersonalEventGraphViewMo
 import mam.reader.edoo.services.personalevent.viewmodel.PersonalEventParticipantGraphViewModel
 import mam.reader.edoo.services.personalevent.viewmodel.PersonalEventViewModel
 import mam.reader.edoo.services.personalevent.viewmodel.SearchViewModel
+import mam.reader.edoo.services.schedule.ScheduleAct
 import mam.reader.edoo.services.viewmodelfactory.ViewModelSchoolFactory
 
 /**
@@ -194,7 +195,7 @@ class AddParticipantAct : BaseBindingActivity(), OnClickListener, BottomSheetWit
     private fun setupLocalStorage() {
         // runBlocking holds the main thread until the local query returns, so listUserLocal is
         // complete before the rest of setup runs.
-        if (loadFrom == 300) {
+        if (loadFrom == ScheduleAct.ADD_SCHEDULE) {
             runBlocking {
                 val localStorage = userLocalViewModel.selectUser()
 
@@ -320,7 +321,7 @@ class AddParticipantAct : BaseBindingActivity(), OnClickListener, BottomSheetWit
                         // When loadFrom is 300 checked state comes from in-memory participants;
                         // otherwise the server participant list is fetched and
                         // manipulateFollowingList runs when it arrives.
-                        if(loadFrom == 300){
+                        if(loadFrom == ScheduleAct.ADD_SCHEDULE){
                             adapter.setDatas(listUserFollowing)
                             manipulateFollowingList()
                         } else {
@@ -638,7 +639,7 @@ class AddParticipantAct : BaseBindingActivity(), OnClickListener, BottomSheetWit
                 // Launched in lifecycleScope because the local user lookups run inside it.
                 lifecycleScope.launch {
                     // Server mode: each tap changes the participant on the server.
-                    if(loadFrom != 300){
+                    if(loadFrom != ScheduleAct.ADD_SCHEDULE){
 
                         val userIsChecked = listUserFollowing[position].userIsChecked
 
@@ -754,7 +755,7 @@ override fun onYes() {
      // When loadFrom is 300 the delete goes through the event view model, whose handler also
      // removes the user's local row; otherwise the REMOVE branch of getResponse updates the label
      // and participants.
-     if (loadFrom == 300){
+     if (loadFrom == ScheduleAct.ADD_SCHEDULE){
          personalEventGraphViewModel.deletePersonalEventParticipant(
              DELETE_PERSONAL_EVENT,
              participantId!!)

@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import com.zalvivio.core.utils.GlobalVariable
 import com.zalvivio.core.utils.getNotify
 import com.zalvivio.core.utils.turnScreenOffAndKeyguardOn
 import com.zalvivio.core.utils.turnScreenOnAndKeyguardOff
@@ -90,16 +91,16 @@ class AlarmAct : BaseBindingActivity() {
         // For example, load_from 102 gives the one-more-hour text followed by desc, 105 and 106
         // show a fixed message without desc, and any other value leaves the layout's text.
         when (loadFrom) {
-            101 -> dialogBinding.tvAlarmDesc.text =
+            GlobalVariable.PERSONAL_EVENT_10_MINUTE_BEFORE -> dialogBinding.tvAlarmDesc.text =
                 "${getString(ResourceR.string.message_alarm_10_more_minutes)} $desc"
-            102 -> dialogBinding.tvAlarmDesc.text =
+            GlobalVariable.PERSONAL_EVENT_1_HOUR_BEFORE -> dialogBinding.tvAlarmDesc.text =
                 "${getString(ResourceR.string.message_alarm_1_more_hours)} $desc"
-            103 -> dialogBinding.tvAlarmDesc.text =
+            GlobalVariable.PERSONAL_EVENT_2_HOUR_BEFORE -> dialogBinding.tvAlarmDesc.text =
                 "${getString(ResourceR.string.message_alarm_2_more_hours)} $desc"
-            104 -> dialogBinding.tvAlarmDesc.text =
+            GlobalVariable.PERSONAL_EVENT_1_DAY_BEFORE -> dialogBinding.tvAlarmDesc.text =
                 "${getString(ResourceR.string.message_alarm_1_more_day)} $desc"
-            105 -> dialogBinding.tvAlarmDesc.text = getString(ResourceR.string.message_teaching_timeout)
-            106 -> dialogBinding.tvAlarmDesc.text = getString(ResourceR.string.message_activities_timeout)
+            GlobalVariable.FINISH_SCHEDULE_ON_TIME -> dialogBinding.tvAlarmDesc.text = getString(ResourceR.string.message_teaching_timeout)
+            GlobalVariable.FINISH_SCHEDULE_ON_TIME_EXTRACURRICULAR -> dialogBinding.tvAlarmDesc.text = getString(ResourceR.string.message_activities_timeout)
         }
         // Removes the stored alarm by scheduleId and the registered alarm by the integer id, then
         // dismisses the dialog, stops the sound and ripple, and finishes.
