@@ -132,9 +132,9 @@ class TryoutTypeFilterAct : BaseBindingActivity(), OnClickListener {
             }
         }
         if (previousPos > -1) {
-            val data1 = typeFilterAdapter.listData[previousPos] as TryoutTypeModel.Data
-            data1.isSelected = false
-            typeFilterAdapter.changeItem(data1, previousPos)
+            val previousData = typeFilterAdapter.listData[previousPos] as TryoutTypeModel.Data
+            previousData.isSelected = false
+            typeFilterAdapter.changeItem(previousData, previousPos)
         }
         // typeId and typeName follow only the tapped row, so deselecting it leaves both null.
         typeId = if (data.isSelected) data.id else null

@@ -160,7 +160,7 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
      * Copy of the "first_open_schoolservices" flag, taken when the logout button is tapped and
      * written back after all preferences are cleared.
      */
-    private var temp = false
+    private var tempFirstOpenSchoolService = false
 
     /**
      * Snapshots of the mode, the two base URLs and the user id, taken when logout is tapped,
@@ -609,7 +609,7 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                     "dls_base_url_host",
                     ""
                 )
-                temp = PreferenceManager.getInstance().getBool(
+                tempFirstOpenSchoolService = PreferenceManager.getInstance().getBool(
                     "first_open_schoolservices",
                     false
                 )
@@ -1155,7 +1155,7 @@ class ProfileEditAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
                         PreferenceManager.getInstance().putInt("mode", tempLastMode)
                         saveBaseUrlHost()
                         PreferenceManager.getInstance().putBoolean(
-                            "first_open_schoolservices", temp
+                            "first_open_schoolservices", tempFirstOpenSchoolService
                         )
                         // tempUserId was read with a "" default at tap time; the !! throws only if
                         // the preference layer returned null.

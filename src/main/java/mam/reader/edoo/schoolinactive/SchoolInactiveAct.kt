@@ -55,7 +55,7 @@ class SchoolInactiveAct : BaseBindingActivity() {
      * Holds the "first_open_schoolservices" flag read before logout, because the full preference
      * clear on success would otherwise lose it.
      */
-    private var temp = false
+    private var tempFirstOpenSchoolService = false
     /**
      * Defaults to 1 when no "mode" is stored, and is written back right after the preferences are
      * cleared.
@@ -99,7 +99,7 @@ class SchoolInactiveAct : BaseBindingActivity() {
                 tempCloudUrl = PreferenceManager.getInstance().getString("base_url_host", "")
                 tempDlsUrl = PreferenceManager.getInstance().getString("dls_base_url_host", "")
 
-                temp = PreferenceManager.getInstance()
+                tempFirstOpenSchoolService = PreferenceManager.getInstance()
                     .getBool("first_open_schoolservices", false)
                 tempUserId = PreferenceManager.getInstance()
                     .getString("user_id", "")
@@ -166,7 +166,7 @@ class SchoolInactiveAct : BaseBindingActivity() {
                         PreferenceManager.getInstance().putInt("mode", tempLastMode)
                         saveBaseUrlHost()
                         PreferenceManager.getInstance().putBoolean(
-                            "first_open_schoolservices", temp
+                            "first_open_schoolservices", tempFirstOpenSchoolService
                         )
                         PreferenceManager.getInstance().putString(
                             "first_open_schoolservice_userid",

@@ -19,7 +19,6 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zalvivio.core.model.BaseModel
 import com.zalvivio.core.model.LoadingModel
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.getJsonFile
@@ -360,9 +359,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 // 97 + i is the character 'a' + i. Layout 81 sits at index 2 and gets "c", the
                 // same letter the shimmer gave it, and 88 at index 6 keeps "g". The sort therefore
                 // moves nothing, and index i still points at the replaced card.
-                allListItem[i] = AllActivityModel(999, (97 + i).toChar().toString(), null)
+                allListItem[i] = AllActivityModel(AllActivityModel.BLANK, (97 + i).toChar().toString(), null)
                 allListItem.sortBy { it.order }
-                activityCategoryAdapter.changeItem(allListItem[i] as BaseModel, i)
+                activityCategoryAdapter.changeItem(allListItem[i], i)
             }
         }
     }
@@ -545,9 +544,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
      * the try-out placeholder (93).
      */
     private fun getTrainingTicketList() {
-        allListItem[0] = AllActivityModel(999, "a", null)
+        allListItem[0] = AllActivityModel(AllActivityModel.BLANK, "a", null)
         allListItem.sortBy { it.order }
-        activityCategoryAdapter.changeItem(allListItem[0] as BaseModel, 0)
+        activityCategoryAdapter.changeItem(allListItem[0], 0)
     }
 
     private fun getSchoolAnalytics(): Job {
@@ -598,13 +597,13 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (response.code) {
                     0 -> {
                         allListItem[indexOrder] =
-                            AllActivityModel(999, charOrder.toString(), null)
+                            AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                         // The replacement keeps the placeholder's position-based letter. In the
                         // usual case the sort leaves the card where it was, so indexOrder is still
                         // right for changeItem.
                         allListItem.sortBy { it.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     TRYOUT_POPULAR_LIST -> {
                         val model = response.response as TryOutListModel
@@ -615,10 +614,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                 AllActivityModel(13, charOrder.toString(), model)
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         }
                         allListItem.sortBy { it.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                 }
             }
@@ -631,9 +630,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             if (indexOrder != null) {
                 when (response.code) {
                     0 -> {
-                        allListItem[indexOrder] = AllActivityModel(999, charOrder.toString(), null)
+                        allListItem[indexOrder] = AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         allListItem.sortBy { it.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     SOUVENIR_LIST -> {
                         souvenirModel = response.response as SouvenirModel
@@ -643,10 +642,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                         if(souvenirModel?.data!!.isNotEmpty()){
                             allListItem[indexOrder] = AllActivityModel(12, charOrder.toString(), souvenirModel)
                         }else{
-                            allListItem[indexOrder] = AllActivityModel(999, charOrder.toString(), null)
+                            allListItem[indexOrder] = AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         }
                         allListItem.sortBy { it.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                 }
             }
@@ -703,10 +702,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         allListItem[indexOrder] =
-                            AllActivityModel(999, charOrder.toString(), null)
+                            AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     GET_SCHOOL_ANALYTICS -> {
                         val response = (it.response as ApolloResponse<*>).data as SchoolServicePreviewQuery.Data?
@@ -714,7 +713,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             AllActivityModel(11, charOrder.toString(), response)
 
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                 }
             }
@@ -730,10 +729,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         allListItem[indexOrder] =
-                            AllActivityModel(999, charOrder.toString(), null)
+                            AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     GET_TRAINING_TICKET_LIST -> {
                         trainingTicketModel = it.response as TrainingModel
@@ -749,9 +748,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             activityCategoryAdapter.setDatas(allListItem)
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
                     }
                 }
@@ -769,10 +768,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         allListItem[indexOrder] =
-                            AllActivityModel(999, charOrder.toString(), null)
+                            AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     1 -> {
                         loanModel = it.response as LoanModel
@@ -781,13 +780,13 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                 AllActivityModel(2, charOrder.toString(), loanModel!!)
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
                     }
                 }
@@ -808,10 +807,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                         when (it.code) {
                             0 -> {
                                 allListItem[index] =
-                                    AllActivityModel(999, order, null)
+                                    AllActivityModel(AllActivityModel.BLANK, order, null)
 
                                 allListItem.sortBy { item -> item.order }
-                                activityCategoryAdapter.changeItem(allListItem[index] as BaseModel, index)
+                                activityCategoryAdapter.changeItem(allListItem[index], index)
                             }
                             1 -> {
                                 loanModel = it.response as LoanModel
@@ -820,10 +819,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                         AllActivityModel(2, order, loanModel!!)
                                 } else {
                                     allListItem[index] =
-                                        AllActivityModel(999, order, null)
+                                        AllActivityModel(AllActivityModel.BLANK, order, null)
                                 }
                                 allListItem.sortBy { item -> item.order }
-                                activityCategoryAdapter.changeItem(allListItem[index] as BaseModel, index)
+                                activityCategoryAdapter.changeItem(allListItem[index], index)
 
                             }
                         }
@@ -836,7 +835,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             0 -> {
                                 // charOrder is the default "e" here because the placeholder search
                                 // failed.
-                                allListItem.add(AllActivityModel(999, charOrder.toString(), null))
+                                allListItem.add(AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null))
 
                                 allListItem.sortBy { item -> item.order }
                                 activityCategoryAdapter.notifyDataSetChanged()
@@ -906,10 +905,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         allListItem[indexOrder] =
-                            AllActivityModel(999, charOrder.toString(), null)
+                            AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     DONATION_PACKAGE -> {
                         donationPackageModel = it.response as DonationPackageModel
@@ -920,13 +919,13 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             )
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
                     }
                 }
@@ -934,7 +933,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         allListItem.add(
-                            AllActivityModel(999, charOrder.toString(), null)
+                            AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         )
 
                         allListItem.sortBy { item -> item.order }
@@ -959,12 +958,12 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                     donationPackageModel!!
                                 )
                                 allListItem.sortBy { item -> item.order }
-                                activityCategoryAdapter.changeItem(allListItem[index] as BaseModel, index)
+                                activityCategoryAdapter.changeItem(allListItem[index], index)
                             } else {
                                 allListItem[index] =
-                                    AllActivityModel(999, charOrder.toString(), null)
+                                    AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                                 allListItem.sortBy { item -> item.order }
-                                activityCategoryAdapter.changeItem(allListItem[index] as BaseModel, index)
+                                activityCategoryAdapter.changeItem(allListItem[index], index)
                             }
                         } else {
                             // With no "f" item, a non-empty donation card takes the loan card's
@@ -1033,9 +1032,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         isRefresh(false)
-                        allListItem[indexOrder] = AllActivityModel(999, charOrder.toString(), null)
+                        allListItem[indexOrder] = AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     GET_SCHEDULE_TODAY -> {
                         scheduleModel = it.response as ScheduleModel
@@ -1096,14 +1095,14 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             // empty list hides the card.
                             allListItem[indexOrder] = AllActivityModel(6, charOrder.toString(), list)
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         } else {
                             println("index-ke-$indexOrder")
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
                     }
                 }
@@ -1131,10 +1130,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
                                 isRefresh(false)
                                 allListItem[index] =
-                                    AllActivityModel(999, order, null)
+                                    AllActivityModel(AllActivityModel.BLANK, order, null)
 
                                 allListItem.sortBy { item -> item.order }
-                                activityCategoryAdapter.changeItem(allListItem[index] as BaseModel, index)
+                                activityCategoryAdapter.changeItem(allListItem[index], index)
                                 Log.d(
                                     "scheduleRefresh",
                                     "getResponse: is refresh schedule error on $index"
@@ -1196,7 +1195,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                         list
                                     )
                                     allListItem.sortBy { item -> item.order }
-                                    activityCategoryAdapter.changeItem(allListItem[index] as BaseModel, index)
+                                    activityCategoryAdapter.changeItem(allListItem[index], index)
                                     Log.d(
                                         "scheduleRefresh",
                                         "getResponse: is refresh schedule success on $index ${allListItem[index]}"
@@ -1204,10 +1203,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                 } else {
                                     println("index-ke-$index")
                                     allListItem[index] =
-                                        AllActivityModel(999, order, null)
+                                        AllActivityModel(AllActivityModel.BLANK, order, null)
 
                                     allListItem.sortBy { item -> item.order }
-                                    activityCategoryAdapter.changeItem(allListItem[index] as BaseModel, index)
+                                    activityCategoryAdapter.changeItem(allListItem[index], index)
                                     Log.d(
                                         "scheduleRefresh",
                                         "getResponse: is refresh schedule error on $index ${allListItem[index]}"
@@ -1233,9 +1232,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         isRefresh(false)
-                        allListItem[indexOrder] = AllActivityModel(999, charOrder.toString(), null)
+                        allListItem[indexOrder] = AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     BOOK_RECOMMENDATION -> {
                         bookRecommendModel = it.response as BookMoreModel
@@ -1248,14 +1247,14 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                                 )
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         } else {
                             println("index-ke-$indexOrder")
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
 
                         // Set after any BOOK_RECOMMENDATION reply, empty or not, once the
@@ -1276,9 +1275,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             if (indexOrder != null) {
                 when (it.code) {
                     0 -> {
-                        allListItem[indexOrder] = AllActivityModel(999, charOrder.toString(), null)
+                        allListItem[indexOrder] = AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     GET_TRAINING_LIST -> {
                         trainingModel = it.response as TrainingModel
@@ -1286,14 +1285,14 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             allListItem[indexOrder] =
                                 AllActivityModel(7, charOrder.toString(), trainingModel!!)
                             allListItem.sortBy { allActivityModel -> allActivityModel.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
 
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
                     }
                 }
@@ -1308,9 +1307,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             if (indexOrder != null) {
                 when (it.code) {
                     0 -> {
-                        allListItem[indexOrder] = AllActivityModel(999, charOrder.toString(), null)
+                        allListItem[indexOrder] = AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     E_LIBRARY_LIST -> {
                         eLibraryListModel = it.response as EpustakaListModel
@@ -1318,14 +1317,14 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                             allListItem[indexOrder] =
                                 AllActivityModel(5, charOrder.toString(), eLibraryListModel)
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                             allListItem.sortBy { item -> item.order }
 
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
 
                         // initialize services response
@@ -1369,9 +1368,9 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
             if (indexOrder != null) {
                 when (it.code) {
                     0 -> {
-                        allListItem[indexOrder] = AllActivityModel(999, charOrder.toString(), null)
+                        allListItem[indexOrder] = AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     USER_SUGGEST_FRIEND_LIST -> {
                         userFollowListModel = it.response as UserFollowListModel
@@ -1381,7 +1380,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
                             allListItem.sortBy { item -> item.order }
 
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
 
                             // listFollow grows with each reply and is emptied only by refresh().
                             // Event indexes therefore refer to this accumulated list.
@@ -1395,10 +1394,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                             allListItem.sortBy { item -> item.order }
-                            activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                            activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                         }
                     }
                 }
@@ -1416,10 +1415,10 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
                 when (it.code) {
                     0 -> {
                         allListItem[indexOrder] =
-                            AllActivityModel(999, charOrder.toString(), null)
+                            AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                     NEWS -> {
                         val allNewsList = it.response as ArticleListModel
@@ -1429,11 +1428,11 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
                         } else {
                             allListItem[indexOrder] =
-                                AllActivityModel(999, charOrder.toString(), null)
+                                AllActivityModel(AllActivityModel.BLANK, charOrder.toString(), null)
 
                         }
                         allListItem.sortBy { item -> item.order }
-                        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+                        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
                     }
                 }
             }
@@ -1603,7 +1602,7 @@ class ActivityFragment : BaseBindingFragment(), OnClickListener {
 
         allListItem.sortBy { item -> item.order }
 
-        activityCategoryAdapter.changeItem(allListItem[indexOrder] as BaseModel, indexOrder)
+        activityCategoryAdapter.changeItem(allListItem[indexOrder], indexOrder)
     }
 
     /**

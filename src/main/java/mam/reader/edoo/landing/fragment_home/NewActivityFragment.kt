@@ -69,7 +69,6 @@ import com.zalvivio.ilibrarycore.model.TryOutListModel
 import com.apollographql.apollo3.api.ApolloResponse
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import com.zalvivio.core.model.BaseModel
 import com.zalvivio.core.utils.getNotify
 import com.zalvivio.ilibrarycore.AllNewsQuery
 import com.zalvivio.ilibrarycore.model.AllNewsModel
@@ -1644,7 +1643,7 @@ class NewActivityFragment : BaseBindingFragment(), OnClickListener {
         allListItem.sortBy { it.order }
         Log.d("onInitDataService", "initialDataService: ${allListItem}")
 
-        activityCategoryAdapter.changeItem(allListItem[allListItem.indexOf(allListItem.firstOrNull {it.order == CARD_PERPUSNAS_SERVICE })] as BaseModel, allListItem.indexOf(allListItem.firstOrNull {it.order == CARD_PERPUSNAS_SERVICE }))
+        activityCategoryAdapter.changeItem(allListItem[allListItem.indexOf(allListItem.firstOrNull {it.order == CARD_PERPUSNAS_SERVICE })], allListItem.indexOf(allListItem.firstOrNull {it.order == CARD_PERPUSNAS_SERVICE }))
     }
 
     /**

@@ -106,6 +106,7 @@ import mam.reader.edoo.services.databinding.DialogYearsBinding
 import mam.reader.edoo.services.dialog.SelfActivityDialog
 import mam.reader.edoo.services.interfaces.OnClickListener
 import mam.reader.edoo.services.personalevent.viewmodel.PersonalEventViewModel
+import mam.reader.edoo.services.schedule.ScheduleAct
 import mam.reader.edoo.services.schedule.adapter.AvatarAdapter
 import mam.reader.edoo.services.schedule.adapter.YearsAdapter
 import mam.reader.edoo.services.uploadviewmodel.UploadFileSchoolViewModel
@@ -353,7 +354,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
         if (intent.hasExtra("load_from")) {
             loadFrom = intent.extras?.getInt("load_from")!!
         }
-        if(loadFrom == 250){
+        if(loadFrom == DetailPersonalEventAct.DETAIL_ACTIVITY_FOR_UPDATE){
             activity = intent.extras?.getSerializable("activity") as DetailPersonalEventModel?
             personalEventId = intent.extras?.getString("personal_event_id")
             alarmId = intent.extras?.getInt("alarm_id", 0)
@@ -434,7 +435,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             // missing. The any check keeps the creator from being added twice when save is
             // retried. For example, with participants A and B and current user C, the list becomes
             // A, B, C.
-            if (loadFrom == 300) {
+            if (loadFrom == ScheduleAct.ADD_SCHEDULE) {
                 // the creator is always a participant
                 if (!participantList.any { it.id == PreferenceManager.getInstance().getString("user_id", "") }) {
                     participantList.add(
@@ -466,7 +467,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
 
         // Create posts the body as is. Edit adds the existing event id and sends no participant
         // array.
-        if (loadFrom == 300) {
+        if (loadFrom == ScheduleAct.ADD_SCHEDULE) {
             personalEventViewModel.createPersonalEvent(CREATE_PERSONAL_EVENT, data)
         } else {
             data.addProperty("id", activity?.data?.id)
@@ -606,7 +607,7 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
      * compareDate, so startDate and finishDate match the shown text.
      */
     private fun setContent(){
-        if(loadFrom == 300){
+        if(loadFrom == ScheduleAct.ADD_SCHEDULE){
             activityAddPersonalEventBinding.apply {
                 tvTimeToStart.text = timeFormat(true, Calendar.getInstance().time, "")
                 tvTimeToFinish.text = timeFormat(false, Calendar.getInstance().time, "")
@@ -719,10 +720,10 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
             val model = PersonalEventParticipantListModel(participantList)
             intent.putExtra("personal_event_id", personalEventId)
             intent.putExtra("participant", model)
-            if(loadFrom == 300){
-                intent.putExtra("load_from", 300)
+            if(loadFrom == ScheduleAct.ADD_SCHEDULE){
+                intent.putExtra("load_from", ScheduleAct.ADD_SCHEDULE)
             }else{
-                intent.putExtra("load_from", 250)
+                intent.putExtra("load_from", DetailPersonalEventAct.DETAIL_ACTIVITY_FOR_UPDATE)
             }
             loadType = ADD_PARTICIPATE
             startActivityForResult.launch(intent)
@@ -1443,46 +1444,46 @@ class AddPersonalEventAct : BaseBindingActivity(), SelfActivityDialog.SelfActivi
         val model = PersonalEventParticipantListModel(participantList)
         intent.putExtra("personal_event_id", personalEventId)
         intent.putExtra("participant", model)
-        if(loadFrom == 300){
-            intent.putExtra("load_from", 300)
+        if(loadFrom == ScheduleAct.ADD_SCHEDULE){
+            intent.putExtra("load_from", ScheduleAct.ADD_SCHEDULE)
         }else{
-            intent.putExtra("load_from", 250)
+            intent.putExtra("load_from", DetailPersonalEventAct.DETAIL_ACTIVITY_FOR_UPDATE)
         }
         loadType = ADD_PARTICIPATE
         startActivityForResult.launch(intent)
     }
 
     /**
-     * Builds two time strings from the GMT start via setDateWithTimeZone: d is used for scheduling
-     * and d1 is the time for display. Only when the time from now until d is at least the window
-     * that convertTimeRangeToMillis gives for 101 is an AlarmTable row saved under lastId and a
-     * notification scheduled with the same id and title.
+     * Builds two time strings from the GMT start via setDateWithTimeZone: alarmTime is used for
+     * scheduling and displayTime is the time for display. Only when the time from now until
+     * alarmTime is at least the window that convertTimeRangeToMillis gives for
+     * PERSONAL_EVENT_10_MINUTE_BEFORE is an AlarmTable row saved under lastId and a notification
+     * scheduled with the same id and title.
      */
-    private fun setNotification(id: String){
+    private fun setNotification(eventSourceId: String){
 
-        val eventSourceId = id
-        val d = dateFormatStart().setDateWithTimeZone(3, false)
-        val d1 = dateFormatStart().setDateWithTimeZone(1, false)
-        val startDate = d.getDifferenceTimeNowAndAlarmTime()
-        val timeRange = 101.convertTimeRangeToMillis()
+        val alarmTime = dateFormatStart().setDateWithTimeZone(3, false)
+        val displayTime = dateFormatStart().setDateWithTimeZone(1, false)
+        val startDate = alarmTime.getDifferenceTimeNowAndAlarmTime()
+        val timeRange = GlobalVariable.PERSONAL_EVENT_10_MINUTE_BEFORE.convertTimeRangeToMillis()
 
         if(startDate >= timeRange){
 
-            val alarmTable = AlarmTable(lastId!!, eventSourceId, d, true, getString(R.string.label_10_minutes_before))
+            val alarmTable = AlarmTable(lastId!!, eventSourceId, alarmTime, true, getString(R.string.label_10_minutes_before))
             alarmLocalViewModel.insertSetAlarm(alarmTable)
 
             scheduleNotification(
                 true,
                 lastId!!,
-                d,
-                d1,
+                alarmTime,
+                displayTime,
                 activityAddPersonalEventBinding.etActivitiesTitle.text.toString(),
                 eventSourceId,
-                101
+                GlobalVariable.PERSONAL_EVENT_10_MINUTE_BEFORE
 
             )
         }
-        Log.d("startDateAlarm", "setNotification: ${d} | time for display $d1 | startDate on Mills ${d.getDifferenceTimeNowAndAlarmTime()} | time range on mills $timeRange")
+        Log.d("startDateAlarm", "setNotification: ${alarmTime} | time for display $displayTime | startDate on Mills ${alarmTime.getDifferenceTimeNowAndAlarmTime()} | time range on mills $timeRange")
     }
 
     /**

@@ -131,7 +131,7 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
      * Range code passed to setNotification: 101, 102, 103 and 104 follow the four reminder options
      * in menuNotify, in their order on screen.
      */
-    private var timeAlarm = 101
+    private var timeAlarm = GlobalVariable.PERSONAL_EVENT_10_MINUTE_BEFORE
     /**
      * Set in onMapReady; null until the map fragment reports ready.
      */
@@ -999,10 +999,10 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
 
         // Track which option is selected in this dialog; each starts from the current interval,
         // so confirming the shown tick schedules that range.
-        var view1 = interval == getString(LibR.string.label_10_minutes_before)
-        var view2 = interval == getString(LibR.string.label_1_hours_before)
-        var view3 = interval == getString(LibR.string.label_2_hours_before)
-        var view4 = interval == getString(LibR.string.label_1_day_before)
+        var tenMinutesSelected = interval == getString(LibR.string.label_10_minutes_before)
+        var oneHourSelected = interval == getString(LibR.string.label_1_hours_before)
+        var twoHoursSelected = interval == getString(LibR.string.label_2_hours_before)
+        var oneDaySelected = interval == getString(LibR.string.label_1_day_before)
 
         // Ticks the option whose label equals the current interval; an empty or unknown interval
         // ticks none.
@@ -1041,75 +1041,75 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
         // Tapping an unselected option ticks it, clears the others and sets interval to its label;
         // tapping it again only clears its flag and tick, and interval keeps that label.
         dialogBinding.ll10Minute.setOnClickListener {
-            if (!view1) {
+            if (!tenMinutesSelected) {
                 dialogBinding.iv10Minute.visibility = View.VISIBLE
                 dialogBinding.iv1Hour.visibility = View.INVISIBLE
                 dialogBinding.iv2Hour.visibility = View.INVISIBLE
                 dialogBinding.iv1Day.visibility = View.INVISIBLE
 
-                view1 = true
-                view2 = false
-                view3 = false
-                view4 = false
+                tenMinutesSelected = true
+                oneHourSelected = false
+                twoHoursSelected = false
+                oneDaySelected = false
 
                 interval = getString(LibR.string.label_10_minutes_before)
             } else {
                 dialogBinding.iv10Minute.visibility = View.INVISIBLE
-                view1 = false
+                tenMinutesSelected = false
             }
         }
         dialogBinding.ll1Hour.setOnClickListener {
-            if (!view2) {
+            if (!oneHourSelected) {
                 dialogBinding.iv10Minute.visibility = View.INVISIBLE
                 dialogBinding.iv1Hour.visibility = View.VISIBLE
                 dialogBinding.iv2Hour.visibility = View.INVISIBLE
                 dialogBinding.iv1Day.visibility = View.INVISIBLE
 
-                view1 = false
-                view2 = true
-                view3 = false
-                view4 = false
+                tenMinutesSelected = false
+                oneHourSelected = true
+                twoHoursSelected = false
+                oneDaySelected = false
 
                 interval = getString(LibR.string.label_1_hours_before)
             } else {
                 dialogBinding.iv1Hour.visibility = View.INVISIBLE
-                view2 = false
+                oneHourSelected = false
             }
         }
         dialogBinding.ll2Hour.setOnClickListener {
-            if (!view3) {
+            if (!twoHoursSelected) {
                 dialogBinding.iv10Minute.visibility = View.INVISIBLE
                 dialogBinding.iv1Hour.visibility = View.INVISIBLE
                 dialogBinding.iv2Hour.visibility = View.VISIBLE
                 dialogBinding.iv1Day.visibility = View.INVISIBLE
 
-                view1 = false
-                view2 = false
-                view3 = true
-                view4 = false
+                tenMinutesSelected = false
+                oneHourSelected = false
+                twoHoursSelected = true
+                oneDaySelected = false
 
                 interval = getString(LibR.string.label_2_hours_before)
             } else {
                 dialogBinding.iv2Hour.visibility = View.INVISIBLE
-                view3 = false
+                twoHoursSelected = false
             }
         }
         dialogBinding.ll1Day.setOnClickListener {
-            if (!view4) {
+            if (!oneDaySelected) {
                 dialogBinding.iv10Minute.visibility = View.INVISIBLE
                 dialogBinding.iv1Hour.visibility = View.INVISIBLE
                 dialogBinding.iv2Hour.visibility = View.INVISIBLE
                 dialogBinding.iv1Day.visibility = View.VISIBLE
 
-                view1 = false
-                view2 = false
-                view3 = false
-                view4 = true
+                tenMinutesSelected = false
+                oneHourSelected = false
+                twoHoursSelected = false
+                oneDaySelected = true
 
                 interval = getString(LibR.string.label_1_day_before)
             } else {
                 dialogBinding.iv1Day.visibility = View.INVISIBLE
-                view4 = false
+                oneDaySelected = false
             }
         }
         // Confirm marks the alarm active and schedules the selected range: 101 for the first
@@ -1120,33 +1120,33 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
             // The creator may always set a reminder; a participant must have answered present or
             // might be present.
             if (userId == creator?.id) {
-                if (view1) {
-                    timeAlarm = 101
+                if (tenMinutesSelected) {
+                    timeAlarm = GlobalVariable.PERSONAL_EVENT_10_MINUTE_BEFORE
                     setNotification(timeAlarm)
-                } else if (view2) {
-                    timeAlarm = 102
+                } else if (oneHourSelected) {
+                    timeAlarm = GlobalVariable.PERSONAL_EVENT_1_HOUR_BEFORE
                     setNotification(timeAlarm)
-                } else if (view3) {
-                    timeAlarm = 103
+                } else if (twoHoursSelected) {
+                    timeAlarm = GlobalVariable.PERSONAL_EVENT_2_HOUR_BEFORE
                     setNotification(timeAlarm)
-                } else if (view4) {
-                    timeAlarm = 104
+                } else if (oneDaySelected) {
+                    timeAlarm = GlobalVariable.PERSONAL_EVENT_1_DAY_BEFORE
                     setNotification(timeAlarm)
                 }
             } else {
                 when (setAttendance) {
                     true -> {
-                        if (view1) {
-                            timeAlarm = 101
+                        if (tenMinutesSelected) {
+                            timeAlarm = GlobalVariable.PERSONAL_EVENT_10_MINUTE_BEFORE
                             setNotification(timeAlarm)
-                        } else if (view2) {
-                            timeAlarm = 102
+                        } else if (oneHourSelected) {
+                            timeAlarm = GlobalVariable.PERSONAL_EVENT_1_HOUR_BEFORE
                             setNotification(timeAlarm)
-                        } else if (view3) {
-                            timeAlarm = 103
+                        } else if (twoHoursSelected) {
+                            timeAlarm = GlobalVariable.PERSONAL_EVENT_2_HOUR_BEFORE
                             setNotification(timeAlarm)
-                        } else if (view4) {
-                            timeAlarm = 104
+                        } else if (oneDaySelected) {
+                            timeAlarm = GlobalVariable.PERSONAL_EVENT_1_DAY_BEFORE
                             setNotification(timeAlarm)
                         }
                     }
