@@ -184,10 +184,7 @@ class LandingCardsTest {
         val landing = signIn("siswa@contoh.test")
         AppDriver.settle(10) { landing.shows("Teman") }
         val shortcut = landing.cards().getChildAt(0)
-        assertEquals(listOf("Teman"), shortcut.texts())
-        // the next shortcut, swiped to
-        shortcut.findViewById<RecyclerView>(id(landing, "rv_menu_shortcut")).scrollToPosition(1)
-        AppDriver.settle(1) { "Guru" in shortcut.texts() }
+        assertEquals(listOf("Teman", "Guru"), shortcut.texts())
         AppDriver.nextStarted()
         shortcut.tap("Guru")
         assertEquals("mam.reader.edoo.teacher.TeacherAct", AppDriver.nextStarted()?.component?.className)
