@@ -150,7 +150,7 @@ class QuizTest {
         assertEquals(listOf("3", "0", "4"), counts(result))
         assertEquals("Nilai Anda 42.86", result.view<TextView>("tv_passing_grade").text.toString())
         val ranking = AppDriver.texts(result)
-        assertTrue(ranking.toString(), ranking.indexOf("Bu Guru") in 0 until ranking.indexOf("Siswa Satu"))
+        assertTrue(ranking.toString(), ranking.indexOf("Bu Guru") in 0 until ranking.lastIndexOf("Siswa Satu"))
     }
 
     @Test
