@@ -119,6 +119,13 @@ object AppDriver {
         return out
     }
 
+    /** Draws the laid-out view into a PNG file. */
+    fun draw(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** Draws the window into target/start/screen.png and writes the activity's name and texts to screen.txt. */
     fun capture(activity: Activity, dir: File = File("target/start")): File {
         dir.mkdirs()
@@ -129,9 +136,7 @@ object AppDriver {
                 View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
         }
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File(dir, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        draw(root, File(dir, "screen.png"))
         File(dir, "screen.txt").writeText((listOf(activity.javaClass.name) + texts(activity)).joinToString("\n", postfix = "\n"))
         return dir
     }

@@ -7,8 +7,6 @@
  */
 package mam.reader.edoo
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -66,7 +64,7 @@ class ScreenWalkTest {
     }
 
     /** Checks every shown control of the top window and draws it to target/walk/<step>.png. */
-    private fun check(step: String): View {
+    private fun check(step: String) {
         AppDriver.settle(3)
         val root = top()
         val screen = Rect(0, 0, root.width, root.height)
@@ -95,10 +93,7 @@ class ScreenWalkTest {
         walk(root, false)
         File("target/walk").mkdirs()
         File("target/walk/$step.txt").writeText(places.toString())
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File("target/walk/$step.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return root
+        AppDriver.draw(root, File("target/walk/$step.png"))
     }
 
     /** A tap at the centre of the named control of the top window, as a finger gives it. */
@@ -112,8 +107,7 @@ class ScreenWalkTest {
         val r = Rect()
         assertTrue("$name is not on the screen", v.isShown && v.getGlobalVisibleRect(r))
         assertEquals("a touch at the centre of $name reaches it", v, hit(root, r.centerX(), r.centerY()))
-        val at = IntArray(2).also { root.getLocationOnScreen(it) }
-        val (x, y) = (r.exactCenterX() - at[0]) to (r.exactCenterY() - at[1])
+        val (x, y) = r.exactCenterX() to r.exactCenterY()
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x, y, 0))
