@@ -357,6 +357,9 @@ class PocketBookTest {
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+    /** The fragments of a manager and, under each, those of its own (a page's lists among them). */
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments + fm.fragments.flatMap { fragments(it.childFragmentManager) }
     private fun textView(a: Activity, text: String): TextView = textViewIn(a.window.decorView, text)
     private fun textViewIn(root: View, text: String): TextView {
         fun find(v: View): TextView? = when {
@@ -421,13 +424,33 @@ class PocketBookTest {
         val home = homeScreen.get() as FragmentActivity
         // the group page and the three lists of the transaction page are built; the guardian leaves before half a second
         val pages = listOf("DormitoryGroupFragment", "TopupFragment", "InvoiceFragment", "DormitoryTransactionHistoryFragment")
-        fun built() = pages.all { name -> home.supportFragmentManager.fragments.any { it.javaClass.simpleName == name && it.view != null } }
+        fun built() = pages.all { name -> fragments(home.supportFragmentManager).any { it.javaClass.simpleName == name && it.view != null } }
         for (i in 0 until 8) if (!built()) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
-        assertTrue(home.supportFragmentManager.fragments.map { it.javaClass.simpleName }.toString(), built())
+        assertTrue(fragments(home.supportFragmentManager).map { it.javaClass.simpleName }.toString(), built())
         homeScreen.pause().stop().destroy()
         // what the lists left for later runs on the closed screen without a crash
         AppDriver.settle(2)
         assertTrue(home.isDestroyed)
+    }
+
+    @Test
+    fun dormitoryTransactionPageTakesItsListsAlongWhenItGoes() {
+        AppDriver.signIn("wali@contoh.test")
+        val home = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryGuardianAct", null)).get() as FragmentActivity
+        AppDriver.settle(3)
+        val pages = listOf("TopupFragment", "InvoiceFragment", "DormitoryTransactionHistoryFragment")
+        fun lists() = fragments(home.supportFragmentManager).map { it.javaClass.simpleName }.filter { it in pages }
+        val page = home.supportFragmentManager.fragments.first { it.javaClass.simpleName == "DormitoryTransactionFragment" }
+        // its view made again while the guardian's screen stays open: the three lists are there once each
+        home.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        AppDriver.settle(1)
+        home.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        AppDriver.settle(2)
+        assertEquals(pages, lists())
+        // the page taken away: its lists go with it
+        home.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        AppDriver.settle(1)
+        assertEquals(emptyList<String>(), lists())
     }
 
     @Test @Config(qualifiers = "w411dp-h800dp")

@@ -97,7 +97,7 @@ class DormitoryTransactionFragment : BaseBindingFragment() {
         fragmentArrayList.add(invoiceFragment)
         fragmentArrayList.add(dormitoryHistoryFragment)
 
-        val adapter = BaseViewPager2Adapter(requireActivity(), fragmentArrayList)
+        val adapter = BaseViewPager2Adapter(this, fragmentArrayList)
 
         dormitoryTransactionFragmentBinding.vpTransaction.adapter = adapter
         // With a limit of 3 on a three-page pager, every page stays within the limit of the
