@@ -118,9 +118,16 @@ class MediaScreensTest {
         assertTrue(what, done())
     }
 
+    /** The screen's fragments, the home page's own pages among them. */
+    private fun fragments(a: Activity): List<androidx.fragment.app.Fragment> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((a as FragmentActivity).supportFragmentManager)
+    }
+
     /** The first row's title of the home page's video list. */
     private fun firstVideo(landing: Activity): String? {
-        val tab = (landing as FragmentActivity).supportFragmentManager.fragments
+        val tab = fragments(landing)
             .firstOrNull { it.javaClass.simpleName == "VlogGeneralFragment" } ?: return null
         val rows = tab.requireView().find<RecyclerView>("rv_content")
         return rows.getChildAt(0)?.find<TextView>("tv_v_log_video_title")?.text?.toString()
@@ -134,7 +141,7 @@ class MediaScreensTest {
         AppDriver.settle(10) { firstVideo(landing) == "Video Siklus Air" }
         assertEquals(AppDriver.texts(landing).toString(), "Video Siklus Air", firstVideo(landing))
         // sorted by title from the sort sheet
-        val tab = (landing as FragmentActivity).supportFragmentManager.fragments
+        val tab = fragments(landing)
             .first { it.javaClass.simpleName == "VlogGeneralFragment" }
         tab.requireView().find<View>("btn_sort").performClick()
         val sort = sheet(landing)
@@ -148,7 +155,7 @@ class MediaScreensTest {
     fun homeAudioTabListsTheServersAudioAndOpensOne() {
         val landing = AppDriver.signIn("siswa@contoh.test")
         landing.root().findViewWithTag<View>("menu_name.audio").performClick()
-        fun list() = (landing as FragmentActivity).supportFragmentManager.fragments
+        fun list() = fragments(landing)
             .firstOrNull { it.javaClass.simpleName == "PodCastGeneralFragment" }?.view?.find<RecyclerView>("rv_content")
         AppDriver.settle(10) { list()?.let { rowOrNull(it, "Dongeng Kancil") != null && rowOrNull(it, "Podcast Tata Surya") != null } == true }
         assertTrue(AppDriver.texts(landing).toString(), listShows(list()!!, "Dongeng Kancil") && listShows(list()!!, "Podcast Tata Surya"))

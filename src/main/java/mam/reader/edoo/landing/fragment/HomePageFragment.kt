@@ -583,7 +583,7 @@ class HomePageFragment : BaseBindingFragment(), ViewPager.OnPageChangeListener, 
         }
 
         // Pages come from the sorted fragments, so their order matches the button row.
-        val baseAdapter = BaseViewPager2Adapter(requireActivity(), fragments.map { it.fragment })
+        val baseAdapter = BaseViewPager2Adapter(this, fragments.map { it.fragment })
         fragmentHomePageBinding.vpHomeFrag.adapter = baseAdapter
         // The limit equals the page count, so every page stays created; fragments always holds at
         // least the news page.
