@@ -821,7 +821,7 @@ class ProfileInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelectedListen
             tabTitles.add(articleMenu.menuTitle)
         }
         fragmentProfileInfoBinding.viewPagerProfileInfo.adapter =
-            BaseViewPager2Adapter(requireActivity(), fragment)
+            BaseViewPager2Adapter(this, fragment)
 
         TabLayoutMediator(
             fragmentProfileInfoBinding.tabLayoutProfileInfo,
