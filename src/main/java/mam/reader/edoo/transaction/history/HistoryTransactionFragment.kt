@@ -102,7 +102,7 @@ class HistoryTransactionFragment : BaseBindingFragment() {
         // Only the donation page is shown in the pager
         fragments.add(donationFragment!!)
 
-        val pagerAdapter = BaseViewPager2Adapter(requireActivity(), fragments)
+        val pagerAdapter = BaseViewPager2Adapter(this, fragments)
         historyTransactionBinding.apply {
             vpHistoryTransaction.adapter = pagerAdapter
             // Keeps every created page alive; with one page the limit is 1, while an empty list
