@@ -103,8 +103,7 @@ class StatusTransactionFragment : BaseBindingFragment() {
         // Only the donation page is shown in the pager
         fragments.add(donationFragment!!)
 
-        // requireActivity() throws IllegalStateException if the fragment is not attached.
-        val pagerAdapter = BaseViewPager2Adapter(requireActivity(), fragments)
+        val pagerAdapter = BaseViewPager2Adapter(this, fragments)
         statusTransactionBinding.apply {
             vpStatusTransaction.adapter = pagerAdapter
             // Matching the limit to the list size keeps all pages in memory; a list of zero would
