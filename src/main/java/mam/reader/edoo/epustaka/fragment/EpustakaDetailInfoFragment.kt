@@ -304,10 +304,9 @@ class EpustakaDetailInfoFragment : BaseBindingFragment(), TabLayout.OnTabSelecte
             title.add(newsMenu.menuTitle)
         }
 
-        // The adapter is created with the activity, so its pages are owned by the activity rather
-        // than by this fragment.
+        // The adapter is created with this fragment, so its pages are owned by this fragment.
         val adapter = BaseViewPager2Adapter(
-            requireActivity(),
+            this,
             list
         )
 
