@@ -154,4 +154,20 @@ class EPustakaDetailActTest {
         AppDriver.settle(8) { posts.all { post -> shown().any { post in it } } }
         assertTrue(shown().toString(), posts.all { post -> shown().any { post in it } })
     }
+
+    @Test
+    fun gAFeedLoadThatCantReachTheServerEndsItsLoading() {
+        BooksTest.signIn("guru@contoh.test")
+        // built as the app builds it, on a port where nothing listens: the load fails with a connection error
+        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val model = mam.reader.edoo.timeline.viewmodel.TimeLineViewModel(com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere),
+            com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository(nowhere), com.zalvivio.ilibrarycore.api.ApiFeedsElibraryRepository(nowhere, "${nowhere}graphql"))
+        val codes = ArrayList<Int>()
+        model.newResponse.observeForever { codes.add(it.code) }
+        model.getNewEpustakaFeeds(1, null, sql("select id from epustaka_mccp where epustaka_name = 'Perpustakaan SMA Contoh'"), 10)
+        AppDriver.settle(10) { codes.size >= 3 }
+        // the failure is told (0) and the loading that began (-1, true) ends (-1, false)
+        assertEquals(listOf(-1, 0, -1), codes)
+        assertEquals(false, model.newResponse.value!!.response)
+    }
 }

@@ -23,6 +23,7 @@ import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.api.ApiFeedsElibraryRepository
 import com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository
 import com.google.gson.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
@@ -56,8 +57,7 @@ class TimeLineViewModel (
     @JvmName("newResponseLiveData") fun getNewResponse() = newResponse // callers use the Java getter form
 
     /**
-     * Passes next and limit straight to feedsRepo. Any exception is posted, not just the network
-     * types that the other methods filter for.
+     * Passes next and limit straight to feedsRepo. Any exception is posted.
      */
     fun getNewFeeds(code_request : Int, next : String?,limit : Int) = viewModelScope.launch {
         setResponse(newResponse, -1, true)
@@ -94,8 +94,7 @@ class TimeLineViewModel (
     }
 
     /**
-     * Same flow as getNewFeeds, scoped by epustakaId. The difference is in the catch, which only
-     * reacts to selected exception types.
+     * Same flow as getNewFeeds, scoped by epustakaId. A cancelled call posts nothing.
      */
     fun getNewEpustakaFeeds(code_request: Int, next : String?, epustakaId: String,limit : Int) = viewModelScope.launch {
         setResponse(newResponse, -1, true)
@@ -108,10 +107,9 @@ class TimeLineViewModel (
             println(e.toString())
             log("TIMELINE", "GAGAL")
             log("TIMELINE", e.toString())
-            // Only ApiException, NoInternetException and SocketTimeoutException reach newResponse.
-            // Any other exception is printed and logged, and nothing is posted.
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            // Every failure but a cancellation reaches newResponse.
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(newResponse, 0, message)
                 setResponse(newResponse, -1, false)
             }
@@ -133,9 +131,9 @@ class TimeLineViewModel (
             println(e.toString())
             log("TIMELINE", "GAGAL")
             log("TIMELINE", e.toString())
-            // ApiException, NoInternetException and SocketTimeoutException are posted to response.
-            if(e is ApiException ||  e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            // Every failure but a cancellation is posted to response.
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
@@ -154,8 +152,8 @@ class TimeLineViewModel (
             setResponse(response, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
@@ -241,8 +239,8 @@ class TimeLineViewModel (
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(newResponse, 0, message)
                 setResponse(newResponse, -1, false)
             }
@@ -268,8 +266,7 @@ class TimeLineViewModel (
     }
 
     /**
-     * Loads one comment by commentId. Exceptions outside the three filtered types are printed and
-     * nothing is posted.
+     * Loads one comment by commentId. Every failure but a cancellation is posted.
      */
     fun getNewFeedDetailComment(code_request: Int, commentId: String) = viewModelScope.launch {
         setResponse(newResponse, -1, true)
@@ -279,8 +276,8 @@ class TimeLineViewModel (
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(newResponse, 0, message)
                 setResponse(newResponse, -1, false)
             }
@@ -299,8 +296,8 @@ class TimeLineViewModel (
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(newResponse, 0, message)
                 setResponse(newResponse, -1, false)
             }
@@ -317,8 +314,8 @@ class TimeLineViewModel (
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(newResponse, 0, message)
                 setResponse(newResponse, -1, false)
             }
@@ -337,8 +334,8 @@ class TimeLineViewModel (
             setResponse(response, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            if(e is ApiException || e is NoInternetException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
@@ -356,8 +353,8 @@ class TimeLineViewModel (
             setRequest(newResponse, res, codeRequest)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(newResponse, 0, message)
                 setResponse(newResponse, -1, false)
             }
@@ -374,8 +371,8 @@ class TimeLineViewModel (
             setRequest(newResponse, res, code_request)
             setResponse(newResponse, -1, false)
         } catch (e: Exception) {
-            if(e is ApiException || e is NoInternetException || e is SocketTimeoutException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(newResponse, 0, message)
                 setResponse(newResponse, -1, false)
             }
@@ -383,8 +380,7 @@ class TimeLineViewModel (
     }
 
     /**
-     * Same report flow as reportNewFeedsComment, but it goes through repository and response, and
-     * timeouts are not in the failure filter.
+     * Same report flow as reportNewFeedsComment, but it goes through repository and response.
      */
     fun reportFeedsComment(code_request: Int, body: JsonObject) = viewModelScope.launch {
         setResponse(response, -1, true)
@@ -393,8 +389,8 @@ class TimeLineViewModel (
             setRequest(response, res, code_request)
             setResponse(response, -1, false)
         } catch (e: Exception) {
-            if(e is ApiException || e is NoInternetException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
@@ -413,8 +409,8 @@ class TimeLineViewModel (
             setResponse(response, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            if(e is ApiException || e is NoInternetException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
@@ -440,8 +436,8 @@ class TimeLineViewModel (
             setResponse(response, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            if(e is ApiException || e is NoInternetException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
@@ -460,8 +456,8 @@ class TimeLineViewModel (
             setResponse(response, -1, false)
         } catch (e: Exception) {
             println(e.toString())
-            if(e is ApiException || e is NoInternetException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
@@ -469,8 +465,8 @@ class TimeLineViewModel (
     }
 
     /**
-     * Posts an activity body through repository to response, and only ApiException and
-     * NoInternetException failures are reported.
+     * Posts an activity body through repository to response; every failure but a cancellation is
+     * reported.
      */
     fun postActivity(code_request: Int, body: JsonObject) = viewModelScope.launch {
         setResponse(response, -1, true)
@@ -479,8 +475,8 @@ class TimeLineViewModel (
             setRequest(response, res, code_request)
             setResponse(response, -1, false)
         } catch (e: Exception) {
-            if(e is ApiException || e is NoInternetException){
-                val message = e.message!!
+            if(e !is CancellationException){
+                val message = e.message ?: e.toString()
                 setResponse(response, 0, message)
                 setResponse(response, -1, false)
             }
