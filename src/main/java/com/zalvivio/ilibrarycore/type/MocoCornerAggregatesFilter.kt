@@ -10,6 +10,8 @@ data class MocoCornerAggregatesFilter(
   val filter: Optional<MocoCornerFilter?> = Optional.Absent,
   val sum: Optional<MocoCornerSumAggregateFilter?> = Optional.Absent,
   val distinctCount: Optional<MocoCornerDistinctCountAggregateFilter?> = Optional.Absent,
+  val min: Optional<MocoCornerMinAggregateFilter?> = Optional.Absent,
+  val max: Optional<MocoCornerMaxAggregateFilter?> = Optional.Absent,
   val stddevSample: Optional<MocoCornerStddevSampleAggregateFilter?> = Optional.Absent,
   val stddevPopulation: Optional<MocoCornerStddevPopulationAggregateFilter?> = Optional.Absent,
   val varianceSample: Optional<MocoCornerVarianceSampleAggregateFilter?> = Optional.Absent,

@@ -36,6 +36,14 @@ object MocoCornerAggregatesFilter_InputAdapter : Adapter<MocoCornerAggregatesFil
       writer.name("distinctCount")
       MocoCornerDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
     }
+    if (value.min is Optional.Present) {
+      writer.name("min")
+      MocoCornerMinAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min)
+    }
+    if (value.max is Optional.Present) {
+      writer.name("max")
+      MocoCornerMaxAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max)
+    }
     if (value.stddevSample is Optional.Present) {
       writer.name("stddevSample")
       MocoCornerStddevSampleAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevSample)
