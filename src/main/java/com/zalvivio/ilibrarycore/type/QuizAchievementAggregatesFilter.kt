@@ -8,7 +8,10 @@ import com.apollographql.apollo3.api.Optional
 
 data class QuizAchievementAggregatesFilter(
   val filter: Optional<QuizAchievementFilter?> = Optional.Absent,
+  val sum: Optional<QuizAchievementSumAggregateFilter?> = Optional.Absent,
   val min: Optional<QuizAchievementMinAggregateFilter?> = Optional.Absent,
   val max: Optional<QuizAchievementMaxAggregateFilter?> = Optional.Absent,
+  val stddevSample: Optional<QuizAchievementStddevSampleAggregateFilter?> = Optional.Absent,
   val stddevPopulation: Optional<QuizAchievementStddevPopulationAggregateFilter?> = Optional.Absent,
+  val variancePopulation: Optional<QuizAchievementVariancePopulationAggregateFilter?> = Optional.Absent,
 )

@@ -28,6 +28,10 @@ object QuizAchievementAggregatesFilter_InputAdapter : Adapter<QuizAchievementAgg
       writer.name("filter")
       QuizAchievementFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
+    if (value.sum is Optional.Present) {
+      writer.name("sum")
+      QuizAchievementSumAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sum)
+    }
     if (value.min is Optional.Present) {
       writer.name("min")
       QuizAchievementMinAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min)
@@ -36,9 +40,17 @@ object QuizAchievementAggregatesFilter_InputAdapter : Adapter<QuizAchievementAgg
       writer.name("max")
       QuizAchievementMaxAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max)
     }
+    if (value.stddevSample is Optional.Present) {
+      writer.name("stddevSample")
+      QuizAchievementStddevSampleAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevSample)
+    }
     if (value.stddevPopulation is Optional.Present) {
       writer.name("stddevPopulation")
       QuizAchievementStddevPopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.stddevPopulation)
+    }
+    if (value.variancePopulation is Optional.Present) {
+      writer.name("variancePopulation")
+      QuizAchievementVariancePopulationAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.variancePopulation)
     }
   }
 }
