@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Optional
 data class SchoolCoreCompetencyAggregatesFilter(
   val filter: Optional<SchoolCoreCompetencyFilter?> = Optional.Absent,
   val sum: Optional<SchoolCoreCompetencySumAggregateFilter?> = Optional.Absent,
+  val distinctCount: Optional<SchoolCoreCompetencyDistinctCountAggregateFilter?> = Optional.Absent,
   val min: Optional<SchoolCoreCompetencyMinAggregateFilter?> = Optional.Absent,
   val max: Optional<SchoolCoreCompetencyMaxAggregateFilter?> = Optional.Absent,
   val stddevSample: Optional<SchoolCoreCompetencyStddevSampleAggregateFilter?> = Optional.Absent,

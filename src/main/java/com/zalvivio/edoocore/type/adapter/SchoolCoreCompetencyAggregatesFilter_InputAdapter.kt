@@ -32,6 +32,10 @@ object SchoolCoreCompetencyAggregatesFilter_InputAdapter : Adapter<SchoolCoreCom
       writer.name("sum")
       SchoolCoreCompetencySumAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sum)
     }
+    if (value.distinctCount is Optional.Present) {
+      writer.name("distinctCount")
+      SchoolCoreCompetencyDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
+    }
     if (value.min is Optional.Present) {
       writer.name("min")
       SchoolCoreCompetencyMinAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min)
