@@ -9,8 +9,10 @@ import com.apollographql.apollo3.api.Optional
 data class PbTransactionDetailAggregatesFilter(
   val filter: Optional<PbTransactionDetailFilter?> = Optional.Absent,
   val sum: Optional<PbTransactionDetailSumAggregateFilter?> = Optional.Absent,
+  val distinctCount: Optional<PbTransactionDetailDistinctCountAggregateFilter?> = Optional.Absent,
   val min: Optional<PbTransactionDetailMinAggregateFilter?> = Optional.Absent,
   val max: Optional<PbTransactionDetailMaxAggregateFilter?> = Optional.Absent,
+  val average: Optional<PbTransactionDetailAverageAggregateFilter?> = Optional.Absent,
   val stddevSample: Optional<PbTransactionDetailStddevSampleAggregateFilter?> = Optional.Absent,
   val stddevPopulation: Optional<PbTransactionDetailStddevPopulationAggregateFilter?> = Optional.Absent,
   val varianceSample: Optional<PbTransactionDetailVarianceSampleAggregateFilter?> = Optional.Absent,

@@ -32,6 +32,10 @@ object PbTransactionDetailAggregatesFilter_InputAdapter : Adapter<PbTransactionD
       writer.name("sum")
       PbTransactionDetailSumAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sum)
     }
+    if (value.distinctCount is Optional.Present) {
+      writer.name("distinctCount")
+      PbTransactionDetailDistinctCountAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.distinctCount)
+    }
     if (value.min is Optional.Present) {
       writer.name("min")
       PbTransactionDetailMinAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.min)
@@ -39,6 +43,10 @@ object PbTransactionDetailAggregatesFilter_InputAdapter : Adapter<PbTransactionD
     if (value.max is Optional.Present) {
       writer.name("max")
       PbTransactionDetailMaxAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.max)
+    }
+    if (value.average is Optional.Present) {
+      writer.name("average")
+      PbTransactionDetailAverageAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.average)
     }
     if (value.stddevSample is Optional.Present) {
       writer.name("stddevSample")
