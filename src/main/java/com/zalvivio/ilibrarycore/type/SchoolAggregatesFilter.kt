@@ -7,6 +7,7 @@ package com.zalvivio.ilibrarycore.type
 import com.apollographql.apollo3.api.Optional
 
 data class SchoolAggregatesFilter(
+  val filter: Optional<SchoolFilter?> = Optional.Absent,
   val sum: Optional<SchoolSumAggregateFilter?> = Optional.Absent,
   val distinctCount: Optional<SchoolDistinctCountAggregateFilter?> = Optional.Absent,
   val min: Optional<SchoolMinAggregateFilter?> = Optional.Absent,

@@ -24,6 +24,10 @@ object SchoolAggregatesFilter_InputAdapter : Adapter<SchoolAggregatesFilter> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: SchoolAggregatesFilter,
   ) {
+    if (value.filter is Optional.Present) {
+      writer.name("filter")
+      SchoolFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+    }
     if (value.sum is Optional.Present) {
       writer.name("sum")
       SchoolSumAggregateFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.sum)
