@@ -382,7 +382,7 @@ class BooksTest {
         val menu = (more.view("toolbar") as androidx.appcompat.widget.Toolbar).menu
         (menu.findItem(more.resources.getIdentifier("menu_search", "id", more.packageName)).actionView as androidx.appcompat.widget.SearchView)
             .setQuery("fisika", true)
-        AppDriver.settle(8) { "Sejarah Contoh" !in more.texts() }
+        AppDriver.settle(8) { "Sejarah Contoh" !in more.texts() && "Fisika Contoh" in more.texts() }
         assertTrue(more.texts().toString(), "Sejarah Contoh" !in more.texts() && "Fisika Contoh" in more.texts())
 
         val search = AppDriver.launch(AppDriver.intent("mam.reader.edoo.search.SearchAct", null))
