@@ -15,6 +15,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.firebase.FirebaseApp
 import java.io.File
 import java.time.Duration
@@ -104,6 +107,12 @@ object AppDriver {
             current = launch(next ?: return current)
         }
         return current
+    }
+
+    /** The activity's fragments, each followed by those of its own fragment manager (a pager's pages among them). */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all((activity as FragmentActivity).supportFragmentManager)
     }
 
     /** The texts shown on the activity's window, top to bottom. */

@@ -22,7 +22,6 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import mam.reader.edoo.AppDriver
@@ -63,7 +62,6 @@ class ArtWorkActTest {
         else -> emptyList()
     }
 
-    private fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** Taps the item of the open pop-up menu that shows `title`. */
     private fun choose(title: String) {
@@ -81,7 +79,7 @@ class ArtWorkActTest {
         assertTrue(AppDriver.texts(art).toString(), AppDriver.texts(art).containsAll(listOf("Poster Hari Buku", "Poster Literasi")))
 
         // rename a poster from its menu: the list read again shows the new title
-        val posters = all(art.supportFragmentManager.fragments).first { it.javaClass.simpleName == "ShelfKreyase" }.requireView()
+        val posters = AppDriver.fragments(art).first { it.javaClass.simpleName == "ShelfKreyase" }.requireView()
         val list = posters.findViewById<RecyclerView>(id(art, "rv_poster"))
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { "Poster Literasi" in texts(it) }
         row.findViewById<View>(id(art, "iv_more_option_posters")).performClick()
@@ -168,7 +166,7 @@ class ArtWorkActTest {
         AppDriver.signIn("siswa@contoh.test")
         val art = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtWorkAct", null)) as FragmentActivity
         AppDriver.settle(10) { "Poster Hari Buku" in AppDriver.texts(art) }
-        val posters = all(art.supportFragmentManager.fragments).first { it.javaClass.simpleName == "ShelfKreyase" }.requireView()
+        val posters = AppDriver.fragments(art).first { it.javaClass.simpleName == "ShelfKreyase" }.requireView()
         val list = posters.findViewById<RecyclerView>(id(art, "rv_poster"))
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Poster Hari Buku" in texts(it) }
             .findViewById<View>(id(art, "iv_more_option_posters")).performClick()

@@ -71,9 +71,7 @@ class LandingHomeTest {
 
     /** The bottom sheets that [a] shows now. */
     private fun sheets(a: Activity): List<androidx.fragment.app.DialogFragment> {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all((a as androidx.fragment.app.FragmentActivity).supportFragmentManager)
+        return AppDriver.fragments(a)
             .filterIsInstance<androidx.fragment.app.DialogFragment>().filter { it.dialog?.isShowing == true }
     }
 

@@ -81,9 +81,7 @@ class MediaScreensTest {
     /** The view of the bottom sheet shown last. */
     private fun sheet(a: Activity): View {
         AppDriver.settle(1)
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all((a as FragmentActivity).supportFragmentManager).last { it is DialogFragment && it.isAdded }.requireView()
+        return AppDriver.fragments(a).last { it is DialogFragment && it.isAdded }.requireView()
     }
 
     /** Types into the input sheet and sends it. */
@@ -118,16 +116,9 @@ class MediaScreensTest {
         assertTrue(what, done())
     }
 
-    /** The screen's fragments, the home page's own pages among them. */
-    private fun fragments(a: Activity): List<androidx.fragment.app.Fragment> {
-        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all((a as FragmentActivity).supportFragmentManager)
-    }
-
     /** The first row's title of the home page's video list. */
     private fun firstVideo(landing: Activity): String? {
-        val tab = fragments(landing)
+        val tab = AppDriver.fragments(landing)
             .firstOrNull { it.javaClass.simpleName == "VlogGeneralFragment" } ?: return null
         val rows = tab.requireView().find<RecyclerView>("rv_content")
         return rows.getChildAt(0)?.find<TextView>("tv_v_log_video_title")?.text?.toString()
@@ -141,7 +132,7 @@ class MediaScreensTest {
         AppDriver.settle(10) { firstVideo(landing) == "Video Siklus Air" }
         assertEquals(AppDriver.texts(landing).toString(), "Video Siklus Air", firstVideo(landing))
         // sorted by title from the sort sheet
-        val tab = fragments(landing)
+        val tab = AppDriver.fragments(landing)
             .first { it.javaClass.simpleName == "VlogGeneralFragment" }
         tab.requireView().find<View>("btn_sort").performClick()
         val sort = sheet(landing)
@@ -155,7 +146,7 @@ class MediaScreensTest {
     fun homeAudioTabListsTheServersAudioAndOpensOne() {
         val landing = AppDriver.signIn("siswa@contoh.test")
         landing.root().findViewWithTag<View>("menu_name.audio").performClick()
-        fun list() = fragments(landing)
+        fun list() = AppDriver.fragments(landing)
             .firstOrNull { it.javaClass.simpleName == "PodCastGeneralFragment" }?.view?.find<RecyclerView>("rv_content")
         AppDriver.settle(10) { list()?.let { rowOrNull(it, "Dongeng Kancil") != null && rowOrNull(it, "Podcast Tata Surya") != null } == true }
         assertTrue(AppDriver.texts(landing).toString(), listShows(list()!!, "Dongeng Kancil") && listShows(list()!!, "Podcast Tata Surya"))

@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
@@ -53,8 +52,7 @@ class NewsTest {
         val landing = AppDriver.signIn("siswa@contoh.test") as FragmentActivity
         landing.window.decorView.findViewWithTag<View>("menu_name.news").performClick()
         AppDriver.settle(3)
-        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val tab = all(landing.supportFragmentManager.fragments).first { it is NewsGeneralFragment } as NewsGeneralFragment
+        val tab = AppDriver.fragments(landing).first { it is NewsGeneralFragment } as NewsGeneralFragment
         val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
         AppDriver.settle(10) { titles(list).size == 3 }
         assertEquals(listOf("Juara Olimpiade Sains", "Libur Akhir Tahun", "Jadwal Ujian Semester"), titles(list))
@@ -88,8 +86,7 @@ class NewsTest {
         val landing = AppDriver.signIn("siswa@contoh.test") as FragmentActivity
         landing.window.decorView.findViewWithTag<View>("menu_name.news").performClick()
         AppDriver.settle(3)
-        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
-        val tab = all(landing.supportFragmentManager.fragments).first { it is NewsGeneralFragment } as NewsGeneralFragment
+        val tab = AppDriver.fragments(landing).first { it is NewsGeneralFragment } as NewsGeneralFragment
         val list = tab.requireView().findViewById<RecyclerView>(id(landing, "rv_content"))
         AppDriver.settle(10) { titles(list).size == 3 }
         tab.requireView().findViewById<View>(id(landing, "btn_filter")).performClick()

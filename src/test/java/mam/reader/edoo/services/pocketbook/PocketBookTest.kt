@@ -357,9 +357,6 @@ class PocketBookTest {
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
-    /** The fragments of a manager and, under each, those of its own (a page's lists among them). */
-    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
-        fm.fragments + fm.fragments.flatMap { fragments(it.childFragmentManager) }
     private fun textView(a: Activity, text: String): TextView = textViewIn(a.window.decorView, text)
     private fun textViewIn(root: View, text: String): TextView {
         fun find(v: View): TextView? = when {
@@ -424,9 +421,9 @@ class PocketBookTest {
         val home = homeScreen.get() as FragmentActivity
         // the group page and the three lists of the transaction page are built; the guardian leaves before half a second
         val pages = listOf("DormitoryGroupFragment", "TopupFragment", "InvoiceFragment", "DormitoryTransactionHistoryFragment")
-        fun built() = pages.all { name -> fragments(home.supportFragmentManager).any { it.javaClass.simpleName == name && it.view != null } }
+        fun built() = pages.all { name -> AppDriver.fragments(home).any { it.javaClass.simpleName == name && it.view != null } }
         for (i in 0 until 8) if (!built()) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40))
-        assertTrue(fragments(home.supportFragmentManager).map { it.javaClass.simpleName }.toString(), built())
+        assertTrue(AppDriver.fragments(home).map { it.javaClass.simpleName }.toString(), built())
         homeScreen.pause().stop().destroy()
         // what the lists left for later runs on the closed screen without a crash
         AppDriver.settle(2)
@@ -439,7 +436,7 @@ class PocketBookTest {
         val home = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryGuardianAct", null)).get() as FragmentActivity
         AppDriver.settle(3)
         val pages = listOf("TopupFragment", "InvoiceFragment", "DormitoryTransactionHistoryFragment")
-        fun lists() = fragments(home.supportFragmentManager).map { it.javaClass.simpleName }.filter { it in pages }
+        fun lists() = AppDriver.fragments(home).map { it.javaClass.simpleName }.filter { it in pages }
         val page = home.supportFragmentManager.fragments.first { it.javaClass.simpleName == "DormitoryTransactionFragment" }
         // its view made again while the guardian's screen stays open: the three lists are there once each
         home.supportFragmentManager.beginTransaction().detach(page).commitNow()
