@@ -127,6 +127,10 @@ import kotlin.text.Regex
 
 import okhttp3.ResponseBody
 
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+import org.jsoup.safety.Safelist
+
 import retrofit2.Response
 
 fun log(tag: String, message: String) {
@@ -2181,6 +2185,21 @@ fun addReadMoreHtml(content: String, maxHeight: Int, readMoreLabel: String): Str
 }
 
 /**
+ * Keeps of a user's post only the markup that the post editor writes (text formatting, alignment styles,
+ * links, images and videos), so scripts and event handlers in it never run in the feed's web view.
+ * The cleaner writes back as '#' the '&num;' that the timeline puts for it, so feedReadMoreHTML turns it
+ * into '&num;' again: loadData would take a '#' for the start of the URL's fragment.
+ */
+private val feedHtmlSafelist: Safelist = Safelist.relaxed()
+    .addTags("video")
+    .addAttributes(":all", "style")
+    .addAttributes("video", "src", "title", "controls")
+    .addProtocols("video", "src", "http", "https")
+
+private fun cleanFeedHtml(content: String): String =
+    Jsoup.clean(content, "", feedHtmlSafelist, Document.OutputSettings().prettyPrint(false))
+
+/**
  * Implementasi Read More dengan HTML CSS Injection
  * @return content : String
 * */
@@ -2199,9 +2218,7 @@ fun implementReadMoreHTML(content: String, maxHeight: Int, readMoreLabel: String
                 </script>
             </head>
             <body style="margin: 0; padding: 0;">
-                <div id="content" style="overflow: hidden;">${content
-        .replace("<script", "", true)
-        .replace("</script>", "", true)}</div>
+                <div id="content" style="overflow: hidden;">${cleanFeedHtml(content)}</div>
                 <div id="buttonRead" class="gradient">
                 <center class="center-style"><a id="readMore" class="button-8" href="javascript:void(0);" onClick="readMore();">$readMoreLabel</a></center>
                 </div>
@@ -2285,9 +2302,7 @@ fun feedReadMoreHTML(content: String, maxHeight: Int, readMoreLabel: String): St
                 </script>
             </head>
             <body style="margin: 0; padding: 0;">
-                <div id="content" style="overflow: hidden;">${content
-        .replace("<script", "", true)
-        .replace("</script>", "", true)}</div>
+                <div id="content" style="overflow: hidden;">${cleanFeedHtml(content).replace("#", "&num;")}</div>
                 <div id="buttonRead" class="gradient">
                 <center class="center-style"><a id="readMore" class="button-8" href="javascript:void(0);" onClick="readMore();">$readMoreLabel</a></center>
                 </div>
