@@ -59,4 +59,30 @@ class TokenRefreshTest {
         assertEquals("new-token", PreferenceManager.getInstance().getString("token", ""))
         assertEquals("refresh-2", PreferenceManager.getInstance().getString("refresh_token", ""))
     }
+
+    @Test
+    fun refreshedTokenIsSentOnTheFirstRetry() {
+        val sent = mutableListOf<String?>()
+        server.createContext("/auth/refresh-token") { exchange ->
+            val json = """{"data":{"access_token":"new-token","refresh_token":"refresh-2"}}""".toByteArray()
+            exchange.sendResponseHeaders(200, json.size.toLong())
+            exchange.responseBody.use { it.write(json) }
+        }
+        server.createContext("/graphql") { exchange ->
+            sent += exchange.requestHeaders.getFirst("Authorization")
+            exchange.sendResponseHeaders(if (sent.last() == "Bearer new-token") 200 else 401, -1)
+            exchange.close()
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}/graphql"
+
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "0123abcd")
+        PreferenceManager.getInstance().putString("token", "old-token")
+        PreferenceManager.getInstance().putString("refresh_token", "refresh-1")
+
+        val client = OkHttpClient.Builder().authenticator(TokenAuthenticator(base)).build()
+        client.newCall(Request.Builder().url(base).header("Authorization", "Bearer old-token").build()).execute()
+
+        assertEquals(listOf("Bearer old-token", "Bearer new-token"), sent)
+    }
 }

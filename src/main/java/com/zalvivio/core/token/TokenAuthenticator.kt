@@ -62,7 +62,7 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
             // Strips the Bearer prefix so the token that failed can be compared with the stored
             // access token.
             val refToken = response.request.header("Authorization")?.replace("Bearer ","")
-            val accToken = PreferenceManager.getInstance().getString("token", "")
+            var accToken = PreferenceManager.getInstance().getString("token", "")
             val refreshAccToken = PreferenceManager.getInstance().getString("refresh_token", "")
             //code response
             val responseCode = response.code
@@ -148,10 +148,8 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                                 // later challenge start a new one.
                                 PreferenceManager.getInstance().putBoolean("is_refresh", false)
                                 PreferenceManager.getInstance().putInt("is_refresh_count", 0)
-                                //sennd request response using OKHTTP
-                                response.request.newBuilder()
-                                    .header("Authorization", String.format("Bearer %s", refresh))
-                                    .build()
+                                // The final retry below sends the new token.
+                                accToken = refresh
                             } else {
                                 try {
                                     val baseErrorApi: BaseErrorApi = setErrorResp(result.errorBody())
@@ -171,8 +169,8 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                 }
             }
             // The block's value comes from this final expression. On 401 with no stored access
-            // token it is null; otherwise the request is rebuilt with the access token read at the
-            // start.
+            // token it is null; otherwise the request is rebuilt with the stored access token, the
+            // new one after a successful refresh.
             if (responseCode == 401){
                 if (accToken.isNullOrEmpty()) {
                     null
