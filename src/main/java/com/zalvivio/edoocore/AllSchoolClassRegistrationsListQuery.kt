@@ -52,13 +52,13 @@ class AllSchoolClassRegistrationsListQuery : Query<AllSchoolClassRegistrationsLi
 
   companion object {
     const val OPERATION_ID: String =
-        "ac4549b083c4a0bd436325fa2213f016af42b7031ed43a9002868cbb1cac34e0"
+        "1de5201667b7666cb3cd994529a3cc67fcd033c288824fa69e61621bcb824ee7"
 
     /**
      * Minified GraphQL document sent to the server.
      */
     val OPERATION_DOCUMENT: String
-      get() = "query allSchoolClassRegistrationsList { allSchoolClassRegistrationsList(filter: { user_id_data: { name: { _like: \"%urid%\" }  }  } ) { data: nodes { id user_id user_id_data { name avatar_url } } } }"
+      get() = "query allSchoolClassRegistrationsList { allSchoolClassRegistrationsList { data: nodes { id user_id user_id_data { name avatar_url } } } }"
 
     const val OPERATION_NAME: String = "allSchoolClassRegistrationsList"
   }

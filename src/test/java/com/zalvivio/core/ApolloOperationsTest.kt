@@ -15,6 +15,7 @@ import com.zalvivio.core.app.MocoApp
 import com.zalvivio.core.net.ApolloHelper
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.NetworkConnectionGraphQLInterceptor
+import com.zalvivio.edoocore.AllSchoolClassRegistrationsListQuery
 import com.zalvivio.edoocore.GetAllSchoolRoomListQuery
 import com.zalvivio.edoocore.type.SchoolRoomFilter
 import com.zalvivio.edoocore.type.UUIDFilter
@@ -25,6 +26,7 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,5 +92,13 @@ class ApolloOperationsTest {
         assertEquals(2, data.allNewsCategoriesList!!.count)
         assertEquals("Sains", data.allNewsCategoriesList!!.data.single().category_name)
         assertTrue(request, request.contains("\"where\":{\"category_name\":{\"_ilike\":\"%sa%\"}}"))
+    }
+
+    @Test
+    fun classRegistrationsQueryAsksForEveryRegistration() = runBlocking {
+        answer = """{"data":{"allSchoolClassRegistrationsList":{"data":[{"id":"g1","user_id":"u1","user_id_data":{"name":"Siswa Satu","avatar_url":null}}]}}}"""
+        val data = client().query(AllSchoolClassRegistrationsListQuery()).execute().data!!
+        assertEquals("Siswa Satu", data.allSchoolClassRegistrationsList!!.data.single().user_id_data!!.name)
+        assertFalse(request, request.contains("filter"))
     }
 }

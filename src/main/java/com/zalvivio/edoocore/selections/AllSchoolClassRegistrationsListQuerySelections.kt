@@ -1,8 +1,7 @@
 /*
- * Builds the Apollo compiled selections for the allSchoolClassRegistrationsList query. Unlike the
- * mutation selections, the filter is a literal map fixed in code rather than a variable, so every
- * run applies the same name match. The nodes field is renamed to data in the response. Each
- * registration returns its id, its user id and the user's name and avatar.
+ * Builds the Apollo compiled selections for the allSchoolClassRegistrationsList query. The query
+ * takes no filter, so every registration is listed. The nodes field is renamed to data in the
+ * response. Each registration returns its id, its user id and the user's name and avatar.
  */
 package com.zalvivio.edoocore.selections
 
@@ -11,7 +10,6 @@ import com.zalvivio.edoocore.type.SchoolClassRegistration
 import com.zalvivio.edoocore.type.SchoolClassRegistrationsConnection
 import com.zalvivio.edoocore.type.UUID
 import com.zalvivio.edoocore.type.User
-import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
@@ -45,21 +43,8 @@ object AllSchoolClassRegistrationsListQuerySelections {
             .build(),
     )
 
-    /**
-     * The filter nests user_id_data, then name, then _like, with a pattern wrapped in % signs.
-     * This matches registrations whose user name contains that text anywhere. Changing the filter
-     * means editing this literal.
-     */
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder("allSchoolClassRegistrationsList", SchoolClassRegistrationsConnection.type)
-            .arguments(listOf(
-                CompiledArgument.Builder("filter", mapOf(
-                        "user_id_data" to mapOf(
-                            "name" to mapOf(
-                                "_like" to "%urid%"
-                            )
-                        )
-                    )).build()))
             .selections(__allSchoolClassRegistrationsList)
             .build(),
     )
