@@ -30,7 +30,7 @@ data class MediaModel(
     @SerializedName("media_description") val mediaDescription: String?,
     @SerializedName("media_extension") val mediaExtension: String,
     @SerializedName("updated_at") val updatedAt: String?,
-    @SerializedName("author_name") val authorName: Int?,
+    @SerializedName("author_name") val authorName: String?,
     @SerializedName("book_title") val bookTitle: String?,
     @SerializedName("category_name") val categoryName: String?,
     @SerializedName("using_drm") val usingDrm: String?,
