@@ -41,7 +41,7 @@ data class MediaModel(
     @SerializedName("updated_at")
     val updatedAt: String?,
     @SerializedName("author_name")
-    val authorName: Int?,
+    val authorName: String?,
     @SerializedName("book_title")
     val bookTitle: String?,
     @SerializedName("category_name")
