@@ -797,6 +797,9 @@ interface ApiELibraryService {
         @Query("limit") limit: Int?,
         @Query("offset") offset: Int?,
         @Query("filter") filter: String?,
+        @Query("category_id") category_id: List<String>?,
+        @Query("author") author: List<String>?,
+        @Query("year") year: List<String>?,
         @Query("available") available: Boolean?,
         @Header("Authorization") authorization: String
     ): Response<SearchBookModel>

@@ -195,10 +195,10 @@ class ApiOldElibraryRepository(baseUrl: String) {
     suspend fun getAuthorBook(limit: Int, offset: Int) = client.getAuthorBook(limit, offset, "Bearer $tokenBearer")
     suspend fun searchBook(q: String, limit: Int, offset: Int) = client.searchBook(q, limit, offset, "Bearer $tokenBearer")
     /**
-     * Arguments are reordered for the service: q, limit and offset come first, then filter and
-     * available.
+     * Arguments are reordered for the service: q, limit and offset come first, then filter, the
+     * category, author and year lists and available.
      */
-    suspend fun searchBookFilter(filter: String, q: String, limit: Int, offset: Int, category_id: List<String>?, author: List<String>?, year: List<String>?, available: Boolean) = client.searchBookFilter(q, limit, offset, filter, available, "Bearer $tokenBearer")
+    suspend fun searchBookFilter(filter: String, q: String, limit: Int, offset: Int, category_id: List<String>?, author: List<String>?, year: List<String>?, available: Boolean) = client.searchBookFilter(q, limit, offset, filter, category_id, author, year, available, "Bearer $tokenBearer")
     /**
      * The category_id list is nullable and is forwarded directly to the service.
      */
