@@ -817,7 +817,7 @@ class ApiELibraryRepository(baseUrl: String) {
         available: Boolean
     ) =
         client.searchBookFilter(
-            q, limit, offset, filter, available, "Bearer $tokenBearer"
+            q, limit, offset, filter, category_id, author, year, available, "Bearer $tokenBearer"
         )
 
     /**
