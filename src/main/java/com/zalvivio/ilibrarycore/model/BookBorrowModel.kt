@@ -16,13 +16,13 @@ class BookBorrowModel(
 ) : BaseJsonApi(), Serializable {
 
     /**
-     * One borrow record. hasBorrow and borrowEndDate are non-null Booleans, so a missing key
-     * leaves them false rather than null. The catalog_id key is exposed as bookId.
+     * One borrow record. hasBorrow is a non-null Boolean, so a missing key leaves it false rather
+     * than null. The catalog_id key is exposed as bookId.
      */
     data class Data(
         @SerializedName("id") val id: String?,
         @SerializedName("borrow_start_date") val borrowStartDate: String?,
-        @SerializedName("borrow_end_date") val borrowEndDate: Boolean,
+        @SerializedName("borrow_end_date") val borrowEndDate: String?,
         @SerializedName("user_id") val userId: String?,
         @SerializedName("catalog_file_moco") val catalogFileMoco: String?,
         @SerializedName("url_file") val urlFile: String?,

@@ -18,6 +18,8 @@ import com.zalvivio.core.model.response.ResponseHelper
 import com.zalvivio.core.preference.PreferenceManager
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.edoocore.api.ApiEdooRepository
+import com.zalvivio.ilibrarycore.model.BookBorrowModel
+import com.zalvivio.ilibrarycore.model.DetailMultimediaModel
 import com.zalvivio.ilibrarycore.model.EmbedQuizModel
 import com.zalvivio.ilibrarycore.model.LoginModel
 import com.zalvivio.ilibrarycore.model.home.NewDynamicMenu
@@ -107,5 +109,27 @@ class RestRoutesTest {
         listOf("name=\"bucket\"", "books", "name=\"path\"", "s1/a.pdf", "name=\"oldPath\"", "old.pdf", "filename=\"a.pdf\"")
             .forEach { assertTrue(it, upload.contains(it)) }
         assertTrue("text parts go without JSON quotes", !upload.contains("\"books\""))
+    }
+
+    @Test
+    fun mediaDetailWithAnAuthorNameIsRead() = runBlocking {
+        val liveData = MutableLiveData<ResponseHelper>()
+        answers["/webhook/multimedia-detail"] = 200 to """{"data":{"id":"m1","epustaka_collection_id":"c1","media_extension":"mp3","author_name":"Budi Santoso","progress":0}}"""
+        setRequest(liveData, ApiELibraryRepository(base).getMultimediaDetail("e1", "m1", "audio"), 1)
+        assertEquals("Budi Santoso", (liveData.value!!.response as DetailMultimediaModel).data.authorName)
+    }
+
+    @Test
+    fun bookSearchWithAFilterSendsTheChosenCategoriesAuthorsAndYears() = runBlocking {
+        ApiOldElibraryRepository(base).searchBookFilter("", "ipa", 10, 0, listOf("c1"), listOf("Budi"), listOf("2020"), true)
+        assertTrue(seen.last(), seen.last().startsWith("GET /webhook/search-book?q=ipa&limit=10&offset=0&filter=&category_id=c1&author=Budi&year=2020&available=true "))
+    }
+
+    @Test
+    fun borrowStatusKeepsTheLoansEndDate() = runBlocking {
+        val liveData = MutableLiveData<ResponseHelper>()
+        answers["/webhook/check-borrow-status"] = 200 to """{"data":{"id":"l1","has_borrow":true,"borrow_start_date":"2025-01-01T08:00:00+07:00","borrow_end_date":"2025-01-08T08:00:00+07:00"}}"""
+        setRequest(liveData, ApiELibraryRepository(base).checkBorrowStatus("b1"), 1)
+        assertEquals("2025-01-08T08:00:00+07:00", (liveData.value!!.response as BookBorrowModel).data?.borrowEndDate)
     }
 }
