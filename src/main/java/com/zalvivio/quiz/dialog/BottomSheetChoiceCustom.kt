@@ -20,6 +20,13 @@ import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
 
 class BottomSheetChoiceCustom(var title: String, private val subTitle:String, private val description: String, private val choice1: String, private val choice2: String, private val choice3: String, private val choice4: String, private val btnYes: String, private val btnClose: String, private val loadFrom: Int) : BottomSheetDialogFragment() {
+    constructor() : this("", "", "", "", "", "", "", "", "", 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val binding by viewBinding<DialogBottomSortBinding>(CreateMethod.INFLATE)
     /**
