@@ -25,6 +25,14 @@ class BottomSheetWithAttachment(
     private var btnNo:String,
     private var file:File?
 ):BottomSheetDialogFragment() {
+    constructor() : this("", "", "", null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     interface OnClickListener{
         fun onYes(complaint:String)
         fun onCancel()
