@@ -21,6 +21,14 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 class BottomSheetInput(text: String, loadFrom: Int) : BottomSheetDialogFragment() {
 
+    constructor() : this("", 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * Inflated by the delegate, not from the inflater parameter; onCreateView only returns its
      * root.
