@@ -28,6 +28,14 @@ class BottomSheetWithEditText(
     private val btnNo: String
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * This must be assigned before either button is tapped, because reading a lateinit property
      * that was never set throws.
