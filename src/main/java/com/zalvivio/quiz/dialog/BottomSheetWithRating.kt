@@ -30,6 +30,14 @@ class BottomSheetWithRating(
     private val addStatus: Boolean
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "", null, null, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * This must be set before a button is tapped, or the lateinit access throws.
      */
