@@ -20,9 +20,11 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.zalvivio.quiz.dialog.BottomSheetConfirm
 import com.zalvivio.quiz.dialog.BottomSheetPreview
 import com.zalvivio.quiz.dialog.BottomSheetWithAttachment
 import com.zalvivio.quiz.dialog.BottomSheetWithEditText
+import com.zalvivio.quiz.question.QuestionAct
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
@@ -31,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -192,6 +195,27 @@ class QuizTest {
         val result = resumed.send(6)
         AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
         assertEquals(listOf("0", "1", "6"), counts(result))
+    }
+
+    @Test
+    fun theQuitSheetShownWhenTheScreenTurnsIsClosed() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailQuizAct",
+            "quiz_id=${quiz("quiz_code: \"KUIS01\"")},room=X IPA 1,schedule_id=,has_work=false,schedule_date=2026-12-16,subject=Umum"))
+        AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(detail) }
+        sheet(detail, "btn_start", "KUIS01")
+        var start: Intent? = null
+        AppDriver.settle(5) { AppDriver.nextStarted()?.also { start = it } != null }
+        val screen = Robolectric.buildActivity(QuestionAct::class.java, start).setup()
+        Questions(screen.get(), 7)
+        screen.get().onBackPressed()
+        AppDriver.settle(1)
+        assertTrue(screen.get().supportFragmentManager.fragments.last() is BottomSheetConfirm)
+        // the device turns: the screen is made again, and the sheet that lost its texts and listener closes
+        screen.recreate()
+        AppDriver.settle(2)
+        val fragments = screen.get().supportFragmentManager.fragments
+        assertTrue(fragments.toString(), fragments.none { it is BottomSheetConfirm })
     }
 
     @Test

@@ -16,6 +16,13 @@ import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
 
 class BottomSheetConfirm(var title: String, private val description: String, private val btnYes: String, private val btnClose: String) : BottomSheetDialogFragment() {
+    constructor() : this("", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val binding by viewBinding<DialogQuitQuizBinding>(CreateMethod.INFLATE)
 
