@@ -29,6 +29,14 @@ class BottomSheetWithChoiceCustom(
     private var btnClose: String,
     private var loadFrom: Int
 ) : BottomSheetDialogFragment() {
+    constructor() : this("", "", "", "", "", "", "", "", "", 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The numbers a row tap writes into code.
      */
