@@ -716,6 +716,7 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
                         artEditorBinding.ibPausePlay.setImageResource(R.drawable.ic_moco_play_audio)
                     }
                     addAudio = null
+                    audioResource = null
                     fileIdAudioPoster = null
                 } else {
                     pickAudio()
