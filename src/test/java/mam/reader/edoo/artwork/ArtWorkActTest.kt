@@ -9,7 +9,9 @@ package mam.reader.edoo.artwork
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.database.ContentObserver
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -23,6 +25,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
+import com.android.amplayer.service.ArtworkPlayerService
 import com.google.android.material.tabs.TabLayout
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
@@ -32,9 +35,11 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -187,5 +192,67 @@ class ArtWorkActTest {
         AppDriver.settle(20) { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("https://sekolah.contoh.test/hari-buku", sql("select embed_link from posters where title = 'Poster Hari Buku'"))
+    }
+
+    /** A picture of the given colour, as the photo editor hands it to the poster editor. */
+    private fun picture(name: String, color: Int): String = Uri.fromFile(File(AppDriver.app.cacheDir, name).apply {
+        outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }).toString()
+
+    @Test
+    fun anAudioRemovedInThePosterEditorIsNotPublished() {
+        AppDriver.signIn("siswa@contoh.test")
+        // the audio preview service, bound as Android binds it
+        val service = Robolectric.buildService(ArtworkPlayerService::class.java).create().get()
+        shadowOf(AppDriver.app).setComponentNameAndServiceForBindService(ComponentName(AppDriver.app, ArtworkPlayerService::class.java), service.onBind(null))
+        val editor = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtEditorAct", null)
+            .putExtra("image_resource", picture("hijau.png", Color.GREEN))) as FragmentActivity
+        AppDriver.settle(2)
+
+        // an audio picked from the device's files (its path and content), then removed with the same button
+        val sound = File(editor.filesDir, "suara.mp3").apply { writeBytes(ByteArray(1024)) }
+        val picked = Uri.parse("content://com.android.providers.downloads.documents/document/7")
+        shadowOf(editor.contentResolver).setCursor(picked, object : BaseCursor() {
+            override fun getCount() = 1
+            override fun registerContentObserver(observer: ContentObserver?) {}
+            override fun close() {}
+            override fun moveToFirst() = true
+            override fun getColumnIndexOrThrow(columnName: String?) = 0
+            override fun isNull(columnIndex: Int) = false
+            override fun getString(columnIndex: Int): String = sound.path
+        })
+        shadowOf(editor.contentResolver).registerInputStream(picked, sound.inputStream())
+        editor.findViewById<View>(id(editor, "btn_add_audio")).performClick()
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        AppDriver.settle(1)
+        assertEquals(View.VISIBLE, editor.findViewById<View>(id(editor, "ll_audio_player")).visibility)
+        editor.findViewById<View>(id(editor, "btn_add_audio")).performClick()
+        AppDriver.settle(1)
+
+        // published with a title: the new poster has no audio
+        editor.findViewById<View>(id(editor, "btn_upload_poster")).performClick()
+        AppDriver.settle(1)
+        val sheet = (editor.supportFragmentManager.findFragmentByTag("publish-poster") as DialogFragment).dialog!!
+        sheet.findViewById<View>(id(editor, "btn_save")).performClick()
+        sheet.findViewById<TextView>(id(editor, "et_title")).text = "Poster Tanpa Suara"
+        sheet.findViewById<View>(id(editor, "btn_save")).performClick()
+        AppDriver.settle(20) { editor.isFinishing }
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals("none", sql("select coalesce(audio_file_id::text, 'none') from posters where title = 'Poster Tanpa Suara'"))
+    }
+
+    @Test
+    fun thePublishDialogShownWhenTheScreenTurnsIsShownAgain() {
+        AppDriver.signIn("siswa@contoh.test")
+        val screen = Robolectric.buildActivity(ArtEditorAct::class.java,
+            AppDriver.intent("mam.reader.edoo.artwork.ArtEditorAct", null).putExtra("image_resource", picture("ungu.png", Color.MAGENTA))).setup()
+        AppDriver.settle(2)
+        screen.get().findViewById<View>(id(screen.get(), "btn_upload_poster")).performClick()
+        AppDriver.settle(1)
+        // the device turns: the screen and its publish dialog are made again
+        screen.recreate()
+        AppDriver.settle(2)
+        val dialog = screen.get().supportFragmentManager.findFragmentByTag("publish-poster") as DialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
     }
 }

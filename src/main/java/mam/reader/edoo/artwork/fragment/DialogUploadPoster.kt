@@ -30,6 +30,10 @@ import mam.reader.edoo.databinding.PublishKreyaseDialogBinding
 import mam.reader.edoo.services.dialog.DialogHelper
 
 class DialogUploadPoster(val isQuotes: Boolean) : DialogFragment() {
+    // Used when the system re-creates the dialog; its only caller passes false, and onAttach
+    // gives the listener back.
+    constructor() : this(false)
+
     /**
      * Starts at the notice step; only the click handlers below change it.
      */
