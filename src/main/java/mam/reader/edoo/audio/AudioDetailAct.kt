@@ -72,9 +72,9 @@ class AudioDetailAct : BaseBindingActivity(), BottomSheetFragment.OnClickListene
     }
 
     override fun onBackPressed() {
-        // Shows the stop prompt, then lets the default back handling carry on.
+        // Only shows the stop prompt; its answer, onYes or onCancel, decides whether the screen
+        // closes.
         dialogAction()
-        super.onBackPressed()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

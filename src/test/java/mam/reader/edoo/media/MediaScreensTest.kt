@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import mam.reader.edoo.audio.AudioDetailAct
 import mam.reader.edoo.services.pocketbook.Screens.sql
 import org.json.JSONArray
 import org.json.JSONObject
@@ -204,6 +205,21 @@ class MediaScreensTest {
         waitFor("reported on the server") {
             nodes("allFlagsList", """{object_id: {_eq: "$reported"}}""", "flag_info").length() == 1
         }
+    }
+
+    @Test
+    fun backOnTheAudioDetailAsksFirstAndLeavesOnlyWhenTheAudioIsStopped() {
+        AppDriver.signIn("siswa@contoh.test")
+        // not made visible: its related list holds sample rows that its adapter can't bind, so it is never laid out
+        val audio = Robolectric.buildActivity(AudioDetailAct::class.java).create().start().resume().get()
+        audio.onBackPressed()
+        assertTrue("closed before the prompt's answer", !audio.isFinishing)
+        sheet(audio).find<View>("btn_cancel").performClick()
+        AppDriver.settle(1)
+        assertTrue("closed on cancel", !audio.isFinishing)
+        audio.onBackPressed()
+        sheet(audio).find<View>("btn_yes").performClick()
+        assertTrue("still open after stop", audio.isFinishing)
     }
 
     @Test
