@@ -125,6 +125,14 @@ class BookCopyOwnershipAct : BaseBindingActivity(), OnClickListener {
             adapter = bookOwnerCollectionAdapter
         }
         bookOwnerCollectionAdapter.onClickListener = this
+        // Near the list's end, the next page is asked for while rows remain on the server. The
+        // adapter has no loading row, so setLoading is not used; the hook has already set loadMore.
+        bookOwnerCollectionAdapter.addSupportLoadMore(
+            activityBookCopyOwnershipBinding.incRvBookOwnerCollection.rvContent, 1
+        ) {
+            if (offset < total)
+                bookViewModel.getBookOwnerCollection(GET_BOOK_OWNER_COLLECTION_MORE, bookId, limit, offset)
+        }
     }
 
     private fun getResponse() {

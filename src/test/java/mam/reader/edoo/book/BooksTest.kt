@@ -405,6 +405,20 @@ class BooksTest {
     }
 
     @Test
+    fun theCopiesOfABookHeldByMoreThanTenELibrariesShowTheNextPageAtTheListsEnd() {
+        signIn("siswa@contoh.test")
+        val book = bookId("Sejarah Contoh")
+        // eleven more e-libraries with a copy, after the school's one: two pages of ten
+        sql("""with e as (insert into epustaka_mccp (epustaka_name, epustaka_isactive, epustaka_isprivate, epustaka_category)
+            select 'Zona Baca ' || lpad(i::text, 2, '0'), 1, 0, 'L' from generate_series(1, 11) i returning id)
+            insert into epustaka_catalogs_mccp (epustaka_id, catalog_id, epustaka_catalog_qty, epustaka_catalog_borrow, is_publish)
+            select id, '$book', 1, 0, true from e""")
+        val copies = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.BookCopyOwnershipAct", "book_id=$book"))
+        copies.waitFor("Zona Baca 11")
+        assertEquals(12, (copies.view("rv_content") as RecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
     fun returningABorrowedBookFromItsDetailEndsTheLoanAndClosesTheScreen() {
         signIn("siswa@contoh.test")
         val student = sql("select id from users where email = 'siswa@contoh.test'")
