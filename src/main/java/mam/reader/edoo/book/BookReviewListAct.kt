@@ -202,9 +202,10 @@ class BookReviewListAct : BaseBindingActivity(), OnClickListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        // Reports RESULT_OK on back as well as on the toolbar home button.
+        // Reports RESULT_OK on back as well as on the toolbar home button; it is set before the
+        // default back handling finishes the screen, which is when the result is handed over.
         setResult(RESULT_OK)
+        super.onBackPressed()
         finish()
     }
 }
