@@ -20,6 +20,14 @@ class BottomSheetFragment(
     private val no: String,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     interface OnClickListener {
         fun onYes()
         fun onCancel()
