@@ -19,6 +19,14 @@ class BottomSheetOk(
     private var btnYes: String,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
 
     /**
      * With CreateMethod.INFLATE the delegate inflates the layout itself, which is why onCreateView
