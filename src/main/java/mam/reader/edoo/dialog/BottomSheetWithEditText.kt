@@ -31,6 +31,14 @@ class BottomSheetWithEditText(var title: String,
                               private val btnNo: String)
     : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The delegate inflates the layout itself, so onCreateView returns this root and ignores the
      * inflater it is given.
