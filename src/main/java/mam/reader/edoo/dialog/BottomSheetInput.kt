@@ -18,6 +18,14 @@ import dev.androidbroadcast.vbpd.viewBinding
 
 class BottomSheetInput(private val text: String, private val loadFrom: Int) : BottomSheetDialogFragment() {
 
+    constructor() : this("", 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     interface OnClickListener {
         fun onSend(text: String, loadFrom: Int)
     }
