@@ -28,6 +28,14 @@ class BottomSheetWithLogo(var title: String,
                           var name: String?)
     : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", null, "", null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val binding by viewBinding(DialogBottomSheetWithLogoBinding::class.java, CreateMethod.INFLATE)
     lateinit var listener: OnClickListener
     @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form
