@@ -20,6 +20,14 @@ import mam.reader.edoo.services.databinding.DialogBottomSheetBinding
 
 class BottomSheetWelcomeGuest(var title: String, var description: String, private var btnNo: String) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val binding by viewBinding(DialogBottomSheetBinding::class.java, CreateMethod.INFLATE)
     /**
      * Must be set before the user taps close, because the click handler reads it without a check.
