@@ -15,6 +15,14 @@ import mam.reader.edoo.R
 
 class BottomSheetDeleteNotes(private val title: String, private val message: String) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     interface OnclickListener {
         fun onCancel()
         fun onDelete()
