@@ -132,10 +132,7 @@ class ArtWorkActTest {
         AppDriver.settle(1)
         val gallery = shadowOf(art).nextStartedActivityForResult
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, gallery.intent.action)
-        val picture = File(art.cacheDir, "gambar.png").apply {
-            outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        art.activityResultRegistry.dispatchResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        art.activityResultRegistry.dispatchResult(gallery.requestCode, Activity.RESULT_OK, Intent().setData(Uri.parse(picture("gambar.png", Color.BLUE))))
 
         // the photo editor hands the picture on; the poster editor asks for a title, then uploads it
         AppDriver.settle(2)
@@ -194,7 +191,7 @@ class ArtWorkActTest {
         assertEquals("https://sekolah.contoh.test/hari-buku", sql("select embed_link from posters where title = 'Poster Hari Buku'"))
     }
 
-    /** A picture of the given colour, as the photo editor hands it to the poster editor. */
+    /** A picture of the given colour in the app's cache, as the file uri that the gallery and the photo editor hand on. */
     private fun picture(name: String, color: Int): String = Uri.fromFile(File(AppDriver.app.cacheDir, name).apply {
         outputStream().use { Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }).toString()
