@@ -22,6 +22,14 @@ import mam.reader.edoo.services.databinding.DialogBottomSheetQrcodeBinding
 class BottomSheetQrCode(var title: String, var btnYes: String) :
     BottomSheetDialogFragment() {
 
+    constructor() : this("", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val binding by viewBinding(DialogBottomSheetQrcodeBinding::class.java, CreateMethod.INFLATE)
     lateinit var listener: OnClickListener
     @JvmName("listenerSetter") fun setListener(listener: OnClickListener) { this.listener = listener } // callers use the Java setter form

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import mam.reader.edoo.services.pocketbook.Screens.open
 import mam.reader.edoo.services.pocketbook.Screens.sql
 
 @RunWith(AppRunner::class)
@@ -159,5 +160,23 @@ class QRManagementActTest {
         // the same copy named with another e-library is not active there
         val other = sql("select id from epustaka_mccp where id <> '$lib' order by created_at limit 1")
         assertEquals(false, scan("x#edoo#BOOK#$book#$copy#$other#$school#rak-3").getBooleanExtra("has_active", true))
+    }
+
+    @Test
+    fun theScannersFirstNoticeClosesWhenTheHomePageTurns() {
+        AppDriver.signIn("siswa@contoh.test")
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA)
+        com.zalvivio.core.preference.PreferenceManager.getInstance().putBoolean("setting_qr_code", false)
+        val landing = open(AppDriver.intent("mam.reader.edoo.landing.NewLandingPageAct", "load_type=122"))
+        AppDriver.settle(3)
+        // the first scan shows the notice before the scanner
+        landing.get().findViewById<View>(id(landing.get(), "ib_scanner_frag")).performClick()
+        AppDriver.settle(1)
+        fun notices() = AppDriver.fragments(landing.get()).filterIsInstance<mam.reader.edoo.dialog.BottomSheetQrCode>()
+        assertEquals(1, notices().size)
+        // the device turns: the page is made again, and the notice that lost its texts and listener closes
+        landing.recreate()
+        AppDriver.settle(3)
+        assertTrue(notices().toString(), notices().isEmpty())
     }
 }
