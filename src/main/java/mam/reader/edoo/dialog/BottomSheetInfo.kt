@@ -20,6 +20,14 @@ class BottomSheetInfo(
     private val buttonTitle: String,
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     interface OnClickListener {
         fun onClick() {}
         fun onCancel() {}
