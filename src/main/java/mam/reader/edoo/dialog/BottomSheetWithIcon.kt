@@ -2,7 +2,7 @@
  * Shows a confirm-or-cancel bottom sheet with a title, a description and an avatar. The avatar is
  * loaded from imgUrl when one is given, or drawn as a letter tile from name. A badge over the
  * avatar is hidden when hiddenBadges is true. Button taps go only to the listener, which must be
- * set before the sheet is shown; the sheet never dismisses itself.
+ * set before the sheet is shown; the sheet dismisses itself only when the system re-creates it.
  */
 package mam.reader.edoo.dialog
 
@@ -28,6 +28,14 @@ class BottomSheetWithIcon(var title: String,
                           private val imgUrl: String?,
                           var name: String?)
     : BottomSheetDialogFragment() {
+
+    constructor() : this("", "", "", "", true, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * Inflated by the delegate, so onCreateView just returns its root.
