@@ -35,6 +35,14 @@ class BottomSheetWithAutoCompleteTextView(
     private val adapter: ArrayAdapter<CharSequence>
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", "", "", "", "", ArrayAdapter<CharSequence>(MocoApp.appContext, android.R.layout.simple_list_item_1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts, options and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val binding by viewBinding(DialogBottomSheetWithAutocompletetextviewBinding::class.java, CreateMethod.INFLATE)
     /**
      * Stays null until the user picks an item from the dropdown. If yes is tapped without a pick,
