@@ -5,7 +5,7 @@
  * so the box then waits for payment. Payment is billing and stays unpaid, so only test code marks a
  * donation paid: my transactions then list it among the history, and the shelf's donation tab and
  * the student's profile (its book tab's donation collection) show its book. A proof of payment picked for an unpaid invoice is uploaded to storage and leaves the
- * donation waiting for verification, still unpaid. Paying at school makes the donation once, also when its summary is
+ * donation waiting for verification, still unpaid; one that can't reach the server is told as an error. Paying at school makes the donation once, also when its summary is
  * made again (the device turned).
  */
 package mam.reader.edoo.donation
@@ -152,6 +152,21 @@ class DonationBoxTest {
         shows(invoice, invoice.getString(R.string.donation_payment_status_verificatin_proccess))
         assertEquals("2", sql("select payment_status from stub.order_boxes where id = '$box'"))
         assertTrue(sql("select proof_of_payment_url from stub.transactions where order_box_id = '$box'").startsWith("http"))
+    }
+
+    @Test
+    fun aProofOfPaymentThatCantReachTheServerIsToldAsAnError() {
+        AppDriver.signIn("siswa@contoh.test")
+        // built as the app builds it, on a port where nothing listens: the request fails with a connection error
+        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val model = mam.reader.edoo.donation.donation_box.viewmodel.DonationBoxViewModel(
+            com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere), com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository(nowhere))
+        val codes = ArrayList<Int>()
+        model.response.observeForever { codes.add(it.code) }
+        model.proofOfPayment(1, com.google.gson.JsonObject())
+        AppDriver.settle(10) { codes.isNotEmpty() }
+        // the failure is told (0), as the box's other requests tell theirs
+        assertEquals(listOf(0), codes)
     }
 
     @Test

@@ -231,8 +231,8 @@ class DonationBoxViewModel(
         code_request : Int,
         body : JsonObject
     ) = viewModelScope.launch {
-        val res = repository.proofOfPayment(body)
         try {
+            val res = repository.proofOfPayment(body)
             setRequest(response, res, code_request)
         } catch (e: Exception) {
             when (e) {
