@@ -1,8 +1,9 @@
 /*
  * Shows a list of epustaka entries and returns the one the user taps to the activity that started
- * this screen. setupUI sets up the toolbar, builds the adapter in setupRecyclerView, then hands
- * the adapter dataList. A tap puts the chosen entry's epustaka_id and has_join into the result
- * with RESULT_OK and closes the screen.
+ * this screen. setupUI takes the entries that the caller passes as a serializable list under
+ * epustaka_list, sets up the toolbar, builds the adapter in setupRecyclerView, then hands the
+ * adapter dataList. A tap puts the chosen entry's epustaka_id and has_join into the result with
+ * RESULT_OK and closes the screen.
  */
 package mam.reader.edoo.book
 
@@ -37,6 +38,7 @@ class ChooseEpustakaAct : BaseBindingActivity() {
     override fun setLayout(): View = activityChooseEpustakaBinding.root
 
     override fun setupUI(savedInstanceState: Bundle?) {
+        dataList = intent.getSerializableExtra("epustaka_list") as? ArrayList<EpustakaModel.Data> ?: dataList
         setupToolbar(mam.reader.edoo.R.id.toolbar, true, getString(R.string.choose_epustaka), android.R.color.white, 4.0f)
         // Must run before setDatas, because adapter is lateinit and is only assigned inside
         // setupRecyclerView.

@@ -3,7 +3,8 @@
  * screen: the books tab and its lists, a book's detail with its synopsis, quizzes and reviews,
  * reporting a book, a donation book's sample pages, borrowing, downloading and opening a book,
  * queueing for a book with no free copy, the book's borrowers and its copies per e-library,
- * writing a review, more books of a category, search, a book request and its history (the methods
+ * writing a review, more books of a category, search, a book request and its history, choosing one of the
+ * e-libraries that the chooser is given (the methods
  * run by name). Screens are opened as the
  * app opens them (a tap, or the class and extras its callers give); server rows are read with
  * psql from the test server's own database.
@@ -433,5 +434,21 @@ class BooksTest {
         assertEquals("0", sql(open))
         assertEquals("Buku telah dikembalikan!", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theELibraryChooserListsTheELibrariesItIsGivenAndReturnsTheOneTapped() {
+        signIn("siswa@contoh.test")
+        val lib = { name: String -> sql("select id from epustaka_mccp where epustaka_name = '$name'") }
+        val given = com.google.gson.Gson().fromJson("""{"data":[
+            {"id":"${lib("Perpustakaan SMA Contoh")}","epustaka_name":"Perpustakaan SMA Contoh","available_qty":1,"has_join":true},
+            {"id":"${lib("Pustaka Umum Contoh")}","epustaka_name":"Pustaka Umum Contoh","available_qty":2,"has_join":false}]}""",
+            com.zalvivio.ilibrarycore.model.EpustakaListModel::class.java).data
+        val chooser = AppDriver.launch(AppDriver.intent("mam.reader.edoo.book.ChooseEpustakaAct", null).putExtra("epustaka_list", ArrayList(given)))
+        chooser.waitFor("Pustaka Umum Contoh")
+        chooser.tap("Pustaka Umum Contoh")
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).resultCode)
+        assertEquals(lib("Pustaka Umum Contoh"), shadowOf(chooser).resultIntent.getStringExtra("epustaka_id"))
+        assertEquals(false, shadowOf(chooser).resultIntent.getBooleanExtra("has_join", true))
     }
 }
