@@ -180,12 +180,12 @@ class EPustakaDetailAct: BaseBindingActivity(), TabLayout.OnTabSelectedListener 
                 }
             }else{
                 val action: String? = intent?.action
-                intent?.data
+                val data = intent?.data
 
-                // For view intents the id comes from the epustaka_id extra, falling back to an
-                // empty string.
+                // For view intents the id comes from the epustaka_id extra, then from the link's
+                // second path segment (/epustaka/<id>), falling back to an empty string.
                 if (action != null && action == Intent.ACTION_VIEW){
-                    eLibraryId = intent?.getStringExtra("epustaka_id") ?: ""
+                    eLibraryId = intent?.getStringExtra("epustaka_id") ?: data?.pathSegments?.getOrNull(1) ?: ""
                     fromActionView = true
                 }
 

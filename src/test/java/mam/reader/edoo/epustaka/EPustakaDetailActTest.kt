@@ -1,7 +1,8 @@
 /*
  * The e-library jobs against the stub server: the list of e-libraries, one e-library's page with
  * its books and description, joining a public one, and an e-library's admin (the sample teacher)
- * accepting a request to join, adding and removing a member, and seeing the e-library's posts on its timeline tab. Views and dialogs are found with the helpers of BooksTest. The
+ * accepting a request to join, adding and removing a member, and seeing the e-library's posts on its timeline tab; an
+ * e-library's share link opens its page. Views and dialogs are found with the helpers of BooksTest. The
  * pupil's case runs first and the removal of a member last (the methods run by name).
  */
 package mam.reader.edoo.epustaka
@@ -169,5 +170,15 @@ class EPustakaDetailActTest {
         // the failure is told (0) and the loading that began (-1, true) ends (-1, false)
         assertEquals(listOf(-1, 0, -1), codes)
         assertEquals(false, model.newResponse.value!!.response)
+    }
+
+    @Test
+    fun hAnELibrarysShareLinkOpensItsPage() {
+        BooksTest.signIn("siswa@contoh.test")
+        val lib = sql("select id from epustaka_mccp where epustaka_name = 'Pustaka Umum Contoh'")
+        // the link as the server shares it, with no epustaka_id extra
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("${server.url}epustaka/$lib"))
+            .setClassName(AppDriver.app, "mam.reader.edoo.epustaka.EPustakaDetailAct")
+        AppDriver.launch(link).waitFor("Perpustakaan terbuka untuk semua pembaca.")
     }
 }
