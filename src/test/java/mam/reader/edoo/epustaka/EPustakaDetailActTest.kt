@@ -181,4 +181,22 @@ class EPustakaDetailActTest {
             .setClassName(AppDriver.app, "mam.reader.edoo.epustaka.EPustakaDetailAct")
         AppDriver.launch(link).waitFor("Perpustakaan terbuka untuk semua pembaca.")
     }
+
+    @Test
+    fun iAddingAMemberWithNoConnectionEndsItsLoadingWithTheError() {
+        BooksTest.signIn("guru@contoh.test")
+        // a network without internet: the app's interceptor stops the request before it is sent
+        val connectivity = AppDriver.app.getSystemService(android.net.ConnectivityManager::class.java)
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance())
+        val model = mam.reader.edoo.epustaka.viewmodel.EPustakaViewModel(com.zalvivio.ilibrarycore.api.ApiELibraryRepository(mam.reader.edoo.AppConfig.baseUrl),
+            com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository(mam.reader.edoo.AppConfig.graphUrl))
+        val codes = ArrayList<Int>()
+        model.response.observeForever { codes.add(it.code) }
+        model.addUserMemberToELibrary(1, com.google.gson.JsonObject())
+        AppDriver.settle(10) { codes.size >= 3 }
+        // the failure is told (0) and the loading that began (-1, true) ends (-1, false)
+        assertEquals(listOf(-1, 0, -1), codes)
+        assertEquals(false, model.response.value!!.response)
+    }
 }

@@ -125,14 +125,10 @@ class EPustakaViewModel(
         }
     }
 
-    /**
-     * Here the repository call is awaited before the try block opens. The try then covers only
-     * setRequest and the final setResponse.
-     */
     fun addUserMemberToELibrary(code_request: Int, body: JsonObject) = viewModelScope.launch {
         setResponse(response, -1, true)
-        val result = repository.addUserMemberToELibrary(body)
         try {
+            val result = repository.addUserMemberToELibrary(body)
             setRequest(response, result, code_request)
             setResponse(response, -1, false)
         } catch (e: Exception) {
@@ -144,14 +140,13 @@ class EPustakaViewModel(
     }
 
     /**
-     * The membership is removed through the GraphQL repository, and that call is also made before
-     * the try block.
+     * The membership is removed through the GraphQL repository.
      */
     fun dropUserFromELibraryMember(code_request: Int, membershipId: String) =
         viewModelScope.launch {
             setResponse(response, -1, true)
-            val result = graphRepo.deleteELibraryMember(membershipId)
             try {
+                val result = graphRepo.deleteELibraryMember(membershipId)
                 // This uses setRequestGraph rather than setRequest because the result comes from
                 // the GraphQL repository instead of the REST one.
                 setRequestGraph(response, result, code_request)
