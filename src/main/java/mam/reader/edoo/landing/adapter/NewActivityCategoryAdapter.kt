@@ -476,11 +476,11 @@ class NewActivityCategoryAdapter : BaseRecyclerAdapter() {
                 val menu = item.list as DynamicMenu
                 if (menu.data.isNotEmpty()) {
                     // The full screen width in pixels is passed to ShortcutMenuAdapter along with
-                    // the menu entries. Taking it from the application context means the holder
-                    // needs no Activity reference.
+                    // the menu entries, taken from the application context. The listener gets the
+                    // row's Activity context, on which it shows its dialogs.
                     val width = MocoApp.appContext.resources.displayMetrics.widthPixels
                     val shortCutMenuAdapter =
-                        ShortcutMenuAdapter(ShortcutMenuClickListener(), width)
+                        ShortcutMenuAdapter(ShortcutMenuClickListener(itemView.context), width)
                     shortCutMenuAdapter.setDatas(menu.data)
 
                     itemCategoryShortcutBinding.rvMenuShortcut.apply {

@@ -1,13 +1,15 @@
 /*
  * Turns a tap on a shortcut into navigation. The adapter reports the tapped DynamicMenu.Data, and
  * the listener switches on its name string to start the matching screen or show a coming-soon
- * dialog. Every launch goes through the application-wide MocoApp.appContext rather than an
- * Activity. Some targets are referenced as classes and others only by class-name string. Two
- * branches read PreferenceManager values, one to pick the target and one to fill an extra. The
- * listener keeps no state, so one instance can serve any number of clicks.
+ * dialog. Every launch goes through the application-wide MocoApp.appContext, and the dialog is
+ * built on the context the listener is given, the Activity of the tapped row. Some targets are
+ * referenced as classes and others only by class-name string. Two branches read
+ * PreferenceManager values, one to pick the target and one to fill an extra. The listener keeps
+ * no state but that context, so one instance can serve any number of clicks.
  */
 package mam.reader.edoo.landing.adapter
 
+import android.content.Context
 import android.content.Intent
 
 import com.zalvivio.core.app.MocoApp
@@ -29,7 +31,7 @@ import mam.reader.edoo.shelf.ShelfAct
 import mam.reader.edoo.shelf.notes.NotesAct
 import mam.reader.edoo.teacher.TeacherAct
 
-class ShortcutMenuClickListener : ShortcutMenuAdapter.ShortcutListener {
+class ShortcutMenuClickListener(private val context: Context) : ShortcutMenuAdapter.ShortcutListener {
     /**
      * Dispatch depends only on menu.name, and position is ignored. Names are matched exactly and
      * case-sensitively. Some keys carry a "menu_name." prefix and others are bare, so a new entry
@@ -40,9 +42,9 @@ class ShortcutMenuClickListener : ShortcutMenuAdapter.ShortcutListener {
         when (menu.name) {
             "scholarship" -> {
                 // "scholarship", "attendance", "forum", "rapor" and "score" all open the same
-                // ComingSoonDialog built on the application context. setCloseButtonClick is called
-                // before show.
-                ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                // ComingSoonDialog built on the listener's Activity context. setCloseButtonClick is
+                // called before show.
+                ComingSoonDialog(context).setCloseButtonClick().show()
             }
             "menu_name.teacher" -> {
                 // Android requires FLAG_ACTIVITY_NEW_TASK when an Activity is started from a
@@ -102,10 +104,10 @@ class ShortcutMenuClickListener : ShortcutMenuAdapter.ShortcutListener {
                 }
             }
             "attendance" -> {
-                ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                ComingSoonDialog(context).setCloseButtonClick().show()
             }
             "forum" -> {
-                ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                ComingSoonDialog(context).setCloseButtonClick().show()
             }
             "menu_name.agenda" -> {
                 // ScheduleAct, and the extracurricular, analytics and virtual-board screens below,
@@ -127,10 +129,10 @@ class ShortcutMenuClickListener : ShortcutMenuAdapter.ShortcutListener {
                 )
             }
             "rapor" -> {
-                ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                ComingSoonDialog(context).setCloseButtonClick().show()
             }
             "score" -> {
-                ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                ComingSoonDialog(context).setCloseButtonClick().show()
             }
             "menu_name.friendship" -> {
                 MocoApp.appContext.startActivity(
