@@ -271,10 +271,10 @@ class ProfileFragment: BaseBindingFragment() {
                     "menu_name.qr_management" -> startActivity(Intent(activity, QRManagementAct::class.java))
                     "rapor" -> {
                         // Only shows ComingSoonDialog; no screen is opened.
-                        ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                        ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                     }
                     "score" -> {
-                        ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                        ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                     }
                     "menu_name.friendship" -> {
                         startActivity(Intent(activity, UserFollowTabAct::class.java))
@@ -291,13 +291,13 @@ class ProfileFragment: BaseBindingFragment() {
                         startActivity(Intent(activity, ParentalMonitoringAct::class.java))
                     }
                     "scholarship" -> {
-                        ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                        ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                     }
                     "menu_name.transaction" -> {
                         startActivity(Intent(activity, GeneralTransactionAct::class.java))
                     }
                     "forum" -> {
-                        ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                        ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                     }
                     "menu_name.cafetaria" -> {
                         startActivity(Intent(requireActivity(), DashboardStoreAdminAct::class.java))
@@ -332,7 +332,7 @@ class ProfileFragment: BaseBindingFragment() {
                         startActivity(Intent(activity, HistoryBookRequestAct::class.java))
                     }
                     "attendance" -> {
-                        ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                        ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                     }
                     "menu_name.kreyase" -> {
                         startActivity(Intent(activity, ArtWorkAct::class.java))
@@ -453,10 +453,10 @@ class ProfileFragment: BaseBindingFragment() {
                         }
                         "menu_name.qr_management" -> startActivity(Intent(activity, QRManagementAct::class.java))
                         "rapor" -> {
-                            ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                            ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                         }
                         "score" -> {
-                            ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                            ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                         }
                         "menu_name.friendship" -> {
                             startActivity(Intent(activity, UserFollowTabAct::class.java))
@@ -473,13 +473,13 @@ class ProfileFragment: BaseBindingFragment() {
                             startActivity(Intent(activity, ParentalMonitoringAct::class.java))
                         }
                         "scholarship" -> {
-                            ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                            ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                         }
                         "donation" -> {
                             startActivity(Intent(activity, GeneralTransactionAct::class.java))
                         }
                         "forum" -> {
-                            ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                            ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                         }
                         "menu_name.shelf" -> {
                             startActivity(Intent(activity, ShelfAct::class.java))
@@ -503,7 +503,7 @@ class ProfileFragment: BaseBindingFragment() {
                           startActivity(Intent(activity, HistoryBookRequestAct::class.java))
                         }
                         "attendance" -> {
-                            ComingSoonDialog(MocoApp.appContext).setCloseButtonClick().show()
+                            ComingSoonDialog(requireActivity()).setCloseButtonClick().show()
                         }
                         "menu_name.kreyase" -> {
                             startActivity(Intent(activity, ArtWorkAct::class.java))
