@@ -5,8 +5,10 @@
  * after a class quiz's detail is left, the free try-out left after one answer and started again
  * keeps that answer, which the server scores; buying the paid one opens its order box and the try-out stays locked while the invoice
  * is unpaid; a student without a class completes the profile when leaving a score, and when
- * opening the try-out tab; a review's reply is added, edited and deleted; the try-out list
- * narrowed to a class picked from the bundled school categories.
+ * opening the try-out tab; a review's reply is added, edited and deleted; the try-out list, and
+ * the try-out tab, narrowed to a class picked from the bundled school categories; the free try-out
+ * worked with a wrong answer, whose references stay on that question when the page changes before
+ * they arrive.
  */
 package com.zalvivio.quiz
 
@@ -24,12 +26,14 @@ import com.zalvivio.quiz.dialog.BottomSheetWithRating
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import mam.reader.edoo.landing.GeneralQuizAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -260,6 +264,35 @@ class TryOutTest {
         shadowOf(more).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         AppDriver.settle(10) { "Try Out UTBK Gratis" !in AppDriver.texts(more) }
         assertTrue(AppDriver.texts(more).toString(), "Try Out UTBK Gratis" !in AppDriver.texts(more))
+    }
+
+    @Test
+    fun tryOutTabFilteredToAClassWithoutTryOuts() {
+        AppDriver.signIn("siswa@contoh.test")
+        val screen = Robolectric.buildActivity(GeneralQuizAct::class.java, AppDriver.intent("mam.reader.edoo.landing.GeneralQuizAct", null)).setup()
+        val tab = screen.get()
+        AppDriver.settle(10) { "Try Out SNBT Premium" in AppDriver.texts(tab) }
+
+        // the filter screen, which covers the tab, then its category list: class 12, for which the
+        // server holds no try-out
+        tab.view<View>("btn_filter_try_out").performClick()
+        val filter = AppDriver.follow(tab, seconds = 5, hops = 1)
+        screen.pause()
+        filter.view<View>("v_genre").performClick()
+        val categories = AppDriver.follow(filter, seconds = 5, hops = 1)
+        AppDriver.settle(1)
+        val rows = categories.view<RecyclerView>("rv_content")
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.view<TextView>("tvTitle").text == "Kelas 12 SMA" }.performClick()
+        categories.view<View>("btn_filter").performClick()
+        shadowOf(filter).receiveResult(categories.intent, shadowOf(categories).resultCode, shadowOf(categories).resultIntent)
+        filter.view<View>("btn_filter").performClick()
+        shadowOf(tab).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        screen.resume()
+        AppDriver.settle(10) { tab.view<View>("v_empty_data").isShown }
+        // the tab back on screen keeps the filter
+        AppDriver.settle(3)
+        assertTrue(AppDriver.texts(tab).toString(), tab.view<View>("v_empty_data").isShown && "Try Out SNBT Premium" !in AppDriver.texts(tab))
     }
 
     @Test

@@ -1,12 +1,13 @@
 /*
  * Shows a swipe-refreshable, paged list of try-out categories, filtered by the school category and
- * grade level stored in PreferenceManager, and asks some users to fill in that profile data first.
+ * grade level stored in PreferenceManager, or by those of an applied filter, and asks some users to
+ * fill in that profile data first.
  * List requests go through TryOutViewModel with code 5 for the first page and 6 for later pages.
  * One observer in getResponse matches on the returned code to fill the adapter, move offset and
  * switch the shimmer and empty views. Profile data comes from LandingViewModel's PROFILE_INFO
  * reply or from a bottom-sheet edit sent through ProfileViewModel; it is saved to preferences and
  * then drives refresh(). The filter screen reports back through resultFilter, which overwrites the
- * filter fields and refreshes.
+ * filter fields, keeps an applied filter's in place of the stored values, and refreshes.
  */
 package mam.reader.edoo.landing.fragment_home
 
@@ -185,10 +186,11 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 
 	/**
 	 * Fetches the profile only when no school category is stored and the role code is 301, 303 or
-	 * 0; in every other case it does nothing.
+	 * 0; in every other case it does nothing. While a filter is applied, schoolCategory holds the
+	 * filter's category, not the stored one, so nothing is fetched.
 	 */
 	private fun showCompleteProfileDialog() {
-		if (schoolCategory == null) {
+		if (schoolCategory == null && !isFilter) {
 			if (roleCode == 303 || roleCode == 301 || roleCode == 0) {
 				getProfile()
 			} else return
@@ -224,20 +226,22 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 	}
 
 	/**
-	 * Reads preferences again on every call, so the request always carries the stored category and
-	 * grade, including values just saved by the profile observers. The reply comes back with code
-	 * 5.
+	 * While no filter is applied (none yet, or the filter screen's reset), reads preferences again on
+	 * every call, so the request carries the stored category and grade, including values just saved
+	 * by the profile observers; otherwise it carries the filter's. The reply comes back with code 5.
 	 */
 	private fun getTryOutList() {
-		gradeLevel = PreferenceManager.getInstance().getInt("grade_level", 0)
-		if (gradeLevel == 0) {
-			gradeLevel = null
-		}
+		if (!isFilter) {
+			gradeLevel = PreferenceManager.getInstance().getInt("grade_level", 0)
+			if (gradeLevel == 0) {
+				gradeLevel = null
+			}
 
-		schoolCategory =
-			PreferenceManager.getInstance().getString("school_category", "")
-		if (schoolCategory.isNullOrEmpty()) {
-			schoolCategory = null
+			schoolCategory =
+				PreferenceManager.getInstance().getString("school_category", "")
+			if (schoolCategory.isNullOrEmpty()) {
+				schoolCategory = null
+			}
 		}
 		viewModel.getTryoutCategoryList(
 			GET_TRY_OUT_CATEGORY,
@@ -253,15 +257,17 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 	 * replacing the list; it uses the current offset.
 	 */
 	private fun getTryOutListMore() {
-		gradeLevel = PreferenceManager.getInstance().getInt("grade_level", 0)
-		if (gradeLevel == 0) {
-			gradeLevel = null
-		}
+		if (!isFilter) {
+			gradeLevel = PreferenceManager.getInstance().getInt("grade_level", 0)
+			if (gradeLevel == 0) {
+				gradeLevel = null
+			}
 
-		schoolCategory =
-			PreferenceManager.getInstance().getString("school_category", "")
-		if (schoolCategory.isNullOrEmpty()) {
-			schoolCategory = null
+			schoolCategory =
+				PreferenceManager.getInstance().getString("school_category", "")
+			if (schoolCategory.isNullOrEmpty()) {
+				schoolCategory = null
+			}
 		}
 		viewModel.getTryoutCategoryList(
 			GET_TRY_OUT_CATEGORY_MORE,
@@ -426,8 +432,8 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 								}
 							}
 						}
-						// refresh reads the preferences just written, so the new request uses
-						// these values.
+						// refresh reads the preferences just written (or, after a filter, the
+						// fields just set), so the new request uses these values.
 						refresh()
 					}
 
@@ -751,7 +757,7 @@ class QuizGeneralFragment : BaseBindingFragment(), OnClickListener {
 	private val resultFilter: ActivityResultLauncher<Intent> =
 		registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
 			if (result.resultCode == Activity.RESULT_OK) {
-				isFilter = true
+				isFilter = result.data?.getBooleanExtra("is_filter", false) == true
 				result.data?.let {
 					// Only a result that carries grade_level changes the filter fields, but any OK
 					// result still refreshes.
