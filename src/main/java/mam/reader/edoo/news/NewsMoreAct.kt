@@ -28,6 +28,7 @@ import com.zalvivio.ilibrarycore.model.EpustakaModel
 import com.zalvivio.ilibrarycore.model.home.NewDynamicMenu
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import dev.androidbroadcast.vbpd.CreateMethod
 import dev.androidbroadcast.vbpd.viewBinding
@@ -61,6 +62,10 @@ class NewsMoreAct : BaseBindingActivity(), OnClickListener {
     private var offset = 0
     private var limit = 10
     private var filter: String
+    /**
+     * The filter's category_id, sent with each page request; null once the filter is reset.
+     */
+    private val categoryId get() = JsonParser.parseString(filter).asJsonObject["category_id"]?.takeUnless { it.isJsonNull }?.asString
     /**
      * Number of items in the most recent page, not a running total; load-more fires only while it
      * is at least limit.
@@ -176,13 +181,13 @@ class NewsMoreAct : BaseBindingActivity(), OnClickListener {
      */
     private fun getAllNewsList() {
         landingViewModel.getNewsList(
-            NEWS_LIST, eLibrary?.id, null, 1, queryText, null, limit, offset
+            NEWS_LIST, eLibrary?.id, categoryId, 1, queryText, null, limit, offset
         )
     }
 
     private fun getAllNewsListMore() {
         landingViewModel.getNewsList(
-            NEWS_LIST_MORE, eLibrary?.id, null, 1, queryText, null, limit, offset
+            NEWS_LIST_MORE, eLibrary?.id, categoryId, 1, queryText, null, limit, offset
         )
     }
 

@@ -1,7 +1,8 @@
 /*
  * The news tab of the home page against the stub server, signed in as the sample student: the school's articles
  * are listed, newest first or by title, or of one category chosen on the filter screen, and an article opens on its
- * own screen with its content; the screen of all news lists them and finds one by its title.
+ * own screen with its content; the screen of all news lists them, finds one by its title and lists one category
+ * chosen on the filter screen.
  */
 package mam.reader.edoo.news
 
@@ -124,5 +125,28 @@ class NewsTest {
         val detail = AppDriver.launch(AppDriver.nextStarted()!!)
         AppDriver.settle(10) { "Libur Akhir Tahun" in AppDriver.texts(detail) }
         assertTrue(AppDriver.texts(detail).toString(), !detail.isFinishing && "Libur Akhir Tahun" in AppDriver.texts(detail))
+    }
+
+    @Test
+    fun allNewsListsTheCategoryChosenOnTheFilterScreenUntilTheFilterIsReset() {
+        AppDriver.signIn("siswa@contoh.test")
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.news.NewsMoreAct", null))
+        val list = more.findViewById<RecyclerView>(id(more, "rv_content"))
+        AppDriver.settle(10) { titles(list).size == 3 }
+        val toolbar = more.findViewById<androidx.appcompat.widget.Toolbar>(id(more, "toolbar"))
+        more.onOptionsItemSelected(toolbar.menu.findItem(id(more, "menu_filter")))
+        val filter = AppDriver.follow(more, seconds = 5, hops = 1)
+        AppDriver.settle(10) { "Prestasi" in AppDriver.texts(filter) }
+        val rows = filter.findViewById<RecyclerView>(id(filter, "rv_content"))
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { "Prestasi" in texts(it) }.performClick()
+        filter.findViewById<View>(id(filter, "btn_yes")).performClick()
+        shadowOf(more).receiveResult(filter.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        AppDriver.settle(10) { titles(list) == listOf("Juara Olimpiade Sains") }
+        assertEquals(listOf("Juara Olimpiade Sains"), titles(list))
+
+        // the reset button: every article again
+        more.findViewById<View>(id(more, "btn_refresh_filter")).performClick()
+        AppDriver.settle(10) { titles(list).size == 3 }
+        assertEquals(listOf("Juara Olimpiade Sains", "Libur Akhir Tahun", "Jadwal Ujian Semester"), titles(list))
     }
 }
