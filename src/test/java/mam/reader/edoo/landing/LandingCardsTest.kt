@@ -263,6 +263,25 @@ class LandingCardsTest {
     }
 
     @Test
+    fun aProvinceOrRegencyLoadThatCantReachTheServerEndsItsLoading() {
+        signIn("sari@contoh.test")
+        // built as the app builds it, on a port where nothing listens: each load fails with a connection error
+        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        for (load in listOf<(mam.reader.edoo.profile.viewmodel.JoinToSchoolViewModel) -> Unit>(
+                { it.getProvincesList(1, 10, 0) }, { it.getRegenciesList(2, "32", 10, 0) })) {
+            val model = mam.reader.edoo.profile.viewmodel.JoinToSchoolViewModel(com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere),
+                com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository(nowhere), com.zalvivio.ilibrarycore.api.GraphQLApiElibraryRepository("${nowhere}graphql"))
+            val codes = ArrayList<Int>()
+            model.response.observeForever { codes.add(it.code) }
+            load(model)
+            AppDriver.settle(10) { codes.size >= 3 }
+            // the failure is told (0) and the loading that began (-1, true) ends (-1, false)
+            assertEquals(listOf(-1, 0, -1), codes)
+            assertEquals(false, model.response.value!!.response)
+        }
+    }
+
+    @Test
     fun registerWithADistrictFromThePickerRefusesATakenEmail() {
         AppDriver.prepareDevice()
         val register = AppDriver.launch(AppDriver.intent("mam.reader.edoo.auth.RegisterAct", null))

@@ -50,8 +50,8 @@ class JoinToSchoolViewModel(
          */
         fun getProvincesList(code_request: Int, limit: Int, offset: Int) = viewModelScope.launch {
             setResponse(response, -1, true)
-            val res = repository.getProvinceWebhook(limit, offset)
             try {
+                val res = repository.getProvinceWebhook(limit, offset)
                 setRequest(response, res, code_request)
                 setResponse(response, -1, false)
             } catch (e: Exception) {
@@ -79,10 +79,10 @@ class JoinToSchoolViewModel(
          */
         fun getRegenciesList(code_request: Int, province_id: String, limit: Int, offset: Int) = viewModelScope.launch {
             setResponse(response, -1, true)
-            // The third argument is always null here, so beyond paging only province_id narrows
-            // the request.
-            val res = repository.getRegenciesWebhook(limit, offset,null, province_id)
             try {
+                // The third argument is always null here, so beyond paging only province_id narrows
+                // the request.
+                val res = repository.getRegenciesWebhook(limit, offset,null, province_id)
                 setRequest(response, res, code_request)
                 setResponse(response, -1, false)
             } catch (e: Exception) {
@@ -108,8 +108,8 @@ class JoinToSchoolViewModel(
          */
         fun getSchoolList(code_request: Int, limit: Int, offset: Int, schoolCategory: String, regencyId: String) = viewModelScope.launch {
             setResponse(response, -1, true)
-            val res = graphRepo.getAllSchool(limit, offset, schoolCategory, regencyId)
             try {
+                val res = graphRepo.getAllSchool(limit, offset, schoolCategory, regencyId)
                 // Results from graphRepo go through setRequestGraph, whereas results from the REST
                 // repository go through setRequest.
                 setRequestGraph(response, res, code_request)
@@ -136,8 +136,8 @@ class JoinToSchoolViewModel(
          */
         fun getRoleList(code_request: Int) = viewModelScope.launch {
             setResponse(response, -1, true)
-            val res = graphRepo.getAllRolesList()
             try {
+                val res = graphRepo.getAllRolesList()
                 setRequestGraph(response, res, code_request)
                 setResponse(response, -1, false)
             } catch (e: Exception) {
