@@ -37,9 +37,9 @@ internal class SchoolServicesDB_Impl : SchoolServicesDB() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // Schema version 1 with two hash strings; the first is the same value that createAllTables
-    // writes into room_master_table.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
+    // Schema version 2, as SchoolServicesDB declares, with two hash strings; the first is the same
+    // value that createAllTables writes into room_master_table.
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
         "28ac5fed3d8f0bf21f2480d983fb646f", "e9f3273729363f4d7e95407b28bbfb42") {
       public override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS lets this run against a file that already holds the table without failing.
@@ -178,11 +178,17 @@ internal class SchoolServicesDB_Impl : SchoolServicesDB() {
 
   public override
       /**
-       * Returns an empty list, so Room gets no automatic migrations from here.
+       * Returns the declared automatic migration from 1 to 2. A version-1 file holds the same two
+       * tables, as the build at version 1 created them with this createAllTables, so the step
+       * changes nothing in the file.
        */
       fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>):
       List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
+    _autoMigrations.add(object : Migration(1, 2) {
+      public override fun migrate(connection: SQLiteConnection) {
+      }
+    })
     return _autoMigrations
   }
 
