@@ -181,7 +181,7 @@ class DormitoryInvoiceDetailAct : BaseBindingActivity() {
                                 false
                             )} " +
                                     "- ${parseDate(
-                                        data.data.start_date,
+                                        data.data.end_date,
                                         1,
                                         21,
                                         false

@@ -37,6 +37,10 @@ import mam.reader.edoo.services.pocketbook.Screens.shows
 import mam.reader.edoo.services.pocketbook.Screens.sql
 import mam.reader.edoo.services.pocketbook.Screens.view
 import mam.reader.edoo.services.pocketbook.Screens.waitFor
+import mam.reader.edoo.services.pocketbook.dialog.BankAccountDialog
+import mam.reader.edoo.services.pocketbook.dialog.CreateCategoryProductDialog
+import mam.reader.edoo.services.pocketbook.dialog.PasswordVerifyDialog
+import mam.reader.edoo.services.pocketbook.dialog.TopUpPocketBookDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -346,6 +350,30 @@ class PocketBookTest {
         dialog.requireView().findViewById<View>(id(info, "btn_yes")).performClick()
         waitFor(info, "1122334455")
         assertEquals("bca|1122334455", sql("select bank_name || '|' || bank_account_number from pb_stores"))
+    }
+
+    @Test
+    fun dormitoryInvoiceShowsItsWholePeriod() {
+        AppDriver.signIn("wali@contoh.test")
+        val invoice = sql("select id from pb_invoices where invoice_number = 'INV/SAMPLE/1'")
+        // a second sale on the bill, three days after its first: the period runs from the first sale to the last
+        sql("""insert into pb_transactions (transaction_number, student_id, pb_store_id, amount, item_count, pb_invoice_id, transaction_date)
+            select 'TRX/PERIOD', u.id, t.pb_store_id, 0, 0, t.pb_invoice_id, t.transaction_date + interval '3 days'
+            from pb_transactions t, users u where t.transaction_number = 'TRX/SAMPLE/1' and u.name = 'Siswa Dua'""")
+        val bill = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.DormitoryInvoiceDetailAct", "transaction_id=$invoice")).get()
+        waitFor(bill, "Siswa Dua")
+        val (from, to) = bill.view<TextView>("tv_periode_transaction_student").text.split(" - ")
+        sql("delete from pb_transactions where transaction_number = 'TRX/PERIOD'")
+        assertFalse("$from - $to", to.startsWith(from))
+    }
+
+    /** The device turns while the screen's sheet is shown: the screen is made again, and the sheet, which lost its caller's data and listener, closes. */
+    private fun turnClosesTheSheet(screen: ActivityController<Activity>, sheet: Class<out DialogFragment>) {
+        fun sheets() = (screen.get() as FragmentActivity).supportFragmentManager.fragments.filter { sheet.isInstance(it) }
+        assertEquals(1, sheets().size)
+        screen.recreate()
+        AppDriver.settle(2)
+        assertTrue(sheets().toString(), sheets().isEmpty())
     }
 
     /** Taps the row showing the text: the row itself, or its button of the given name. */
