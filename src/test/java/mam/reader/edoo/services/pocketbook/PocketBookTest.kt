@@ -367,6 +367,15 @@ class PocketBookTest {
         assertFalse("$from - $to", to.startsWith(from))
     }
 
+    @Test
+    fun categorySheetClosesWhenTheProductFormTurns() {
+        AppDriver.signIn("kantin@contoh.test")
+        val add = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.AddProductCatalogueAct", "store_id=${sql("select id from pb_stores")}"))
+        add.get().view<View>("btn_add_product_category").performClick()
+        AppDriver.settle(1)
+        turnClosesTheSheet(add, CreateCategoryProductDialog::class.java)
+    }
+
     /** The device turns while the screen's sheet is shown: the screen is made again, and the sheet, which lost its caller's data and listener, closes. */
     private fun turnClosesTheSheet(screen: ActivityController<Activity>, sheet: Class<out DialogFragment>) {
         fun sheets() = (screen.get() as FragmentActivity).supportFragmentManager.fragments.filter { sheet.isInstance(it) }

@@ -20,6 +20,15 @@ import mam.reader.edoo.services.databinding.DialogCreateCategoryProductBinding
 
 class CreateCategoryProductDialog(val listener : CreateProductCategoryListener) : BottomSheetDialogFragment()
 {
+    constructor() : this(object : CreateProductCategoryListener { override fun onCreateCategory(categoryName: String) {} })
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The delegate inflates the layout, so onCreateView only returns its root.
      */
