@@ -368,6 +368,17 @@ class PocketBookTest {
     }
 
     @Test
+    fun passwordSheetClosesWhenThePaymentTurns() {
+        AppDriver.signIn("kantin@contoh.test")
+        val cart = com.zalvivio.edoocore.model.pocketbook.PocketBookProductModel(emptyList())
+        val payment = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.PaymentProcessAct", "student_id=$studentId").putExtra("cart_data", cart))
+        AppDriver.settle(10) { payment.get().view<View>("btn_confirm").hasOnClickListeners() }
+        payment.get().view<View>("btn_confirm").performClick()
+        AppDriver.settle(1)
+        turnClosesTheSheet(payment, PasswordVerifyDialog::class.java)
+    }
+
+    @Test
     fun categorySheetClosesWhenTheProductFormTurns() {
         AppDriver.signIn("kantin@contoh.test")
         val add = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.AddProductCatalogueAct", "store_id=${sql("select id from pb_stores")}"))

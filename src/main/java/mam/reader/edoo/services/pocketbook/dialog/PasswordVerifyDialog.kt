@@ -3,7 +3,7 @@
  * a password for that student. Tapping the confirm button switches the sheet into a waiting state
  * and passes the typed text to the PasswordVerifyListener. The caller then either dismisses the
  * sheet or calls setErrorMessage to show the failure and bring the button back. The sheet never
- * dismisses itself after a confirm; only the cancel button closes it.
+ * dismisses itself after a confirm; only the cancel button closes it, or a re-creation by the system.
  */
 package mam.reader.edoo.services.pocketbook.dialog
 
@@ -28,6 +28,15 @@ class PasswordVerifyDialog(
     val studentData: StudentCardProfileModel.Student,
     val listener: PasswordVerifyListener,
 ) : BottomSheetDialogFragment() {
+
+    constructor() : this(StudentCardProfileModel.Student("", null, null, null, null, null, null, null, null, null, 0, 0),
+        object : PasswordVerifyListener { override fun onConfirmPassword(password: String) {} })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's student and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private val binding by viewBinding<DialogPasswordVerificationBinding>(CreateMethod.INFLATE)
 
