@@ -368,6 +368,15 @@ class PocketBookTest {
     }
 
     @Test
+    fun topUpSheetClosesWhenTheWalletTurns() {
+        AppDriver.signIn("orangtua@contoh.test")
+        val wallet = wallet()
+        wallet.get().view<View>("fab_add_balance").performClick()
+        AppDriver.settle(1)
+        turnClosesTheSheet(wallet, TopUpPocketBookDialog::class.java)
+    }
+
+    @Test
     fun passwordSheetClosesWhenThePaymentTurns() {
         AppDriver.signIn("kantin@contoh.test")
         val cart = com.zalvivio.edoocore.model.pocketbook.PocketBookProductModel(emptyList())

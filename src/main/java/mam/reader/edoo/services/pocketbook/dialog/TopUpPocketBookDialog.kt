@@ -41,6 +41,19 @@ class TopUpPocketBookDialog(
     val listener: TopUpListener
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this("", null, null, null, object : TopUpListener {
+        override fun onYes() {}
+        override fun onCancel() {}
+        override fun onCorrect(amount: Int) {}
+        override fun onUploadPaymentEvidence(amount: Int) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's texts and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The delegate inflates this binding, and onCreateView returns its root, so every later
      * binding access refers to that same view tree.
