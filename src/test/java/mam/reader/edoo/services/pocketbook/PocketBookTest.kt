@@ -396,6 +396,16 @@ class PocketBookTest {
         turnClosesTheSheet(add, CreateCategoryProductDialog::class.java)
     }
 
+    @Test
+    fun bankSheetClosesWhenTheStoreInfoTurns() {
+        AppDriver.signIn("kantin@contoh.test")
+        val info = open(AppDriver.intent("mam.reader.edoo.services.pocketbook.StoreInfoDetailAct", null))
+        waitFor(info.get(), "Kantin Contoh")
+        info.get().view<View>("ib_bank_acount").performClick()
+        AppDriver.settle(1)
+        turnClosesTheSheet(info, BankAccountDialog::class.java)
+    }
+
     /** The device turns while the screen's sheet is shown: the screen is made again, and the sheet, which lost its caller's data and listener, closes. */
     private fun turnClosesTheSheet(screen: ActivityController<Activity>, sheet: Class<out DialogFragment>) {
         fun sheets() = (screen.get() as FragmentActivity).supportFragmentManager.fragments.filter { sheet.isInstance(it) }

@@ -31,6 +31,17 @@ class BankAccountDialog(val bankName: String,
                         val bankAccountName: String,
                         val listener : BankAccountChangeListener) : BottomSheetDialogFragment()
 {
+    constructor() : this("", "", "", object : BankAccountChangeListener {
+        override fun onBankAccountChange(bankName: String, bankAccountName: String, bankAccountNumber: String) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's account and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The delegate inflates the layout itself, so onCreateView ignores its inflater and container
      * and only returns the root.
