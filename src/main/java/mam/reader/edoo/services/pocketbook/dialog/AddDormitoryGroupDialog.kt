@@ -28,6 +28,16 @@ import mam.reader.edoo.services.databinding.DialogCreateDormitoryBinding
 class AddDormitoryGroupDialog(
     val listener : CreateDormitoryListener
 ) : BottomSheetDialogFragment() {
+    constructor() : this(object : CreateDormitoryListener {
+        override fun createDormitory(dormitoryName: String, dormitoryPhone: String, bankName: String, bankAcountNumber: String, bankAcountName: String) {}
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The binding is inflated by the viewBinding delegate itself (CreateMethod.INFLATE), so the
      * fragment never uses the inflater or container it is given.
