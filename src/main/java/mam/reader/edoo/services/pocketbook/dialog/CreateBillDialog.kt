@@ -44,6 +44,14 @@ class CreateBillDialog(
     val tempDataTransaction: Data?,
     val listener: CreateBillListener
 ): BottomSheetDialogFragment() {
+    constructor() : this(null, object : CreateBillListener { override fun onBillCreated(data: Data, message: String?) {} })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's transaction and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     private val dialogBinding: DialogCreateBillBinding by viewBinding(createMethod = CreateMethod.INFLATE)
     private val pocketViewModel: PocketBookViewModel by viewModels { ViewModelSchoolFactory.getInstance() }
 
