@@ -68,6 +68,14 @@ import mam.reader.edoo.services.schedule.adapter.YearsAdapter
 class FilterDateDialog(val firstDate: String , val endDate : String, val listener: FilterDateListener) : BottomSheetDialogFragment(),
     DatePickerDialog.OnDateSetListener {
 
+    constructor() : this("", "", object : FilterDateListener { override fun onFilterResult(startDate: String, endDate : String) {} })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's dates and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * The delegate inflates this binding, and onCreateView returns its root.
      */
