@@ -49,6 +49,14 @@ class AddScheduleMaterialDialogBottomSheet (
     val tempData : MutableList<DetailTeacherScheduleModel.Data.CompteneceData>?,
     val listener : AddScheduleMaterialListener,
     ) : BottomSheetDialogFragment()  {
+    constructor() : this("", "", null, object : AddScheduleMaterialListener { override fun onAddScheduleMaterial(data: Any) {} })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's schedule and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * Inflated by the delegate; onCreateView just returns this root.
      */
