@@ -69,6 +69,14 @@ class UploadTaskDialogBottomSheet(
     val schoolAcademicId: String,
     val listener: UploadTaskListener
 ) : BottomSheetDialogFragment(), DatePickerDialog.OnDateSetListener {
+    constructor() : this("", "", object : UploadTaskListener { override fun onAddTas(data: Any) {} })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has lost its caller's schedule and listener: close it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     /**
      * Inflated by the delegate and returned from onCreateView, so every view touched below comes
      * from this binding.
