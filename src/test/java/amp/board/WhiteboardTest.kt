@@ -225,6 +225,15 @@ class WhiteboardTest {
         assertTrue(page, "1 1 1 rg" in page)
     }
 
+    @Test
+    fun aWrittenPdfIsReportedByItsFileName() {
+        AppDriver.prepareDevice()
+        val page = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        val name = amp.board.utils.CreatePDF().createPDF("Catatan", "guru@contoh.test", arrayListOf(page), false)
+        assertEquals("Catatan_guru@contoh.test.pdf", name)
+        assertTrue(File(ConstantDirectory(AppDriver.app).recordFile(), name!!).length() > 0)
+    }
+
     /**
      * The screen recording as far as the host allows: the consent screen is the system's, so the
      * test answers it as the system does, with a projection token (a binder whose calls do

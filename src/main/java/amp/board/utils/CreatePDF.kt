@@ -3,7 +3,7 @@
  * pdfName_email.pdf in ConstantDirectory's recording folder. createPDF opens the document, then
  * for each bitmap encodes it to PNG, stretches it over the whole page, stamps the page number,
  * adds the image and starts a new page. Any exception is printed and swallowed, which leaves
- * mSuccess false.
+ * mSuccess false. createPDF returns the file's name when it was written, and null when it failed.
  */
 package amp.board.utils
 
@@ -118,6 +118,6 @@ class CreatePDF {
             if (document.isOpen) runCatching { document.close() }
         }
 
-        return null
+        return if (mSuccess) fileName else null
     }
 }
