@@ -294,4 +294,20 @@ class LandingHomeTest {
         assertEquals(200, stored.responseCode)
         assertTrue(stored.inputStream.readBytes().isNotEmpty())
     }
+
+    @Test
+    fun aProfileLoadThatCantReachTheServerEndsItsLoading() {
+        AppDriver.prepareDevice()
+        // built as the app builds it, on a port where nothing listens: the load fails with a connection error
+        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val model = mam.reader.edoo.landing.viewmodel.LandingViewModel(com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere),
+            com.zalvivio.edoocore.api.GraphQLApiEdooRepository("${nowhere}graphql"), com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository(nowhere))
+        val codes = ArrayList<Int>()
+        model.profileResponse.observeForever { codes.add(it.code) }
+        model.profile(1)
+        AppDriver.settle(10) { codes.size >= 3 }
+        // the failure is told (0) and the loading that began (-1, true) ends (-1, false)
+        assertEquals(listOf(-1, 0, -1), codes)
+        assertEquals(false, model.profileResponse.value!!.response)
+    }
 }

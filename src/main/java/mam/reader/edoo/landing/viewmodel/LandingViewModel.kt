@@ -14,8 +14,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
-import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setRequestGraph
 import com.zalvivio.core.utils.setResponse
@@ -26,6 +24,7 @@ import com.google.gson.JsonObject
 
 import java.util.concurrent.TimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -86,11 +85,10 @@ class LandingViewModel(
             } catch (exception: Exception) {
                 // Prints every exception, including the types that the when below does not post.
                 println(exception.toString())
-                // Only ApiException and NoInternetException are posted to the LiveData; any other
-                // exception is caught without an update.
+                // Every failure but a cancellation is posted to the LiveData.
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        profileResponse.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        profileResponse.setResponse(0, exception.message ?: exception.toString())
                         profileResponse.setResponse(-1, false)
                     }
                 }
@@ -111,8 +109,8 @@ class LandingViewModel(
                 logoutResponse.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        logoutResponse.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        logoutResponse.setResponse(0, exception.message ?: exception.toString())
                         logoutResponse.setResponse(-1, false)
                     }
                 }
@@ -135,8 +133,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -159,8 +157,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -189,8 +187,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -199,7 +197,7 @@ class LandingViewModel(
     }
 
     /**
-     * The catch has no type filter here, unlike most methods in this class.
+     * The catch has no type filter here, so even a cancelled call posts status 0.
      */
     fun getMultimediaDetail(
         code_request : Int, epustakaId : String?, mediaId : String, type : String): Job {
@@ -231,8 +229,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -254,8 +252,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -278,8 +276,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -302,8 +300,8 @@ class LandingViewModel(
                 responseTraining.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        responseTraining.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        responseTraining.setResponse(0, exception.message ?: exception.toString())
                         responseTraining.setResponse(-1, false)
                     }
                 }
@@ -326,8 +324,8 @@ class LandingViewModel(
                 responseTraining.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        responseTraining.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        responseTraining.setResponse(0, exception.message ?: exception.toString())
                         responseTraining.setResponse(-1, false)
                     }
                 }
@@ -349,8 +347,8 @@ class LandingViewModel(
                 responseTrainingTicket.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        responseTrainingTicket.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        responseTrainingTicket.setResponse(0, exception.message ?: exception.toString())
                         responseTrainingTicket.setResponse(-1, false)
                     }
                 }
@@ -371,8 +369,8 @@ class LandingViewModel(
                 responseMenuList.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        responseMenuList.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        responseMenuList.setResponse(0, exception.message ?: exception.toString())
                         responseMenuList.setResponse(-1, false)
                     }
                 }
@@ -382,7 +380,7 @@ class LandingViewModel(
 
     /**
      * The only method here that reports timeouts apart from other failures, and it reports every
-     * exception type rather than just the two API ones.
+     * exception type, a cancellation too.
      */
     fun loginSwitch(
         code_request : Int, body : JsonObject
@@ -409,8 +407,8 @@ class LandingViewModel(
     }
 
     /**
-     * Shares responseDLS with loginSwitch but reports only ApiException and NoInternetException,
-     * so a timeout here is never posted under -2.
+     * Shares responseDLS with loginSwitch but reports every failure but a cancellation under status
+     * 0, so a timeout here is never posted under -2.
      */
     fun checkEmail(
         code_request : Int, email: String
@@ -423,8 +421,8 @@ class LandingViewModel(
                 responseDLS.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        responseDLS.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        responseDLS.setResponse(0, exception.message ?: exception.toString())
                         responseDLS.setResponse(-1, false)
                     }
                 }
@@ -472,8 +470,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -495,8 +493,8 @@ class LandingViewModel(
                 response.setResponse(-1, false)
             } catch (exception: Exception) {
                 when (exception) {
-                    is ApiException, is NoInternetException -> {
-                        response.setResponse(0, exception.message!!)
+                    !is CancellationException -> {
+                        response.setResponse(0, exception.message ?: exception.toString())
                         response.setResponse(-1, false)
                     }
                 }
@@ -520,9 +518,8 @@ class LandingViewModel(
             responseAnalytics.setResponse(-1, false)
         } catch (exception: Exception) {
             when (exception) {
-                is ApiException,
-                is NoInternetException -> {
-                    responseAnalytics.setResponse(0, exception.message!!)
+                !is CancellationException -> {
+                    responseAnalytics.setResponse(0, exception.message ?: exception.toString())
                     responseAnalytics.setResponse(-1, false)
                 }
             }
@@ -551,9 +548,8 @@ class LandingViewModel(
             responseDonationPackage.setResponse(-1, false)
         } catch (exception: Exception) {
             when (exception) {
-                is ApiException,
-                is NoInternetException -> {
-                    responseDonationPackage.setResponse(0, exception.message!!)
+                !is CancellationException -> {
+                    responseDonationPackage.setResponse(0, exception.message ?: exception.toString())
                     responseDonationPackage.setResponse(-1, false)
                 }
             }
