@@ -1,7 +1,7 @@
 /*
  * Shows BoardTable entries as cards with a name, a timestamp and a cover image that Glide loads,
- * using the same item layout as the record list. setData swaps in the new list and rebinds the
- * first items.size positions, and bind attaches new listeners on every bind. A card tap reports
+ * using the same item layout as the record list. setData swaps in the new list and rebinds every
+ * row, and bind attaches new listeners on every bind. A card tap reports
  * only the board, without its position. The more-settings icon reports the tapped view and the row
  * position, which is read at click time.
  */
@@ -36,9 +36,9 @@ class ProjectAdapterNew : RecyclerView.Adapter<ProjectAdapterNew.ContentViewHold
 
     fun setData(items: List<BoardTable>) {
         contentList = items
-        // Only positions 0 to items.size - 1 are marked as changed. For five boards, rows 0
-        // through 4 are rebound.
-        notifyItemRangeChanged(0, items.size)
+        // The whole list is marked as changed, so rows added or removed since the last list are
+        // shown or dropped too.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContentViewHolder {
