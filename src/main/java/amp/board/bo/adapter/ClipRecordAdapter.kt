@@ -36,9 +36,9 @@ class ClipRecordAdapter : RecyclerView.Adapter<ClipRecordAdapter.ContentViewHold
 
     fun setData(items: List<RecordTable>) {
         contentList = items
-        // Only positions 0 to items.size - 1 are flagged as changed. With three items, rows 0, 1
-        // and 2 are rebound.
-        notifyItemRangeChanged(0, items.size)
+        // The whole list is flagged as changed, so rows added or removed since the last list are
+        // shown or dropped too.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContentViewHolder {
