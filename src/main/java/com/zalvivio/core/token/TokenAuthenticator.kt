@@ -129,8 +129,15 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                                     create(RefreshTokenService::class.java)
                                 }
                             // execute() runs the refresh synchronously on the current thread
-                            // inside runBlocking, so the challenge waits for it.
-                            val result = service.refreshToken(jsonObject).execute()
+                            // inside runBlocking, so the challenge waits for it. If it throws, the
+                            // flags are cleared before the error goes on to the caller.
+                            val result = try {
+                                service.refreshToken(jsonObject).execute()
+                            } catch (e: Exception) {
+                                PreferenceManager.getInstance().putBoolean("is_refresh", false)
+                                PreferenceManager.getInstance().putInt("is_refresh_count", 0)
+                                throw e
+                            }
                             Log.d("Request Count", "Request Count")
 
                             if (result.isSuccessful) {
@@ -151,6 +158,12 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                                 // The final retry below sends the new token.
                                 accToken = refresh
                             } else {
+                                // A refused refresh clears the flags too, so a later challenge can
+                                // start a new one, and the request is not retried with the
+                                // refused token: the caller gets the 401.
+                                PreferenceManager.getInstance().putBoolean("is_refresh", false)
+                                PreferenceManager.getInstance().putInt("is_refresh_count", 0)
+                                accToken = ""
                                 try {
                                     val baseErrorApi: BaseErrorApi = setErrorResp(result.errorBody())
                                     val meta = baseErrorApi.getErrorsMetaBody()
