@@ -5,8 +5,9 @@
  * a paid try-out that stays locked until the sample voucher unlocks it (a wrong voucher shows the
  * app's message), then worked, ranked and explained (a wrong answer's references open the book, audio and video), and a
  * question reported with an attachment;
- * all participants of the class quiz; the try-out tab that the payment screens host; the
- * try-outs of one type, filtered to another type; the achievements.
+ * all participants of the class quiz, also opened from its detail with the quiz's question count;
+ * the try-out tab that the payment screens host; the try-outs of one type, filtered to another type;
+ * the achievements.
  */
 package com.zalvivio.quiz
 
@@ -305,6 +306,19 @@ class QuizTest {
             "quiz_id=${quiz("quiz_code: \"KUIS01\"")},number_of_question=7,schedule_id="))
         AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(more) }
         assertTrue(AppDriver.texts(more).toString(), "71" in AppDriver.texts(more))
+    }
+
+    @Test
+    fun classQuizParticipantsOpenWithItsQuestionCount() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailQuizAct",
+            "quiz_id=${quiz("quiz_code: \"KUIS01\"")},room=X IPA 1,schedule_id=,has_work=false,schedule_date=2026-12-16,subject=Umum"))
+        AppDriver.settle(10) { "Bu Guru" in AppDriver.texts(detail) }
+        // the participants tab's more link hands on the quiz's seven questions, one of each type
+        detail.view<View>("txt_participant_more").performClick()
+        val more = AppDriver.nextStarted()!!
+        assertEquals("com.zalvivio.quiz.detail.ParticipantMoreUserAct", more.component!!.className)
+        assertEquals(7, more.getIntExtra("number_of_question", 0))
     }
 
     @Test

@@ -225,7 +225,6 @@ class DetailQuizAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
             tvWaktu.text = "${quizModel.quizDuration.toInt()} Menit"
             tvTime.text = "${quizModel.quizDuration.toInt()} ${getString(R.string.minutes)}"
             tvPublish.text = convertUTCtoDate(quizModel.createdAt.toString())
-            numberOfQuestion = 0
         }
     }
 
@@ -302,7 +301,7 @@ class DetailQuizAct : BaseBindingActivity(), TabLayout.OnTabSelectedListener {
                 }
                 QUIZ_DETAIL -> {
                     quizModel = (it.response as QuizDetailModel).data
-
+                    numberOfQuestion = quizModel.numberOfQuestion?.run { listOfNotNull(multiChoice, complex, essay, multiMatching, shortEssay, singleMatching, truOrFalse).sum() } ?: 0
                     setContent()
 
                 }
