@@ -350,7 +350,7 @@ class DetailTryOutAct : BaseBindingActivity() {
 
     /**
      * One bundle is shared by all pages, and it carries the numberOfQuestion value that the detail
-     * handler last set to 0.
+     * handler last counted.
      */
     private fun initViewPager(hasReference: Boolean) {
         val bundle = Bundle()
@@ -531,11 +531,11 @@ class DetailTryOutAct : BaseBindingActivity() {
                     if (loadFrom == GET_TRY_OUT_DETAIL) loadingDetailDone()
                 }
                 GET_TRY_OUT_DETAIL -> {
-                    // numberOfQuestion is reset on every load, and initView must run before
+                    // numberOfQuestion is counted again on every load, and initView must run before
                     // validateIsWorkOrRating because the latter overrides button states the former
                     // set.
                     tryOutDetailModel = event.response as TryOutDetailModel
-                    numberOfQuestion = 0
+                    numberOfQuestion = tryOutDetailModel.numberOfQuestion?.run { listOfNotNull(multiChoice, complex, essay, multiMatching, shortEssay, singleMatching, truOrFalse).sum() } ?: 0
                     if (!afterReview) {
                         PreferenceManager.getInstance().putString("qr_action_type", "OPEN_CONTENT")
                         inputActivityLog()
