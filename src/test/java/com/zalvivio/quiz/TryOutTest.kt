@@ -296,6 +296,32 @@ class TryOutTest {
     }
 
     @Test
+    fun referencesOfAWrongAnswerStayOnItsQuestionWhenThePageChangesFirst() {
+        AppDriver.signIn("siswa@contoh.test")
+        val detail = AppDriver.launch(AppDriver.intent("com.zalvivio.quiz.detail.DetailTryOutAct", "quizId=${quiz("UTBK")}"))
+        AppDriver.settle(15) { detail.view<View>("btn_start_doing").isShown }
+        detail.view<View>("btn_start_doing").performClick()
+        // one right, one wrong
+        val questions = QuizTest.Questions(AppDriver.follow(detail, seconds = 5, hops = 1), 2)
+        questions.choose(0, "12")
+        questions.choose(1, "Salah")
+        val result = questions.send(1)
+        AppDriver.settle(10) { "Siswa Satu" in AppDriver.texts(result) }
+        result.view<View>("btn_show_explanation").performClick()
+        val explanation = AppDriver.follow(result, seconds = 5, hops = 1)
+        AppDriver.settle(10) { "Your answer correct" in AppDriver.texts(explanation) }
+
+        // the second question asks for its references, and the first page is back before they arrive
+        explanation.view<View>("btn_next").performClick()
+        explanation.view<View>("btn_previous").performClick()
+        val pages = explanation.view<ViewPager2>("view_pager_question").getChildAt(0) as RecyclerView
+        fun references(page: Int) = pages.findViewHolderForAdapterPosition(page)?.itemView?.view<View>("rv_reference")?.visibility
+        AppDriver.settle(10) { references(1) == View.VISIBLE }
+        assertEquals(View.VISIBLE, references(1))
+        assertEquals(View.GONE, references(0))
+    }
+
+    @Test
     fun tryOutsSearchedByTitle() {
         AppDriver.signIn("siswa@contoh.test")
         val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.landing.TryoutCategoryMoreAct", "quiz_type=UTBK"))

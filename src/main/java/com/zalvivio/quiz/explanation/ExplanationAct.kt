@@ -110,6 +110,10 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
      * Index of the entry that the report in progress belongs to, taken when the report is sent.
      */
     private var reportPosition = 0
+    /**
+     * Index of the entry that the reference fetch in progress belongs to, taken when it is sent.
+     */
+    private var referencePosition = 0
 
     /**
      * initExtras must run first because getExplanationList needs quizId; the observers set up by
@@ -252,13 +256,13 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
                     // replaces the list, and the "REFERENCE" payload lets the adapter rebind just
                     // that part of the page.
                     if (!model.data.isNullOrEmpty()) {
-                        explanationList[explanationNumberAdapter.numberSelected].questionReferenceData =
+                        explanationList[referencePosition].questionReferenceData =
                             arrayListOf()
-                        explanationList[explanationNumberAdapter.numberSelected].questionReferenceData.addAll(
+                        explanationList[referencePosition].questionReferenceData.addAll(
                             model.data
                         )
                         explanationQuestionAdapter.notifyItemChanged(
-                            explanationNumberAdapter.numberSelected,
+                            referencePosition,
                             "REFERENCE"
                         )
                     }
@@ -433,6 +437,7 @@ class ExplanationAct : BaseBindingActivity(), OnClickListener {
         if (explanationList[position].userAnswer != null)
             if (!(userAnswerKey!!) && reference != null) {
                 if (referenceData != null && referenceData.isNotEmpty()) return
+                referencePosition = position
                 getQuestionReferenceList(reference)
             }
     }
