@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
+import mam.reader.edoo.services.parental.dialog.BottomSheetChildAccount
 import mam.reader.edoo.services.pocketbook.Screens.next
 import mam.reader.edoo.services.pocketbook.Screens.open
 import mam.reader.edoo.services.pocketbook.Screens.shows
@@ -118,5 +119,20 @@ class ParentalAnalyticsTest {
         notice.findViewById<View>(com.zalvivio.quiz.R.id.btn_cancel).performClick()
         AppDriver.settle(1)
         assertTrue(screen.get().isFinishing)
+    }
+
+    @Test
+    fun childSheetClosesWhenTheScreenTurns() {
+        AppDriver.signIn("orangtua@contoh.test")
+        val screen = open(AppDriver.intent("mam.reader.edoo.services.parental.ParentalMonitoringAct", null))
+        waitFor(screen.get(), "Siswa Dua")
+        screen.get().view<View>("btn_switch_child").performClick()
+        AppDriver.settle(1)
+        fun sheets() = (screen.get() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<BottomSheetChildAccount>()
+        assertEquals(1, sheets().size)
+        // the device turns: the screen is made again, and the sheet that lost its list and listener closes
+        screen.recreate()
+        AppDriver.settle(2)
+        assertTrue(sheets().toString(), sheets().isEmpty())
     }
 }
