@@ -42,6 +42,9 @@ object AppDriver {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /** A base URL on this machine where nothing listens, so every request to it fails to connect. */
+    fun nowhere() = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+
     /** The launcher's intent, or one for the named class with extras "k=v,k2=v2" (numbers and true/false typed). */
     fun intent(className: String?, extras: String?): Intent {
         val intent = if (className == null) app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -158,7 +158,7 @@ class DonationBoxTest {
     fun aProofOfPaymentThatCantReachTheServerIsToldAsAnError() {
         AppDriver.signIn("siswa@contoh.test")
         // built as the app builds it, on a port where nothing listens: the request fails with a connection error
-        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val nowhere = AppDriver.nowhere()
         val model = mam.reader.edoo.donation.donation_box.viewmodel.DonationBoxViewModel(
             com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere), com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository(nowhere))
         val codes = ArrayList<Int>()

@@ -160,7 +160,7 @@ class EPustakaDetailActTest {
     fun gAFeedLoadThatCantReachTheServerEndsItsLoading() {
         BooksTest.signIn("guru@contoh.test")
         // built as the app builds it, on a port where nothing listens: the load fails with a connection error
-        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val nowhere = AppDriver.nowhere()
         val model = mam.reader.edoo.timeline.viewmodel.TimeLineViewModel(com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere),
             com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository(nowhere), com.zalvivio.ilibrarycore.api.ApiFeedsElibraryRepository(nowhere, "${nowhere}graphql"))
         val codes = ArrayList<Int>()

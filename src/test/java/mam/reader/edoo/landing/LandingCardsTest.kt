@@ -266,7 +266,7 @@ class LandingCardsTest {
     fun aProvinceOrRegencyLoadThatCantReachTheServerEndsItsLoading() {
         signIn("sari@contoh.test")
         // built as the app builds it, on a port where nothing listens: each load fails with a connection error
-        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val nowhere = AppDriver.nowhere()
         for (load in listOf<(mam.reader.edoo.profile.viewmodel.JoinToSchoolViewModel) -> Unit>(
                 { it.getProvincesList(1, 10, 0) }, { it.getRegenciesList(2, "32", 10, 0) })) {
             val model = mam.reader.edoo.profile.viewmodel.JoinToSchoolViewModel(com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere),

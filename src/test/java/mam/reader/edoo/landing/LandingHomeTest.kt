@@ -299,7 +299,7 @@ class LandingHomeTest {
     fun aProfileLoadThatCantReachTheServerEndsItsLoading() {
         AppDriver.prepareDevice()
         // built as the app builds it, on a port where nothing listens: the load fails with a connection error
-        val nowhere = "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/"
+        val nowhere = AppDriver.nowhere()
         val model = mam.reader.edoo.landing.viewmodel.LandingViewModel(com.zalvivio.ilibrarycore.api.ApiELibraryRepository(nowhere),
             com.zalvivio.edoocore.api.GraphQLApiEdooRepository("${nowhere}graphql"), com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository(nowhere))
         val codes = ArrayList<Int>()
