@@ -131,8 +131,8 @@ class NewsDetailsAct: BaseBindingActivity() {
      */
     private var memberStatus: Int? = null
     /**
-     * Last successful detail response, read by the share menu. Before it arrives, the string
-     * templates there produce the text "null".
+     * Last successful detail response, read by the share menu, which does nothing before it
+     * arrives.
      */
     private var detailNews: ArticleDetailModel? = null
     /**
@@ -399,6 +399,8 @@ class NewsDetailsAct: BaseBindingActivity() {
         when (item.itemId) {
             android.R.id.home -> finish()
             mam.reader.edoo.R.id.menu_share -> {
+                // Nothing is shared until the article's detail has arrived.
+                if (detailNews == null) return super.onOptionsItemSelected(item)
                 // Mode 2 shares a plain link and title; other modes use the rich share. Both log
                 // SHARE.
                 if (PreferenceManager.getInstance().getInt("mode", 1) == 2) {

@@ -2,7 +2,7 @@
  * The news tab of the home page against the stub server, signed in as the sample student: the school's articles
  * are listed, newest first or by title, or of one category chosen on the filter screen, and an article opens on its
  * own screen with its content; the screen of all news lists them, finds one by its title and lists one category
- * chosen on the filter screen.
+ * chosen on the filter screen; an article's share tapped before the article has come does nothing.
  */
 package mam.reader.edoo.news
 
@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -123,6 +124,23 @@ class NewsTest {
         // the article found opens as the list opens it, by its news id alone: its e-library is asked first
         list.getChildAt(0).performClick()
         val detail = AppDriver.launch(AppDriver.nextStarted()!!)
+        AppDriver.settle(10) { "Libur Akhir Tahun" in AppDriver.texts(detail) }
+        assertTrue(AppDriver.texts(detail).toString(), !detail.isFinishing && "Libur Akhir Tahun" in AppDriver.texts(detail))
+    }
+
+    @Test
+    fun shareTappedBeforeTheArticleHasComeDoesNothing() {
+        AppDriver.signIn("siswa@contoh.test")
+        val more = AppDriver.launch(AppDriver.intent("mam.reader.edoo.news.NewsMoreAct", null))
+        val list = more.findViewById<RecyclerView>(id(more, "rv_content"))
+        AppDriver.settle(10) { titles(list).size == 3 }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Libur Akhir Tahun" in texts(it) }.performClick()
+
+        // share tapped as soon as the article's screen is made, before its detail has come: the screen goes on to show it
+        val screen = org.robolectric.Robolectric.buildActivity(NewsDetailsAct::class.java, AppDriver.nextStarted()!!).create()
+        val detail = screen.get()
+        detail.onOptionsItemSelected(RoboMenuItem(id(detail, "menu_share")))
+        screen.start().postCreate(null).resume().visible()
         AppDriver.settle(10) { "Libur Akhir Tahun" in AppDriver.texts(detail) }
         assertTrue(AppDriver.texts(detail).toString(), !detail.isFinishing && "Libur Akhir Tahun" in AppDriver.texts(detail))
     }
