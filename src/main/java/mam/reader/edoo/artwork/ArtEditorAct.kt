@@ -192,8 +192,10 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
                 // embed_audio is present. setupResource then runs again, and now takes its
                 // non-null tempPoster branch.
                 POSTER_BY_ID -> {
-                    val model = it.response as PosterDetailModel
-                    if (model.data != null) {
+                    // A refused request (such as a poster no longer there) arrives as an error
+                    // body, and is told as not found.
+                    val model = it.response as? PosterDetailModel
+                    if (model?.data != null) {
                         tempPoster = PostersModel(
                             model.data?.id.toString(),
                             model.data?.title.toString(),
@@ -442,13 +444,15 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
     /**
      * Fills the screen for the current mode. In edit mode with a poster, it loads the image,
      * starts the audio preview and restores the link. In edit mode without a poster, it requests
-     * one by id and leaves the loading overlay up until the response calls back here. In create
-     * mode, it shows the passed image.
+     * one by id and leaves the loading overlay up, and Simpan disabled, until the response calls
+     * back here. In create mode, it shows the passed image.
      */
     private fun setupResource() {
         if (isEdit) {
             artEditorBinding.tvTitlesArtworkbar.setText("Ubah Karya")
             artEditorBinding.btnUploadPoster.text = "Simpan"
+            // Simpan sends tempPoster's id, so it is enabled only once there is a poster.
+            artEditorBinding.btnUploadPoster.isEnabled = tempPoster != null
             if (tempPoster != null) {
                 // Seeds the audio id from the existing poster, so an update that keeps the audio
                 // sends the same id. Removing the audio clears it again.
@@ -552,7 +556,7 @@ class ArtEditorAct : BaseBindingActivity(), SelfActivityDialog.SelfActivityDialo
 
     private fun updatePoster() {
         // Only tempPoster's id and title, the audio id and the link are sent, so tempPoster must
-        // already be set when this runs.
+        // already be set when this runs; Simpan is disabled until it is.
         posterViewModel.updateMyPoster(
             UPDATE_POSTER,
             false,

@@ -3,7 +3,8 @@
  * listed from the server, and a poster renamed from its menu keeps the new title when the list is read again;
  * the home page's Kreyase tab shows everyone's posters and quotes and opens all posters; a picture chosen from
  * the gallery goes through the photo editor to the poster editor, which uploads it and makes a new poster, and
- * the editor opened from a poster's menu stores the link added to it.
+ * the editor opened from a poster's menu stores the link added to it, and takes no save for a poster not on the
+ * server.
  */
 package mam.reader.edoo.artwork
 
@@ -15,11 +16,13 @@ import android.database.ContentObserver
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import java.io.File
 import android.view.View
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
@@ -31,6 +34,7 @@ import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -189,6 +193,24 @@ class ArtWorkActTest {
         AppDriver.settle(20) { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
         assertEquals("https://sekolah.contoh.test/hari-buku", sql("select embed_link from posters where title = 'Poster Hari Buku'"))
+    }
+
+    @Test
+    fun theEditorOfAPosterNotOnTheServerTakesNoSave() {
+        AppDriver.signIn("siswa@contoh.test")
+        // opened as a poster's menu opens it, for a poster not on the server (deleted meanwhile)
+        val editor = AppDriver.launch(AppDriver.intent("mam.reader.edoo.artwork.ArtEditorAct", "is_edit=true,poster_id=tidak-ada"))
+        AppDriver.settle(5)
+        // the server's refusal is told as a poster not found
+        assertEquals("Data tidak ditemukan!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+
+        // Simpan pressed as a finger presses it: nothing to save, and the screen stays
+        val save = editor.findViewById<View>(id(editor, "btn_upload_poster"))
+        val time = SystemClock.uptimeMillis()
+        save.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        save.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        AppDriver.settle(2)
+        assertFalse(editor.isFinishing)
     }
 
     /** A picture of the given colour in the app's cache, as the file uri that the gallery and the photo editor hand on. */
