@@ -162,8 +162,7 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
      */
     private var alarmLocalModel: AlarmTable? = null
     /**
-     * Id used for a newly scheduled alarm and its row: one past the value selectId returns when a
-     * row exists, otherwise 0.
+     * Id used for a newly scheduled alarm and its row: one past the value selectId returns.
      */
     private var lastId = 0
     /**
@@ -313,8 +312,9 @@ class DetailPersonalEventAct : BaseBindingActivity(), OnMapReadyCallback,OnClick
                     alarmLocalModel!!.interval
                 interval = "${alarmLocalModel!!.interval}"
             } else {
-                // With no stored row, new alarms use id 0.
-                lastId = 0
+                // With no stored row, the new alarm also takes one past the highest stored id, so
+                // it does not replace another event's alarm.
+                lastId = alarmLocalViewModel.selectId().toInt() + 1
             }
         }
     }

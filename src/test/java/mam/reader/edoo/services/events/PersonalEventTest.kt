@@ -5,8 +5,9 @@
  * it comes back), the server then holds it and the event's detail downloads the attachment; the
  * creator edits an event from its detail's menu (new participants found by name, one removed
  * again, a new title, saved with a reminder ten minutes before) and the detail shows the change;
- * the creator sets a reminder, which the detail keeps; a participant answers present and leaves,
- * the creator deletes the event; the participant list follows, unfollows and unblocks. An event's
+ * the creator sets a reminder, which the detail keeps, and reminders on two events keep their own
+ * alarms; a participant answers present and leaves, the creator deletes the event; the
+ * participant list follows, unfollows and unblocks. An event's
  * detail shows its place, note and participants and opens its link in the in-app web page. Also
  * a school event's detail, the in-app web page and the extracurricular attendance QR.
  */
@@ -38,6 +39,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.zalvivio.core.utils.Constant
+import com.zalvivio.edoocore.db.LocalEdooDB
 import com.zalvivio.edoocore.services.DownloadServicesFile
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.io.File
 import java.net.URL
@@ -347,6 +350,30 @@ class PersonalEventTest {
         val label = detail.getString(com.zennorex.resourcelib.R.string.label_1_hours_before)
         val again = detail(event).get()
         assertTrue(AppDriver.texts(again).toString(), shows(again, label))
+    }
+
+    @Test
+    fun remindersOnTwoEventsKeepTheirOwnAlarms() {
+        val events = listOf(newEvent("Kerja bakti"), newEvent("Bazar kelas"))
+        AppDriver.signIn("siswa@contoh.test")
+        ShadowSettings.setCanDrawOverlays(true)
+        val alarms = { runBlocking { LocalEdooDB(AppDriver.app).alarmDao().selectAll() } }
+        // a first reminder, an hour before, on each event in turn
+        val details = events.zip(listOf("Kerja bakti", "Bazar kelas")).map { (event, name) ->
+            val detail = detail(event).get()
+            assertTrue(AppDriver.texts(detail).toString(), shows(detail, name, 20))
+            detail.findViewById<View>(R.id.detail_activity_ib_option_menu).performClick()
+            tapMenu("Notification")
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<View>(R.id.ll_1_hour).performClick()
+            sheet.findViewById<View>(R.id.btnPertama).performClick()
+            AppDriver.settle(5) { alarms().any { it.scheduleId == event } }
+            detail
+        }
+        // both stay stored, each under its own id, and each id rings an alarm
+        assertEquals(alarms().toString(), events.toSet(), alarms().map { it.scheduleId }.toSet())
+        val codes = details.flatMap { shadowOf(it.getSystemService(AlarmManager::class.java)).scheduledAlarms }.map { shadowOf(it.operation).requestCode }
+        assertTrue("$codes for ${alarms()}", alarms().all { it.id in codes })
     }
 
     @Test
