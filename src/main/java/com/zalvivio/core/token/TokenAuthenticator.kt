@@ -3,8 +3,10 @@
  * On a 401 whose token still matches the stored access token, with no refresh flagged as running,
  * it derives a refresh host from baseUrl, calls RefreshTokenService synchronously and saves the
  * new tokens in PreferenceManager. Failed refreshes are parsed through setErrorResp and may send a
- * TokenRevoke notification. The is_refresh and is_refresh_count preferences are shared state that
- * keep a second refresh from starting while one runs.
+ * TokenRevoke notification. Challenges are answered one at a time, across every client's
+ * authenticator, so a challenge that comes while a refresh runs waits for it and then retries with
+ * the new token. The is_refresh and is_refresh_count preferences are shared state that keep a
+ * second refresh from starting while one runs.
  */
 package com.zalvivio.core.token
 
@@ -58,7 +60,7 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
         // Blocks the calling OkHttp thread for one second on every challenge before any token
         // logic runs.
         SystemClock.sleep(1000)
-        val newRequest = runBlocking {
+        val newRequest = synchronized(TokenAuthenticator::class.java) { runBlocking {
             // Strips the Bearer prefix so the token that failed can be compared with the stored
             // access token.
             val refToken = response.request.header("Authorization")?.replace("Bearer ","")
@@ -72,8 +74,8 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                 if (!refreshAccToken.isNullOrEmpty()) {
                     //jika sama
                     if (refToken == accToken) {
-                        // Both flags must be clear. They are set before the network call, so
-                        // another challenge arriving meanwhile skips this block.
+                        // Both flags must be clear. They are set before the network call and
+                        // cleared once it ends.
                         if (!PreferenceManager.getInstance().getBool(
                                 "is_refresh",
                                 false
@@ -200,7 +202,7 @@ class TokenAuthenticator(private val baseUrl: String): Authenticator {
                     .header("Authorization", String.format("Bearer %s", accToken))
                     .build()
             }
-        }
+        } }
 
         // OkHttp sends a returned request in place of the failed one, while null stops retrying
         // and delivers the original response.
