@@ -26,6 +26,7 @@ import dev.androidbroadcast.vbpd.viewBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import mam.reader.edoo.auth.viewmodel.AuthViewModel
 import mam.reader.edoo.databinding.ActivitySelectDistrictBinding
 import mam.reader.edoo.district.adapter.SelectDistrictAdapter
@@ -51,6 +52,7 @@ class SelectDistrictAct: BaseBindingActivity(),SelectDistrictAdapter.OnClickList
     private var offset = 0
     private var total = 0
     private var limit = 20
+    private var moreJob: Job? = null
 
     override fun setLayout(): View {
         return binding.root
@@ -147,13 +149,16 @@ class SelectDistrictAct: BaseBindingActivity(),SelectDistrictAdapter.OnClickList
     private fun getDistrictList(keyword: String? = null)
     {
         // The first page always starts at 0 and is sorted by "d.name", whatever offset currently
-        // holds.
+        // holds. A page still loading for the previous keyword is dropped, so its rows don't join
+        // the new list.
+        moreJob?.cancel()
+        adapter.setLoaded()
         viewModel.getDistrictList(SELECT_DISTRICT, keyword, limit, 0,"d.name")
     }
 
     private fun getDistrictListMore(keyword: String? = null)
     {
-        viewModel.getDistrictList(SELECT_DISTRICT_MORE, keyword, limit, offset,"d.name")
+        moreJob = viewModel.getDistrictList(SELECT_DISTRICT_MORE, keyword, limit, offset,"d.name")
     }
 
     private fun getResponse()

@@ -22,6 +22,7 @@ import com.zalvivio.ilibrarycore.api.ApiELibraryRepository
 import com.zalvivio.ilibrarycore.api.ApiOldElibraryRepository
 import com.google.gson.JsonObject
 import java.net.SocketTimeoutException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -219,6 +220,8 @@ class AuthViewModel(private val repository: ApiOldElibraryRepository, private va
                 is SocketTimeoutException ->
                     districtResponse.setResponse(0, e.message!!)
                             .also { districtResponse.setResponse(-1, false) }
+                // A request that its screen cancelled posts nothing.
+                is CancellationException -> throw e
                 else -> districtResponse.setResponse(0, e.message ?: e.toString())
                         .also { districtResponse.setResponse(-1, false) }
             }
