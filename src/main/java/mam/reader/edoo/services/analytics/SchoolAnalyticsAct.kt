@@ -292,12 +292,12 @@ class SchoolAnalyticsAct : BaseBindingActivity(),
 
     /**
      * Daily statistics send the current moment as both bounds rather than yesterday's fromDate and
-     * toDate, while other types send now up to the period end in toDate.
+     * toDate, while other types send the whole period from fromDate to toDate.
      */
     private fun getStatistics() = if (analyticType == "daily") {
         viewModel.getStatistics(STATISTICS, schoolId, Date(), Date())
     } else {
-        viewModel.getStatistics(STATISTICS, schoolId, Date(), toDate)
+        viewModel.getStatistics(STATISTICS, schoolId, fromDate, toDate)
     }
 
     /**

@@ -2,7 +2,8 @@
  * Parental monitoring and the headmaster's library analytics against the stub server: the parent
  * sees the first child's reading, loans and attendance, switches to the other child in the sheet
  * and opens that child's wallet; the teacher (role 304) sees the school's top borrowers, favourite
- * books and categories, the period switched twice on one screen, while a student is turned away
+ * books and categories, the period switched twice on one screen, and the year's loans so far
+ * among the statistics, while a student is turned away
  * as the screen does it (no data loads).
  */
 package mam.reader.edoo.services.parental
@@ -14,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Calendar
 import mam.reader.edoo.AppDriver
 import mam.reader.edoo.AppRunner
 import mam.reader.edoo.StubServer
@@ -27,6 +29,7 @@ import mam.reader.edoo.services.pocketbook.Screens.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +104,21 @@ class ParentalAnalyticsTest {
 
     private fun <T : View> findIn(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findIn(g.getChildAt(it), type) } }
+
+    @Test
+    fun yearlyStatisticsCountTheYearsLoansSoFar() {
+        // on New Year's Day the year starts at the moment of the pick, so nothing made before it can count
+        assumeTrue(Calendar.getInstance().get(Calendar.DAY_OF_YEAR) > 1)
+        val school = sql("select id from schools where school_name = 'SMA Contoh'")
+        AppDriver.signIn("guru@contoh.test")
+        val analytics = open(AppDriver.intent("mam.reader.edoo.services.analytics.SchoolAnalyticsAct", "role_code=304,school_id=$school")).get()
+        waitFor(analytics, "Top category", seconds = 15)
+        fun loans() = analytics.findViewById<TextView>(analytics.resources.getIdentifier("tv_book_loan_count", "id", analytics.packageName))?.text?.toString()
+        // "Yearly": the sample's loans made today (the teacher's Senja and Fajar Contoh) are among the year's
+        findIn(analytics.window.decorView, Spinner::class.java)!!.setSelection(3)
+        AppDriver.settle(15) { loans() !in listOf(null, "0") }
+        assertTrue("loans: ${loans()}", loans() !in listOf(null, "0"))
+    }
 
     @Test
     fun studentToldWhyAndLetOut() {
