@@ -249,13 +249,14 @@ class AchievementsGeneralFragment : BaseBindingFragment(), OnClickListener {
     }
 
     /**
-     * Decides whether paging can continue. With fewer rows than limit the button is hidden and no
-     * listeners are set. Otherwise, while offset is below total, it installs the scroll and
-     * button listeners, replacing any from an earlier call; once offset reaches total it sets
-     * stopLoadMore. Example with total 7 and limit 3: offsets 3 and 6 keep paging, and 9 stops it.
+     * Decides whether paging can continue. With a total below limit the button is hidden and no
+     * listeners are set; the rows shown are not counted, as dropped entries can leave a full page
+     * short. Otherwise, while offset is below total, it installs the scroll and button listeners,
+     * replacing any from an earlier call; once offset reaches total it sets stopLoadMore. Example
+     * with total 7 and limit 3: offsets 3 and 6 keep paging, and 9 stops it.
      */
     private fun loadMore() {
-        if (achievementsAdapter.listData.size < limit) {
+        if (total < limit) {
             fragmentAchievementGeneralBinding.incBtnLoadMore.flBtnLoadMore.visibility = View.GONE
         } else {
             if (offset < total) {
