@@ -8,7 +8,7 @@
  * opening the try-out tab; a review's reply is added, edited and deleted; the try-out list, and
  * the try-out tab, narrowed to a class picked from the bundled school categories; the free try-out
  * worked with a wrong answer, whose references stay on that question when the page changes before
- * they arrive.
+ * they arrive; a report's attachment whose upload can't reach the server ends its loading.
  */
 package com.zalvivio.quiz
 
@@ -331,5 +331,21 @@ class TryOutTest {
         key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         AppDriver.settle(10) { "Try Out UTBK Gratis" !in AppDriver.texts(more) }
         assertTrue(AppDriver.texts(more).toString(), "Try Out UTBK Gratis" !in AppDriver.texts(more))
+    }
+
+    @Test
+    fun aReportAttachmentThatCantReachTheServerEndsItsLoading() {
+        AppDriver.prepareDevice()
+        // built as the app builds it, on a port where nothing listens: the upload fails with a connection error
+        val model = com.zalvivio.quiz.uploadviewmodel.UploadFileQuizViewModel(
+            com.zalvivio.edoocore.api.StorageClientApiEdooRepository(AppDriver.nowhere()))
+        val codes = ArrayList<Int>()
+        model.response.observeForever { codes.add(it.code) }
+        model.uploadFile(com.zalvivio.quiz.explanation.ExplanationAct.UPLOAD_ATTACHMENT_REPORT, "sekolah", "attachments/questions",
+            okhttp3.MultipartBody.Part.createFormData("file", "lampiran.txt"), "lampiran.txt")
+        AppDriver.settle(10) { codes.size >= 3 }
+        // the failure is told (0) and the loading that began (-1, true) ends (-1, false)
+        assertEquals(listOf(-1, 0, -1), codes)
+        assertEquals(false, model.response.value!!.response)
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Uploads one multipart file through the storage repository and reports the outcome through the
  * response LiveData. uploadFile runs in viewModelScope and posts a -1/true state first. On success
- * it passes the raw response with code_request to setRequest. On a handled error it posts code 0
- * with the message, and both paths end with a -1/false state.
+ * it passes the raw response with code_request to setRequest. On any failure but a cancellation it
+ * posts code 0 with the message, and both paths end with a -1/false state.
  */
 package com.zalvivio.quiz.uploadviewmodel
 
@@ -12,11 +12,11 @@ import androidx.lifecycle.viewModelScope
 
 import com.zalvivio.core.model.response.ResponseHelper
 import com.zalvivio.core.utils.ApiException
-import com.zalvivio.core.utils.NoInternetException
 import com.zalvivio.core.utils.setRequest
 import com.zalvivio.core.utils.setResponse
 import com.zalvivio.edoocore.api.StorageClientApiEdooRepository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import okhttp3.MultipartBody
@@ -51,10 +51,10 @@ class UploadFileQuizViewModel(
             } else throw ApiException("Error Code: ${response.code()} ${response.message()}")
         } catch (e: Exception) {
             System.out.println(e.toString())
-            // Only these two exception types reach the LiveData. A non-2xx reply arrives here as
-            // an ApiException.
-            if (e is ApiException || e is NoInternetException) {
-                setResponse(this@UploadFileQuizViewModel.response, 0, e.message!!)
+            // Every failure but a cancellation reaches the LiveData. A non-2xx reply arrives here
+            // as an ApiException.
+            if (e !is CancellationException) {
+                setResponse(this@UploadFileQuizViewModel.response, 0, e.message ?: e.toString())
                 setResponse(this@UploadFileQuizViewModel.response, -1, false)
             }
         }
