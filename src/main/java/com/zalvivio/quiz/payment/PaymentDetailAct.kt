@@ -115,7 +115,7 @@ class PaymentDetailAct : BaseBindingActivity(), OnClickListener,
     private var currentTimeLong: Long = 0
     /**
      * Running countdown started by countDown; it repaints the time-limit label every second and
-     * switches to the canceled view when it ends.
+     * switches to the canceled view when it ends; onDestroy cancels it.
      */
     private var counter: MyCount? = null
     /**
@@ -165,6 +165,14 @@ class PaymentDetailAct : BaseBindingActivity(), OnClickListener,
      */
     private var paymentStatus: Int = -1
     override fun setLayout(): View = binding.root
+
+    /**
+     * The countdown is stopped with the screen, so it no longer ticks into its views.
+     */
+    override fun onDestroy() {
+        counter?.cancel()
+        super.onDestroy()
+    }
 
     /**
      * Order matters here. The extras must be read before the two requests because those requests

@@ -8,7 +8,7 @@
  * verification, still unpaid. The open box of the student loses a line that is deleted; check-out
  * asks for an address and a courier first (the app's message), then goes through a payment method
  * to an invoice that stays unpaid. A try-out bought from its page goes into the student's order box
- * on the server, which then opens.
+ * on the server, which then opens. An unpaid order's countdown stops when its page is left.
  */
 package com.zalvivio.quiz.payment
 
@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -120,6 +121,29 @@ class PaymentDetailTest {
         shows(invoice, invoice.getString(R.string.donation_payment_status_verificatin_proccess))
         assertEquals("2", sql("select payment_status from stub.order_boxes where id = '$box'"))
         assertTrue(sql("select proof_of_payment_url from stub.transactions where order_box_id = '$box'").startsWith("http"))
+    }
+
+    @Test
+    fun anInvoiceLeftStopsItsCountdown() {
+        // test code: an unpaid order of the student (as the check-out makes it)
+        val box = sql("""with b as (insert into stub.order_boxes (created_by, category, buyer_type, payment_status)
+            select id, 'PRODUCT', 'PERSONAL', 1 from users where email = 'siswa@contoh.test' returning id),
+            d as (insert into order_box_details (order_box_id, order_type, order_type_id, number_of_copy, price)
+            select b.id, 'SOUVENIR', p.id, 1, p.price from b, stub.products p where p.name = 'Topi SMA Contoh')
+            insert into stub.transactions (order_box_id, transaction_code, payment_type, amount, expired_at)
+            select b.id, 'TRX-WAKTU0003', 'BCA', 45000, now() + interval '1 day' from b returning order_box_id""").lines().first()
+        AppDriver.signIn("siswa@contoh.test")
+        val screen = Robolectric.buildActivity(PaymentDetailAct::class.java,
+            Intent(AppDriver.app, PaymentDetailAct::class.java).putExtra("order_box_id", box).putExtra("is_souvenir", true)).setup()
+        val invoice = screen.get()
+        shows(invoice, invoice.getString(R.string.donation_payment_status_waiting_payment), "TRX-WAKTU0003")
+        val left = invoice.findViewById<TextView>(invoice.resources.getIdentifier("tv_order_time_limit_payment_detail", "id", invoice.packageName))
+        AppDriver.settle(3)
+        // the screen is left: its countdown writes no more seconds into it
+        screen.pause().stop().destroy()
+        val shown = left.text.toString()
+        AppDriver.settle(3)
+        assertEquals(shown, left.text.toString())
     }
 
     @Test
