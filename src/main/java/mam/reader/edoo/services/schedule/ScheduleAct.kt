@@ -671,8 +671,8 @@ class ScheduleAct : BaseBindingActivity() {
     }
 
     /**
-     * Last bubble of the introduction chain, pointing at the calendar feature area, and its
-     * listener does nothing further.
+     * Last bubble of the introduction chain, pointing at the calendar feature area, and closing it
+     * marks the introduction seen for the current user (FirstOpenShowCaseListener).
      */
     private fun showIntroduceFeatureDialog(){
         /*
@@ -688,14 +688,7 @@ class ScheduleAct : BaseBindingActivity() {
             .titleTextSize(17)
             .descriptionTextSize(14)
             .closeActionImage(ContextCompat.getDrawable(this, R.drawable.ic_moco_close)!!)
-            .listener(object : BubbleShowCaseListener{
-                override fun onTargetClick(bubbleShowCase: BubbleShowCase) {}
-                override fun onCloseActionImageClick(bubbleShowCase: BubbleShowCase) {}
-                override fun onBubbleClick(bubbleShowCase: BubbleShowCase) {}
-                override fun onBackgroundDimClick(bubbleShowCase: BubbleShowCase) {
-                }
-
-            })
+            .listener(FirstOpenShowCaseListener())
         bubbleTwo.show()
     }
 

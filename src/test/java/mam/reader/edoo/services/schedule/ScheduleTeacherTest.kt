@@ -8,7 +8,8 @@
  * the subject's attachments, one added and deleted; the end-of-class reminder, stored, rung
  * full-screen and cleared; the attendance recap of a semester and of one class subject; the month
  * list kept to a tapped day, a jump to the month before and back; the QR button of an
- * extracurricular meeting the teacher coaches; the detail of a school event deleted meanwhile.
+ * extracurricular meeting the teacher coaches; the detail of a school event deleted meanwhile; the
+ * welcome dialog, seen to its last bubble, not shown again.
  * The plain layouts stack every view, so the screen is a tall one to lay out the lists.
  */
 package mam.reader.edoo.services.schedule
@@ -501,6 +502,30 @@ class ScheduleTeacherTest {
         // the main calendar, now on that month, still marks the 15th as the chosen day
         val days = withText(schedule.view<View>("calendar_view"), "15").filter { it.id == id("day_text") }
         assertTrue(days.map { it.currentTextColor }.toString(), days.any { it.currentTextColor == android.graphics.Color.WHITE })
+    }
+
+    /** The welcome dialog answered and its three bubbles closed: the calendar opened again shows no welcome. */
+    @Test
+    fun welcomeSeenToTheLastBubbleIsNotShownAgain() {
+        AppDriver.signIn("guru@contoh.test")
+        val intent = AppDriver.intent("mam.reader.edoo.services.schedule.ScheduleAct", "role_code=304")
+        val schedule = AppDriver.launch(intent)
+        AppDriver.settle(2)
+        val yes = schedule.resources.getIdentifier("btDialogYes", "id", schedule.packageName)
+        ShadowDialog.getLatestDialog().findViewById<View>(yes).performClick()
+        // each bubble lies on a dimmed layer over the screen; its close image (after the text) opens the next
+        repeat(3) {
+            AppDriver.settle(1)
+            val root = schedule.window.decorView as ViewGroup
+            val dim = (0 until root.childCount).map { root.getChildAt(it) }.last { it is android.widget.FrameLayout && it.hasOnClickListeners() } as ViewGroup
+            val bubble = dim.getChildAt(dim.childCount - 1) as ViewGroup
+            (bubble.getChildAt(bubble.childCount - 1) as android.widget.ImageView).performClick()
+        }
+        schedule.finish()
+        AppDriver.launch(intent)
+        AppDriver.settle(2)
+        val latest = ShadowDialog.getLatestDialog()
+        assertFalse(latest.isShowing && latest.findViewById<View>(yes) != null)
     }
 
     /** The competency sheet cancelled while the search typed into it still waits for typing to pause: the lesson stays open. */
